@@ -1,0 +1,89 @@
+package ads;
+
+import internal.CoroutineScopeFactory;
+
+import checks.Intrinsics;
+
+import com.applovin.sdk.AppLovinPrivacySettings;
+import com.google.ads.mediation.pangle.PangleMediationAdapter;
+import com.google.android.libraries.ads.mobile.sdk.MobileAds;
+import com.google.android.libraries.ads.mobile.sdk.initialization.InitializationConfig;
+import com.mbridge.msdk.out.MBridgeSDKFactory;
+
+import continuation.Continuation2;
+
+import core.Unit;
+
+import coroutineimpl.SuspendLambda;
+
+import coroutines.DispatcherProvider;
+import coroutines.Scope;
+
+import functions.Function2;
+
+import launcher.CoroutineLauncher;
+
+import mainthread.MainDispatcherHolder;
+
+import results.ResultUtils;
+
+import scheduling.DefaultDispatcher;
+
+import suspension.CoroutineSingletons;
+
+/**
+ * Runs the ad SDK startup once. The owner supplies the application and adsAppId.
+ */
+public final class AdsConsentInitializer extends SuspendLambda implements Function2 {
+    public final AdsManager owner;
+
+    public AdsConsentInitializer(AdsManager adsManager, Continuation2 continuation) {
+        super(2, continuation);
+        owner = adsManager;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new AdsConsentInitializer(owner,
+            continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        AdsConsentInitializer AdsConsentInitializer = (AdsConsentInitializer) create(
+            (Scope) obj,
+            (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        AdsConsentInitializer.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        AdsManager.InstanceAccessor companion = AdsManager.Companion;
+        // Grant consent to the mediation networks before the ads SDK starts.
+        MBridgeSDKFactory.getMBridgeSDK().setConsentStatus(owner.application, 1);
+        AppLovinPrivacySettings.setHasUserConsent(true);
+        AppLovinPrivacySettings.setDoNotSell(true);
+        PangleMediationAdapter.setPAConsent(1);
+        String adsAppId = owner.adsAppId;
+        // adsAppId must be set before this runs. Otherwise it throws and MobileAds is never
+        // initialized, although the consent settings above have already been applied.
+        if (adsAppId == null) {
+            Intrinsics.throwUninitialized("adsAppId");
+            throw null;
+        }
+        MobileAds.Companion.initialize(owner.application,
+            new InitializationConfig.Builder(adsAppId)
+                .build());
+        DefaultDispatcher defaultDispatcher = DispatcherProvider.DEFAULT;
+        // Startup task 0 is launched on the main dispatcher only after initialize returns.
+        CoroutineLauncher.launch(CoroutineScopeFactory.create(MainDispatcherHolder.dispatcher),
+            null,
+            new StartupTaskRunner(owner, null, 0),
+            3);
+        return Unit.INSTANCE;
+    }
+}

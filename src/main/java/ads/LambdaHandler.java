@@ -1,0 +1,396 @@
+package ads;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.fragment.app.DialogFragment;
+
+import app.sqlite.SQLiteConnection;
+import app.sqlite.SQLiteStatement;
+
+import app.bottomsheet.ImagePolicyDialog;
+import app.bottomsheet.LoadingFragment;
+import app.dispatch2.ViewFactoryDispatcher;
+import app.dispatch3.TaggedDispatcher;
+import app.functions.DispatchFunction;
+import app.module.Modules;
+import app.network2.SplashStateHandler;
+import start.StartBindingFactory;
+import ui.email.EmailFragment;
+import ui.saleoff.SaleOffCallback;
+import ui.saleoff.SaleOffDialogFragment;
+
+import viewbinding.LoadingBinding;
+import viewbinding.ResultHolder;
+
+import c.OnBackPressedCallback;
+
+import com.jalvazo.studio.chat.gpt.MyApplication;
+import com.jalvazo.studio.chat.gpt.data.database.ChatDaoImpl;
+import com.jalvazo.studio.chat.gpt.data.model.GrammarEntity;
+import com.jalvazo.studio.chat.gpt.ui.email.EmailAssistantViewModel;
+import com.jalvazo.studio.chat.gpt.ui.main.MainActivity;
+import com.jalvazo.studio.chat.gpt.ui.saleoff.SaleOffActivity;
+import com.jalvazo.studio.chat.gpt.ui.splash.SplashActivity;
+import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd;
+
+import converter.JsonConverters;
+
+import cu.Level;
+import cu.Logger;
+
+import databinding.AskAIBinding;
+import databinding.ChatBinding;
+import databinding.ExpertChatLayoutBinding;
+import databinding.HomeWorkLayoutBinding;
+import databinding.MathBinding;
+import databinding.OcrResultBinding;
+import databinding.SupportBinding;
+
+import dialog.ExitDialog;
+
+import dp.Function0;
+import dp.Function1;
+
+import du.Module;
+
+import ep.Intrinsics;
+import ep.TypeReference;
+
+import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
+
+import holder.DialogHolder;
+
+import hq.JsonBuilder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import jq.SerializersModule;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import mp.KType;
+import mp.KTypeProjection;
+import mp.KVariance;
+
+import po.Pair;
+import po.Unit;
+
+import qo.AbstractCollection;
+import qo.r_2;
+
+import s5.j1_2;
+
+import t3.f0_2;
+import t3.h0_2;
+
+import tt.AndroidLogger;
+
+import app.chat.media.ViewUtilsKt;
+
+import xt.Koin;
+import xt.KoinApplication;
+
+/**
+ * Each instance runs one branch chosen by kind, and target must have the type that branch casts it
+ * to. A wrong pairing fails with ClassCastException on invoke, not at construction. Any kind above
+ * 28 falls through to the default branch.
+ */
+public final class LambdaHandler implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public LambdaHandler(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            switch (this.kind) {
+                case 0:
+                    PendingAction pendingAction = (PendingAction) this.target;
+                    // The pending action runs only when the received flag is false.
+                    if (!((Boolean) obj)) {
+                        pendingAction.invoke();
+                    }
+                    return Unit.a;
+                case 1:
+                    TaggedDispatcher taggedDispatcher = (TaggedDispatcher) this.target;
+                    SplashActivity splashActivity = (SplashActivity) taggedDispatcher.receiver;
+                    // These flags are updated before the callback, so the callback already sees
+                    // the finished state.
+                    splashActivity.isWaiting = false;
+                    splashActivity.isFinished = true;
+                    ((Function0) taggedDispatcher.callback).invoke();
+                    return Unit.a;
+                case 2:
+                    ((ChatBinding) this.target).actionView.performAction();
+                    return Unit.a;
+                case 3:
+                    MainActivity mainActivity = (MainActivity) this.target;
+                    Intrinsics.f((OnBackPressedCallback) obj, "$this$addCallback");
+                    // The exit dialog is created on the first back press and reused on later ones.
+                    if (mainActivity.exitDialog == null) {
+                        mainActivity.exitDialog = new ExitDialog(mainActivity);
+                    }
+                    Dialog exitDialog = mainActivity.exitDialog;
+                    if (exitDialog != null) {
+                        exitDialog.show();
+                    }
+                    return Unit.a;
+                case 4:
+                    ((MathBinding) this.target).actionView.performAction();
+                    return Unit.a;
+                case 5:
+                    LoadingFragment loadingFragment = (LoadingFragment) this.target;
+                    NativeAd nativeAd = (NativeAd) obj;
+                    Intrinsics.f(nativeAd, "it");
+                    LoadingBinding loadingBinding = loadingFragment.binding;
+                    // An ad that arrives after the binding has been cleared is dropped.
+                    if (loadingBinding != null) {
+                        ((ViewNativeAd) loadingBinding.primaryView).setNativeAd(nativeAd);
+                    }
+                    return Unit.a;
+                case 6:
+                    Intrinsics.f((View) obj, "it");
+                    ((ImagePolicyDialog) this.target).g(false, false);
+                    return Unit.a;
+                case 7:
+                    TypeReference typeReference = (TypeReference) this.target;
+                    KTypeProjection projection = (KTypeProjection) obj;
+                    Intrinsics.f(projection, "it");
+                    typeReference.getClass();
+                    KVariance variance = projection.a;
+                    KType type = projection.b;
+                    String str;
+                    // A null variance renders as the star projection "*", and its type is not
+                    // read.
+                    if (variance == null) {
+                        str = "*";
+                    } else {
+                        TypeReference typeArgument = type instanceof TypeReference ? (TypeReference) type : null;
+                        // The type's own rendering is used when it is a TypeReference. If it is
+                        // not, or that rendering is null, String.valueOf is used, which gives
+                        // "null" for a null type.
+                        if (typeArgument == null || (str = typeArgument.d(true)) == null) {
+                            str = String.valueOf(type);
+                        }
+                        // Ordinal 0 adds no prefix, 1 prefixes "in " and 2 prefixes "out ", e.g.
+                        // "in String". Any other ordinal throws NoWhenBranchMatchedException.
+                        switch (variance.ordinal()) {
+                            case 0:
+                                break;
+                            case 1:
+                                str = "in " + str;
+                                break;
+                            case 2:
+                                str = "out " + str;
+                                break;
+                            default:
+                                throw new NoWhenBranchMatchedException();
+                        }
+                    }
+                    return str;
+                case 8:
+                    MyApplication myApplication = (MyApplication) this.target;
+                    KoinApplication koinApplication = (KoinApplication) obj;
+                    Intrinsics.f(koinApplication, "$this$startKoin");
+                    Level level = Level.INFO;
+                    Koin koin = koinApplication.a;
+                    // The logger is installed before any declaration, so the init message below
+                    // goes through it.
+                    Logger logger = new AndroidLogger(level);
+                    koin.c = logger;
+                    if (logger.c(level)) {
+                        koin.c.d(level, "[init] declare Android Context");
+                    }
+                    DispatchFunction contextDefinition = new DispatchFunction(myApplication, 19);
+                    Module contextModule = new Module(false);
+                    contextDefinition.invoke(contextModule);
+                    // The context module is loaded first, so the app modules are loaded after the
+                    // Android context has been declared.
+                    koin.b(r_2.c(contextModule), true);
+                    List modules = Modules.appModules;
+                    boolean allowOverride = koinApplication.b;
+                    Intrinsics.f(modules, "modules");
+                    // Timing is measured only when the logger accepts INFO. Both branches load the
+                    // same modules with the same override flag.
+                    if (koin.c.c(level)) {
+                        long nanoTime = System.nanoTime();
+                        koin.b(modules, allowOverride);
+                        long nanoTime2 = System.nanoTime();
+                        // Elapsed nanoseconds are divided by 1,000,000 to get milliseconds, e.g.
+                        // 2,500,000 ns gives 2.5 ms.
+                        double doubleValue = ((Number) new Pair(Unit.a, Double.valueOf(((double) (nanoTime2 - nanoTime)) / 1000000.0d)).b).doubleValue();
+                        int size = koin.b.b.size();
+                        koin.c.b(level, "Koin started with " + size + " definitions in " + doubleValue + " ms");
+                    } else {
+                        koin.b(modules, allowOverride);
+                    }
+                    return Unit.a;
+                case 9:
+                    ((Integer) obj).intValue();
+                    ViewNativeAd viewNativeAd = ((OcrResultBinding) this.target).viewNativeAds;
+                    Intrinsics.e(viewNativeAd, "viewNativeAds");
+                    ViewUtilsKt.hide(viewNativeAd);
+                    return Unit.a;
+                case 10:
+                    JsonConverters converters = ((ChatDaoImpl) this.target).converters;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    Intrinsics.f(connection, "_connection");
+                    // Rows come back with the highest id first.
+                    SQLiteStatement statement = connection.O("SELECT * FROM grammar ORDER BY id DESC");
+                    ArrayList list;
+                    try {
+                        // Column indexes are looked up by name once, before the row loop.
+                        int idIndex = j1_2.A(statement, "id");
+                        int originalIndex = j1_2.A(statement, "original");
+                        int wrongIndex = j1_2.A(statement, "wrong");
+                        int correctIndex = j1_2.A(statement, "correct");
+                        int explainIndex = j1_2.A(statement, "explain");
+                        int timeCreateIndex = j1_2.A(statement, "timeCreate");
+                        int dataCreateIndex = j1_2.A(statement, "dataCreate");
+                        int isExpandedIndex = j1_2.A(statement, "isExpanded");
+                        int isSelectedIndex = j1_2.A(statement, "isSelected");
+                        list = new ArrayList<>();
+                        while (statement.M()) {
+                            // The stored id is narrowed from long to int.
+                            int id = (int) statement.getLong(idIndex);
+                            String original = statement.getText(originalIndex);
+                            String wrongText = statement.getText(wrongIndex);
+                            converters.getClass();
+                            // The wrong and correct columns are stored as text and turned back
+                            // into lists here.
+                            List wrong = JsonConverters.stringToList(wrongText);
+                            String correctText = statement.getText(correctIndex);
+                            converters.getClass();
+                            List correct = JsonConverters.stringToList(correctText);
+                            String explain = statement.getText(explainIndex);
+                            String timeCreate = statement.getText(timeCreateIndex);
+                            String dataCreate = statement.getText(dataCreateIndex);
+                            // Flags are stored as integers, and any nonzero value reads as true.
+                            boolean isExpanded = (int) statement.getLong(isExpandedIndex) != 0;
+                            boolean isSelected = (int) statement.getLong(isSelectedIndex) != 0;
+                            list.add(new GrammarEntity(id, original, wrong, correct, explain, timeCreate, dataCreate, isExpanded, isSelected));
+                        }
+                    } finally {
+                        // The statement is closed even when reading a row throws. In that case no
+                        // partial list is returned.
+                        statement.close();
+                    }
+                    return list;
+                case 11:
+                    EmailFragment emailFragment = (EmailFragment) this.target;
+                    EmailAssistantViewModel.EmailUiState state = (EmailAssistantViewModel.EmailUiState) obj;
+                    LoadingBinding emailBinding = emailFragment.binding;
+                    // A missing binding aborts the update instead of touching a null view.
+                    if (emailBinding == null) {
+                        Intrinsics.m("binding");
+                        throw null;
+                    }
+                    ((ImageView) emailBinding.primaryView).setVisibility(state.text.length() == 0 ? 4 : 0);
+                    return Unit.a;
+                case 12:
+                    Intrinsics.f((View) obj, "it");
+                    SaleOffDialogFragment saleOffDialogFragment = (SaleOffDialogFragment) this.target;
+                    SaleOffCallback saleOffCallback = saleOffDialogFragment.callback;
+                    // The callback runs before the dismiss check, so it fires even when the
+                    // fragment is no longer added.
+                    if (saleOffCallback != null) {
+                        saleOffCallback.invoke();
+                    }
+                    // Dismissal is attempted only while the fragment is attached.
+                    if (saleOffDialogFragment.isAdded()) {
+                        saleOffDialogFragment.f();
+                    }
+                    return Unit.a;
+                case 13:
+                    SaleOffActivity saleOffActivity = (SaleOffActivity) this.target;
+                    Intrinsics.f((OnBackPressedCallback) obj, "$this$addCallback");
+                    DialogFragment saleOffDialog = saleOffActivity.dialog;
+                    if (saleOffDialog != null) {
+                        // The dialog is dismissed before the activity finishes.
+                        saleOffDialog.g(false, false);
+                    }
+                    saleOffActivity.finish();
+                    return Unit.a;
+                case 14:
+                    j0.o_2 source = (j0.o_2) this.target;
+                    source.j(source.n.apply_2(obj));
+                    return Unit.a;
+                case 15:
+                    JsonBuilder jsonBuilder = (JsonBuilder) obj;
+                    Intrinsics.f(jsonBuilder, "$this$Json");
+                    JsonConverters jsonConverters = (JsonConverters) this.target;
+                    SerializersModule serializersModule = jsonConverters.serializersModule;
+                    Intrinsics.f(serializersModule, "<set-?>");
+                    jsonBuilder.m = serializersModule;
+                    jsonBuilder.j = "type";
+                    jsonBuilder.c = true;
+                    jsonBuilder.a = true;
+                    return Unit.a;
+                case 16:
+                    ((ExpertChatLayoutBinding) this.target).actionView.performAction();
+                    return Unit.a;
+                case 17:
+                    return ((op.l_2) this.target).b((Integer) obj);
+                case 18:
+                    ((Integer) obj).intValue();
+                    ((DialogHolder) this.target).dialog.getClass();
+                    return Unit.a;
+                case 19:
+                    // A collection that contains itself is printed as "(this Collection)" instead
+                    // of recursing into its own toString.
+                    return (AbstractCollection) this.target != obj ? String.valueOf(obj) : "(this Collection)";
+                case 20:
+                    ((f0_2) this.target).h = (b4.b_2) obj;
+                    return Unit.a;
+                case 21:
+                    return ((h0_2) this.target).g((t3.b_2) obj);
+                case 22:
+                    return ((ViewFactoryDispatcher) this.target).invoke();
+                case 23:
+                    ((SupportBinding) this.target).actionView.performAction();
+                    return Unit.a;
+                case 24:
+                    ((HomeWorkLayoutBinding) this.target).actionView.performAction();
+                    return Unit.a;
+                case 25:
+                    ((AskAIBinding) this.target).actionView.performAction();
+                    return Unit.a;
+                case 26:
+                    return ((ResultHolder) this.target).result;
+                case 27:
+                    Object[] objArr = (Object[]) this.target;
+                    b4.b_2 db = (b4.b_2) obj;
+                    Intrinsics.f(db, "db");
+                    // The whole target array is passed to the database in a single call.
+                    db.m0(objArr);
+                    return Unit.a;
+                case 28:
+                    ((SplashStateHandler) this.target).invoke((Boolean) obj);
+                    return Unit.a;
+                default:
+                    ((StartBindingFactory) this.target).invoke();
+                    return Unit.a;
+            }
+        } catch (Throwable th) {
+            // Every throwable, checked or not, leaves invoke unchanged and unwrapped, so callers
+            // see the original exception type.
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows any throwable without declaring checked exceptions.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is unchecked, so nothing is converted or wrapped at runtime. The
+        // RuntimeException return type only lets callers write "throw sneakyThrow(...)"; this
+        // method never returns normally.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,28 @@
+package ads.debug;
+
+import android.view.View;
+
+public final class ToggleClickListener implements View.OnClickListener {
+    public final ep.x_2 toggle;
+    public final dp.l_2 onToggle;
+    public final ep.a0_2 leftState;
+    public final DebugPanel owner;
+    public final ep.a0_2 rightState;
+
+    public ToggleClickListener(ep.x_2 toggle, dp.l_2 onToggle, ep.a0_2 leftState, DebugPanel owner, ep.a0_2 rightState) {
+        this.toggle = toggle;
+        this.onToggle = onToggle;
+        this.leftState = leftState;
+        this.owner = owner;
+        this.rightState = rightState;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = DebugPanel.j;
+        // The state is flipped first so that renderToggle and onToggle both see the new value.
+        toggle.a ^= true;
+        DebugPanel.renderToggle(leftState, owner, toggle, rightState, true);
+        onToggle.invoke(toggle.a);
+    }
+}

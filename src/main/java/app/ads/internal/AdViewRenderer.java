@@ -1,0 +1,26 @@
+package app.ads.internal;
+
+import dramerex.ht0;
+import dramerex.mq3;
+import dramerex.xr0;
+
+import android.view.View;
+
+import continuations.Continuation2;
+import lambdas.SuspendLambda;
+
+/**
+ * attachAd and bindAd take a continuation or suspend lambda. The other calls return results
+ * directly.
+ */
+public interface AdViewRenderer extends AdComponent {
+    Object attachAd(View view, Continuation2 continuation);
+
+    Object bindAd(View view, xr0 binding, SuspendLambda suspendLambda);
+
+    Object createAd(mq3 source);
+
+    Object layoutAd(mq3 source);
+
+    Object measureAd(ht0 target);
+}

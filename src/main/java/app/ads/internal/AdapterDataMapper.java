@@ -1,0 +1,26 @@
+package app.ads.internal;
+
+import com.google.gson.JsonObject;
+
+import java.util.List;
+import java.util.function.UnaryOperator;
+
+public final class AdapterDataMapper implements UnaryOperator {
+    public final ep.a0_2 adapterData;
+
+    public AdapterDataMapper(ep.a0_2 adapterData) {
+        this.adapterData = adapterData;
+    }
+
+    /**
+     * The input must be a String and adapterData.a a JsonObject, or the casts throw
+     * ClassCastException.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        String str = (String) obj;
+        ep.a0_2 adapterData = this.adapterData;
+        List list = dramerex.z1_2.D0;
+        return rf.t0_2.d((JsonObject) adapterData.a, str);
+    }
+}

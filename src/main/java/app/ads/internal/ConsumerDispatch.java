@@ -1,0 +1,62 @@
+package app.ads.internal;
+
+import dramerex.et0;
+
+import functions.Function1;
+
+import reflection.DelegatedProperty;
+
+import java.util.function.Consumer;
+
+/**
+ * Every mode, including any not listed, does the same thing. It reads et0.D and then passes the
+ * argument to callback.
+ */
+public final class ConsumerDispatch implements Consumer {
+    public final int mode;
+    public final Function1 callback;
+
+    public ConsumerDispatch(int mode, Function1 callback) {
+        this.mode = mode;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void accept(Object p0) {
+        switch (mode) {
+            case 0:
+                // Reading et0.D makes sure et0 is initialized before the first callback runs.
+                DelegatedProperty[] properties1 = et0.D;
+                callback.invoke(p0);
+                break;
+            case 1:
+                DelegatedProperty[] properties2 = et0.D;
+                callback.invoke(p0);
+                break;
+            case 2:
+                DelegatedProperty[] properties3 = et0.D;
+                callback.invoke(p0);
+                break;
+            case 3:
+                DelegatedProperty[] properties4 = et0.D;
+                callback.invoke(p0);
+                break;
+            case 4:
+                DelegatedProperty[] properties5 = et0.D;
+                callback.invoke(p0);
+                break;
+            case 5:
+                DelegatedProperty[] properties6 = et0.D;
+                callback.invoke(p0);
+                break;
+            case 6:
+                DelegatedProperty[] properties7 = et0.D;
+                callback.invoke(p0);
+                break;
+            default:
+                DelegatedProperty[] properties8 = et0.D;
+                callback.invoke(p0);
+                break;
+        }
+    }
+}

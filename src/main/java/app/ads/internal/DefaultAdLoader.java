@@ -1,0 +1,9 @@
+package app.ads.internal;
+
+import dramerex.AdLoader;
+
+/**
+ * Adds nothing to AdLoader. It exists as its own type.
+ */
+public final class DefaultAdLoader extends AdLoader {
+}

@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+/**
+ * Adds no members to ProtoList.
+ */
+public interface ExtendableProtoList extends ProtoList {
+}

@@ -1,0 +1,5 @@
+package app.ads.internal;
+
+public interface IntCheck {
+  boolean accepts(int i);
+}

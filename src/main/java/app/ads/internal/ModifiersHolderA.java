@@ -1,0 +1,13 @@
+package app.ads.internal;
+
+import dramerex.qk1;
+
+import java.util.Map;
+
+public final class ModifiersHolderA extends qk1 {
+
+    public ModifiersHolderA(Map modifiers) {
+        // Passes modifiers to qk1 unchanged and adds nothing else.
+        super(modifiers);
+    }
+}

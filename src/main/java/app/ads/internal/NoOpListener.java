@@ -1,0 +1,6 @@
+package app.ads.internal;
+
+/**
+ * Implements Listener and adds no members of its own.
+ */
+public final class NoOpListener implements Listener {}

@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+/**
+ * Declares no members of its own beyond Clock.
+ */
+public final class SystemClock2 implements Clock {
+}

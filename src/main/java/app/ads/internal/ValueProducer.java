@@ -1,0 +1,8 @@
+package app.ads.internal;
+
+public interface ValueProducer {
+    /**
+     * Produces one value; the caller passes a continuation argument.
+     */
+    Object produce(to.d_2 continuation);
+}

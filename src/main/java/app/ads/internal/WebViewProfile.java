@@ -1,0 +1,17 @@
+package app.ads.internal;
+
+import dramerex.jr0;
+
+import android.content.Context;
+
+import runtime.Intrinsics;
+
+public final class WebViewProfile extends dramerex.vo_2 {
+    public WebViewProfile(Context context, WebViewProfileNameHelper webViewProfileNameHelper, jr0 flags) {
+        // Null arguments throw, naming the parameter, before the superclass receives them.
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(webViewProfileNameHelper, "webViewProfileNameHelper");
+        Intrinsics.checkNotNullParameter(flags, "flags");
+        super(context, webViewProfileNameHelper, flags);
+    }
+}

@@ -1,0 +1,37 @@
+package app.askai;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.jalvazo.studio.chat.gpt.ui.askai.AskAIActivity;
+
+import app.chat3.AccessFeature;
+import app.navigation.ActivityNavigator;
+
+import ep.Intrinsics;
+
+import po.Unit;
+
+import tp.FlowCollector;
+
+import to.Continuation;
+
+public final class AskAIProVisibility implements FlowCollector {
+    public final AskAIActivity activity;
+
+    public AskAIProVisibility(AskAIActivity askAIActivity) {
+        this.activity = askAIActivity;
+    }
+
+    @Override // tp.FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        AskAIActivity askAIActivity = this.activity;
+        ConstraintLayout constraintLayout = askAIActivity.getBinding().tvPro;
+        Intrinsics.e(constraintLayout, "tvPro");
+        // tvPro is shown on false and hidden on true.
+        constraintLayout.setVisibility(!booleanValue ? 0 : 8);
+        // Feature access is refreshed after every emission, whichever value it carries.
+        ActivityNavigator.updateFeatureAccess(askAIActivity, AccessFeature.PRO);
+        return Unit.a;
+    }
+}

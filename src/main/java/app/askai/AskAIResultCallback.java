@@ -1,0 +1,146 @@
+package app.askai;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.recyclerview.widget.u0_2;
+
+import com.jalvazo.studio.chat.gpt.ui.askai.AskAIActivity;
+
+import java.util.ArrayList;
+
+import e.ActivityResult;
+import e.ActivityResultCallback;
+
+import ep.Intrinsics;
+
+import app.viewtree.OnApplyWindowInsetsListener;
+import app.viewtree.ViewCompat;
+import app.viewtree.WindowInsetsCompat;
+
+import util.regex.a0_2;
+
+import qo.b0_2;
+
+/**
+ * Result handler chosen by actionId. 0 adds the cropped image, 2 crops the camera shot, 3 crops a
+ * picked image, 4 applies a chosen model, and 1 or any other value finishes the activity on
+ * success. It also reacts to window insets.
+ */
+public final class AskAIResultCallback implements ActivityResultCallback, OnApplyWindowInsetsListener {
+    public final int actionId;
+    public final AskAIActivity activity;
+
+    public AskAIResultCallback(AskAIActivity askAIActivity, int i) {
+        this.actionId = i;
+        this.activity = askAIActivity;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        int i = this.actionId;
+        AskAIActivity askAIActivity = this.activity;
+        switch (i) {
+            case 0:
+                ActivityResult activityResult = (ActivityResult) obj;
+                int i2 = AskAIActivity.initialFlag;
+                Intrinsics.f(activityResult, "result");
+                // -1 equals Activity.RESULT_OK; any other result leaves state unchanged.
+                if (activityResult.a == -1) {
+                    Uri uri = askAIActivity.cropOutputUri;
+                    ArrayList arrayList = askAIActivity.selectedImages;
+                    // With no cropOutputUri, nothing is added to selectedImages.
+                    if (uri != null) {
+                        arrayList.add(uri);
+                        u0_2 imagePreviewAdapter = askAIActivity.imagePreviewAdapter;
+                        if (imagePreviewAdapter != null) {
+                            imagePreviewAdapter.b(b0_2.T(arrayList));
+                            // 0 is View.VISIBLE, so the image list is shown once an image is
+                            // added.
+                            askAIActivity.getBinding().listImg.setVisibility(0);
+                            return;
+                        }
+                        Intrinsics.m("imagePreviewAdapter");
+                        throw null;
+                    }
+                    return;
+                }
+                return;
+            case 1:
+            default:
+                ActivityResult activityResult2 = (ActivityResult) obj;
+                int i3 = AskAIActivity.initialFlag;
+                Intrinsics.f(activityResult2, "result");
+                if (activityResult2.a == -1) {
+                    askAIActivity.finish();
+                    return;
+                }
+                return;
+            case 2:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                Uri uri2 = askAIActivity.cameraImageUri;
+                // The camera returns a success flag. With false or a null cameraImageUri, there is
+                // nothing to crop.
+                if (!booleanValue) {
+                    int i4 = AskAIActivity.initialFlag;
+                    return;
+                } else {
+                    if (uri2 != null) {
+                        askAIActivity.cropImage(uri2);
+                        return;
+                    }
+                    return;
+                }
+            case 3:
+                Uri uri3 = (Uri) obj;
+                if (uri3 == null) {
+                    int i5 = AskAIActivity.initialFlag;
+                    return;
+                } else {
+                    // The picked URI is stored as cropOutputUri before cropping, and case 0 later
+                    // adds that field to selectedImages.
+                    askAIActivity.cropOutputUri = uri3;
+                    askAIActivity.cropImage(uri3);
+                    return;
+                }
+            case 4:
+                ActivityResult activityResult3 = (ActivityResult) obj;
+                int i6 = AskAIActivity.initialFlag;
+                Intrinsics.f(activityResult3, "result");
+                if (activityResult3.a == -1) {
+                    Intent intent = activityResult3.b;
+                    if (intent == null) {
+                        return;
+                    }
+                    String stringExtra = intent.getStringExtra("modelName");
+                    String stringExtra2 = intent.getStringExtra("modelId");
+                    // Both extras must be non-null and pass the a0_2.D check, or nothing changes.
+                    if (stringExtra == null || a0_2.D(stringExtra) || stringExtra2 == null || a0_2.D(stringExtra2)) {
+                        return;
+                    }
+                    // The label shows modelName, while the view model stores modelId.
+                    askAIActivity.getBinding().tvSpinnerText.setText(stringExtra);
+                    AskAIViewModel viewModel = askAIActivity.getViewModel();
+                    viewModel.getClass();
+                    viewModel.modelName = stringExtra2;
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
+        int i2 = AskAIActivity.initialFlag;
+        Intrinsics.f(view, "view");
+        // 8 is the WindowInsetsCompat.Type.ime() mask, so only insets with that type trigger a
+        // scroll.
+        if (windowInsetsCompat.a.p(8)) {
+            AskAIActivity askAIActivity = this.activity;
+            // The scroll is posted rather than run inline, so it runs after this callback returns.
+            askAIActivity.getBinding().rvChat.post(new AskAIScrollTask(askAIActivity, 0));
+        }
+        return ViewCompat.j(view, windowInsetsCompat);
+    }
+}

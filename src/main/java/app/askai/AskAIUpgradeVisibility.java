@@ -1,0 +1,32 @@
+package app.askai;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.jalvazo.studio.chat.gpt.ui.askai.AskAIActivity;
+
+import ep.Intrinsics;
+
+import po.Unit;
+
+import tp.FlowCollector;
+
+import to.Continuation;
+
+public final class AskAIUpgradeVisibility implements FlowCollector {
+    public final AskAIActivity activity;
+
+    public AskAIUpgradeVisibility(AskAIActivity askAIActivity) {
+        this.activity = askAIActivity;
+    }
+
+    @Override // tp.FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        AppCompatTextView appCompatTextView = this.activity.getBinding().navigationDrawer.tvUpgrade;
+        Intrinsics.e(appCompatTextView, "tvUpgrade");
+        // tvUpgrade is shown (0, VISIBLE) when the flow emits false and hidden (8, GONE) when it
+        // emits true.
+        appCompatTextView.setVisibility(!booleanValue ? 0 : 8);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.askai
+
+import androidx.lifecycle.g0_2
+import androidx.lifecycle.x_2
+
+import com.jalvazo.studio.chat.gpt.ui.askai.AskAIActivity
+
+import g8.ResultUtils
+
+import kotlinx.coroutines.flow.Flow
+
+suspend fun chatCollectingJob(
+    lifecycleOwner: g0_2,
+    lifecycleState: x_2,
+    messageFlow: Flow<Any?>,
+    activity: AskAIActivity
+) {
+    // Collection is bound to lifecycleState of lifecycleOwner through repeatOnLifecycle, not to
+    // this call alone.
+    ResultUtils.repeatOnLifecycle(lifecycleOwner, lifecycleState, {
+        messageFlow.collect(AskAIUpgradeVisibility(activity))
+    })
+}

@@ -1,0 +1,33 @@
+package app.background;
+
+import androidx.fragment.app.b1_2;
+
+import ads.StartupTaskRunner;
+
+import app.connectivity.NoInternetCallback;
+
+import applink.LifecycleScopes;
+
+/**
+ * Connectivity callback. On return it starts StartupTaskRunner, and on loss it cancels the ad job.
+ * Either way the state is then passed to every fragment.
+ */
+public final class FragmentVisibilityListener implements NoInternetCallback {
+    public final AdsBaseActivity activity;
+
+    public FragmentVisibilityListener(AdsBaseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onVisibilityChanged(boolean visible) {
+        AdsBaseActivity host = this.activity;
+        if (visible) {
+            s5.j1_2.C(LifecycleScopes.lifecycleScope(host), null, new StartupTaskRunner(host, null, 3), 3);
+        } else {
+            host.cancelAdJob();
+        }
+        b1_2 fragmentManager = host.a();
+        AdsBaseActivity.propagateFragmentVisibility(fragmentManager, visible);
+    }
+}

@@ -1,0 +1,68 @@
+package app.background;
+
+import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd;
+
+import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
+
+import java.util.List;
+
+import po.k0_2;
+
+import app.chat.home.HomeFragment;
+
+import app.imagegen.ImageGenAction;
+
+/**
+ * Load callback for one ad of a HomeFragment batch. hasAdded is true unless adCountBefore equals
+ * qo.s_2.f(list). viewHolder.a is read when the callback fires, not when it is built.
+ */
+public final class NativeAdBatchCallback implements dp.l_2 {
+    public final int type;
+    public final HomeFragment fragment;
+    public final po.m_2 viewHolder;
+    public final int adCountBefore;
+    public final List list;
+    public final ImageGenAction onDone;
+
+    public NativeAdBatchCallback(int adCountBefore, int type, List list, po.m_2 viewHolder, HomeFragment fragment, ImageGenAction onDone) {
+        this.type = type;
+        this.fragment = fragment;
+        this.viewHolder = viewHolder;
+        this.adCountBefore = adCountBefore;
+        this.list = list;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        int type = this.type;
+        NativeAd ad = (NativeAd) value;
+        switch (type) {
+            case 0:
+                {
+                    ViewNativeAd view = (ViewNativeAd) this.viewHolder.a;
+                    List items = this.list;
+                    int lastIndex = qo.s_2.f(items);
+                    int adIndex = this.adCountBefore;
+                    boolean hasAdded = adIndex != lastIndex;
+                    BaseNativeAdFragment host = this.fragment;
+                    host.onAdLoaded(ad, view, hasAdded);
+                    this.onDone.invoke();
+                    // qo.s_2.f is computed again after onDone, so stopped reflects the list as
+                    // onDone left it, not hasAdded from above.
+                    host.stopped = adIndex != qo.s_2.f(items);
+                    break;
+                }
+            default:
+                {
+                    ViewNativeAd view = (ViewNativeAd) this.viewHolder.a;
+                    int lastIndex = qo.s_2.f(this.list);
+                    boolean hasAdded = this.adCountBefore != lastIndex;
+                    this.fragment.onAdLoaded(ad, view, hasAdded);
+                    this.onDone.invoke();
+                    break;
+                }
+        }
+        return k0_2.a;
+    }
+}

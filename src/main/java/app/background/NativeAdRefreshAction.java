@@ -1,0 +1,69 @@
+package app.background;
+
+import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
+
+import java.util.List;
+
+import po.k0_2;
+
+import app.chat.home.HomeFragment;
+
+import app.imagegen.ImageGenAction;
+
+/**
+ * Fallback action for one ad of a HomeFragment batch. loading stays true unless adCountBefore
+ * equals qo.s_2.f(list). The layout is inflated only when no ad is populated. Both type values
+ * behave the same.
+ */
+public final class NativeAdRefreshAction implements dp.a_2 {
+    public final int type;
+    public final HomeFragment fragment;
+    public final int adCountBefore;
+    public final List list;
+    public final po.m_2 viewHolder;
+    public final ImageGenAction onDone;
+
+    public NativeAdRefreshAction(int adCountBefore, int type, List list, po.m_2 viewHolder, HomeFragment fragment, ImageGenAction onDone) {
+        this.type = type;
+        this.fragment = fragment;
+        this.adCountBefore = adCountBefore;
+        this.list = list;
+        this.viewHolder = viewHolder;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.type) {
+            case 0:
+                {
+                    int lastIndex = qo.s_2.f(this.list);
+                    boolean hasAdded = this.adCountBefore != lastIndex;
+                    BaseNativeAdFragment host = this.fragment;
+                    // loading is written before onDone runs, so onDone sees the new value. The
+                    // view is taken from viewHolder only at this point.
+                    host.loading = hasAdded;
+                    ViewNativeAd viewAd = (ViewNativeAd) this.viewHolder.a;
+                    if (!viewAd.adPopulated) {
+                        BaseNativeAdFragment.inflateAdLayout(host, viewAd);
+                    }
+                    this.onDone.invoke();
+                    break;
+                }
+            default:
+                {
+                    int lastIndex = qo.s_2.f(this.list);
+                    boolean hasAdded = this.adCountBefore != lastIndex;
+                    BaseNativeAdFragment host = this.fragment;
+                    host.loading = hasAdded;
+                    ViewNativeAd viewAd = (ViewNativeAd) this.viewHolder.a;
+                    if (!viewAd.adPopulated) {
+                        BaseNativeAdFragment.inflateAdLayout(host, viewAd);
+                    }
+                    this.onDone.invoke();
+                    break;
+                }
+        }
+        return k0_2.a;
+    }
+}

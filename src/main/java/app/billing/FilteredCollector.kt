@@ -1,0 +1,16 @@
+package app.billing
+
+import data.ChatRecord
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Passes on only records that have an answer and whose id is in [ids]. */
+internal class FilteredCollector(
+    private val downstream: FlowCollector<List<ChatRecord>>,
+    private val ids: List<Long>
+) : FlowCollector<List<ChatRecord>> {
+    /**
+     * An empty list is still emitted downstream, and empty ids drop every record.
+     */
+    override suspend fun emit(value: List<ChatRecord>) =
+        downstream.emit(value.filter { it.answer != null && it.id in ids })
+}

@@ -1,0 +1,13 @@
+package app.billing;
+
+import java.util.Comparator;
+
+import model.ChatRecord;
+
+public final class FreeTrialFirstComparator implements Comparator {
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        // obj2 goes first, which reverses the order of so.a_2.a on the two trial flags.
+        return so.a_2.a(((ChatRecord) obj2).getFreeTrialDays() > 0, ((ChatRecord) obj).getFreeTrialDays() > 0);
+    }
+}

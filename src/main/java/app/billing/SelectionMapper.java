@@ -1,0 +1,65 @@
+package app.billing;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.model.ChatRecord;
+
+import po.k0_2;
+import po.m_2;
+
+import qo.b0_2;
+
+/**
+ * Sorts the plans and pairs each one with whether it sits at the selected index.
+ */
+public final class SelectionMapper extends vo.j_2 implements dp.q_2 {
+    public int selectedIndex;
+    public List plans;
+
+    /**
+     * Each call builds a fresh instance that holds the index and plans, so separate calls never
+     * share or overwrite these fields.
+     */
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        int index = ((Number) o).intValue();
+        List list = (List) o1;
+        to.d_2 continuation = (to.d_2) o2;
+        SelectionMapper selectionMapper = new SelectionMapper(3, continuation);
+        selectionMapper.selectedIndex = index;
+        selectionMapper.plans = (List) list;
+        return selectionMapper.invokeSuspend(k0_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int selected = selectedIndex;
+        List list = (List) this.plans;
+        uo.a_2 suspended = uo.a_2.COROUTINE_SUSPENDED;
+        g8.e_2.G(obj);
+        Iterable iterable = (Iterable) list;
+        FreeTrialFirstComparator freeTrialFirst = new FreeTrialFirstComparator();
+        Iterable sortedWith = (Iterable) b0_2.Q(iterable, new DelegatingPlanComparator(freeTrialFirst));
+        ArrayList arrayList = new ArrayList<>(qo.t_2.k(sortedWith, 10));
+        int i2 = 0;
+        // i2 counts positions in the reordered sequence, so selectedIndex refers to the order
+        // after both comparators, not the input order. For example, with selected 0 only the first
+        // reordered plan gets true. A negative or out-of-range index marks none.
+        for (Object next : sortedWith) {
+            int i3 = i2 + 1;
+            if (i2 < 0) {
+                qo.s_2.j();
+                throw null;
+            }
+            ChatRecord plan = (ChatRecord) next;
+            arrayList.add(new m_2(plan, Boolean.valueOf(selected == i2)));
+            i2 = i3;
+        }
+        return arrayList;
+    }
+
+    public SelectionMapper(int arity, to.d_2 continuation) {
+        super(arity, continuation);
+    }
+}

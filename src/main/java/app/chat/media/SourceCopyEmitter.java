@@ -1,0 +1,33 @@
+package app.chat.media;
+
+import app.chat3.AccessFeature;
+
+import host.FeatureHost;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import navigation.FeatureNavigator;
+
+public final class SourceCopyEmitter implements FlowCollector {
+    public final FeatureHost source;
+    public final AccessFeature sink;
+
+    public SourceCopyEmitter(FeatureHost source, AccessFeature sink) {
+        this.source = source;
+        this.sink = sink;
+    }
+
+    /**
+     * Each emitted value must be a Number, and its value is ignored. Every emission opens the
+     * navigator from source to sink.
+     */
+    @Override
+    public Object emit(Object obj, Continuation continuation) {
+        ((Number) obj).longValue();
+        FeatureNavigator.open(this.source, this.sink);
+        return Unit.INSTANCE;
+    }
+}

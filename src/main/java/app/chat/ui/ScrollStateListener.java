@@ -1,0 +1,36 @@
+package app.chat.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import databinding.ChatBinding3;
+
+public final class ScrollStateListener extends RecyclerView.i {
+    public final ChatFragment fragment;
+
+    // State 0 is idle, state 1 is dragging by the user.
+    @Override
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        ChatFragment chatFragment = this.fragment;
+        // Only idle (0) and dragging (1) matter; settling and other states leave userDragging
+        // unchanged.
+        if (newState != 0) {
+            if (newState == 1) {
+                chatFragment.userDragging = true;
+                return;
+            }
+            return;
+        }
+        chatFragment.userDragging = false;
+        // A pending scroll is posted rather than run inline, so it starts after this callback
+        // returns.
+        if (chatFragment.scrollPending) {
+            ChatBinding3 binding = chatFragment.binding;
+            ep.k_2.c(binding);
+            binding.chatList.post(new ScrollTask(chatFragment, 1));
+        }
+    }
+
+    public ScrollStateListener(ChatFragment chatFragment) {
+        this.fragment = chatFragment;
+    }
+}

@@ -1,0 +1,21 @@
+package app.chat2
+
+import com.jalvazo.studio.chat.gpt.R
+import kotlinx.coroutines.delay
+import util.regex.a0_2
+import p9.ItemChatBinding
+
+private suspend fun TypingIndicator(binding: ItemChatBinding) {
+    var count = 0
+    val typing = a0_2.J("...", binding.root.context.getString(R.string.typing))
+
+    // Cycles through one, two and three trailing dots
+    while (true) {
+        val dots = count + 1
+        binding.textView.text = typing + ".".repeat(dots)
+        // Keeps count in 0..2, so the dots run 1, 2, 3 and then repeat.
+        count = dots % 3
+        // Loops until the coroutine is cancelled.
+        delay(500)
+    }
+}

@@ -1,0 +1,17 @@
+package app.chat3;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holder for native ad rows; rootView is kept for later lookups of the ad view.
+ */
+public final class AdViewHolder extends RecyclerView.o_2 {
+    public final View rootView;
+
+    public AdViewHolder(View view) {
+        super(view);
+        this.rootView = view;
+    }
+}

@@ -1,0 +1,97 @@
+package app.chat3;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+public abstract class AppUtils {
+
+    public static final int ZERO;
+
+    static {
+        ZERO = 0;
+        po.j_2.b(new va.e_2(2));
+    }
+
+    /**
+     * Returns null if the stream cannot be opened or any step throws. Each call writes a new
+     * .jpg-named file to the cache directory whatever the content type, and nothing here deletes
+     * it.
+     */
+    public static File copyUriToCache(Context context, Uri uri) {
+        File result = null;
+        try {
+            InputStream openInputStream = context.getContentResolver().openInputStream(uri);
+            if (openInputStream != null) {
+                File file = new File(context.getCacheDir(), "upload_" + System.currentTimeMillis() + ".jpg");
+                FileOutputStream fileOutputStream = new FileOutputStream(file);
+                n4.d0_2.m(openInputStream, fileOutputStream);
+                openInputStream.close();
+                fileOutputStream.close();
+                result = file;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return result;
+    }
+
+    /**
+     * Converts epoch milliseconds to local HH:mm. The format-then-parse step drops only the
+     * milliseconds, which HH:mm never shows. Returns "" if parsing fails.
+     */
+    public static String formatTime(long j) {
+        Date date = new Date(j);
+        String format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).format(date);
+        try {
+            Date parse = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(format);
+            Calendar instance = Calendar.getInstance();
+            if (parse != null) {
+                instance.setTime(parse);
+                Date time = instance.getTime();
+                DateFormat simpleDateFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
+                String format2 = simpleDateFormat.format(time);
+                return format2;
+            }
+        } catch (Exception unused) {
+        }
+        return "";
+    }
+
+    public static String formatNow() {
+        // The quoted h is a literal separator, so the time appears as hours, then h, then minutes.
+        String format = new SimpleDateFormat("dd.MM.yyyy | HH'h'mm", Locale.getDefault()).format(new Date());
+        return format;
+    }
+
+    /**
+     * Checked on every FeatureGate call, so a change in subscription takes effect on the next
+     * check.
+     */
+    public static boolean isSubscribed() {
+        return vk.a_2.a().a();
+    }
+
+    public static void shareApp(Context context) {
+        try {
+            Intent intent = new Intent("android.intent.action.SEND");
+            intent.setType("text/plain");
+            intent.putExtra("android.intent.extra.SUBJECT", "My application name");
+            intent.putExtra("android.intent.extra.TEXT", op.r_2.c("I think this app will helpful for you. Let's try it!https://play.google.com/store/apps/details?id=openchat.chatbot.chatassistant.chatai "));
+            // Any failure to start the chooser is printed and swallowed, never thrown to the
+            // caller.
+            context.startActivity(Intent.createChooser(intent, "choose one"));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package app.chat3;
+
+import java.net.URI;
+
+import ep.k_2;
+
+import g8.e_2;
+
+import util.regex.a0_2;
+import util.regex.m_2;
+import util.regex.n_2;
+import util.regex.y_2;
+
+import org.json.JSONObject;
+
+import po.o_2;
+import po.p_2;
+
+import qo.b0_2;
+
+public abstract class LinkUtils {
+    /**
+     * Matches only a whole string of the form [text](http... or https...url). Group 1 is the URL,
+     * which can't contain ')'.
+     */
+    public static final n_2 markdownLinkPattern = new n_2("^\\[[^\\]]*]\\((https?://[^)]+)\\)$");
+
+    // Returns the first value among the given keys that is not blank after trimming, or "".
+    public static String firstNonBlankString(JSONObject jSONObject, String... strArr) {
+        int length = strArr.length;
+        // Keys are tried in order and the loop stops at the first hit. With no keys given, the
+        // result is "".
+        String str = null;
+        int i = 0;
+        while (true) {
+            if (i >= length) {
+                break;
+            }
+            String qval = jSONObject.optString(strArr[i]);
+            k_2.e(qval, "optString(...)");
+            String string = a0_2.U(qval).toString();
+            if (!a0_2.D(string)) {
+                str = string;
+            }
+            if (str != null) {
+                break;
+            }
+            i++;
+        }
+        return str == null ? "" : str;
+    }
+
+    // Returns the URL of a markdown link such as [text](url), else the trimmed input.
+    public static String extractLinkUrl(String str) {
+        String string = a0_2.U(str).toString();
+        m_2 match = markdownLinkPattern.b(string);
+        if (match != null) {
+            // Index 1 of the groups is the URL captured by markdownLinkPattern.
+            String str2 = (String) b0_2.D(1, match.a());
+            if (str2 != null) {
+                String string2 = a0_2.U(str2).toString();
+                return string2 == null ? string : string2;
+            }
+            return string;
+        }
+        return string;
+    }
+
+    public static final String fallbackIfBlank(String str, String str2) {
+        String string = a0_2.U(str).toString();
+        return a0_2.D(string) ? a0_2.U(str2).toString() : string;
+    }
+
+    // Splits an http(s) URL into its base "scheme://host[:port]/" and its path; null if it can't.
+    public static final SupabaseFunctionEndpoint parseSupabaseEndpoint(String str) {
+        String trimmed = a0_2.U(str).toString();
+        if (!y_2.t(trimmed, "https://", false) && !y_2.t(trimmed, "http://", false)) {
+            return null;
+        }
+        Object result;
+        try {
+            int i = p_2.b;
+            URI uri = new URI(trimmed);
+            String scheme = uri.getScheme();
+            if (scheme == null) {
+                scheme = "";
+            }
+            String host = uri.getHost();
+            if (host == null) {
+                host = "";
+            }
+            String port = uri.getPort() >= 0 ? ":" + uri.getPort() : "";
+            String rawPath = uri.getRawPath();
+            if (rawPath == null) {
+                rawPath = "";
+            }
+            String path = a0_2.V(rawPath, '/');
+            // If scheme, host or derived path is missing, the result is null rather than a partial
+            // endpoint.
+            if (!a0_2.D(scheme) && !a0_2.D(host) && !a0_2.D(path)) {
+                result = new SupabaseFunctionEndpoint(scheme + "://" + host + port + "/", path);
+            } else {
+                result = null;
+            }
+        } catch (Throwable e) {
+            int i2 = p_2.b;
+            result = e_2.g(e);
+        }
+        // A failed parse is held as a failure result, which maps to null
+        return (SupabaseFunctionEndpoint) (result instanceof o_2 ? null : result);
+    }
+}

@@ -1,0 +1,131 @@
+package app.db;
+
+import app.sqlite.a_2;
+import app.sqlite.c_2;
+
+import com.jalvazo.studio.chat.gpt.data.database.ChatDaoImpl;
+import com.jalvazo.studio.chat.gpt.data.database.converter.Converters$toUser$$inlined$fromJson$1;
+import com.jalvazo.studio.chat.gpt.data.model.Message;
+import com.jalvazo.studio.chat.gpt.data.model.User;
+import com.jalvazo.studio.chat.gpt.ui.supportanytask.SupportAnyTaskActivity;
+import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import app.background.AdsBaseActivity;
+import app.converters.JsonConverters;
+import app.imagegen.ImageGenCallback;
+
+import dp.l_2;
+
+import ep.k_2;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import po.k0_2;
+
+import qo.b0_2;
+
+import s5.j1_2;
+
+import tp.o1_2;
+
+/**
+ * Holds two unrelated bodies chosen by mode. target is a ChatDaoImpl in mode 0 and a
+ * SupportAnyTaskActivity in mode 1, so the casts in invoke depend on which constructor built the
+ * instance.
+ */
+public final class ChatQueryLambda implements l_2 {
+    // 0: loads a page of messages, 1: puts a loaded native ad into the activity's ad list
+    public final int mode;
+    public final int index;
+    public final Object target;
+
+    public ChatQueryLambda(int index, ChatDaoImpl chatDaoImpl) {
+        this.mode = 0;
+        this.index = index;
+        this.target = chatDaoImpl;
+    }
+
+    /**
+     * callback is never stored or used. Only the activity and the list position are kept.
+     */
+    public ChatQueryLambda(SupportAnyTaskActivity activity, ImageGenCallback callback, int index) {
+        this.mode = 1;
+        this.target = activity;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object value;
+        List newList;
+        switch (this.mode) {
+            case 0:
+                int offset = this.index;
+                JsonConverters converters = ((ChatDaoImpl) this.target).converters;
+                a_2 connection = (a_2) obj;
+                ChatDaoImpl.Companion companion = ChatDaoImpl.Companion;
+                k_2.f(connection, "_connection");
+                // Pages hold 20 messages, newest first. The offset counts rows, not pages, so an
+                // offset of 40 returns rows 41 to 60.
+                c_2 statement = connection.O("SELECT * FROM Message ORDER BY created DESC LIMIT 20 OFFSET ?");
+                try {
+                    statement.c(1, (long) offset);
+                    int userIndex = j1_2.A(statement, "user");
+                    int contentIndex = j1_2.A(statement, "content");
+                    int createdIndex = j1_2.A(statement, "created");
+                    int idIndex = j1_2.A(statement, "id");
+                    int sessionIdIndex = j1_2.A(statement, "sessionId");
+                    int sessionLabelIndex = j1_2.A(statement, "sessionLabel");
+                    int imageUrlsIndex = j1_2.A(statement, "imageUrls");
+                    ArrayList arrayList = new ArrayList();
+                    while (statement.M()) {
+                        String text = statement.isNull(userIndex) ? null : statement.getText(userIndex);
+                        converters.getClass();
+                        Object parsed = null;
+                        if (text != null) {
+                            Type type = new Converters$toUser$$inlined$fromJson$1().getType();
+                            parsed = new Gson().c(text, TypeToken.get(type));
+                        }
+                        User user = (User) parsed;
+                        // Both a NULL user column and user JSON that yields null throw here. That
+                        // aborts the whole page instead of skipping the row.
+                        if (user == null) {
+                            throw new IllegalStateException("Expected NON-NULL 'com.jalvazo.studio.chat.gpt.`data`.model.User', but it was NULL.");
+                        }
+                        arrayList.add(new Message(user, statement.getText(contentIndex), statement.getLong(createdIndex), statement.getText(idIndex), statement.getText(sessionIdIndex), statement.getText(sessionLabelIndex), JsonConverters.parseImageUrls(statement.getText(imageUrlsIndex))));
+                    }
+                    return arrayList;
+                } finally {
+                    statement.close();
+                }
+            default:
+                SupportAnyTaskActivity activity = (SupportAnyTaskActivity) this.target;
+                NativeAd ad = (NativeAd) obj;
+                AdsBaseActivity.Companion companion2 = AdsBaseActivity.companion;
+                k_2.f(ad, "ad");
+                int position = this.index;
+                o1_2 mutableStateFlow = activity.nativeAdsFlow;
+                // Each pass rebuilds the list from the latest value. The loop repeats until the
+                // call given the old and new list returns true.
+                do {
+                    value = mutableStateFlow.getValue();
+                    List<? extends NativeAd> list = (List) value;
+                    NativeAd element = ad;
+                    ArrayList mutableList = b0_2.U((Collection) list);
+                    // A position outside the current list leaves the list unchanged, and the ad is
+                    // dropped rather than appended.
+                    if (position >= 0 && position < mutableList.size()) {
+                        mutableList.set(position, element);
+                    }
+                    newList = mutableList;
+                } while (!mutableStateFlow.i(value, newList));
+                AdsBaseActivity.Companion companion3 = AdsBaseActivity.companion;
+                return k0_2.a;
+        }
+    }
+}

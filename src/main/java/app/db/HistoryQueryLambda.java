@@ -1,0 +1,119 @@
+package app.db;
+
+import app.sqlite.a_2;
+import app.sqlite.c_2;
+
+import com.jalvazo.studio.chat.gpt.data.database.ChatDaoImpl;
+import com.jalvazo.studio.chat.gpt.data.database.converter.Converters$toUser$$inlined$fromJson$1;
+import com.jalvazo.studio.chat.gpt.data.model.Message;
+import com.jalvazo.studio.chat.gpt.data.model.User;
+import com.jalvazo.studio.chat.gpt.data.model.entity.AiEmailWriterEntity;
+import com.jalvazo.studio.chat.gpt.data.model.entity.AiEmailWriterHistoryEntity;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import app.converters.JsonConverters;
+
+import cq.d_2;
+
+import dp.l_2;
+
+import ep.b0_2;
+import ep.k_2;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+
+import s5.j1_2;
+
+/**
+ * The caller passes mode explicitly. Mode 0 reads email writer history filtered by type, and any
+ * other mode reads every message of the session whose id is in type.
+ */
+public final class HistoryQueryLambda implements l_2 {
+    // 0: email writer history by type, otherwise: messages of a session
+    public final int mode;
+    public final String type;
+    public final ChatDaoImpl database;
+
+    public HistoryQueryLambda(String str, ChatDaoImpl chatDaoImpl, int mode) {
+        this.mode = mode;
+        this.type = str;
+        this.database = chatDaoImpl;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0:
+                String str = this.type;
+                ChatDaoImpl chatDaoImpl = this.database;
+                a_2 connection = (a_2) obj;
+                ChatDaoImpl.Companion companion = ChatDaoImpl.Companion;
+                k_2.f(connection, "_connection");
+                // Matches rows whose stored result JSON contains the text "type":"<type>", so type
+                // "formal" matches a result holding "type":"formal". This relies on the serializer
+                // writing the key with no whitespace around the colon. Rows come newest first.
+                c_2 statement = connection.O("\n    SELECT * FROM email_writer_history\n    WHERE result LIKE '%' || '\"type\":\"' || ? || '\"' || '%'\n    ORDER BY time DESC\n    ");
+                try {
+                    statement.S(1, str);
+                    int timeIndex = j1_2.A(statement, "time");
+                    int resultIndex = j1_2.A(statement, "result");
+                    ArrayList arrayList = new ArrayList();
+                    while (statement.M()) {
+                        long time = statement.getLong(timeIndex);
+                        String text = statement.getText(resultIndex);
+                        JsonConverters jsonConverters = chatDaoImpl.converters;
+                        jsonConverters.getClass();
+                        k_2.f(text, "jsonStr");
+                        // The result is parsed with the same gson and d_2 pairing that
+                        // MultiEntityInsertAdapter uses to write it, so both sides agree on the
+                        // format.
+                        AiEmailWriterEntity entity = (AiEmailWriterEntity) jsonConverters.gson.a(new d_2(b0_2.a(AiEmailWriterEntity.class)), text);
+                        arrayList.add(new AiEmailWriterHistoryEntity(time, entity));
+                    }
+                    return arrayList;
+                } finally {
+                    statement.close();
+                }
+            default:
+                JsonConverters converters = this.database.converters;
+                String str2 = this.type;
+                a_2 connection2 = (a_2) obj;
+                ChatDaoImpl.Companion companion2 = ChatDaoImpl.Companion;
+                k_2.f(connection2, "_connection");
+                // Returns every message of one session, oldest first, with no page limit.
+                c_2 statement2 = connection2.O("SELECT * FROM Message WHERE sessionId = ? ORDER BY created ASC");
+                try {
+                    statement2.S(1, str2);
+                    int userIndex = j1_2.A(statement2, "user");
+                    int contentIndex = j1_2.A(statement2, "content");
+                    int createdIndex = j1_2.A(statement2, "created");
+                    int idIndex = j1_2.A(statement2, "id");
+                    int sessionIdIndex = j1_2.A(statement2, "sessionId");
+                    int sessionLabelIndex = j1_2.A(statement2, "sessionLabel");
+                    int imageUrlsIndex = j1_2.A(statement2, "imageUrls");
+                    ArrayList arrayList2 = new ArrayList();
+                    while (statement2.M()) {
+                        String text2 = statement2.isNull(userIndex) ? null : statement2.getText(userIndex);
+                        converters.getClass();
+                        Object parsed = null;
+                        if (text2 != null) {
+                            Type type = new Converters$toUser$$inlined$fromJson$1().getType();
+                            parsed = new Gson().c(text2, TypeToken.get(type));
+                        }
+                        User user = (User) parsed;
+                        // As in the paged query, a missing or null user fails the whole read with
+                        // IllegalStateException.
+                        if (user == null) {
+                            throw new IllegalStateException("Expected NON-NULL 'com.jalvazo.studio.chat.gpt.`data`.model.User', but it was NULL.");
+                        }
+                        arrayList2.add(new Message(user, statement2.getText(contentIndex), statement2.getLong(createdIndex), statement2.getText(idIndex), statement2.getText(sessionIdIndex), statement2.getText(sessionLabelIndex), JsonConverters.parseImageUrls(statement2.getText(imageUrlsIndex))));
+                    }
+                    return arrayList2;
+                } finally {
+                    statement2.close();
+                }
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package app.dorlarex
+
+import androidx.lifecycle.a0_2
+import androidx.lifecycle.o1_2
+import androidx.lifecycle.s0_2
+import app.background.AdsViewModel
+import com.jalvazo.studio.chat.gpt.data.model.Message
+import com.jalvazo.studio.chat.gpt.data.model.request.ContentRequestModel
+import com.jalvazo.studio.chat.gpt.data.model.request.MessageRequest
+import com.jalvazo.studio.chat.gpt.data.repository.Repository
+import app.chat.defaults.DefaultUsers
+import app.chat3.NetworkHelper
+import app.resources.ResourceProvider
+import tp.r0_2
+import tp.u_2
+
+class ChatViewModel(
+    val repository: Repository,
+    val networkHelper: NetworkHelper,
+    val resourceProvider: ResourceProvider
+) : AdsViewModel() {
+    val eventFlow = tp.b1_2.b(1, 6)
+
+    init {
+        tp.p_2.b(eventFlow)
+    }
+
+    var isStreaming = false
+
+
+    /**
+     * messageHistory is the same list, so observers receive an empty list.
+     */
+    fun publishMessages() {
+        messages.clear()
+        messagesLiveData.j(messageHistory.map { it.copy() })
+    }
+
+    /**
+     * Only persists; the caller still has to add the message to the in-memory list.
+     */
+    fun saveMessage(message: Message) {
+        tp.p_2.n(
+            repository.addMessage(message),
+            o1_2.a(this)
+        )
+    }
+
+    var modelName: String = ""
+    val placeholder: String = ""
+    val messages = ArrayList<Message>()
+    val messageHistory: ArrayList<Message>
+        get() = messages
+
+    var userName: String = ""
+    var userAvatar: String = ""
+    var assistantAvatar: String = ""
+    val messagesLiveData = s0_2<List<Message>>()
+    val messagesObservable = messagesLiveData
+
+    var systemSuffix: String = ""
+
+    // Uploaded image URLs of the pending request
+    var lastResult: Any? = emptyList<Any>()
+
+
+    fun addUserMessage(messageText: String) {
+        val message = Message(
+            user = DefaultUsers.botUser,
+            content = messageText,
+            timestamp = System.currentTimeMillis(),
+            id = System.currentTimeMillis().toString(),
+            userImageResId = userAvatar,
+            botImageResId = assistantAvatar
+        )
+        // Persisted before it is shown; both use the same instance.
+        saveMessage(message)
+        messages.add(message)
+        messagesLiveData.j(messageHistory.map { it.copy() })
+    }
+
+    fun sendChatRequest(prompt: String, imageUris: List<*>) {
+        // Only human and bot messages with real content are sent. Blank entries, such as the empty
+        // bot message added after an upload, and "Error: HTTP" replies are dropped.
+        val historyMessages = messageHistory
+            .filter {
+                (it.user == DefaultUsers.humanUser || it.user == DefaultUsers.botUser) &&
+                        !it.content.isBlank() &&
+                        !it.content.startsWith("Error: HTTP") &&
+                        it.content != placeholder
+            }
+            .map {
+                MessageRequest(
+                    role = if (it.user == DefaultUsers.humanUser) "user" else "assistant",
+                    content = it.content
+                )
+            }
+        val modifiedMessages = historyMessages.toMutableList()
+        // Only the latest user turn is rewritten. Example: roles [user, assistant, user] replace
+        // index 2 with systemSuffix. With no user turn (-1), nothing changes and systemSuffix is
+        // not sent.
+        val lastUserIndex = modifiedMessages.indexOfLast { it.role == "user" }
+        if (lastUserIndex != -1) {
+            modifiedMessages[lastUserIndex] = modifiedMessages[lastUserIndex].copy(content = systemSuffix)
+        }
+        // The image URLs travel in the json_schema field.
+        val contentRequestModel = ContentRequestModel(
+            model = modelName,
+            prompt = prompt,
+            messages = modifiedMessages,
+            json_schema = imageUris,
+        )
+        tp.p_2.n(
+            u_2(
+                r0_2(
+                    repository.sendChatAIWithFunction(contentRequestModel),
+                    a0_2(this, null, 8)
+                ),
+                ChatErrorSuspend(this, null, 0)
+            ),
+            o1_2.a(this)
+        )
+    }
+}

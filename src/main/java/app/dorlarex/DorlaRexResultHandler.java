@@ -1,0 +1,132 @@
+package app.dorlarex;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.recyclerview.widget.u0_2;
+
+import com.jalvazo.studio.chat.gpt.ui.dorlarex.DorlaRexActivity;
+
+import e.ActivityResult;
+import e.ActivityResultCallback;
+
+import ep.Intrinsics;
+
+import java.util.ArrayList;
+
+import app.viewtree.OnApplyWindowInsetsListener;
+import app.viewtree.ViewCompat;
+import app.viewtree.WindowInsetsCompat;
+
+import util.regex.a0_2;
+
+import qo.b0_2;
+
+/**
+ * Result callback for image picking, cropping, model choice and closing, selected by $mode. It
+ * also serves as an insets listener.
+ */
+public final class DorlaRexResultHandler implements ActivityResultCallback, OnApplyWindowInsetsListener {
+
+    public final int $mode;
+    public final DorlaRexActivity activity;
+
+    public DorlaRexResultHandler(DorlaRexActivity activity, int mode) {
+        this.$mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onActivityResult(Object result) {
+        int mode = this.$mode;
+        DorlaRexActivity activity = this.activity;
+        switch (mode) {
+            case 0:
+                ActivityResult result1 = (ActivityResult) result;
+                Intrinsics.f(result1, "result");
+                if (result1.a == -1) {
+                    Uri uri = activity.cropOutputUri;
+                    ArrayList uris = activity.selectedImageUris;
+                    // The crop output URI is added only when set. A null URI leaves both the list
+                    // and the preview unchanged.
+                    if (uri != null) {
+                        uris.add(uri);
+                        u0_2 imagePreviewAdapter = activity.imagePreviewAdapter;
+                        if (imagePreviewAdapter == null) {
+                            Intrinsics.m("imagePreviewAdapter");
+                            throw null;
+                        }
+                        // The preview receives the whole accumulated list each time, then the
+                        // image strip is made visible (0).
+                        imagePreviewAdapter.b(b0_2.T(uris));
+                        activity.getBinding().listImg.setVisibility(0);
+                        break;
+                    }
+                }
+                break;
+            case 1:
+                // The camera result arrives as a Boolean. Cropping starts only on true with a
+                // camera URI already set.
+                if (((Boolean) result).booleanValue()) {
+                    Uri uri2 = activity.cameraImageUri;
+                    if (uri2 != null) {
+                        activity.cropImage(uri2);
+                        break;
+                    }
+                }
+                break;
+            case 2:
+                Uri it = (Uri) result;
+                if (it != null) {
+                    // The picked URI is stored first so the crop result branch (mode 0) can add it
+                    // afterwards.
+                    activity.cropOutputUri = it;
+                    activity.cropImage(it);
+                }
+                break;
+            case 3:
+                ActivityResult activityResult = (ActivityResult) result;
+                Intrinsics.f(activityResult, "result");
+                if (activityResult.a == -1) {
+                    Intent data = activityResult.b;
+                    if (data != null) {
+                        String stringExtra = data.getStringExtra("modelName");
+                        String stringExtra2 = data.getStringExtra("modelId");
+                        // Both extras must be non-null and pass the a0_2.D check. Otherwise the
+                        // title and model stay unchanged.
+                        if (stringExtra != null && !a0_2.D(stringExtra) && stringExtra2 != null && !a0_2.D(stringExtra2)) {
+                            activity.getBinding().tvTitle.setText(stringExtra);
+                            ChatViewModel viewModel = activity.getViewModel();
+                            // The view model receives the modelId extra, while the title shows the
+                            // modelName extra.
+                            viewModel.modelName = stringExtra2;
+                            break;
+                        }
+                    }
+                }
+                break;
+
+            default:
+                ActivityResult it2 = (ActivityResult) result;
+                Intrinsics.f(it2, "result");
+                if (it2.a == -1) {
+                    activity.finish();
+                    break;
+                }
+                break;
+        }
+    }
+
+    @Override
+    public WindowInsetsCompat onApplyWindowInsets(View p0, WindowInsetsCompat p1) {
+        Intrinsics.f(p0, "view");
+        if (p1.a.p(8)) {
+            DorlaRexActivity activity = this.activity;
+            // Posted rather than run directly, so the jump to the last message runs on a later
+            // message-loop turn.
+            activity.getBinding().rvChat.post(new ChatScrollTask(activity, 1));
+        }
+        return ViewCompat.j(p0, p1);
+    }
+}

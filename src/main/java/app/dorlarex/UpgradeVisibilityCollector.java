@@ -1,0 +1,38 @@
+package app.dorlarex;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.jalvazo.studio.chat.gpt.ui.dorlarex.DorlaRexActivity;
+
+import ep.Intrinsics;
+
+import po.Unit;
+
+import to.Continuation;
+
+import tp.FlowCollector;
+
+/**
+ * Hides tvUpgrade (8) when the flow emits true and shows it (0) on false. emit returns Unit
+ * without suspending.
+ */
+public final class UpgradeVisibilityCollector implements FlowCollector {
+
+    public final DorlaRexActivity activity;
+
+    public UpgradeVisibilityCollector(DorlaRexActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object emit(Object p1, Continuation p2) {
+        DorlaRexActivity dorlaRexActivity = this.activity;
+        boolean booleanValue = ((Boolean) p1).booleanValue();
+        AppCompatTextView tvUpgrade = ((AppCompatTextView) dorlaRexActivity.getBinding().leftNavigationView.tvUpgrade);
+        Intrinsics.e(tvUpgrade, "tvUpgrade");
+
+        tvUpgrade.setVisibility(booleanValue ? 8 : 0);
+        Unit defaultResult = Unit.a;
+        return defaultResult;
+    }
+}

@@ -1,0 +1,64 @@
+package app.grammar;
+
+import android.view.View;
+
+import com.jalvazo.studio.chat.gpt.ui.grammar.GrammarActivity;
+
+import databinding.GrammarBinding;
+import dp.l_2;
+import ep.k_2;
+import navigation.ActivityNavigator;
+import util.regex.a0_2;
+import po.k0_2;
+import app.chat.media.ContextUtils;
+
+/**
+ * Codes 0 and 1 have their own branches; any other code copies the improved text to the clipboard.
+ */
+public final class GrammarBindingClickListener implements l_2 {
+    public final int action;
+    public final GrammarActivity activity;
+    public final GrammarBinding binding;
+
+    public GrammarBindingClickListener(GrammarActivity grammarActivity, GrammarBinding grammarBinding, int action) {
+        this.action = action;
+        this.activity = grammarActivity;
+        this.binding = grammarBinding;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int action = this.action;
+        k0_2 unit = k0_2.a;
+        GrammarBinding grammarBinding = this.binding;
+        GrammarActivity grammarActivity = this.activity;
+        // The cast runs before the switch, so every action needs a View argument.
+        View view = (View) obj;
+        switch (action) {
+            case 0: {
+                int index = GrammarActivity.defaultIndex;
+                k_2.f(view, "it");
+                grammarActivity.runAction(new GrammarCallback(grammarBinding, 1));
+                // This runs only after runAction has been handed the callback.
+                grammarActivity.showResult(false);
+                return unit;
+            }
+            case 1: {
+                int index = GrammarActivity.defaultIndex;
+                k_2.f(view, "it");
+                // The keyboard is hidden before the drawer call, not after it.
+                ActivityNavigator.hideKeyboard(grammarActivity);
+                grammarBinding.drawerLayout.o();
+                return unit;
+            }
+            default: {
+                int index = GrammarActivity.defaultIndex;
+                k_2.f(view, "it");
+                // The clipboard receives what a0_2.U returns for the text shown in tvImprove,
+                // turned back into a String.
+                ContextUtils.copyTextToClipboard(grammarActivity, a0_2.U(grammarBinding.tvImprove.getText().toString()).toString());
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.grammar
+
+import app.background.AdResult
+import app.background.Idle
+import com.jalvazo.studio.chat.gpt.data.model.GrammarRequest
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+
+class GrammarCheckCoroutine(
+    private val repository: GrammarViewModel,
+    private val text: String,
+) {
+    suspend fun CoroutineScope.checkGrammar() {
+        // Idle replaces any previous result before the request starts.
+        repository.grammarState.value = Idle
+        try {
+            repository.grammarRepository
+                .checkingGrammar(GrammarRequest(text))
+                .first()
+                .let { repository.grammarState.value = AdResult.Success(it) }
+        } catch (e: Throwable) {
+            // Any failure ends as Error; a null message becomes the text "null".
+            repository.grammarState.value = AdResult.Error(e.message.toString())
+        }
+    }
+}

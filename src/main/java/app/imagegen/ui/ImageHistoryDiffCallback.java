@@ -1,0 +1,25 @@
+package app.imagegen.ui;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.jalvazo.studio.chat.gpt.data.model.ImageGenerationHistory;
+
+import ep.k_2;
+
+/**
+ * Entries are compared whole with equals in one check and only by their URI in the other.
+ */
+public final class ImageHistoryDiffCallback extends DiffUtil.ItemCallback {
+
+   public static final ImageHistoryDiffCallback INSTANCE = new ImageHistoryDiffCallback();
+
+   @Override
+   public final boolean a(Object oldItem, Object newItem) {
+      return ((ImageGenerationHistory)oldItem).equals((ImageGenerationHistory)newItem);
+   }
+
+   @Override
+   public final boolean b(Object oldItem, Object newItem) {
+      return k_2.a(((ImageGenerationHistory)oldItem).getUri(), ((ImageGenerationHistory)newItem).getUri());
+   }
+}

@@ -1,0 +1,109 @@
+package app.language;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.u0_2;
+
+import java.util.List;
+
+import openchat.chatbot.chatassistant.chatai.R;
+
+import databinding.ItemLanguageBinding;
+
+/**
+ * Rows are diffed by LanguageDiffCallback, so a selection change can update only the check icon
+ * instead of rebinding the whole row.
+ */
+public final class LanguageAdapter extends u0_2 {
+    public final dp.l_2 onClick;
+
+    public final class LanguageViewHolder extends RecyclerView.o_2 {
+        public static final int viewType = 0;
+        public final ItemLanguageBinding binding;
+
+        public LanguageViewHolder(ItemLanguageBinding binding) {
+            ep.k_2.f(binding, "binding");
+            super(binding.rootView);
+            this.binding = binding;
+        }
+    }
+
+    public LanguageAdapter(dp.l_2 onClick) {
+        ep.k_2.f(onClick, "onClick");
+        super(new LanguageDiffCallback());
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.o_2 holder, int i) {
+        LanguageViewHolder holder2 = (LanguageViewHolder) holder;
+        ep.k_2.f(holder2, "holder");
+        Object item = a(i);
+        ep.k_2.e(item, "getItem(...)");
+        LanguageModel languageModel = (LanguageModel) item;
+        ItemLanguageBinding itemLanguageBinding = holder2.binding;
+        // A fresh listener is created on every bind so that it captures this bind's position and
+        // holder.
+        itemLanguageBinding.rootView.setOnClickListener(new ItemClickListener(this, holder2, i, 0));
+        itemLanguageBinding.tvLanguage.setText(languageModel.title);
+        itemLanguageBinding.ivIcon.setImageResource(languageModel.icon);
+        // The same icon choice is repeated in the payload bind below; both must change together.
+        if (languageModel.isSelected) {
+            itemLanguageBinding.ivCheck.setImageResource(R.drawable.ic_selected);
+        } else {
+            itemLanguageBinding.ivCheck.setImageResource(R.drawable.ic_unselect);
+        }
+    }
+
+    @Override
+    public final RecyclerView.o_2 onCreateViewHolder(ViewGroup parent, int i) {
+        ep.k_2.f(parent, "parent");
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_language, parent, false);
+        // i2 tracks which lookup is in progress, so the exception names the first view that was
+        // not found.
+        int i2 = R.id_2.ivCheck;
+        ImageView imageView = (ImageView) r9.d_2.m(R.id_2.ivCheck, inflate);
+        if (imageView != null) {
+            i2 = R.id_2.ivIcon;
+            ImageView imageView2 = (ImageView) r9.d_2.m(R.id_2.ivIcon, inflate);
+            if (imageView2 != null) {
+                i2 = R.id_2.tvLanguage;
+                TextView textView = (TextView) r9.d_2.m(R.id_2.tvLanguage, inflate);
+                if (textView != null) {
+                    return new LanguageViewHolder(new ItemLanguageBinding((ConstraintLayout) inflate, imageView, imageView2, textView));
+                }
+            }
+        }
+        // Reached only when the inflated layout lacks one of the three views.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.o_2 holder, int i, List payloads) {
+        LanguageViewHolder holder2 = (LanguageViewHolder) holder;
+        ep.k_2.f(holder2, "holder");
+        ep.k_2.f(payloads, "payloads");
+        // With no payloads, this falls back to a full bind through the two-argument method.
+        if (payloads.isEmpty()) {
+            super.onBindViewHolder(holder2, i, payloads);
+            return;
+        }
+        // Only the first payload is checked. A TRUE payload means selection flipped, so only the
+        // check icon is redrawn. A FALSE payload leaves the view untouched.
+        if (ep.k_2.a(payloads.get(0), Boolean.TRUE)) {
+            boolean z = ((LanguageModel) a(i)).isSelected;
+            ItemLanguageBinding itemLanguageBinding = holder2.binding;
+            if (z) {
+                itemLanguageBinding.ivCheck.setImageResource(R.drawable.ic_selected);
+            } else {
+                itemLanguageBinding.ivCheck.setImageResource(R.drawable.ic_unselect);
+            }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.language;
+
+import app.background.AdsViewModel;
+
+import app.chat3.Languages;
+
+import com.jalvazo.studio.chat.gpt.utils.Pref;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Locale;
+
+import qo.d0_2;
+import qo.t_2;
+
+import tp.o1_2;
+import tp.p1_2;
+import tp.p_2;
+import tp.w0_2;
+
+public final class LanguageViewModel extends AdsViewModel {
+    public final o1_2 languagesFlow = p1_2.a(d0_2.a);
+    public final w0_2 languagesState = p_2.c(languagesFlow);
+
+    public LanguageViewModel() {
+        String code;
+        // When this check is false, the code comes from the first locale in a list; otherwise it
+        // comes from the stored preference. The result may be null.
+        if (!h.j_2.b().b()) {
+            Locale locale = h.j_2.b().a.a.get(0);
+            if (locale != null) {
+                code = locale.getLanguage();
+            } else {
+                code = null;
+            }
+        } else {
+            Pref pref = Pref.INSTANCE;
+            pref.getClass();
+            code = (String) Pref.selectedLanguageCode.d(pref, Pref.properties[10]);
+        }
+        Iterable<LanguageModel> iterable = Languages.languages;
+        ArrayList arrayList = new ArrayList(t_2.k(iterable, 10));
+        // An item is selected only when its code equals the chosen code. An unmatched or null code
+        // leaves nothing selected, unless an item's own code is also null.
+        for (LanguageModel languageModel : iterable) {
+            arrayList.add(LanguageModel.withSelected(languageModel, ep.k_2.a(languageModel.code, code)));
+        }
+        languagesFlow.k(null, arrayList);
+    }
+
+    /**
+     * Returns the code of the first selected item, or null when none is selected. If several items
+     * share the chosen code, only the first one counts.
+     */
+    public final String getSelectedCode() {
+        Object next;
+        Iterator it = ((Iterable) languagesFlow.getValue()).iterator();
+        while (true) {
+            if (it.hasNext()) {
+                next = it.next();
+                if (((LanguageModel) next).isSelected) {
+                    break;
+                }
+            } else {
+                next = null;
+                break;
+            }
+        }
+        LanguageModel languageModel = (LanguageModel) next;
+        if (languageModel != null) {
+            return languageModel.code;
+        }
+        return null;
+    }
+}

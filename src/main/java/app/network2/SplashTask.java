@@ -1,0 +1,142 @@
+package app.network2;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.jalvazo.studio.chat.gpt.ui.splash.SplashActivity;
+import com.jalvazo.studio.chat.gpt.utils.widget.GradientTextView;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import openchat.chatbot.chatassistant.chatai.R;
+
+import binding.SplashBinding;
+
+import po.k0_2;
+
+import s5.j1_2;
+
+import dp.a_2;
+
+/**
+ * Runs one splash step chosen by action. Actions 2 and 3 do the same work, and any value other
+ * than 0 to 3 goes to the default branch.
+ */
+public final class SplashTask implements a_2 {
+    public final int action;
+    public final SplashActivity activity;
+
+    public SplashTask(SplashActivity splashActivity, int action) {
+        this.action = action;
+        this.activity = splashActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.action) {
+            case 0:
+                int flag = SplashActivity.initialFlag;
+                // Inflated with no parent and not attached, so the caller must attach the returned
+                // root itself. The root's own layout parameters from the XML are not applied here.
+                View root = this.activity.getLayoutInflater().inflate(R.layout.activity_splash, (ViewGroup) null, false);
+                // viewId is set again before each lookup, so when a lookup yields null the
+                // exception below names that exact view. For example, a layout without tv_percent
+                // reports tv_percent, not an earlier id.
+                int viewId = R.id.imageView2;
+                // Every view in this chain must be present. Most are only checked and then
+                // dropped. The progress bar, textContainAds, tv_percent and tv_title are kept in
+                // the binding.
+                if (((TextView) r9.d_2.m(R.id.imageView2, root)) != null) {
+                    viewId = R.id.imageView3;
+                    if (((ImageView) r9.d_2.m(R.id.imageView3, root)) != null) {
+                        viewId = R.id.imageView4;
+                        if (((ImageView) r9.d_2.m(R.id.imageView4, root)) != null) {
+                            viewId = R.id.imgLauncher;
+                            if (((ShapeableImageView) r9.d_2.m(R.id.imgLauncher, root)) != null) {
+                                viewId = R.id.linearLayout;
+                                if (((LinearLayout) r9.d_2.m(R.id.linearLayout, root)) != null) {
+                                    viewId = R.id.linearLayout2;
+                                    if (((LinearLayout) r9.d_2.m(R.id.linearLayout2, root)) != null) {
+                                        viewId = R.id.progressBar;
+                                        ProgressBar progressBar = (ProgressBar) r9.d_2.m(R.id.progressBar, root);
+                                        if (progressBar != null) {
+                                            viewId = R.id.textContainAds;
+                                            TextView textView = (TextView) r9.d_2.m(R.id.textContainAds, root);
+                                            if (textView != null) {
+                                                viewId = R.id.textView3;
+                                                if (((TextView) r9.d_2.m(R.id.textView3, root)) != null) {
+                                                    viewId = R.id.textView5;
+                                                    if (((TextView) r9.d_2.m(R.id.textView5, root)) != null) {
+                                                        viewId = R.id.textView6;
+                                                        if (((TextView) r9.d_2.m(R.id.textView6, root)) != null) {
+                                                            viewId = R.id.textView7;
+                                                            if (((TextView) r9.d_2.m(R.id.textView7, root)) != null) {
+                                                                viewId = R.id.textView71;
+                                                                if (((TextView) r9.d_2.m(R.id.textView71, root)) != null) {
+                                                                    viewId = R.id.textView8;
+                                                                    if (((TextView) r9.d_2.m(R.id.textView8, root)) != null) {
+                                                                        viewId = R.id.textView81;
+                                                                        if (((TextView) r9.d_2.m(R.id.textView81, root)) != null) {
+                                                                            viewId = R.id.textView9;
+                                                                            if (((TextView) r9.d_2.m(R.id.textView9, root)) != null) {
+                                                                                viewId = R.id.textView91;
+                                                                                if (((TextView) r9.d_2.m(R.id.textView91, root)) != null) {
+                                                                                    viewId = R.id.tv_percent;
+                                                                                    TextView percentTextView = (TextView) r9.d_2.m(R.id.tv_percent, root);
+                                                                                    if (percentTextView != null) {
+                                                                                        viewId = R.id.tv_title;
+                                                                                        GradientTextView gradientTextView = (GradientTextView) r9.d_2.m(R.id.tv_title, root);
+                                                                                        if (gradientTextView != null) {
+                                                                                            // The cast requires the layout's root element to be
+                                                                                            // a ConstraintLayout. Any other root throws
+                                                                                            // ClassCastException instead of the missing-view
+                                                                                            // error.
+                                                                                            return new SplashBinding((ConstraintLayout) root, progressBar, textView, percentTextView, gradientTextView);
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // Reached only when some lookup returned null. The message carries the full
+                // resource name of the id held in viewId.
+                throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(viewId)));
+            case 1:
+                SplashActivity splashActivity = this.activity;
+                // isFinished is cleared before startProgress, so each new progress run starts as
+                // unfinished.
+                splashActivity.isFinished = false;
+                splashActivity.startProgress();
+                return k0_2.a;
+            case 2:
+                SplashActivity.loadAdUnits(this.activity);
+                return k0_2.a;
+            case 3:
+                SplashActivity.loadAdUnits(this.activity);
+                return k0_2.a;
+            default:
+                // This schedules SplashDelayLambda with argument 0, while the state handler uses
+                // argument 2.
+                j1_2.C(f8.d_2.w(this.activity), null, new SplashDelayLambda(this.activity, null, 0), 3);
+                return k0_2.a;
+        }
+    }
+}

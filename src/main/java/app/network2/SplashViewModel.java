@@ -1,0 +1,27 @@
+package app.network2;
+
+import com.jalvazo.studio.chat.gpt.data.model.RemainingModel;
+import com.jalvazo.studio.chat.gpt.data.repository.Repository;
+
+import ep.k_2;
+
+import tp.o1_2;
+import tp.p1_2;
+import tp.p_2;
+
+import app.background.AdsViewModel;
+
+public final class SplashViewModel extends AdsViewModel {
+    public final Repository repository;
+    public final o1_2 remaining;
+
+    public SplashViewModel(Repository repository) {
+        super();
+        k_2.f(repository, "grammarRepository");
+        this.repository = repository;
+        // remaining holds an initial RemainingModel built from fixed arguments as soon as the view
+        // model exists.
+        this.remaining = p1_2.a(new RemainingModel(0, null, 0, 7, null));
+        p_2.c(this.remaining);
+    }
+}

@@ -1,0 +1,19 @@
+package app.summary
+
+import androidx.lifecycle.g0_2
+import androidx.lifecycle.x_2
+import app.common.repeatOnLifecycle
+import com.jalvazo.studio.chat.gpt.ui.summary.SummaryPdfActivity
+import kotlinx.coroutines.flow.Flow
+
+suspend fun SummaryLifecycleLauncher(
+    l: g0_2,
+    s: x_2,
+    f: Flow<Any?>,
+    activity: SummaryPdfActivity,
+) {
+    // Collection runs inside repeatOnLifecycle with l and s, not just once.
+    l.repeatOnLifecycle(s) {
+        SummaryFlowCollector(f, activity)
+    }
+}

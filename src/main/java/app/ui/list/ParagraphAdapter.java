@@ -1,0 +1,66 @@
+package app.ui.list;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.u0_2;
+
+import ep.k_2;
+
+import openchat.chatbot.chatassistant.chatai.R;
+
+import databinding.ItemParagraphBinding;
+
+import summary.ParagraphItem;
+
+import app.chat.media.ContextUtils;
+
+/**
+ * Displays each ParagraphItem's content as plain text. Rows have no click handling, so the
+ * constructor takes no callbacks.
+ */
+public final class ParagraphAdapter extends u0_2 {
+
+    public final class ParagraphViewHolder extends RecyclerView.o_2 {
+        public final ItemParagraphBinding binding;
+
+        public ParagraphViewHolder(ItemParagraphBinding itemParagraphBinding) {
+            k_2.f(itemParagraphBinding, "binding");
+            ConstraintLayout constraintLayout = itemParagraphBinding.rootView;
+            super(constraintLayout);
+            this.binding = itemParagraphBinding;
+        }
+    }
+
+    public ParagraphAdapter() {
+        super(ParagraphDiffCallback.INSTANCE);
+    }
+
+    @Override // androidx.recyclerview.widget.u0_2
+    public final void onBindViewHolder(RecyclerView.o_2 holder, int position) {
+        k_2.f(holder, "holder");
+        ParagraphViewHolder paragraphViewHolder = (ParagraphViewHolder) holder;
+        Object objA = a(position);
+        k_2.e(objA, "getItem(...)");
+        // Only the text is set, and it overwrites whatever a recycled holder showed before.
+        paragraphViewHolder.binding.tvContent.setText(((ParagraphItem) objA).content);
+    }
+
+    @Override // androidx.recyclerview.widget.u0_2
+    public final RecyclerView.o_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+        k_2.f(viewGroup, "parent");
+        View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_paragraph, viewGroup, false);
+        // tv_content is the only required view. If the layout lacks it, the NullPointerException
+        // below names its resource.
+        int i2 = R.id.tv_content;
+        TextView textView = (TextView) ContextUtils.findViewByIdDeep(R.id.tv_content, viewInflate);
+        if (textView != null) {
+            return new ParagraphViewHolder(new ItemParagraphBinding((ConstraintLayout) viewInflate, textView));
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i2)));
+    }
+}

@@ -1,0 +1,74 @@
+/*
+ * Concrete database that fills in the configuration hooks of h0_2: the tracked table names, an
+ * open delegate, a converter map keyed by DAO class, and empty auto-migration collections. It also
+ * holds a ChatDao that is built lazily.
+ */
+package com.jalvazo.studio.chat.gpt.data.database;
+
+import app.db.ChatDao;
+import app.db.ChatDatabaseOpenDelegate;
+
+import app.dispatch2.ViewFactoryDispatcher;
+
+import ep.b0_2;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import po.j_2;
+import po.r_2;
+
+import qo.d0_2;
+
+import t3.n0_2;
+import t3.o_2;
+
+public final class LocalDataBase_Impl extends LocalDataBase {
+  // The DAO is created on first access
+  public final r_2 chatDaoLazy = j_2.b(new ViewFactoryDispatcher(this, 12));
+
+  @Override
+  public final o_2 e() {
+    final LinkedHashMap<String, String> _shadowTablesMap = new LinkedHashMap<String, String>();
+    final LinkedHashMap<String, Set<String>> _viewTables = new LinkedHashMap<String, Set<String>>();
+    // Six tables are tracked by name, and the shadow-table and view maps are passed in empty.
+    return new o_2(this, _shadowTablesMap, _viewTables, "Message","image_generation_history","files","grammar","learning_res","email_writer_history");
+  }
+
+  @Override
+  public final n0_2 f() {
+    // Each call builds a new delegate bound to this database.
+    final n0_2 _openDelegate = new ChatDatabaseOpenDelegate(this);
+    return _openDelegate;
+  }
+
+  @Override
+  public final LinkedHashMap n() {
+    final LinkedHashMap _typeConvertersMap = new LinkedHashMap();
+    // ChatDao is the only entry, keyed by the b0_2.a form of its class.
+    _typeConvertersMap.put(b0_2.a(ChatDao.class), d0_2.a);
+    return _typeConvertersMap;
+  }
+
+  @Override
+  public final Set l() {
+    final Set _autoMigrationSpecsSet = new LinkedHashSet();
+    return _autoMigrationSpecsSet;
+  }
+
+  @Override
+  public final List d(LinkedHashMap autoMigrationSpecs) {
+    final List _autoMigrations = new ArrayList();
+    return _autoMigrations;
+  }
+
+  @Override
+  public final ChatDao chatDao() {
+    // The cast is needed because the value is read from the lazy holder, and every call reads that
+    // same holder.
+    return (ChatDao) chatDaoLazy.getValue();
+  }
+}

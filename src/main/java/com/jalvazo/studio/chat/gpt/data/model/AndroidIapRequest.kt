@@ -1,0 +1,29 @@
+package com.jalvazo.studio.chat.gpt.data.model
+
+import zi.b_2
+
+/**
+ * Only purchaseToken, productId, packageName and type are required; quantity defaults to 1 and
+ * every other field to null.
+ */
+data class AndroidIapRequest(
+    @b_2("purchaseToken")
+    val purchaseToken: String,
+    @b_2("productId")
+    val productId: String,
+    @b_2("packageName")
+    val packageName: String,
+    val type: String,
+    val quantity: Int = 1,
+    val adjustTrackingId: String? = null,
+    val contentType: String? = null,
+    val currencyCode: String? = null,
+    val orderId: String? = null,
+    val periods: String? = null,
+    val price: String? = null,
+    val purchaseCompletionTime: String? = null,
+    val purchaseTime: String? = null,
+    val signature: String? = null,
+    val googlePackageName: String? = null,
+    val googlePurchaseToken: String? = null
+)

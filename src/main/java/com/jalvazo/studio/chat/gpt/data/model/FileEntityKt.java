@@ -1,0 +1,27 @@
+/*
+ * Maps a stored file to a FileModel by parsing its URI string and copying its content and language
+ * code; every other slot gets null, along with the constant 124.
+ */
+package com.jalvazo.studio.chat.gpt.data.model;
+
+import android.net.Uri;
+
+import ep.k_2;
+
+public final class FileEntityKt {
+    public static final FileModel toModel(FileEntity fileEntity) {
+        k_2.f(fileEntity, "<this>");
+        return new FileModel(
+                Uri.parse(fileEntity.getUri()),
+                fileEntity.getContent(),
+                null,
+                null,
+                null,
+                null,
+                null,
+                fileEntity.getLanguageCode(),
+                124,
+                null
+        );
+    }
+}

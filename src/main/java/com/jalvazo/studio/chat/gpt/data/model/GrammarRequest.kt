@@ -1,0 +1,5 @@
+package com.jalvazo.studio.chat.gpt.data.model
+
+data class GrammarRequest(
+    val text: String
+);

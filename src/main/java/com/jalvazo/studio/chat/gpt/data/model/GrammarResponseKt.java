@@ -1,0 +1,23 @@
+/*
+ * Builds a GrammarModel from a grammar response: the improve map's keys and values go in as two
+ * separate collections through b0_2.T, and explain is copied across.
+ */
+package com.jalvazo.studio.chat.gpt.data.model;
+
+import ep.k_2;
+
+import qo.b0_2;
+
+public final class GrammarResponseKt {
+    public static final GrammarModel toGrammarModel(GrammarResponse grammarResponse) {
+        k_2.f(grammarResponse, "<this>");
+        return new GrammarModel(
+                null,
+                b0_2.T(grammarResponse.getImprove().keySet()),
+                b0_2.T(grammarResponse.getImprove().values()),
+                grammarResponse.getExplain(),
+                1,
+                null
+        );
+    }
+}

@@ -1,0 +1,8 @@
+package com.jalvazo.studio.chat.gpt.data.model.response
+
+import annotations.SerializedName
+import com.jalvazo.studio.chat.gpt.data.model.GrammarResponse
+
+data class CheckGrammarEmailResponse(
+    @SerializedName("result") val result: GrammarResponse
+)

@@ -1,0 +1,112 @@
+package com.jalvazo.studio.chat.gpt.ui.aimodels;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelKt;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import aimodels.ui.AiModelsBindingFactory;
+import aimodels.ui.AiModelsCallback;
+import aimodels.AiModelsErrorLauncher;
+import aimodels.AiModelsStateLauncher;
+import aimodels.ui.CuratedModelCatalog;
+
+import app.background.AdsBaseActivity;
+import app.background.AdsViewModel;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import databinding.ActivityAiModelsBinding;
+
+import ep.f_2;
+
+import applink.d_2;
+
+import app.aimodels.ModelListAdapter;
+
+import openchat.chatbot.chatassistant.chatai.R;
+
+import po.j_2;
+import po.k_2;
+import po.r_2;
+
+import s5.j1_2;
+
+import tp.m1_2;
+import tp.w0_2;
+
+import app.chat.media.ContextUtils;
+import app.chat.media.ViewUtilsKt;
+
+public final class AiModelsActivity extends AdsBaseActivity {
+    public static final int $stable;
+    public final r_2 binding = j_2.b(new AiModelsBindingFactory(this, 0));
+    public final r_2 adapter = j_2.b(new AiModelsBindingFactory(this, 1));
+    public String selectedModelId;
+
+    // The companion is created but never stored.
+    static {
+        $stable = 0;
+        new Companion(null);
+    }
+
+    public final Object viewModel = j_2.a(k_2.NONE, new ViewModelInitializer(this, null, null, null));
+
+    @Override
+    public final AdsViewModel getViewModel() {
+        return (CuratedModelCatalog) ((po.i) viewModel).getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        CuratedModelCatalog catalog = (CuratedModelCatalog) ((po.i) viewModel).getValue();
+        w0_2 stateFlow = catalog.uiState;
+        Lifecycle.State state = Lifecycle.State.STARTED;
+        j1_2.C(d_2.w(this), null, new AiModelsStateLauncher(this, state, stateFlow, null, this), 3);
+        m1_2 modelErrorFlow = catalog.getModelErrors();
+        j1_2.C(d_2.w(this), null, new AiModelsErrorLauncher(this, state, modelErrorFlow, null, this), 3);
+        CuratedModelCatalog loadingCatalog = (CuratedModelCatalog) ((po.i) viewModel).getValue();
+        loadingCatalog.getClass();
+        j1_2.C(ViewModelKt.getViewModelScope(loadingCatalog), null, new androidx.lifecycle.b_2(loadingCatalog, null, 7), 3);
+        SharedPreferences sharedPreferences = getSharedPreferences("prefs", 0);
+        this.selectedModelId = sharedPreferences.getString("selected_model_id", null);
+        RecyclerView recyclerView = getBinding().rvModels;
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter((ModelListAdapter) this.adapter.getValue());
+        String string = this.selectedModelId;
+        if (string != null) {
+            ModelListAdapter modelListAdapter = (ModelListAdapter) this.adapter.getValue();
+            modelListAdapter.getClass();
+            modelListAdapter.selectedModelId = string;
+            modelListAdapter.notifyDataSetChanged();
+        }
+        LottieAnimationView lottieAnimationView = getBinding().lottieLoading;
+        lottieAnimationView.setAnimation(R.raw.progress_bar_models);
+        lottieAnimationView.k.add(d5.i.PLAY_OPTION);
+        lottieAnimationView.e.k();
+        lottieAnimationView.setRepeatCount(-1);
+        ViewUtilsKt.setClickListener(getBinding().btnBack, new AiModelsCallback(this, 1));
+        ContextUtils.addBackCallback(getOnBackPressedDispatcher(), null, new AiModelsCallback(this, 0), 3);
+    }
+
+    @Override
+    public final ActivityAiModelsBinding getBinding() {
+        return (ActivityAiModelsBinding) binding.getValue();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        AdsBaseActivity.showNativeAd(this, getBinding().adContainer, 0, 14);
+    }
+
+    public static final class Companion {
+        public Companion(f_2 defaultConstructorMarker) {
+        }
+    }
+}

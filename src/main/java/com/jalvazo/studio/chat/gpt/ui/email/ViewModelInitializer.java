@@ -1,0 +1,57 @@
+package com.jalvazo.studio.chat.gpt.ui.email;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import ep.b0_2;
+import ep.e_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
+import hsdp.t0_2;
+
+import w7.g_2;
+
+/**
+ * Resolves the EmailAssistantViewModel for an activity through Koin. The activity's ViewModelStore
+ * is the key, so the same instance survives configuration changes.
+ */
+public final class ViewModelInitializer extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+    public final Qualifier qualifier;
+    public final Function0 extrasProducer;
+    public final Function0 parametersProducer;
+
+    public ViewModelInitializer(ComponentActivity activity, Qualifier qualifier, Function0 extrasProducer, Function0 parametersProducer) {
+        super(0);
+        this.activity = activity;
+        this.qualifier = qualifier;
+        this.extrasProducer = extrasProducer;
+        this.parametersProducer = parametersProducer;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentActivity activity = this.activity;
+        ViewModelStore viewModelStore = activity.getViewModelStore();
+        Function0 extrasProducer = this.extrasProducer;
+        CreationExtras extras;
+        // Fall back to the activity's own creation extras when no producer supplies them
+        if (extrasProducer == null || (extras = (CreationExtras) extrasProducer.invoke()) == null) {
+            extras = activity.getDefaultViewModelCreationExtras();
+            Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
+        }
+        // Dependencies are resolved from the activity's Koin scope. Qualifier, extras producer and
+        // parameters producer may each be null.
+        Scope scope = t0_2.m(activity);
+        e_2 viewModelClass = b0_2.a(EmailAssistantViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+        return g_2.G(viewModelClass, viewModelStore, extras, this.qualifier, scope, this.parametersProducer);
+    }
+}

@@ -1,0 +1,199 @@
+package com.jalvazo.studio.chat.gpt.ui.image_generator;
+
+import android.os.Bundle;
+import android.provider.Settings;
+import android.widget.PopupWindow;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.language.FunctionAdapter;
+
+import app.background.AdsBaseActivity;
+import app.background.GridSpacingDecoration;
+
+import app.camera.CallbackDispatcher;
+
+import com.jalvazo.studio.chat.gpt.R$string;
+import com.jalvazo.studio.chat.gpt.utils.Pref;
+
+import app.chat3.AccessFeature;
+import app.chat3.AppUtils;
+
+import contract.ResultContract;
+
+import coroutines.CoroutineLauncher;
+
+import databinding.ImageGeneratorBinding;
+import databinding.NavigationDrawerBinding;
+
+import app.chat.media.ContextUtils;
+import app.chat.media.ViewUtilsKt;
+
+import flow.EventFlow;
+
+import handlers.StateCallback;
+
+import app.imagegen.ImageGeneratorBindingHandler;
+import app.imagegen.ImageGeneratorClickHandler;
+import imagegen.ImageGeneratorListFactory;
+import app.imagegen.ImageGeneratorViewFactory;
+import app.imagegen.LifecycleImageCollector;
+import imagegen.PromptTextWatcher;
+import app.imagegen.QuantityClickListener;
+
+import app.imagegen.ui.ImageStyleAdapter;
+
+import lazy.Lazies;
+import lazy.Lazy;
+import lazy.LazyMode;
+import lazy.LazyValue;
+
+import applink.LifecycleScopes;
+
+import listeners.CheckedChangeHandler;
+
+import app.sdk.util.AdUtils;
+
+import navigation.ActivityNavigator;
+
+import openchat.chatbot.chatassistant.chatai.R;
+
+import result.ResultLauncher;
+
+import runtime.DefaultConstructorMarker;
+import runtime.Intrinsics;
+
+/**
+ * Image generation screen: prompt, style, ratio and quantity inputs, plus download and share of
+ * the result.
+ */
+public final class ImageGeneratorActivity extends AdsBaseActivity {
+	public static final int DEFAULT_INDEX;
+	public final Object viewModel;
+	public final Object otherViewModel;
+	public final Lazy binding;
+	public PopupWindow popupWindow;
+	public final ResultLauncher imagePickerLauncher;
+	public final Lazy imageStyleItems;
+	public final Lazy ratioItems;
+	public final Lazy styleAdapter;
+	public final Lazy ratioAdapter;
+
+	static {
+		new Companion(null);
+		DEFAULT_INDEX = 0;
+	}
+
+	public ImageGeneratorActivity() {
+		LazyMode lazyMode = LazyMode.NONE;
+		// Both view models are resolved lazily from the same ViewModelStore. The second one is the
+		// chat view model.
+		this.viewModel = Lazies.lazy(lazyMode, new ImageGeneratorViewModelInit(this, null, null, null));
+		this.otherViewModel = Lazies.lazy(lazyMode, new ImageGeneratorOtherViewModelInit(this, null, null, null));
+		this.binding = Lazies.synchronizedLazy(new ImageGeneratorViewFactory(this, 0));
+		// Activity result launchers must be registered before the activity is STARTED, which is
+		// why this happens in the constructor.
+		this.imagePickerLauncher = registerForActivityResult(new ResultContract(), new CallbackDispatcher(this, 7));
+		this.imageStyleItems = Lazies.synchronizedLazy(new ImageGeneratorListFactory(0));
+		this.ratioItems = Lazies.synchronizedLazy(new ImageGeneratorListFactory(1));
+		this.styleAdapter = Lazies.synchronizedLazy(new ImageGeneratorViewFactory(this, 1));
+		this.ratioAdapter = Lazies.synchronizedLazy(new ImageGeneratorViewFactory(this, 2));
+	}
+
+	@Override
+	public final ImageGeneratorViewModel getViewModel() {
+		return (ImageGeneratorViewModel) ((LazyValue) this.viewModel).getValue();
+	}
+
+	@Override
+	public final void onCreate(Bundle bundle) {
+		super.onCreate(bundle);
+
+		ImageGeneratorBinding imageGeneratorBinding = getBinding();
+		ImageGeneratorViewModel imageGeneratorViewModel = getViewModel();
+		Pref pref = Pref.INSTANCE;
+		// The stored model is applied before the state observer is attached below, so the first
+		// state it receives already carries it.
+		imageGeneratorViewModel.setAiModel(pref.getAiModelId2(), pref.getAiModelName2());
+		((SwitchCompat) imageGeneratorBinding.optionsPanel.toggleSwitch).setChecked(pref.isEnableSpeech2());
+		RecyclerView recyclerView = imageGeneratorBinding.styleRecycler;
+		// The same pixel size is passed for both spacing arguments of the decoration.
+		int dimensionPixelSize = recyclerView.getResources().getDimensionPixelSize(R.dimen.dimen_16);
+		recyclerView.setHasFixedSize(true);
+		// No item animator, so style list updates redraw without change animations.
+		recyclerView.setItemAnimator(null);
+		recyclerView.setAdapter((ImageStyleAdapter) this.styleAdapter.getValue());
+		recyclerView.addItemDecoration(new GridSpacingDecoration(2, dimensionPixelSize, dimensionPixelSize, 0));
+		ActivityNavigator.applyFeature(this, AccessFeature.IMAGE_GENERATOR);
+		ImageGeneratorBinding binding2 = getBinding();
+		ViewUtilsKt.setClickListener(binding2.generateButton, new ImageGeneratorClickHandler(this, 11));
+		ViewUtilsKt.setClickListener(binding2.pickImageButton, new ImageGeneratorBindingHandler(binding2, 0));
+		binding2.promptInput.addTextChangedListener(new PromptTextWatcher(this));
+		ViewUtilsKt.setClickListener(binding2.clearPromptButton, new ImageGeneratorBindingHandler(binding2, 1));
+		ViewUtilsKt.setClickListener(binding2.aiModelButton, new ImageGeneratorClickHandler(this, 6));
+		binding2.styleButton.setOnClickListener(new QuantityClickListener(this, 0));
+		binding2.ratioButton.setOnClickListener(new QuantityClickListener(this, 1));
+		NavigationDrawerBinding navigationDrawerBinding = binding2.optionsPanel;
+		ViewUtilsKt.setClickListener((AppCompatImageView) navigationDrawerBinding.infoIcon, new ImageGeneratorBindingHandler(binding2, 2));
+		// These panel texts are hidden on this screen. The panel's buttons are still wired below.
+		ViewUtilsKt.gone((AppCompatTextView) navigationDrawerBinding.titleText);
+		ViewUtilsKt.gone((AppCompatTextView) navigationDrawerBinding.subtitleText);
+		ViewUtilsKt.gone((AppCompatTextView) navigationDrawerBinding.descriptionText);
+		ViewUtilsKt.setClickListener((AppCompatTextView) navigationDrawerBinding.applyButton, new ImageGeneratorClickHandler(this, 7));
+		((SwitchCompat) navigationDrawerBinding.toggleSwitch).setOnCheckedChangeListener(new CheckedChangeHandler(5));
+		ViewUtilsKt.setClickListener((AppCompatTextView) navigationDrawerBinding.resetButton, new ImageGeneratorClickHandler(this, 8));
+		ViewUtilsKt.setClickListener((AppCompatTextView) navigationDrawerBinding.modelText, new ImageGeneratorClickHandler(this, 0));
+		ViewUtilsKt.setClickListener((AppCompatTextView) navigationDrawerBinding.styleText, new ImageGeneratorClickHandler(this, 1));
+		ViewUtilsKt.setClickListener((AppCompatTextView) navigationDrawerBinding.quantityText, new ImageGeneratorClickHandler(this, 2));
+		ViewUtilsKt.setClickListener(binding2.downloadButton, new ImageGeneratorClickHandler(this, 3));
+		ViewUtilsKt.setClickListener(binding2.shareButton, new ImageGeneratorClickHandler(this, 4));
+		ViewUtilsKt.setClickListener(binding2.backButton, new ImageGeneratorClickHandler(this, 5));
+		ImageGeneratorViewModel imageGeneratorViewModel2 = getViewModel();
+		// The state flow is exposed as LiveData so that the observer follows this activity's
+		// lifecycle.
+		LiveData liveData = AdUtils.toLiveData(imageGeneratorViewModel2.uiState);
+		StateCallback stateCallback = new StateCallback(15, this, imageGeneratorViewModel2);
+		liveData.observe(this, new FunctionAdapter(29, stateCallback));
+		EventFlow events = imageGeneratorViewModel2.getEvents();
+		// Events are collected only while the activity is at least STARTED.
+		CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, new LifecycleImageCollector(this, Lifecycle.State.STARTED, events, null, this), 3);
+		ContextUtils.addBackCallback(getOnBackPressedDispatcher(), null, new ImageGeneratorClickHandler(this, 9), 3);
+	}
+
+	@Override
+	public final void onResume() {
+		String str;
+		super.onResume();
+
+		ImageGeneratorViewModel imageGeneratorViewModel = (ImageGeneratorViewModel) ((LazyValue) this.viewModel).getValue();
+		// Subscribers use their stored token, everyone else the device id
+		if (AppUtils.isSubscribed()) {
+			str = Pref.INSTANCE.getToken2();
+		} else {
+			str = Settings.Secure.getString(getContentResolver(), "android_id");
+		}
+		// Stops here if the chosen identifier is null, instead of passing null into the view
+		// model.
+		Intrinsics.checkNotNull(str);
+		// Launched in the view model scope, so the work continues if the activity pauses again
+		// before it finishes.
+		CoroutineLauncher.launch(ViewModelKt.getViewModelScope(imageGeneratorViewModel), null, new androidx.lifecycle.c_2(imageGeneratorViewModel, str, null, 26), 3);
+		AdsBaseActivity.showNativeAd$default(this, getBinding().adContainer, R$string.ads_native_no_media_view_id, 12);
+	}
+
+	@Override
+	public final ImageGeneratorBinding getBinding() {
+		return (ImageGeneratorBinding) this.binding.getValue();
+	}
+
+	public static final class Companion {
+		public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+		}
+	}
+}

@@ -1,0 +1,48 @@
+package com.jalvazo.studio.chat.gpt.ui.image_generator;
+
+import activity.ComponentActivity;
+
+import androidx.lifecycle.ViewModelStore;
+
+import hsdp.AdErrorFactory;
+
+import functions.Function0;
+
+import qualifier.Qualifier;
+
+import resolver.ViewModelResolver;
+
+import runtime.Lambda;
+import runtime.Reflection;
+
+import viewmodel.CreationExtras;
+
+/**
+ * Lazily resolves ImageGeneratorViewModel from the activity's ViewModelStore, so recreated
+ * activities get the same instance.
+ */
+public final class ImageGeneratorViewModelInit extends Lambda implements Function0 {
+	public final ComponentActivity activity;
+	public final Qualifier qualifier;
+	public final Function0 extrasProducer;
+	public final Function0 parameters;
+
+	public ImageGeneratorViewModelInit(ComponentActivity activity, Qualifier qualifier, Function0 function0, Function0 function02) {
+		super(0);
+		this.activity = activity;
+		this.qualifier = qualifier;
+		this.extrasProducer = function0;
+		this.parameters = function02;
+	}
+
+	@Override
+	public final Object invoke() {
+		ComponentActivity componentActivity = this.activity;
+		ViewModelStore viewModelStore = componentActivity.getViewModelStore();
+		Function0 function0 = this.extrasProducer;
+		// Uses the producer's extras when it exists and returns non-null, and the activity's
+		// default extras otherwise.
+		CreationExtras defaultViewModelCreationExtras = (function0 == null || (defaultViewModelCreationExtras = (CreationExtras) function0.invoke()) == null) ? componentActivity.getDefaultViewModelCreationExtras() : defaultViewModelCreationExtras;
+		return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(ImageGeneratorViewModel.class), viewModelStore, defaultViewModelCreationExtras, this.qualifier, AdErrorFactory.getScope(componentActivity), this.parameters);
+	}
+}

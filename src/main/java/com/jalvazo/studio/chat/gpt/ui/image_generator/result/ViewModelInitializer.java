@@ -1,0 +1,61 @@
+package com.jalvazo.studio.chat.gpt.ui.image_generator.result;
+
+import activity.HostActivity;
+
+import androidx.lifecycle.ViewModelStore;
+
+import com.jalvazo.studio.chat.gpt.ui.image_generator.ImageGeneratorViewModel;
+
+import hsdp.AdErrorFactory;
+
+import extras.CreationExtras;
+
+import functions.Function0;
+
+import internal.Intrinsics;
+import internal.KClass;
+import internal.Lambda;
+import internal.Reflection;
+
+import qualifier.Qualifier;
+
+import scope.Scope;
+
+import viewmodels.ViewModelResolver;
+
+/**
+ * Builds ImageGeneratorViewModel for ImageGeneratorFailedActivity. Each activity has its own
+ * store, so it gets a separate instance from the other image screens.
+ */
+public final class ViewModelInitializer extends Lambda implements Function0 {
+    public final HostActivity $this_viewModel;
+    public final Function0 $extrasProducer;
+    public final Qualifier $qualifier;
+    public final Function0 $parameters;
+
+    public ViewModelInitializer(HostActivity activity, Qualifier qualifier, Function0 function0, Function0 function02) {
+        super(0);
+        this.$this_viewModel = activity;
+        this.$qualifier = qualifier;
+        this.$extrasProducer = function0;
+        this.$parameters = function02;
+    }
+
+    @Override
+    public final Object invoke() {
+        HostActivity activity = this.$this_viewModel;
+        ViewModelStore viewModelStore = activity.getViewModelStore();
+        Function0 extrasProducer = this.$extrasProducer;
+        CreationExtras extras;
+        // A missing producer or a null result falls back to the activity's default extras. The
+        // check throws if even those are null.
+        if (extrasProducer == null || (extras = (CreationExtras) extrasProducer.invoke()) == null) {
+            extras = activity.getDefaultViewModelCreationExtras();
+            Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
+        }
+        Scope scope = AdErrorFactory.getScope(activity);
+        KClass clazz = Reflection.getKClass(ImageGeneratorViewModel.class);
+        // Qualifier and parameters pass through as given and may be null.
+        return ViewModelResolver.resolveViewModel(clazz, viewModelStore, extras, this.$qualifier, scope, this.$parameters);
+    }
+}

@@ -1,0 +1,61 @@
+package com.jalvazo.studio.chat.gpt.ui.introduction;
+
+import activity.HostActivity;
+
+import androidx.lifecycle.ViewModelStore;
+
+import hsdp.AdErrorFactory;
+
+import extras.CreationExtras;
+
+import functions.Function0;
+
+import internal.Intrinsics;
+import internal.KClass;
+import internal.Lambda;
+import internal.Reflection;
+
+import app.introduction.IntroViewModel;
+
+import qualifier.Qualifier;
+
+import scope.Scope;
+
+import viewmodels.ViewModelResolver;
+
+/**
+ * Resolves IntroViewModel for IntroductionActivityLast. It lives in that activity's store, so the
+ * instance is separate from IntroductionActivity's.
+ */
+public final class LastViewModelInitializer extends Lambda implements Function0 {
+    public final HostActivity $this_viewModel;
+    public final Function0 $extrasProducer;
+    public final Qualifier $qualifier;
+    public final Function0 $parameters;
+
+    public LastViewModelInitializer(HostActivity activity, Qualifier qualifier, Function0 function0, Function0 function02) {
+        super(0);
+        this.$this_viewModel = activity;
+        this.$qualifier = qualifier;
+        this.$extrasProducer = function0;
+        this.$parameters = function02;
+    }
+
+    @Override
+    public final Object invoke() {
+        HostActivity activity = this.$this_viewModel;
+        ViewModelStore viewModelStore = activity.getViewModelStore();
+        Function0 extrasProducer = this.$extrasProducer;
+        CreationExtras extras;
+        // A null producer or null result falls back to default extras; the check throws if those
+        // are missing too.
+        if (extrasProducer == null || (extras = (CreationExtras) extrasProducer.invoke()) == null) {
+            extras = activity.getDefaultViewModelCreationExtras();
+            Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
+        }
+        Scope scope = AdErrorFactory.getScope(activity);
+        KClass clazz = Reflection.getKClass(IntroViewModel.class);
+        // Qualifier and parameters are forwarded as given and may be null.
+        return ViewModelResolver.resolveViewModel(clazz, viewModelStore, extras, this.$qualifier, scope, this.$parameters);
+    }
+}

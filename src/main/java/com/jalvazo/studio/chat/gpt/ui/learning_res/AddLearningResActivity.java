@@ -1,0 +1,143 @@
+package com.jalvazo.studio.chat.gpt.ui.learning_res;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelStore;
+
+import app.background.AdsBaseActivity;
+import app.background.AdsViewModel;
+
+import coroutines.CoroutineLauncher;
+
+import databinding.AddLearningResBinding;
+
+import di.ScopeUtils;
+
+import extensions.AndroidExtensions;
+
+import flow.Flow;
+
+import functions.Function0;
+
+import host.HostActivity;
+
+import app.language.FunctionAdapter;
+
+import lazy.Lazies;
+import lazy.Lazy;
+import lazy.LazyMode;
+import lazy.LazyValue;
+
+import app.dispatch2.AddLearningResCallback;
+import app.dispatch2.AddLearningResViewModel;
+import app.dispatch2.ContentTextWatcher;
+import app.dispatch2.LearningResLauncher;
+import app.dispatch2.TitleTextWatcher;
+import app.dispatch2.ViewFactoryDispatcher;
+
+import app.sdk.util.AdUtils;
+
+import qualifier.Qualifier;
+
+import resolver.ViewModelResolver;
+
+import runtime.KClass;
+import runtime.Lambda;
+import runtime.Reflection;
+
+import scope.DependencyScope;
+
+import app.chat.media.ContextUtils;
+import app.chat.media.ViewUtilsKt;
+
+import viewmodel.ViewModelExtras;
+
+public final class AddLearningResActivity extends AdsBaseActivity {
+
+    public static final int DEFAULT_FLAG = 0;
+
+    /**
+     * Not synchronized, so it should only be read from the main thread. It is created on first
+     * use, after the activity is attached.
+     */
+    public final Object viewModel = Lazies.lazy(LazyMode.NONE, new LearningResViewModelProducer(this, null, null, null));
+
+    public final LazyValue binding = Lazies.synchronizedLazy(new ViewFactoryDispatcher(this, 0));
+
+    @Override
+    public final AdsViewModel getViewModel() {
+        return (AddLearningResViewModel) ((Lazy) viewModel).getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Forces the lazy binding to be created; the next call returns the same instance.
+        getBinding();
+        AddLearningResBinding localBinding = getBinding();
+        ViewUtilsKt.setClickListener(localBinding.backButton, new AddLearningResCallback(this, 1));
+        localBinding.titleInput.addTextChangedListener(new TitleTextWatcher(this, localBinding));
+        localBinding.contentInput.addTextChangedListener(new ContentTextWatcher(this, localBinding));
+        ViewUtilsKt.setClickListener(localBinding.addButton, new AddLearningResCallback(this, 2));
+        // Read straight from the lazy. This is the same instance getViewModel() returns, typed as
+        // AddLearningResViewModel.
+        AddLearningResViewModel learningViewModel = (AddLearningResViewModel) ((Lazy) viewModel).getValue();
+        Flow events = learningViewModel.getFlow();
+        // Collection of view model events is tied to the STARTED state passed here.
+        CoroutineLauncher.launch(AndroidExtensions.getLifecycleScope(this), null,
+                new LearningResLauncher(this, Lifecycle.State.STARTED, events, null, this), 3);
+        LiveData stateLiveData = AdUtils.toLiveData(learningViewModel.stateFlow);
+        AddLearningResCallback stateHandler = new AddLearningResCallback(this, 3);
+        // Bound to this activity's lifecycle, so state updates stop once it is destroyed.
+        stateLiveData.observe(this, new FunctionAdapter(1, stateHandler));
+        ContextUtils.addBackCallback(getOnBackPressedDispatcher(), null, new AddLearningResCallback(this, 0), 3);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // The native ad is requested on every resume, not only after creation.
+        AdsBaseActivity.showNativeAd(this, getBinding().adsLargeNative, 0, 14);
+    }
+
+    @Override
+    public final AddLearningResBinding getBinding() {
+        return (AddLearningResBinding) binding.getValue();
+    }
+
+    // Resolves the view model from the activity's view model store and dependency scope
+    public static final class LearningResViewModelProducer extends Lambda implements Function0 {
+        public final HostActivity activity;
+        public final Qualifier qualifier;
+        public final Function0 extrasProducer;
+        public final Function0 parametersProducer;
+
+        public LearningResViewModelProducer(HostActivity activity, Qualifier qualifier, Function0 extrasProducer,
+                Function0 parametersProducer) {
+            super(0);
+            this.activity = activity;
+            this.qualifier = qualifier;
+            this.extrasProducer = extrasProducer;
+            this.parametersProducer = parametersProducer;
+        }
+
+        @Override
+        public final Object invoke() {
+            HostActivity host = this.activity;
+            ViewModelStore viewModelStore = host.getViewModelStore();
+            Function0 producer = this.extrasProducer;
+            ViewModelExtras extras;
+            // Default creation extras are used when no producer is given or it returns null.
+            if (producer == null || (extras = (ViewModelExtras) producer.invoke()) == null) {
+                extras = host.getDefaultViewModelCreationExtras();
+            }
+            DependencyScope dependencyScope = ScopeUtils.getScope(host);
+            KClass viewModelClass = Reflection.getOrCreateKotlinClass(AddLearningResViewModel.class);
+            return ViewModelResolver.resolve(viewModelClass, viewModelStore, extras, qualifier, dependencyScope,
+                    parametersProducer);
+        }
+    }
+
+}

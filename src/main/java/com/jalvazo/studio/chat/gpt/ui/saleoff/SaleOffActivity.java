@@ -1,0 +1,110 @@
+package com.jalvazo.studio.chat.gpt.ui.saleoff;
+
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+
+import ads.LambdaHandler;
+
+import app.background.AdsBaseActivity;
+import app.background.AdsViewModel;
+
+import app.billing2.ProductsViewModel;
+
+import databinding.SaleOffActivityBinding;
+
+import applink.d_2;
+
+import po.j_2;
+import po.k_2;
+import po.r_2;
+
+import app.billing.LazyValueProvider;
+
+import purchase.PurchaseLauncher;
+
+import s5.j1_2;
+
+import ui.saleoff.SaleOffBindingFactory;
+import ui.saleoff.SaleOffDialogFragment;
+import sale.SaleOffFlowCollector;
+import sale.SaleOffViewModel;
+
+import tp.v0_2;
+
+/**
+ * Hosts the sale-off offer as a dialog fragment over a see-through window, so the screen behind
+ * stays visible.
+ */
+public final class SaleOffActivity extends AdsBaseActivity {
+    public static final int DEFAULT_FLAG;
+
+    public final Object viewModelLazy = j_2.a(k_2.NONE, new SaleOffViewModelProvider(this, null, null, null));
+    public final r_2 bindingLazy = j_2.b(new SaleOffBindingFactory(this, 0));
+    public final r_2 trackerLazy = j_2.b(new LazyValueProvider(10));
+
+    public SaleOffDialogFragment saleOffDialog;
+
+    static {
+        DEFAULT_FLAG = 0;
+    }
+
+    @Override
+    public final AdsViewModel getViewModel() {
+        return (SaleOffViewModel) ((po.i) viewModelLazy).getValue();
+    }
+
+    @Override
+    public final k4.a_2 getBinding() {
+        return (SaleOffActivityBinding) bindingLazy.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        d_2.F(getWindow(), false);
+        getWindow().setStatusBarColor(Color.TRANSPARENT);
+        // Draws a half-transparent black backdrop behind the dialog instead of an opaque window
+        // background.
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#80000000")));
+
+        // Only one dialog is created per activity instance; later calls reuse it.
+        if (saleOffDialog == null) {
+            saleOffDialog = new SaleOffDialogFragment();
+        }
+        SaleOffDialogFragment dialogFragment = saleOffDialog;
+        if (dialogFragment != null) {
+            dialogFragment.saleOffDialog = new SaleOffBindingFactory(this, 1);
+        }
+        if (dialogFragment != null) {
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            ep.k_2.e(fragmentManager, "getSupportFragmentManager(...)");
+            // A fragment that is already added must not be shown again, because adding it twice
+            // fails.
+            if (!dialogFragment.isAdded()) {
+                dialogFragment.show(fragmentManager, "DialogSaleOff");
+            }
+        }
+
+        PurchaseLauncher tracker = (PurchaseLauncher) trackerLazy.getValue();
+        tracker.getClass();
+
+        v0_2 productsFlow = ProductsViewModel.Companion.getInstance().productsFlow;
+        // Collects the shared products flow with STARTED as the lifecycle state, tied to this
+        // activity's lifecycle scope.
+        j1_2.C(d_2.w(this), null, new SaleOffFlowCollector(this, Lifecycle.State.STARTED, productsFlow, null, this), 3);
+
+        r9.d_2.d(getOnBackPressedDispatcher(), null, new LambdaHandler(this, 13), 3);
+    }
+
+    @Override
+    public final void finish() {
+        super.finish();
+        // Must run after super.finish() so the fade replaces the default exit animation.
+        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+    }
+}

@@ -1,0 +1,175 @@
+package com.jalvazo.studio.chat.gpt.ui.summary;
+
+import android.os.Bundle;
+import android.widget.PopupWindow;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelKt;
+
+import app.ui.list.FileAdapter;
+
+import app.background.AdsBaseActivity;
+
+import com.jalvazo.studio.chat.gpt.utils.Pref;
+
+import app.sdk.util.p_2;
+
+import databinding.NavigationDrawerBinding;
+import databinding.SummaryPdfBinding;
+
+import e.c_2;
+
+import f.f_2;
+
+import app.chat3.AccessFeature;
+
+import j0.n_2;
+
+import app.language.ActionHandler;
+import app.language.FunctionAdapter;
+
+import po.j_2;
+import po.k_2;
+import po.r_2;
+
+import app.billing.LazyValueProvider;
+
+import s5.j1_2;
+
+import summary.PickerResultCallback;
+import summary.SummaryBindingHandler;
+import app.summary.SummaryLifecycleLauncher;
+import app.summary.SummaryMenuHandler;
+import app.summary.SummaryPdfFactory;
+import app.summary.SummarySyncTask;
+import summary.SwitchCheckedListener;
+
+import tp.m1_2;
+
+import app.chat.media.ViewUtilsKt;
+
+/**
+ * PDF summary screen: picks files, lists earlier files, and reacts to the view model's UI state.
+ */
+public final class SummaryPdfActivity extends AdsBaseActivity {
+    public static final int DEFAULT_FLAG;
+
+    public final Object viewModelLazy = j_2.a(k_2.NONE, new SummaryViewModelProvider(this, null, null, null));
+    public final r_2 bindingLazy = j_2.b(new SummaryPdfFactory(this, 0));
+    public final c_2 pdfPickerLauncher;
+    public final c_2 documentPickerLauncher;
+    public final r_2 historyAdapter;
+    public final r_2 summaryAdapter;
+
+    public PopupWindow popupWindow;
+    public final r_2 loadingHelper;
+
+
+    @Override
+    public final SummaryPdfViewModel getViewModel() {
+        return (SummaryPdfViewModel) ((po.i) viewModelLazy).getValue();
+    }
+
+    @Override
+    public final SummaryPdfBinding getBinding() {
+        return (SummaryPdfBinding) bindingLazy.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        SummaryPdfBinding binding = getBinding();
+
+        SummaryPdfViewModel viewModel = getViewModel();
+
+        viewModel.getClass();
+        // Variant 1 of the sync task runs once per creation; onResume runs variant 0 on every
+        // resume.
+        j1_2.C(ViewModelKt.getViewModelScope(viewModel), null, new SummarySyncTask(viewModel, null, 1), 3);
+
+        // Applies the stored model id and name; setAiModel keeps every other state field.
+        getViewModel().setAiModel(Pref.INSTANCE.getAiModelId2(), Pref.INSTANCE.getAiModelName2());
+
+        // First access to historyAdapter creates it here.
+        binding.recyclerView.setAdapter((FileAdapter) historyAdapter.getValue());
+
+        SummaryPdfActivity summaryPdfActivity = this;
+        n_2.x(summaryPdfActivity, AccessFeature.INSTANCE);
+
+        SummaryPdfBinding binding2 = getBinding();
+
+        ViewUtilsKt.setClickListener(binding2.menuButton, new SummaryMenuHandler(this, 0));
+        ViewUtilsKt.setClickListener(binding2.backButton, new SummaryBindingHandler(binding2, 0));
+        NavigationDrawerBinding drawerNavigation = binding2.drawer;
+        ViewUtilsKt.setClickListener((AppCompatImageView) drawerNavigation.drawerToggle, new SummaryBindingHandler(binding2, 1));
+        // The drawer's title, subtitle and version rows are hidden on this screen.
+        ViewUtilsKt.gone((AppCompatTextView) drawerNavigation.titleText);
+        ViewUtilsKt.gone((AppCompatTextView) drawerNavigation.subtitleText);
+        ViewUtilsKt.gone((AppCompatTextView) drawerNavigation.versionText);
+        ViewUtilsKt.setClickListener((AppCompatTextView) drawerNavigation.menuItemOne, new SummaryMenuHandler(this, 2));
+        ((SwitchCompat) drawerNavigation.darkModeSwitch).setOnCheckedChangeListener(new SwitchCheckedListener(0));
+        ViewUtilsKt.setClickListener((AppCompatTextView) drawerNavigation.menuItemTwo, new SummaryMenuHandler(this, 3));
+        ViewUtilsKt.setClickListener((AppCompatTextView) drawerNavigation.menuItemThree, new SummaryMenuHandler(this, 4));
+        ViewUtilsKt.setClickListener((AppCompatTextView) drawerNavigation.menuItemFour, new SummaryMenuHandler(this, 5));
+        ViewUtilsKt.setClickListener((AppCompatTextView) drawerNavigation.menuItemFive, new SummaryBindingHandler(binding2, 2));
+        ViewUtilsKt.setClickListener(binding2.chatButton, new SummaryMenuHandler(this, 6));
+        ViewUtilsKt.setClickListener(binding2.uploadButton, new SummaryMenuHandler(this, 1));
+
+        SummaryPdfViewModel summaryViewModel = getViewModel();
+
+        // Observes the UI state with this activity as lifecycle owner, so updates stop once it is
+        // destroyed.
+        p_2.g(summaryViewModel.uiState).observe(summaryPdfActivity, new FunctionAdapter(17, new ActionHandler(29, summaryPdfActivity, summaryViewModel)));
+
+        m1_2 uiTransition = getViewModel().getScope();
+
+        // Starts the launcher with STARTED as the lifecycle state, on the view model's scope.
+        j1_2.C(f8.d_2.w(summaryPdfActivity), null, new SummaryLifecycleLauncher(summaryPdfActivity, Lifecycle.State.STARTED, uiTransition, null, summaryPdfActivity), 3);
+
+        r9.d_2.d(getOnBackPressedDispatcher(), null, new SummaryMenuHandler(this, 7), 3);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Runs on every destroy, configuration changes included, even though the view model and
+        // its repository are retained.
+        getViewModel().repository.disconnectSocket();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        SummaryPdfViewModel viewModel = getViewModel();
+        viewModel.getClass();
+        j1_2.C(ViewModelKt.getViewModelScope(viewModel), null, new SummarySyncTask(viewModel, null, 0), 3);
+        // The native ad is requested into adContainer on each resume, not only on creation.
+        AdsBaseActivity.showNativeAd$default(this, ((SummaryPdfBinding) getBinding()).adContainer, 0, 14);
+    }
+
+    {
+        SummaryPdfActivity summaryPdfActivity = this;
+        // Result launchers have to be registered before the activity reaches STARTED; registering
+        // them in the instance initializer meets that rule.
+        pdfPickerLauncher = summaryPdfActivity.registerForActivityResult(new f_2(), new PickerResultCallback(this, 0));
+        documentPickerLauncher = summaryPdfActivity.registerForActivityResult(new f_2(), new PickerResultCallback(this, 1));
+        // Adapters and the loading helper are lazy, so nothing is built until first use.
+        historyAdapter = j_2.b(new SummaryPdfFactory(this, 1));
+        summaryAdapter = j_2.b(new SummaryPdfFactory(this, 2));
+        loadingHelper = j_2.b(new LazyValueProvider(18));
+    }
+
+    public static final class Companion {
+
+        public Companion(ep.f_2 defaultConstructorMarker) {
+        }
+    }
+
+    static {
+        DEFAULT_FLAG = 0;
+        new Companion(null);
+    }
+}

@@ -1,0 +1,47 @@
+package com.jalvazo.studio.chat.gpt.ui.summary.result
+
+import com.jalvazo.studio.chat.gpt.data.model.FileModel
+import kotlinx.coroutines.flow.update
+import languages.Language
+
+internal class TranslateSummaryLambda(
+    private val viewModel: SummaryResultViewModel,
+    private val request: Language,
+) {
+    suspend operator fun invoke() {
+        val uiState = viewModel.uiState
+        // Set before the request, so selectedLang stays on the new language even if translation
+        // fails.
+        uiState.update { state ->
+            state.copy(
+                isTranslating = true,
+                selectedLang = request,
+            )
+        }
+        val repository = viewModel.repository
+        val file = uiState.value.originFile
+        val result =
+            repository.translateText(
+                file?.content ?: "",
+                request.code,
+            )
+        result.onSuccess { translation ->
+            uiState.update { state ->
+                val originalFile2: FileModel? = state.translationFile
+                // If translationFile is null it stays null; otherwise only its content changes.
+                state.copy(
+                    isTranslating = false,
+                    translationFile = originalFile2?.copy(content = translation.translated),
+                )
+            }
+        }
+
+        result.onFailure {
+            uiState.update { state ->
+                state.copy(
+                    isTranslating = false,
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,443 @@
+package com.jalvazo.studio.chat.gpt.ui.support;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.core.content.FileProvider;
+import androidx.lifecycle.n0_2;
+import androidx.lifecycle.x_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.u0_2;
+
+import app.chat2.ChatMessageAdapter;
+import adapters.ImagePreviewAdapter;
+import app.background.AdsBaseActivity;
+import app.chat.support.ChatLifecycleCollector;
+import chatsupport.ChatViewModel;
+import app.chat.support.ResponseLifecycleCollector;
+import app.chat.support.SupportClickHandler;
+import app.chat.support.SupportClickHandler2;
+import app.chat.support.SupportResultHandler;
+import app.chat.support.SupportScrollListener;
+import app.chat.support.SupportValueProvider;
+import com.jalvazo.studio.chat.gpt.data.model.ItemSupportAnyTask;
+import com.jalvazo.studio.chat.gpt.utils.Pref;
+import app.chat3.AccessFeature;
+import app.chat3.AppUtils;
+import databinding.NavigationDrawerBinding;
+import databinding.SupportBinding;
+import dialogs.ModeBottomSheet;
+import app.bottomsheet.OptionsBottomSheet;
+import experts.UiEventHandler;
+import f.f_2;
+import f.h_2;
+import app.dispatch3.l0_2;
+import ads.LambdaHandler;
+import layouts.LoadingBinding;
+import app.ads.internal.LayoutChangeListener;
+import navigation.ActivityNavigator;
+import app.language.FunctionAdapter;
+import app.chat.CheckedChangeListener;
+import app.chat.ToggleStateHandler;
+import app.chat.media.ViewUtilsKt;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+import app.viewtree.o0_2;
+import app.viewtree.x0_2;
+
+import util.regex.a0_2;
+
+import openchat.chatbot.chatassistant.chatai.R;
+
+import po.j_2;
+import po.k_2;
+import po.r_2;
+
+import qo.b0_2;
+import qo.f0_2;
+
+import s5.j1_2;
+
+import tp.m1_2;
+import tp.p_2;
+import tp.r0_2;
+
+/**
+ * Chat screen for one support task. It either reopens a stored session (the "sessionId" and
+ * "sessionLabel" extras) or starts a new one seeded from the task's first content string.
+ */
+public final class SupportActivity extends AdsBaseActivity {
+    public static final int DEFAULT_MODE;
+    public LoadingBinding popupBinding;
+    public PopupWindow attachMenuPopup;
+    public ImagePreviewAdapter imagePreviewAdapter;
+    public OptionsBottomSheet optionsSheet;
+    public Uri pendingCropRequestBody;
+    public Uri pendingCaptureRequestBody;
+    public boolean autoResponseStarted;
+    public boolean responseHandled;
+    public boolean webSearchEnabled;
+    public boolean deepSearchEnabled;
+    public boolean thinkingEnabled;
+    public boolean recording;
+    public boolean fromHistory;
+    public ChatMessageAdapter adapter;
+    public ItemSupportAnyTask itemSupportAnyTask;
+    public ModeBottomSheet thirdAdapter;
+    /**
+     * The ChatViewModel is resolved on the first getViewModel call, through
+     * SupportViewModelInitializer.
+     */
+    public final Object viewModel = j_2.a(k_2.NONE, new SupportViewModelInitializer(this, null, null, null));
+    public final r_2 binding = j_2.b(new SupportValueProvider(this, 0));
+    public final ArrayList attachedImages = new ArrayList<>();
+    /**
+     * Launchers are registered as field initializers because the Activity Result API requires
+     * registration before the activity is started. The SupportResultHandler index picks the result
+     * branch: 0 crop, 1 camera, 2 gallery, 4 document, 5 activity. Index 3 is the insets listener
+     * in onCreate.
+     */
+    public final e.c_2 pickImageLauncher = registerForActivityResult(new f_2(), new SupportResultHandler(this, 0));
+    public final e.c_2 cameraLauncher = registerForActivityResult(new h_2(), new SupportResultHandler(this, 1));
+    public final e.c_2 galleryLauncher = registerForActivityResult(new f.c_2(), new SupportResultHandler(this, 2));
+    public final e.c_2 documentLauncher = registerForActivityResult(new f_2(), new SupportResultHandler(this, 4));
+    public int selectedMode = 1;
+    public final r_2 tts = j_2.b(new SupportValueProvider(this, 3));
+    public final e.c_2 activityLauncher = registerForActivityResult(new f_2(), new SupportResultHandler(this, 5));
+
+    static {
+        DEFAULT_MODE = 0;
+        new SupportActivity.Companion(null);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.popupBinding = LoadingBinding.inflate(getLayoutInflater());
+        LoadingBinding popup = this.popupBinding;
+        if (popup == null) {
+            ep.k_2.m("popupBinding");
+            throw null;
+        }
+        LinearLayout root = (LinearLayout) popup.root;
+        // -2 by -2 is wrap content on both axes. Focusable true lets the popup take key input
+        // while it is shown.
+        this.attachMenuPopup = new PopupWindow(root, -2, -2, true);
+        // API 33 added the typed getParcelableExtra overload; older versions only have the untyped
+        // one, so the result is cast.
+        this.itemSupportAnyTask = Build.VERSION.SDK_INT >= 33
+                ? getIntent().getParcelableExtra("support_item", ItemSupportAnyTask.class)
+                : (ItemSupportAnyTask) getIntent().getParcelableExtra("support_item");
+        String selectedModel = getIntent().getStringExtra("modelId");
+        if (selectedModel != null) {
+            ChatViewModel chatViewModel = getViewModel();
+            chatViewModel.model = selectedModel;
+        }
+        String modelName = getIntent().getStringExtra("modelName");
+        if (modelName != null) {
+            getBinding().modelNameText.setText(modelName);
+        }
+        this.fromHistory = getIntent().getBooleanExtra("fromHistory", false);
+        String sessionIdIntent = getIntent().getStringExtra("sessionId");
+        String sessionNameIntent = getIntent().getStringExtra("sessionLabel");
+        // Both the session id and the label must be present and pass the a0_2.D check. If either
+        // fails, a fresh session is created instead.
+        if (sessionIdIntent != null && !a0_2.D(sessionIdIntent) && sessionNameIntent != null && !a0_2.D(sessionNameIntent)) {
+            ChatViewModel chatViewModel2 = getViewModel();
+            chatViewModel2.chatId = sessionIdIntent;
+            ChatViewModel chatViewModel3 = getViewModel();
+            chatViewModel3.userId = sessionNameIntent;
+            p_2.n(new r0_2(getViewModel().repository.getMessagesInSession(sessionIdIntent), new androidx.lifecycle.a0_2(this, null, 11)), f8.d_2.w(this));
+        } else {
+            // The new session id is the current epoch milliseconds as a string, for example
+            // "1700000000000". Two sessions started in the same millisecond would share an id.
+            String sessionId = String.valueOf(System.currentTimeMillis());
+            String prefix = getString(com.jalvazo.studio.chat.gpt.R.string.chat_session_label_prefix);
+            String time = AppUtils.formatNow();
+            String timedLabel = prefix + " " + time;
+            ChatViewModel chatViewModel4 = getViewModel();
+            chatViewModel4.chatId = sessionId;
+            ChatViewModel chatViewModel5 = getViewModel();
+            chatViewModel5.userId = timedLabel;
+            ChatViewModel chatViewModel6 = getViewModel();
+            ItemSupportAnyTask itemSupportAnyTask = this.itemSupportAnyTask;
+            // A new session requires a task item. Without one this fails here. The first element
+            // of its content is a string resource id, so an empty content list throws on get(0).
+            ep.k_2.c(itemSupportAnyTask);
+            String inputMsg = getString(((Number) itemSupportAnyTask.getContent().get(0)).intValue());
+            ep.k_2.e(inputMsg, "getString(...)");
+            chatViewModel6.inputText = inputMsg;
+            // inputText must be set before addInputMessage, which sends the task prompt as the
+            // opening message.
+            getViewModel().addInputMessage();
+            setupMessageList(f0_2.a);
+            RecyclerView list = getBinding().list;
+            SupportResultHandler insetsListener = new SupportResultHandler(this, 3);
+            WeakHashMap viewCompatMap = x0_2.a;
+            // The insets listener is attached only on the new-session path.
+            o0_2.l(list, insetsListener);
+        }
+        SupportBinding binding = getBinding();
+        ((SwitchCompat) binding.drawer.speechSwitch).setChecked(Pref.INSTANCE.isEnableSpeech2());
+        ViewUtilsKt.setClearFocusOnTouch(binding.list);
+        ItemSupportAnyTask itemSupportAnyTask2 = this.itemSupportAnyTask;
+        if (itemSupportAnyTask2 != null) {
+            binding.toolbar.setTitle(getString(itemSupportAnyTask2.getTitle()));
+        }
+        SupportClickHandler onRemoveClick = new SupportClickHandler(this, 17);
+        this.imagePreviewAdapter = new ImagePreviewAdapter(onRemoveClick);
+        RecyclerView recyclerView = getBinding().imagePreviewList;
+        // Orientation 0 is horizontal, not reversed, so previews form a single row.
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
+        ImagePreviewAdapter previewAdapter = this.imagePreviewAdapter;
+        if (previewAdapter == null) {
+            ep.k_2.m("imagePreviewAdapter");
+            throw null;
+        }
+        recyclerView.setAdapter(previewAdapter);
+        u0_2 listAdapter = this.imagePreviewAdapter;
+        if (listAdapter == null) {
+            ep.k_2.m("imagePreviewAdapter");
+            throw null;
+        }
+        ArrayList mutableImages = this.attachedImages;
+        listAdapter.b(b0_2.T(mutableImages));
+        // 0 is VISIBLE and 8 is GONE, so the preview row takes no space while no images are
+        // attached.
+        recyclerView.setVisibility(!mutableImages.isEmpty() ? 0 : 8);
+        ActivityNavigator.applyFeature(this, AccessFeature.SUPPORT);
+        SupportBinding binding2 = getBinding();
+        RecyclerView recyclerView2 = getBinding().list;
+        recyclerView2.addOnLayoutChangeListener(new LayoutChangeListener(this, 5));
+        ViewUtilsKt.setClickListener(binding2.attachButton, new SupportClickHandler2(this, binding2, 1));
+        ViewUtilsKt.setClickListener(binding2.menu, new SupportClickHandler(this, 9));
+        ViewUtilsKt.setClickListener(binding2.newChat, new SupportClickHandler(this, 10));
+        ViewUtilsKt.setClickListener(binding2.ivAvatar, new SupportClickHandler(this, 11));
+        ViewUtilsKt.setClickListener(binding2.profileChat, new SupportClickHandler2(this, binding2, 2));
+        NavigationDrawerBinding drawer = binding2.drawer;
+        ViewUtilsKt.setClickListener((AppCompatImageView) drawer.close, new LambdaHandler(binding2, 23));
+        ViewUtilsKt.setClickListener((AppCompatTextView) drawer.profileDraw, new SupportClickHandler2(this, binding2, 3));
+        ViewUtilsKt.setClickListener((AppCompatTextView) drawer.upgrade, new SupportClickHandler2(this, binding2, 4));
+        ViewUtilsKt.setClickListener((AppCompatTextView) drawer.privacy, new SupportClickHandler2(this, binding2, 5));
+        ViewUtilsKt.setClickListener((AppCompatTextView) drawer.viewSomeSettings, new SupportClickHandler(this, 18));
+        ((SwitchCompat) drawer.speechSwitch).setOnCheckedChangeListener(new CheckedChangeListener(this, 6));
+        ViewUtilsKt.setClickListener((AppCompatTextView) drawer.rateApp, new SupportClickHandler(this, 0));
+        ViewUtilsKt.setClickListener((AppCompatTextView) drawer.shareApp, new SupportClickHandler(this, 1));
+        ViewUtilsKt.setClickListener((AppCompatTextView) drawer.feedback, new SupportClickHandler(this, 2));
+        ViewUtilsKt.setClickListener((AppCompatTextView) drawer.language, new UiEventHandler(11, drawer, this));
+        ViewUtilsKt.setClickListener(binding2.sendButton, new SupportClickHandler2(this, binding2, 0));
+        LoadingBinding popup2 = this.popupBinding;
+        if (popup2 == null) {
+            ep.k_2.m("popupBinding");
+            throw null;
+        }
+        ViewUtilsKt.setClickListener((LinearLayout) popup2.optionImage, new SupportClickHandler(this, 3));
+        LoadingBinding popup3 = this.popupBinding;
+        if (popup3 == null) {
+            ep.k_2.m("popupBinding");
+            throw null;
+        }
+        ViewUtilsKt.setClickListener((LinearLayout) popup3.mOptionFile, new SupportClickHandler(this, 4));
+        ViewUtilsKt.setClickListener(binding2.recordAudio, new SupportClickHandler(this, 5));
+        ViewUtilsKt.setClickListener(binding2.webSearchButton, new SupportClickHandler(this, 6));
+        ViewUtilsKt.setClickListener(binding2.deepSearchButton, new SupportClickHandler(this, 7));
+        ViewUtilsKt.setClickListener(binding2.thinkingButton, new SupportClickHandler(this, 8));
+        ViewUtilsKt.setClickListener(getBinding().ignoreText, new SupportClickHandler(this, 16));
+        ChatViewModel chatViewModel7 = getViewModel();
+        m1_2 messagesFlow = chatViewModel7.getMessagesFlow();
+        androidx.lifecycle.b0_2 lifecycleScope = f8.d_2.w(this);
+        x_2 state = x_2.STARTED;
+        // Two collectors read the same messages flow, one for the list and one for responses. Both
+        // run only while the activity is at least STARTED.
+        j1_2.C(lifecycleScope, null, new ChatLifecycleCollector(this, state, messagesFlow, null, this), 3);
+        n0_2 statusEvent = chatViewModel7.statusEvent;
+        SupportClickHandler supportClickHandler = new SupportClickHandler(this, 12);
+        // statusEvent is observed with this activity as lifecycle owner, so updates stop when it
+        // is destroyed.
+        statusEvent.e(this, new FunctionAdapter(26, supportClickHandler));
+        m1_2 messagesFlow2 = getViewModel().getMessagesFlow();
+        j1_2.C(f8.d_2.w(this), null, new ResponseLifecycleCollector(this, state, messagesFlow2, null, this), 3);
+    }
+
+    @Override
+    public final void onStop() {
+        // Speech is stopped before super.onStop so audio does not continue after the screen is
+        // left.
+        stopSpeech();
+        super.onStop();
+    }
+
+    @Override
+    public final SupportBinding getBinding() {
+        return (SupportBinding) this.binding.getValue();
+    }
+
+    @Override
+    public final ChatViewModel getViewModel() {
+        return (ChatViewModel) ((po.i) this.viewModel).getValue();
+    }
+
+    /**
+     * Builds a new ChatMessageAdapter on every call, replacing the previous one. Assistant message
+     * ids in the given set are passed to the adapter as already seen.
+     */
+    public final void setupMessageList(Set seenAssistantMessageIds) {
+        SupportBinding binding = getBinding();
+        getBinding().list.setLayoutManager(new LinearLayoutManager(this));
+        SupportClickHandler onCopyClick = new SupportClickHandler(this, 14);
+        SupportClickHandler onShareClick = new SupportClickHandler(this, 15);
+        ToggleStateHandler onSpeakClick = new ToggleStateHandler(4, this, binding);
+        this.adapter = new ChatMessageAdapter(new LinkedHashSet<>(), onCopyClick, onShareClick, onSpeakClick, this.fromHistory, seenAssistantMessageIds, new LinkedHashMap<>(), new SupportValueProvider(this, 1), new SupportValueProvider(this, 2));
+        RecyclerView recyclerView2 = getBinding().list;
+        recyclerView2.setAdapter(this.adapter);
+        u0_2 listAdapter = this.adapter;
+        // The adapter was assigned just above, so the current message list is always submitted
+        // here.
+        if (listAdapter != null) {
+            listAdapter.b(getViewModel().messageList);
+        }
+        getBinding().list.addOnScrollListener(new SupportScrollListener(this));
+    }
+
+    public final void stopSpeech() {
+        r_2 speech = this.tts;
+        // stop() is called only while speaking; otherwise the engine is left alone.
+        if (((TextToSpeech) speech.getValue()).isSpeaking()) {
+            ((TextToSpeech) speech.getValue()).stop();
+        }
+    }
+
+    /**
+     * The flag is flipped first, then the button is restyled from the new value, so style and
+     * state stay in step.
+     */
+    public final void toggleDeepSearch() {
+        boolean z = !this.deepSearchEnabled;
+        this.deepSearchEnabled = z;
+        updateToggleStyle(getBinding().deepSearchButton, z, R.drawable.ic_deep_search_checked, R.drawable.ic_deep_search);
+    }
+
+    public final void toggleThinking() {
+        boolean z = !this.thinkingEnabled;
+        this.thinkingEnabled = z;
+        updateToggleStyle(getBinding().thinkingButton, z, R.drawable.ic_thinking_checked, R.drawable.ic_thinking);
+    }
+
+    public final void toggleWebSearch() {
+        boolean z = !this.webSearchEnabled;
+        this.webSearchEnabled = z;
+        updateToggleStyle(getBinding().webSearchButton, z, R.drawable.ic_search_web_checked, R.drawable.ic_search_web);
+    }
+
+    /**
+     * Enabled shows the checked background, iconOn at the start and a close icon at the end.
+     * Disabled shows iconOff and passes 0, which removes the end icon.
+     */
+    public static void updateToggleStyle(TextView button, boolean enabled, int iconOn, int iconOff) {
+        button.setBackgroundResource(enabled ? R.drawable.bg_implement_chat_checked : R.drawable.bg_implement_chat);
+        button.setCompoundDrawablesWithIntrinsicBounds(enabled ? iconOn : iconOff, 0, enabled ? R.drawable.ic_close_blue_chat : 0, 0);
+        button.setTextColor(a2.c_2.getColor(button.getContext(), enabled ? R.color.implement_checked : R.color.implement));
+    }
+
+    /**
+     * The crop output goes to the cache dir as "cropped_<millis>.jpg", for example
+     * cropped_1700000000000.jpg. Its Uri is stored in pendingCropRequestBody before launch so the
+     * result handler can read it. Any failure only logs and shows a toast.
+     */
+    public final void cropImage(Uri sourceUri) {
+        try {
+            Intent intent = l0_2.h(sourceUri,
+                    this.pendingCropRequestBody = Uri.fromFile(new File(getCacheDir(), "cropped_" + System.currentTimeMillis() + ".jpg")))
+                    .e(this);
+            e.c_2 cropLauncher = this.pickImageLauncher;
+            ep.k_2.c(intent);
+            cropLauncher.a(intent, null);
+        } catch (Exception exception) {
+            exception.printStackTrace();
+            Toast.makeText(this, "Failed to crop image", 0).show();
+        }
+    }
+
+    public final void openCamera() {
+        try {
+            // The camera writes into a temp file in the cache dir. The FileProvider authority,
+            // package name plus ".provider", must match the provider declared in the manifest, or
+            // getUriForFile throws.
+            File tempFile = File.createTempFile("camera_", ".jpg", getCacheDir());
+            Uri photoUri = FileProvider.getUriForFile(this, getPackageName() + ".provider", tempFile);
+            // The Uri is saved before launching because the camera result carries no Uri back.
+            this.pendingCaptureRequestBody = photoUri;
+            ep.k_2.c(photoUri);
+            this.cameraLauncher.a(photoUri, null);
+        } catch (Throwable throwable) {
+            // Failures from createTempFile or getUriForFile are rethrown unchecked, not caught.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // Request 12 with RESULT_OK (-1) and data is a speech recognition result. Only the first
+        // candidate is used, and the cursor is placed after it. Anything else, including request
+        // 12 cancelled or without data, goes to super.
+        if (requestCode == 12 && resultCode == -1 && data != null) {
+            ArrayList<String> voiceResults = data.getStringArrayListExtra("android.speech.extra.RESULTS");
+            if (voiceResults != null && !voiceResults.isEmpty()) {
+                String spokenText = voiceResults.get(0);
+                AppCompatEditText input = getBinding().input;
+                input.setText(spokenText);
+                input.setSelection(spokenText.length());
+                return;
+            }
+            return;
+        }
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        ep.k_2.f(permissions, "permissions");
+        ep.k_2.f(grantResults, "grantResults");
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Request 1001 opens the camera once granted. 0 is PERMISSION_GRANTED. An empty
+        // grantResults array, as from an interrupted request, counts as denied.
+        if (requestCode == 1001) {
+            boolean z = true;
+            if (grantResults.length != 0 && grantResults[0] == 0) {
+                z = false;
+            }
+            if (z) {
+                Toast.makeText(this, "Permission denied", 0).show();
+            } else {
+                openCamera();
+            }
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public static final class Companion {
+        public Companion(ep.f_2 marker) {}
+    }
+}

@@ -1,0 +1,82 @@
+package com.jalvazo.studio.chat.gpt.ui.supportanytask;
+
+import app.language.FunctionAdapter;
+import app.background.AdsBaseActivity;
+import app.background.AdsViewModel;
+import app.chat.ChatErrorContinuation;
+import databinding.ActivitySupportAnyTaskBinding;
+import app.chat.media.ContextUtils;
+import app.chat.media.ViewUtilsKt;
+import app.chat.presets.SupportTaskItems;
+import ui.supportanytask.AdapterSpanSizeLookup;
+import ui.supportanytask.SupportAnyTaskAction;
+import ui.supportanytask.SupportAnyTaskBase;
+import ui.supportanytask.SupportAnyTaskFunction;
+import app.tasks2.TaskAdapter;
+import app.sdk.util.AdUtils;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.n0_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.jalvazo.studio.chat.gpt.R;
+
+import po.j_2;
+import po.k_2;
+import po.r_2;
+
+import tp.n_2;
+import tp.s0_2;
+
+/**
+ * Screen that shows the task list in a two-column grid, with its binding and view model supplied
+ * to the AdsBaseActivity hooks below.
+ */
+public final class SupportAnyTaskActivity extends AdsBaseActivity {
+    public static final int INITIAL_INDEX = 0;
+    public final r_2 binding = j_2.b(new SupportAnyTaskAction(this, 0));
+    public TaskAdapter adapter;
+    public final Object viewModel = j_2.a(k_2.NONE, new ViewModelInitializer(this, null, null, null));
+
+    @Override
+    public final k4.a_2 getBinding() {
+        return (ActivitySupportAnyTaskBinding) binding.getValue();
+    }
+
+    @Override
+    public final AdsViewModel getViewModel() {
+        return (SupportAnyTaskBase) ((po.i) viewModel).getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // 2 is the column count of the grid.
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
+        layoutManager.g = new AdapterSpanSizeLookup(this);
+        ((ActivitySupportAnyTaskBinding) binding.getValue()).recyclerView.setLayoutManager(layoutManager);
+
+        // The SupportAnyTaskFunction instances differ only in their second argument: 0 goes to the
+        // back callback, 1 to the adapter, 2 to the list observer and 3 to the action button.
+        adapter = new TaskAdapter(this, new SupportAnyTaskFunction(this, 1));
+        ((ActivitySupportAnyTaskBinding) binding.getValue()).recyclerView.setAdapter(adapter);
+        // The task list is combined with the base screen's state before being observed.
+        n0_2 liveData = AdUtils.toLiveData(
+                new s0_2(new n_2(SupportTaskItems.supportTasks), stateFlow, new ChatErrorContinuation(3, null)));
+        SupportAnyTaskFunction function = new SupportAnyTaskFunction(this, 2);
+        // Passing this activity as the owner ties delivery of list updates to its lifecycle.
+        liveData.e(this, new FunctionAdapter(28, function));
+        ViewUtilsKt.setClickListener(((ActivitySupportAnyTaskBinding) binding.getValue()).actionButton, new SupportAnyTaskFunction(this, 3));
+
+        ContextUtils.addBackCallback(getOnBackPressedDispatcher(), null, new SupportAnyTaskFunction(this, 0), 3);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Runs on every resume, so native ads are requested again each time the screen comes back
+        // to the foreground.
+        AdsBaseActivity.loadNativeAds(this, qo.r_2.c(R.string.ads_native_has_media_view_id));
+    }
+}

@@ -1,0 +1,42 @@
+package content.decode;
+
+import io.ktor.utils.io.m0_2;
+
+import java.nio.charset.Charset;
+
+import base.Unit;
+
+import flow.Flow;
+import flow.FlowCollector;
+
+import suspending.Continuation2;
+
+import coroutines.CoroutineSingletons;
+
+import types.TypeDescriptor;
+
+public final class DecodingFlow implements Flow {
+    // values captured from the enclosing scope
+    public final Flow upstream;
+    public final Charset charset;
+    public final TypeDescriptor decoder;
+    public final m0_2 channel;
+
+    public DecodingFlow(Flow upstream, Charset charset, TypeDescriptor decoder, m0_2 channel) {
+        this.upstream = upstream;
+        this.charset = charset;
+        this.decoder = decoder;
+        this.channel = channel;
+    }
+
+    @Override
+    public Object collect(FlowCollector downstream, Continuation2 continuation) {
+        // wrap the downstream collector
+        DecodingCollector collector = new DecodingCollector(downstream, charset, decoder, channel);
+        // suspend/collect on the upstream using our inner collector
+        Object result = upstream.collect(collector, continuation);
+        // COROUTINE_SUSPENDED must be passed up unchanged so the caller suspends too. Any
+        // completed result is collapsed to Unit.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

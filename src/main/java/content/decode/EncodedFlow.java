@@ -1,0 +1,51 @@
+package content.decode;
+
+import java.nio.charset.Charset;
+
+import media.ContentFormat;
+
+import base.Unit;
+
+import flow.Flow;
+import flow.FlowCollector;
+
+import suspending.Continuation2;
+
+import coroutines.CoroutineSingletons;
+
+import types.TypeDescriptor;
+
+public final class EncodedFlow implements Flow {
+    // values captured from the enclosing scope
+    public final TypeDescriptor decoder;
+    /**
+     * Passed through to each EncodedCollector unchanged.
+     */
+    public final Object nullable;
+    public final ContentFormat parser;
+    public final Charset charset;
+    public final Flow upstream;
+
+    public EncodedFlow(Flow upstream, ContentFormat parser, Charset charset, TypeDescriptor decoder, Object nullable) {
+        this.upstream = upstream;
+        this.parser = parser;
+        this.charset = charset;
+        this.decoder = decoder;
+        this.nullable = nullable;
+    }
+
+    @Override
+    public Object collect(FlowCollector downstream, Continuation2 continuation) {
+        // create the transforming collector referencing the captured values
+        EncodedCollector transformer = new EncodedCollector(downstream, parser, charset, decoder, nullable);
+
+        // collect from the original upstream using the transformer
+        Object collected = upstream.collect(transformer, continuation);
+
+        // return COROUTINE_SUSPENDED if the upstream suspended, otherwise Unit.INSTANCE
+        if (collected == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return CoroutineSingletons.COROUTINE_SUSPENDED;
+        }
+        return Unit.INSTANCE;
+    }
+}

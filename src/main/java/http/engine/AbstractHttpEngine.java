@@ -1,0 +1,69 @@
+package http.engine;
+
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
+import app.functions.DispatchFunction;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.dots.DispatchLambda;
+
+import po.j_2;
+import po.r_2;
+
+import qo.f0_2;
+
+import qp.i1_2;
+import qp.k1_2;
+import qp.m1_2;
+import qp.t_2;
+
+public abstract class AbstractHttpEngine implements HttpEngine {
+    /**
+     * The field name "closed" must match the volatile int below, or the updater fails when the
+     * class loads.
+     */
+    public static final AtomicIntegerFieldUpdater closedUpdater = AtomicIntegerFieldUpdater.newUpdater(AbstractHttpEngine.class, "closed");
+    public final r_2 callContext$delegate;
+    public final String engineName;
+    private volatile int closed;
+
+    public AbstractHttpEngine(String engineName) {
+        Intrinsics.checkNotNullParameter(engineName, "engineName");
+        this.engineName = engineName;
+        // 0 means open and 1 means closed. close() moves it only from 0 to 1.
+        this.closed = 0;
+        this.callContext$delegate = j_2.b(new DispatchLambda(this, 14));
+    }
+
+    @Override
+    public final void close() {
+        t_2 job;
+        // Only the first call gets past the flag
+        if (closedUpdater.compareAndSet(this, 0, 1)) {
+            // The context may hold no job. Then close only sets the flag.
+            CoroutineContext.Element coroutineContextElement = getCoroutineContext().get(i1_2.a);
+            if (coroutineContextElement instanceof t_2) {
+                job = (t_2) coroutineContextElement;
+            } else {
+                job = null;
+            }
+            if (job != null) {
+                ((k1_2) job).f0();
+                ((m1_2) job).k(new DispatchFunction(this, 20));
+            }
+        }
+    }
+
+    @Override
+    public final CoroutineContext getCoroutineContext() {
+        return (CoroutineContext) this.callContext$delegate.getValue();
+    }
+
+    @Override
+    public Set supportedCapabilities() {
+        return f0_2.a;
+    }
+}

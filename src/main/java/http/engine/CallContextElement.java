@@ -1,0 +1,55 @@
+package http.engine;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Lets a call's own context travel as a single element inside another coroutine context.
+ */
+public final class CallContextElement implements CoroutineContext.Element {
+    /**
+     * getKey always returns this one Key, so lookups must pass CallContextElement.Key.
+     */
+    public static final Key Key = new Key(null);
+    public final CoroutineContext callContext;
+
+    public static final class Key implements CoroutineContext.Key {
+        public Key(DefaultConstructorMarker defaultConstructorMarker) {
+        }
+    }
+
+    /**
+     * The wrapped context must not be null. It is kept as given.
+     */
+    public CallContextElement(CoroutineContext callContext) {
+        Intrinsics.checkNotNullParameter(callContext, "callContext");
+        this.callContext = callContext;
+    }
+
+    @Override
+    public final Object fold(Object initial, Function2 operation) {
+        return com.facebook.appevents.i.d(this, initial, operation);
+    }
+
+    @Override
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
+        return com.facebook.appevents.i.e(this, key);
+    }
+
+    @Override
+    public final CoroutineContext.Key getKey() {
+        return Key;
+    }
+
+    @Override
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+        return com.facebook.appevents.i.n(this, key);
+    }
+
+    @Override
+    public final CoroutineContext plus(CoroutineContext context) {
+        return com.facebook.appevents.i.r(context, this);
+    }
+}

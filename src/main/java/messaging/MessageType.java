@@ -1,0 +1,25 @@
+package messaging;
+
+import protobase.ProtoEnum;
+
+public enum MessageType implements ProtoEnum {
+    /**
+     * getNumber returns these numbers; 0 is the unknown default.
+     */
+    UNKNOWN(0),
+    DATA_MESSAGE(1),
+    TOPIC(2),
+    DISPLAY_NOTIFICATION(3),
+    ;
+
+    public final int value;
+
+    private MessageType(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public final int getNumber() {
+        return value;
+    }
+}

@@ -1,0 +1,31 @@
+package packet;
+
+import java.lang.reflect.Method;
+
+import po.j_2;
+import po.r_2;
+
+public abstract class SuppressedExceptions {
+
+    public static final void addSuppressed(Throwable target, Throwable exception) {
+        try {
+            Method method = (Method) SuppressedExceptions.addSuppressedMethod.getValue();
+            // If the method lookup gave null, the exception is not attached and no error is
+            // raised.
+            if (method != null) {
+                method.invoke(target, exception);
+            }
+        } catch (Throwable error) {
+            // Errors from the lookup or the reflective call are rethrown unchanged instead of
+            // wrapped.
+            throw sneakyThrow(error);
+        }
+    }
+
+    public static final r_2 addSuppressedMethod = j_2.b(SuppressedMethodLookup.INSTANCE);
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

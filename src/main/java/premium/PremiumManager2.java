@@ -1,0 +1,39 @@
+package premium;
+
+import app.imagegen.StateInitializer;
+
+import fxc.dev.common.premium.PremiumPrefs;
+
+import po.j_2;
+import po.r_2;
+
+import tp.o1_2;
+import tp.p1_2;
+
+public final class PremiumManager2 implements PremiumManager {
+    public static final PremiumCompanion defaults = new PremiumCompanion(null);
+    public static final r_2 lazyValue = j_2.b(new StateInitializer(3));
+
+
+    /**
+     * This value is taken once from isPremium() at construction, and nothing in this class updates
+     * it afterwards.
+     */
+    public final o1_2 state = p1_2.a(isPremium());
+
+
+    public final boolean isPremium() {
+        PremiumPrefs premiumPrefs = PremiumPrefs.INSTANCE;
+        // The user counts as premium if either the active or the granted flag is true, and the
+        // trial flag is not counted.
+        return ((Boolean) PremiumPrefs.premiumActive.getValue(premiumPrefs, PremiumPrefs.delegatedProperties[0])).booleanValue() || ((Boolean) PremiumPrefs.premiumGranted.getValue(premiumPrefs, PremiumPrefs.delegatedProperties[2])).booleanValue();
+    }
+
+    public final boolean isTrialActive() {
+        PremiumPrefs premiumPrefs = PremiumPrefs.INSTANCE;
+        return ((Boolean) PremiumPrefs.trialActive.getValue(premiumPrefs, PremiumPrefs.delegatedProperties[1])).booleanValue();
+    }
+
+    public PremiumManager2() {
+    }
+}

@@ -1,0 +1,54 @@
+package session;
+
+import aq.a_2;
+
+import ep.f_2;
+import ep.k_2;
+
+public final class Dependency {
+    public final a_2 mutex;
+    public Subscriber subscriber;
+
+    public Dependency(a_2 mutex, Subscriber subscriber) {
+        this.mutex = mutex;
+        this.subscriber = subscriber;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof Dependency)) {
+            return false;
+        }
+        Dependency other = (Dependency) o;
+        if (!k_2.a(mutex, other.mutex)) {
+            return false;
+        }
+        if (!k_2.a(subscriber, other.subscriber)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // mutex must be non-null here, and a null subscriber adds 0, so the hash is then
+        // mutex.hashCode() * 31.
+        int result = mutex.hashCode() * 31;
+        Subscriber subscriber = this.subscriber;
+        return result + (subscriber == null ? 0 : subscriber.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "Dependency(mutex=" + mutex + ", subscriber=" + subscriber + ")";
+    }
+
+    // Default-argument constructor: bit 2 of the mask leaves the subscriber unset.
+    public Dependency(a_2 mutex, Subscriber subscriber, int mask, f_2 marker) {
+        // Mask 2 or 3 gives a null subscriber, while mask 0 or 1 keeps the one passed in.
+        this(mutex, (mask & 2) != 0 ? null : subscriber);
+    }
+}

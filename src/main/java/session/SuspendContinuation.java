@@ -1,0 +1,41 @@
+package session;
+
+import aq.a_2;
+
+import java.util.Iterator;
+import java.util.Map;
+
+import vo.c_2;
+
+/**
+ * Holds the suspended state of the owner's continuePacketWalk call.
+ */
+public final class SuspendContinuation extends c_2 {
+    /**
+     * invokeSuspend sets the top bit of state, and the other bits are left to the owner.
+     */
+    public int state;
+    public Map dependencies;
+    public Iterator iterator;
+    public Packet subscriberRef;
+    public a_2 mutexRef;
+    public Map resultMap;
+    public Object value;
+    public Object result;
+    public final SubscriptionManager owner;
+
+    public SuspendContinuation(SubscriptionManager owner, c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // The resumed value is stored first so that continuePacketWalk can read it from this
+        // object.
+        this.result = result;
+        // Marks the call as resumed before re-entering the owner.
+        state |= 0x80000000;
+        return owner.continuePacketWalk(this);
+    }
+}

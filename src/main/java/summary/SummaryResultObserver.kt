@@ -1,0 +1,23 @@
+package summary
+
+import androidx.lifecycle.g0_2
+import androidx.lifecycle.x_2
+import com.jalvazo.studio.chat.gpt.ui.summary.result.SummaryResultActivity
+import kotlinx.coroutines.flow.Flow
+import util.ResultUtils
+
+internal class SummaryResultObserver(
+    private val lifecycle: g0_2,
+    private val state: x_2,
+    private val downstream: Flow<Any?>,
+    private val activity: SummaryResultActivity
+) {
+
+    suspend fun run() {
+        // Each pass through this block collects downstream into a new ChatFragment wrapping the
+        // activity.
+        ResultUtils.repeatOnLifecycle(lifecycle, state) {
+            downstream.collect(ChatFragment(activity))
+        }
+    }
+}

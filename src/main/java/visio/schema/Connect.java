@@ -1,0 +1,9 @@
+package visio.schema;
+
+import org.apache.xmlbeans.XmlObject;
+
+/**
+ * Marker type over an XmlBeans element with no added accessors.
+ */
+public interface Connect extends XmlObject {
+}

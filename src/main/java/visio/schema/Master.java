@@ -1,0 +1,9 @@
+package visio.schema;
+
+import org.apache.xmlbeans.XmlObject;
+
+/**
+ * Marker type over an XmlBeans element; it declares no members.
+ */
+public interface Master extends XmlObject {
+}

@@ -1,0 +1,12 @@
+package visio.schema;
+
+/**
+ * SheetBase plus shapes, text and a visibility flag.
+ */
+public interface PageSheet extends SheetBase {
+    Shapes getShapes();
+
+    Text getText();
+
+    boolean isVisible();
+}

@@ -1,0 +1,10 @@
+package xades.schema;
+
+import org.apache.xmlbeans.XmlObject;
+
+/**
+ * XMLBeans type with no accessors of its own, so its content is read only through the XmlObject
+ * API.
+ */
+public interface CertIDListType extends XmlObject {
+}

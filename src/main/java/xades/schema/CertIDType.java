@@ -1,0 +1,13 @@
+package xades.schema;
+
+import org.apache.xmlbeans.XmlObject;
+
+import xmldsig.DigestMethodType;
+
+public interface CertIDType extends XmlObject {
+
+    /**
+     * The digest method element is typed by the xmldsig package, not by xades.
+     */
+    DigestMethodType getDigestMethod();
+}
