@@ -10,7 +10,7 @@ import com.google.android.material.search.SearchBar;
 import java.util.WeakHashMap;
 
 import app.util.callbacks.CallbackDispatcher;
-import app.viewtree.ViewCompat;
+import androidx.core.view.ViewCompat;
 import app.ui.edit.EditTextHolder;
 
 public final class TouchExplorationListener

@@ -2,7 +2,7 @@ package ads;
 
 import internal.CoroutineScopeFactory;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.applovin.sdk.AppLovinPrivacySettings;
 import com.google.ads.mediation.pangle.PangleMediationAdapter;
@@ -72,7 +72,7 @@ public final class AdsConsentInitializer extends SuspendLambda implements Functi
         // adsAppId must be set before this runs. Otherwise it throws and MobileAds is never
         // initialized, although the consent settings above have already been applied.
         if (adsAppId == null) {
-            Intrinsics.throwUninitialized("adsAppId");
+            Intrinsics.throwUninitializedPropertyAccessException("adsAppId");
             throw null;
         }
         MobileAds.Companion.initialize(owner.application,

@@ -24,7 +24,7 @@ import ui.saleoff.SaleOffDialogFragment;
 import viewbinding.LoadingBinding;
 import viewbinding.ResultHolder;
 
-import c.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import com.jalvazo.studio.chat.gpt.MyApplication;
 import com.jalvazo.studio.chat.gpt.data.database.ChatDaoImpl;
@@ -55,7 +55,7 @@ import dp.Function1;
 
 import du.Module;
 
-import ep.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ep.TypeReference;
 
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
@@ -132,7 +132,7 @@ public final class LambdaHandler implements Function1 {
                     return Unit.a;
                 case 3:
                     MainActivity mainActivity = (MainActivity) this.target;
-                    Intrinsics.f((OnBackPressedCallback) obj, "$this$addCallback");
+                    Intrinsics.checkNotNullParameter((OnBackPressedCallback) obj, "$this$addCallback");
                     // The exit dialog is created on the first back press and reused on later ones.
                     if (mainActivity.exitDialog == null) {
                         mainActivity.exitDialog = new ExitDialog(mainActivity);
@@ -148,7 +148,7 @@ public final class LambdaHandler implements Function1 {
                 case 5:
                     LoadingFragment loadingFragment = (LoadingFragment) this.target;
                     NativeAd nativeAd = (NativeAd) obj;
-                    Intrinsics.f(nativeAd, "it");
+                    Intrinsics.checkNotNullParameter(nativeAd, "it");
                     LoadingBinding loadingBinding = loadingFragment.binding;
                     // An ad that arrives after the binding has been cleared is dropped.
                     if (loadingBinding != null) {
@@ -156,13 +156,13 @@ public final class LambdaHandler implements Function1 {
                     }
                     return Unit.a;
                 case 6:
-                    Intrinsics.f((View) obj, "it");
+                    Intrinsics.checkNotNullParameter((View) obj, "it");
                     ((ImagePolicyDialog) this.target).g(false, false);
                     return Unit.a;
                 case 7:
                     TypeReference typeReference = (TypeReference) this.target;
                     KTypeProjection projection = (KTypeProjection) obj;
-                    Intrinsics.f(projection, "it");
+                    Intrinsics.checkNotNullParameter(projection, "it");
                     typeReference.getClass();
                     KVariance variance = projection.a;
                     KType type = projection.b;
@@ -198,7 +198,7 @@ public final class LambdaHandler implements Function1 {
                 case 8:
                     MyApplication myApplication = (MyApplication) this.target;
                     KoinApplication koinApplication = (KoinApplication) obj;
-                    Intrinsics.f(koinApplication, "$this$startKoin");
+                    Intrinsics.checkNotNullParameter(koinApplication, "$this$startKoin");
                     Level level = Level.INFO;
                     Koin koin = koinApplication.a;
                     // The logger is installed before any declaration, so the init message below
@@ -216,7 +216,7 @@ public final class LambdaHandler implements Function1 {
                     koin.b(r_2.c(contextModule), true);
                     List modules = Modules.appModules;
                     boolean allowOverride = koinApplication.b;
-                    Intrinsics.f(modules, "modules");
+                    Intrinsics.checkNotNullParameter(modules, "modules");
                     // Timing is measured only when the logger accepts INFO. Both branches load the
                     // same modules with the same override flag.
                     if (koin.c.c(level)) {
@@ -235,13 +235,13 @@ public final class LambdaHandler implements Function1 {
                 case 9:
                     ((Integer) obj).intValue();
                     ViewNativeAd viewNativeAd = ((OcrResultBinding) this.target).viewNativeAds;
-                    Intrinsics.e(viewNativeAd, "viewNativeAds");
+                    Intrinsics.checkNotNullExpressionValue(viewNativeAd, "viewNativeAds");
                     ViewUtilsKt.hide(viewNativeAd);
                     return Unit.a;
                 case 10:
                     JsonConverters converters = ((ChatDaoImpl) this.target).converters;
                     SQLiteConnection connection = (SQLiteConnection) obj;
-                    Intrinsics.f(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Rows come back with the highest id first.
                     SQLiteStatement statement = connection.O("SELECT * FROM grammar ORDER BY id DESC");
                     ArrayList list;
@@ -289,13 +289,13 @@ public final class LambdaHandler implements Function1 {
                     LoadingBinding emailBinding = emailFragment.binding;
                     // A missing binding aborts the update instead of touching a null view.
                     if (emailBinding == null) {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ImageView) emailBinding.primaryView).setVisibility(state.text.length() == 0 ? 4 : 0);
                     return Unit.a;
                 case 12:
-                    Intrinsics.f((View) obj, "it");
+                    Intrinsics.checkNotNullParameter((View) obj, "it");
                     SaleOffDialogFragment saleOffDialogFragment = (SaleOffDialogFragment) this.target;
                     SaleOffCallback saleOffCallback = saleOffDialogFragment.callback;
                     // The callback runs before the dismiss check, so it fires even when the
@@ -310,7 +310,7 @@ public final class LambdaHandler implements Function1 {
                     return Unit.a;
                 case 13:
                     SaleOffActivity saleOffActivity = (SaleOffActivity) this.target;
-                    Intrinsics.f((OnBackPressedCallback) obj, "$this$addCallback");
+                    Intrinsics.checkNotNullParameter((OnBackPressedCallback) obj, "$this$addCallback");
                     DialogFragment saleOffDialog = saleOffActivity.dialog;
                     if (saleOffDialog != null) {
                         // The dialog is dismissed before the activity finishes.
@@ -324,10 +324,10 @@ public final class LambdaHandler implements Function1 {
                     return Unit.a;
                 case 15:
                     JsonBuilder jsonBuilder = (JsonBuilder) obj;
-                    Intrinsics.f(jsonBuilder, "$this$Json");
+                    Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
                     JsonConverters jsonConverters = (JsonConverters) this.target;
                     SerializersModule serializersModule = jsonConverters.serializersModule;
-                    Intrinsics.f(serializersModule, "<set-?>");
+                    Intrinsics.checkNotNullParameter(serializersModule, "<set-?>");
                     jsonBuilder.m = serializersModule;
                     jsonBuilder.j = "type";
                     jsonBuilder.c = true;
@@ -367,7 +367,7 @@ public final class LambdaHandler implements Function1 {
                 case 27:
                     Object[] objArr = (Object[]) this.target;
                     b4.b_2 db = (b4.b_2) obj;
-                    Intrinsics.f(db, "db");
+                    Intrinsics.checkNotNullParameter(db, "db");
                     // The whole target array is passed to the database in a single call.
                     db.m0(objArr);
                     return Unit.a;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Window;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import openchat.chatbot.chatassistant.chatai.R;
 

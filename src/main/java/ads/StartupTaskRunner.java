@@ -13,7 +13,7 @@ import app.background.AdsBaseActivity;
 
 import callbacks.NoInternetCallback;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.CommonUtils;
 
@@ -189,7 +189,7 @@ public final class StartupTaskRunner extends SuspendLambda implements Function2 
                     adsManager.openInterstitialHighAdUtils;
                 // Fails here if openInterstitialHighAdUtils was never assigned.
                 if (interstitialAdManager == null) {
-                    Intrinsics.throwUninitialized("openInterstitialHighAdUtils");
+                    Intrinsics.throwUninitializedPropertyAccessException("openInterstitialHighAdUtils");
                     throw null;
                 }
                 // The first interstitial load is requested before the delay coroutine is launched
@@ -265,7 +265,7 @@ public final class StartupTaskRunner extends SuspendLambda implements Function2 
                 AdsManager AdsManager2 = AdsManager.Companion.getInstance();
                 NativeAdManager2 nativeAdManager2 = AdsManager2.singleNativePreloadAdUtils;
                 if (nativeAdManager2 == null) {
-                    Intrinsics.throwUninitialized("singleNativePreloadAdUtils");
+                    Intrinsics.throwUninitializedPropertyAccessException("singleNativePreloadAdUtils");
                     throw null;
                 }
                 // Network is back: reload native ads that have not loaded yet.
@@ -297,7 +297,7 @@ public final class StartupTaskRunner extends SuspendLambda implements Function2 
                 InterstitialAdManager interstitialAdManager2 =
                     AdsManager2.openInterstitialHighAdUtils;
                 if (interstitialAdManager2 == null) {
-                    Intrinsics.throwUninitialized("openInterstitialHighAdUtils");
+                    Intrinsics.throwUninitializedPropertyAccessException("openInterstitialHighAdUtils");
                     throw null;
                 }
                 if (!interstitialAdManager2.waitingForNetwork)

@@ -1,5 +1,7 @@
 package setting;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +24,6 @@ import coroutines.CoroutineLauncher;
 
 import databinding.FragmentSettingBinding;
 
-import hsdp.AdErrorFactory;
 
 import extensions.BindingUtils;
 import app.chat.media.ViewUtilsKt;
@@ -43,7 +44,6 @@ import applink.LifecycleScopes;
 
 import openchat.chatbot.chatassistant.chatai.R;
 
-import viewmodel.ViewModelResolver;
 
 /**
  * Settings screen with six tappable text rows and one large native ad slot.
@@ -212,7 +212,7 @@ public final class SettingFragment extends BaseNativeAdFragment<FragmentSettingB
     private static final class ViewModelInitializer extends Lambda implements Function0 {
         private final Fragment fragment;
 
-        private final gu.a_2 qualifier;
+        private final org.koin.core.qualifier.Qualifier qualifier;
 
         private final Function0<? extends CreationExtras> extrasProducer;
 
@@ -223,7 +223,7 @@ public final class SettingFragment extends BaseNativeAdFragment<FragmentSettingB
 
         ViewModelInitializer(
                 final Fragment fragment,
-                final gu.a_2 qualifier,
+                final org.koin.core.qualifier.Qualifier qualifier,
                 final Function0<? extends ViewModelStoreOwner> storeProducer,
                 final Function0<? extends CreationExtras> extrasProducer,
                 final Function0 parametersProducer) {
@@ -247,10 +247,10 @@ public final class SettingFragment extends BaseNativeAdFragment<FragmentSettingB
                 creationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(creationExtras, "this.defaultViewModelCreationExtras");
             }
-            final iu.a_2 scope = AdErrorFactory.getFragmentScope(fragment);
+            final org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
             final KClass viewModelClass = Reflection.getOrCreateKotlinClass(SettingViewModel.class);
 
-            return ViewModelResolver.resolveViewModel(viewModelClass, viewModelStore, creationExtras, this.qualifier, scope, this.parametersProducer);
+            return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, creationExtras, this.qualifier, scope, this.parametersProducer);
         }
     }
 

@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import app.background.AdsBaseActivity;
 
-import ep.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delayed task that closes the manager's loading dialog if it is still up. Both kinds do the same
@@ -32,7 +32,7 @@ public final class DialogDismisser implements Runnable {
                 // touched.
                 if (dialog != null && dialog.isShowing() && !this.activity.isDestroyed()) {
                     Dialog dialog2 = rewardedAdManager.loadingDialog;
-                    Intrinsics.c(dialog2);
+                    Intrinsics.checkNotNull(dialog2);
                     dialog2.dismiss();
                     break;
                 }
@@ -42,7 +42,7 @@ public final class DialogDismisser implements Runnable {
                 Dialog dialog3 = rewardedAdManager2.loadingDialog;
                 if (dialog3 != null && dialog3.isShowing() && !this.activity.isDestroyed()) {
                     Dialog dialog4 = rewardedAdManager2.loadingDialog;
-                    Intrinsics.c(dialog4);
+                    Intrinsics.checkNotNull(dialog4);
                     dialog4.dismiss();
                     break;
                 }

@@ -10,7 +10,7 @@ import logging.Logger;
 import com.google.android.libraries.ads.mobile.sdk.rewarded.OnUserEarnedRewardListener;
 import com.google.android.libraries.ads.mobile.sdk.rewarded.RewardItem;
 
-import ep.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs an earned reward, then forwards it to the CallbackDispatcher. Kind 0 tags the log
@@ -35,7 +35,7 @@ public final class RewardEarnedListener implements OnUserEarnedRewardListener {
         switch (i) {
             case 0:
                 int i2 = RewardedAdManager.DEFAULT_KIND;
-                Intrinsics.f(rewardItem, "it");
+                Intrinsics.checkNotNullParameter(rewardItem, "it");
                 Logger logger = AppLogger.logger;
                 logger.setTag("RewardAdsDebugFlow");
                 String type = rewardItem.getType();
@@ -49,7 +49,7 @@ public final class RewardEarnedListener implements OnUserEarnedRewardListener {
                 break;
             default:
                 int i3 = RewardedAdManager.DEFAULT_KIND;
-                Intrinsics.f(rewardItem, "it");
+                Intrinsics.checkNotNullParameter(rewardItem, "it");
                 Logger logger2 = AppLogger.logger;
                 logger2.setTag("RewardAdsDebugFlow");
                 String type2 = rewardItem.getType();

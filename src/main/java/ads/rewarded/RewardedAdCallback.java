@@ -22,7 +22,7 @@ import ads.debug.AdFormat2;
 
 import text.LogFormat;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import base.Pair2;
 

@@ -22,7 +22,7 @@ import com.google.android.libraries.ads.mobile.sdk.rewarded.RewardedAdEventCallb
 
 import text.LogFormat;
 
-import ep.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import po.Pair;
 
@@ -82,7 +82,7 @@ public final class RewardedAdEventHandler implements RewardedAdEventCallback {
 
     @Override // com.google.android.libraries.ads.mobile.sdk.rewarded.RewardedAdEventCallback
     public final void onAdFailedToShowFullScreenContent(FullScreenContentError fullScreenContentError) {
-        Intrinsics.f(fullScreenContentError, "adError");
+        Intrinsics.checkNotNullParameter(fullScreenContentError, "adError");
         Logger logger = AppLogger.logger;
         logger.setTag("RewardAdsDebugFlow");
         logger.error("ads_debug=1 event=show_fail unit=REWARDED placement=ads_rewarded_id adUnit=" + this.adUnitId + " source=primary code=" + fullScreenContentError.getCode() + " message=" + fullScreenContentError.getMessage());
@@ -94,7 +94,7 @@ public final class RewardedAdEventHandler implements RewardedAdEventCallback {
         // Skipped if the dialog is absent, already closed, or the activity is destroyed.
         if (dialog != null && dialog.isShowing() && !this.activity.isDestroyed()) {
             Dialog dialog2 = rewardedAdManager.loadingDialog;
-            Intrinsics.c(dialog2);
+            Intrinsics.checkNotNull(dialog2);
             dialog2.dismiss();
         }
         rewardedAdManager.adsManager.setFullscreenOverlap(false);
@@ -120,7 +120,7 @@ public final class RewardedAdEventHandler implements RewardedAdEventCallback {
 
     @Override // com.google.android.libraries.ads.mobile.sdk.rewarded.RewardedAdEventCallback
     public final void onAdPaid(AdValue adValue) {
-        Intrinsics.f(adValue, "adValue");
+        Intrinsics.checkNotNullParameter(adValue, "adValue");
         // Revenue is reported together with the ad's response info. The placement label is fixed
         // to ads_rewarded_id for this handler.
         AdsUtils.reportPaidEvent(adValue, this.rewardedAd.getResponseInfo(), this.manager.trackingManager, AdFormatType.REWARDED, "ads_rewarded_id", this.adUnitId);

@@ -14,7 +14,7 @@ import com.google.android.libraries.ads.mobile.sdk.rewarded.RewardedAd;
 import dp.Function0;
 import dp.Function2;
 
-import ep.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bridges the SDK load result to the caller's two callbacks and logs each outcome under the
@@ -35,7 +35,7 @@ public final class RewardedAdLoadCallback implements AdLoadCallback {
 
     @Override // com.google.android.libraries.ads.mobile.sdk.common.AdLoadCallback
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        Intrinsics.f(loadAdError, "adError");
+        Intrinsics.checkNotNullParameter(loadAdError, "adError");
         Logger logger = AppLogger.logger;
         logger.setTag("RewardAdsDebugFlow");
         LoadAdError.ErrorCode code = loadAdError.getCode();
@@ -50,7 +50,7 @@ public final class RewardedAdLoadCallback implements AdLoadCallback {
         AdSourceResponseInfo loadedAdSourceResponseInfo;
         String name;
         RewardedAd rewardedAd = (RewardedAd) obj;
-        Intrinsics.f(rewardedAd, "rewardedAd");
+        Intrinsics.checkNotNullParameter(rewardedAd, "rewardedAd");
         Logger logger = AppLogger.logger;
         logger.setTag("RewardAdsDebugFlow");
         ResponseInfo responseInfo = rewardedAd.getResponseInfo();

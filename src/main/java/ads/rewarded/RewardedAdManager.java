@@ -23,7 +23,7 @@ import dp.Function0;
 import dp.Function2;
 
 import ep.DefaultConstructorMarker;
-import ep.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import consent.GoogleMobileAdsConsentManager;
 
@@ -53,12 +53,12 @@ public final class RewardedAdManager extends PremiumGate {
 
     public RewardedAdManager(String str, String str2, AdsManager adsManager, PremiumManager premiumManager, BaseController baseController, GoogleMobileAdsConsentManager googleMobileAdsConsentManager) {
         super(premiumManager, baseController);
-        Intrinsics.f(str, "rewardedAdId");
-        Intrinsics.f(str2, "admobOnlyRewardedAdId");
-        Intrinsics.f(adsManager, "adsManager");
-        Intrinsics.f(premiumManager, "premiumManager");
-        Intrinsics.f(baseController, "trackingManager");
-        Intrinsics.f(googleMobileAdsConsentManager, "googleMobileAdsConsentManager");
+        Intrinsics.checkNotNullParameter(str, "rewardedAdId");
+        Intrinsics.checkNotNullParameter(str2, "admobOnlyRewardedAdId");
+        Intrinsics.checkNotNullParameter(adsManager, "adsManager");
+        Intrinsics.checkNotNullParameter(premiumManager, "premiumManager");
+        Intrinsics.checkNotNullParameter(baseController, "trackingManager");
+        Intrinsics.checkNotNullParameter(googleMobileAdsConsentManager, "googleMobileAdsConsentManager");
         this.rewardedAdId = str;
         this.admobOnlyAdId = str2;
         this.adsManager = adsManager;
@@ -79,7 +79,7 @@ public final class RewardedAdManager extends PremiumGate {
         } else {
             str2 = "ads_rewarded_id";
         }
-        Intrinsics.f(str, "primaryAdUnitId");
+        Intrinsics.checkNotNullParameter(str, "primaryAdUnitId");
         Handler handler = AdsDebugKit.mainHandler;
         // Without consent no request is made, and onFailed runs synchronously on the caller's
         // thread before loadAd returns.

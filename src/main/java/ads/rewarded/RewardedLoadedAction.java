@@ -13,7 +13,7 @@ import com.google.android.libraries.ads.mobile.sdk.rewarded.RewardedAd;
 
 import dp.Function2;
 
-import ep.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import po.Unit;
 
@@ -56,8 +56,8 @@ public final class RewardedLoadedAction implements Function2 {
                 RewardedAd rewardedAd = (RewardedAd) obj;
                 String loadedAdId = (String) obj2;
                 int i2 = RewardedAdManager.DEFAULT_KIND;
-                Intrinsics.f(rewardedAd, "rewardedAd");
-                Intrinsics.f(loadedAdId, "loadedAdId");
+                Intrinsics.checkNotNullParameter(rewardedAd, "rewardedAd");
+                Intrinsics.checkNotNullParameter(loadedAdId, "loadedAdId");
                 // Posted to the main looper so the show runs on the UI thread, whatever thread
                 // delivered the load. The activity's lifecycle is checked when the task runs, 500
                 // ms later, not now.
@@ -67,8 +67,8 @@ public final class RewardedLoadedAction implements Function2 {
                 RewardedAd rewardedAd2 = (RewardedAd) obj;
                 String loadedAdId2 = (String) obj2;
                 int i3 = RewardedAdManager.DEFAULT_KIND;
-                Intrinsics.f(rewardedAd2, "rewardedAd");
-                Intrinsics.f(loadedAdId2, "loadedAdId");
+                Intrinsics.checkNotNullParameter(rewardedAd2, "rewardedAd");
+                Intrinsics.checkNotNullParameter(loadedAdId2, "loadedAdId");
                 // Same as kind 0, except the show task gets kind 1, which selects the admob-only
                 // event callback and log labels.
                 new Handler(Looper.getMainLooper()).postDelayed(new RewardedShowTask(adsBaseActivity, rewardedAd2, loadedAdId2, rewardedAdManager, imageGenSettings2, dismissCallback, imageGenSettings, callbackDispatcher, 1), 500L);

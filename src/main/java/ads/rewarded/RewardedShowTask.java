@@ -17,7 +17,7 @@ import logging.Logger;
 
 import com.google.android.libraries.ads.mobile.sdk.rewarded.RewardedAd;
 
-import ep.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs on the main thread after a load succeeds and shows the ad only if the activity is resumed
@@ -89,7 +89,7 @@ public final class RewardedShowTask implements Runnable {
                     // window belongs to it.
                     if (dialog != null && dialog.isShowing() && !adsBaseActivity.isDestroyed()) {
                         Dialog dialog2 = rewardedAdManager.loadingDialog;
-                        Intrinsics.c(dialog2);
+                        Intrinsics.checkNotNull(dialog2);
                         dialog2.dismiss();
                     }
                     rewardedAdManager.adsManager.setFullscreenOverlap(false);
@@ -120,7 +120,7 @@ public final class RewardedShowTask implements Runnable {
                     Dialog dialog3 = rewardedAdManager2.loadingDialog;
                     if (dialog3 != null && dialog3.isShowing() && !adsBaseActivity2.isDestroyed()) {
                         Dialog dialog4 = rewardedAdManager2.loadingDialog;
-                        Intrinsics.c(dialog4);
+                        Intrinsics.checkNotNull(dialog4);
                         dialog4.dismiss();
                     }
                     rewardedAdManager2.adsManager.setFullscreenOverlap(false);

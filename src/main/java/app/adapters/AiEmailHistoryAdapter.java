@@ -29,7 +29,7 @@ import com.jalvazo.studio.chat.gpt.data.model.entity.EmailWriteEntity;
 
 import functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

@@ -6,7 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.jalvazo.studio.chat.gpt.data.model.EmailTab;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.email.ContinueWritingEmailFragment;
 import ui.email.EmailFragment;

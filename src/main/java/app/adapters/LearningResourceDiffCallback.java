@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.z_2;
 
 import com.jalvazo.studio.chat.gpt.data.model.LearningRes;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tuples.Pair;
 

@@ -19,7 +19,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import openchat.chatbot.chatassistant.chatai.R;
 

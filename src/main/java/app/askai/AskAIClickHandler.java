@@ -12,7 +12,7 @@ import app.chat.media.ViewUtilsKt;
 import app.databinding.AskAIBinding;
 import app.navigation.ActivityNavigator;
 
-import ep.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import po.Unit;
 
@@ -44,7 +44,7 @@ public final class AskAIClickHandler implements Function1 {
         switch (i) {
             case 0:
                 int i2 = AskAIActivity.initialFlag;
-                Intrinsics.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 PopupWindow popupWindow = askAIActivity.popupWindow;
                 if (popupWindow != null) {
                     View view2 = askAIBinding.btnAddImg;
@@ -53,11 +53,11 @@ public final class AskAIClickHandler implements Function1 {
                     popupWindow.showAsDropDown(view2, 0, -view2.getHeight() * 5);
                     return unit;
                 }
-                Intrinsics.m("popupWindow");
+                Intrinsics.throwUninitializedPropertyAccessException("popupWindow");
                 throw null;
             case 1:
                 int i3 = AskAIActivity.initialFlag;
-                Intrinsics.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Voice input is flagged, and new-message animation is turned off before the pause
                 // and send icons are hidden.
                 askAIActivity.voiceInputEnabled = true;
@@ -66,27 +66,27 @@ public final class AskAIClickHandler implements Function1 {
                     chatMessageAdapter.animateNewMessages = false;
                 }
                 ImageView imageView = askAIBinding.ivPause;
-                Intrinsics.e(imageView, "ivPause");
+                Intrinsics.checkNotNullExpressionValue(imageView, "ivPause");
                 ViewUtilsKt.gone(imageView);
                 ImageView imageView2 = askAIBinding.imgSend;
-                Intrinsics.e(imageView2, "imgSend");
+                Intrinsics.checkNotNullExpressionValue(imageView2, "imgSend");
                 ViewUtilsKt.invisible(imageView2);
                 return unit;
             case 2:
                 int i4 = AskAIActivity.initialFlag;
-                Intrinsics.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // The keyboard is hidden before drawerLayout.o() runs.
                 ActivityNavigator.hideKeyboard(askAIActivity);
                 askAIBinding.drawerLayout.o();
                 return unit;
             case 3:
                 int i5 = AskAIActivity.initialFlag;
-                Intrinsics.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 askAIActivity.runWhenReady(new BindingAction(askAIBinding, 1));
                 return unit;
             case 4:
                 int i6 = AskAIActivity.initialFlag;
-                Intrinsics.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Case 4 uses clear action 1, which shows no deleted toast and also resets
                 // pendingResult. The default case uses clear action 0, which shows the deleted
                 // toast.
@@ -94,7 +94,7 @@ public final class AskAIClickHandler implements Function1 {
                 return unit;
             default:
                 int i7 = AskAIActivity.initialFlag;
-                Intrinsics.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 askAIActivity.runWhenReady(new AskAIClearAction(askAIActivity, askAIBinding, 0));
                 return unit;
         }

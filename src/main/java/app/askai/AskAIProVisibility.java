@@ -7,7 +7,7 @@ import com.jalvazo.studio.chat.gpt.ui.askai.AskAIActivity;
 import app.chat3.AccessFeature;
 import app.navigation.ActivityNavigator;
 
-import ep.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import po.Unit;
 
@@ -27,7 +27,7 @@ public final class AskAIProVisibility implements FlowCollector {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         AskAIActivity askAIActivity = this.activity;
         ConstraintLayout constraintLayout = askAIActivity.getBinding().tvPro;
-        Intrinsics.e(constraintLayout, "tvPro");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "tvPro");
         // tvPro is shown on false and hidden on true.
         constraintLayout.setVisibility(!booleanValue ? 0 : 8);
         // Feature access is refreshed after every emission, whichever value it carries.

@@ -10,14 +10,14 @@ import com.jalvazo.studio.chat.gpt.ui.askai.AskAIActivity;
 
 import java.util.ArrayList;
 
-import e.ActivityResult;
-import e.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
-import ep.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.viewtree.OnApplyWindowInsetsListener;
-import app.viewtree.ViewCompat;
-import app.viewtree.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import util.regex.a0_2;
 
@@ -45,9 +45,9 @@ public final class AskAIResultCallback implements ActivityResultCallback, OnAppl
             case 0:
                 ActivityResult activityResult = (ActivityResult) obj;
                 int i2 = AskAIActivity.initialFlag;
-                Intrinsics.f(activityResult, "result");
+                Intrinsics.checkNotNullParameter(activityResult, "result");
                 // -1 equals Activity.RESULT_OK; any other result leaves state unchanged.
-                if (activityResult.a == -1) {
+                if (activityResult.getResultCode() == -1) {
                     Uri uri = askAIActivity.cropOutputUri;
                     ArrayList arrayList = askAIActivity.selectedImages;
                     // With no cropOutputUri, nothing is added to selectedImages.
@@ -61,7 +61,7 @@ public final class AskAIResultCallback implements ActivityResultCallback, OnAppl
                             askAIActivity.getBinding().listImg.setVisibility(0);
                             return;
                         }
-                        Intrinsics.m("imagePreviewAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("imagePreviewAdapter");
                         throw null;
                     }
                     return;
@@ -71,8 +71,8 @@ public final class AskAIResultCallback implements ActivityResultCallback, OnAppl
             default:
                 ActivityResult activityResult2 = (ActivityResult) obj;
                 int i3 = AskAIActivity.initialFlag;
-                Intrinsics.f(activityResult2, "result");
-                if (activityResult2.a == -1) {
+                Intrinsics.checkNotNullParameter(activityResult2, "result");
+                if (activityResult2.getResultCode() == -1) {
                     askAIActivity.finish();
                     return;
                 }
@@ -107,9 +107,9 @@ public final class AskAIResultCallback implements ActivityResultCallback, OnAppl
             case 4:
                 ActivityResult activityResult3 = (ActivityResult) obj;
                 int i6 = AskAIActivity.initialFlag;
-                Intrinsics.f(activityResult3, "result");
-                if (activityResult3.a == -1) {
-                    Intent intent = activityResult3.b;
+                Intrinsics.checkNotNullParameter(activityResult3, "result");
+                if (activityResult3.getResultCode() == -1) {
+                    Intent intent = activityResult3.getData();
                     if (intent == null) {
                         return;
                     }
@@ -133,14 +133,14 @@ public final class AskAIResultCallback implements ActivityResultCallback, OnAppl
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         int i2 = AskAIActivity.initialFlag;
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // 8 is the WindowInsetsCompat.Type.ime() mask, so only insets with that type trigger a
         // scroll.
-        if (windowInsetsCompat.a.p(8)) {
+        if (windowInsetsCompat.isVisible(8)) {
             AskAIActivity askAIActivity = this.activity;
             // The scroll is posted rather than run inline, so it runs after this callback returns.
             askAIActivity.getBinding().rvChat.post(new AskAIScrollTask(askAIActivity, 0));
         }
-        return ViewCompat.j(view, windowInsetsCompat);
+        return ViewCompat.onApplyWindowInsets(view, windowInsetsCompat);
     }
 }

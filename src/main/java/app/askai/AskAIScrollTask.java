@@ -7,7 +7,7 @@ import com.jalvazo.studio.chat.gpt.ui.askai.AskAIActivity;
 
 import app.chat2.ChatMessageAdapter;
 
-import ep.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * actionId 0 jumps to the last item. Any other value scrolls only as far as needed to show the
@@ -43,7 +43,7 @@ public final class AskAIScrollTask implements Runnable {
             default:
                 RecyclerView recyclerView = askAIActivity.getBinding().rvChat;
                 u0_2 messageAdapter = askAIActivity.messageAdapter;
-                Intrinsics.c(messageAdapter);
+                Intrinsics.checkNotNull(messageAdapter);
                 RecyclerView.ViewHolder findViewHolderForAdapterPosition = recyclerView.findViewHolderForAdapterPosition(messageAdapter.getItemCount() - 1);
                 ChatMessageAdapter.MessageViewHolder holder = findViewHolderForAdapterPosition instanceof ChatMessageAdapter.MessageViewHolder ? (ChatMessageAdapter.MessageViewHolder) findViewHolderForAdapterPosition : null;
                 // The holder is null when the last item is not laid out or is not a

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.jalvazo.studio.chat.gpt.ui.askai.AskAIActivity;
 
-import ep.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import po.Unit;
 
@@ -23,7 +23,7 @@ public final class AskAIUpgradeVisibility implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         AppCompatTextView appCompatTextView = this.activity.getBinding().navigationDrawer.tvUpgrade;
-        Intrinsics.e(appCompatTextView, "tvUpgrade");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "tvUpgrade");
         // tvUpgrade is shown (0, VISIBLE) when the flow emits false and hidden (8, GONE) when it
         // emits true.
         appCompatTextView.setVisibility(!booleanValue ? 0 : 8);

@@ -10,7 +10,7 @@ import app.sdk.util.AdUtils;
 
 import com.jalvazo.studio.chat.gpt.utils.Pref;
 
-import ep.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
 
@@ -74,7 +74,7 @@ public abstract class AdFragment<B extends k4.Binding> extends BaseNativeAdFragm
         // Shows a toast only when the debug preference is on. Otherwise it does nothing.
         if (Pref.INSTANCE.getDebugToast2F2()) {
             Context context = requireContext();
-            Intrinsics.e(context, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             ContextUtils.showSuccessToast(context, eventName);
         }
     }

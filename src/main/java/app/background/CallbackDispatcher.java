@@ -9,7 +9,7 @@ import app.chat.ui.UpgradeDialogFragment;
 import app.chat.ui.UrlInputDialog;
 import app.chat.ui.UrlInputDialogFragment;
 
-import c.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import com.jalvazo.studio.chat.gpt.ui.billing.view.SubscriptionActivity;
 import com.jalvazo.studio.chat.gpt.ui.image_generator.result.ImageGeneratorFailedActivity;
@@ -19,7 +19,7 @@ import com.google.android.libraries.ads.mobile.sdk.rewarded.RewardItem;
 import dp.Function1;
 
 import ep.BooleanRef;
-import ep.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import po.Unit;
 
@@ -47,7 +47,7 @@ public final class CallbackDispatcher implements Function1 {
                 RewardItem it = (RewardItem) value;
 
                 AdsBaseActivity.Companion companion = AdsBaseActivity.companion;
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
 
                 // Sets the shared flag to true when a reward arrives. It is never reset here.
                 extra.element = true;
@@ -57,7 +57,7 @@ public final class CallbackDispatcher implements Function1 {
                 OnBackPressedCallback receiver = (OnBackPressedCallback) value;
 
                 AdsBaseActivity.Companion companion1 = AdsBaseActivity.companion;
-                Intrinsics.f(receiver, "$this$addCallback");
+                Intrinsics.checkNotNullParameter(receiver, "$this$addCallback");
 
                 // The back press is taken over to show the backward interstitial.
                 activity.showBackwardInterstitial();
@@ -80,7 +80,7 @@ public final class CallbackDispatcher implements Function1 {
                 return unit;
             case 4:
                 UpgradeDialogFragment targetDialog = (UpgradeDialogFragment) target;
-                Intrinsics.f((View) value, "it");
+                Intrinsics.checkNotNullParameter((View) value, "it");
 
                 // requireContext throws when detached, so the activity is started before the
                 // dismiss.
@@ -89,7 +89,7 @@ public final class CallbackDispatcher implements Function1 {
                 return unit;
             case 5:
                 UrlInputDialogFragment targetFunction = (UrlInputDialogFragment) target;
-                Intrinsics.f((View) value, "it");
+                Intrinsics.checkNotNullParameter((View) value, "it");
 
                 targetFunction.dismissInternal(false, false);
                 return unit;
@@ -97,7 +97,7 @@ public final class CallbackDispatcher implements Function1 {
                 Dialog activity3 = (UrlInputDialog) target;
                 View ok = (View) value;
                 int dismiss = UrlInputDialog.DEFAULT_CODE;
-                Intrinsics.f(ok, "it");
+                Intrinsics.checkNotNullParameter(ok, "it");
 
                 activity3.dismiss();
                 return unit;
@@ -106,7 +106,7 @@ public final class CallbackDispatcher implements Function1 {
                 View it4 = (View) value;
 
                 PremiumDialogFragment.Companion companion2 = PremiumDialogFragment.companion;
-                Intrinsics.f(it4, "it");
+                Intrinsics.checkNotNullParameter(it4, "it");
 
                 targetDialog2.startActivity(new Intent(targetDialog2.requireContext(), SubscriptionActivity.class));
                 targetDialog2.dismiss();
@@ -116,7 +116,7 @@ public final class CallbackDispatcher implements Function1 {
                 View it5 = (View) value;
 
                 int id2 = ImageGeneratorFailedActivity.DEFAULT_POSITION;
-                Intrinsics.f(it5, "it");
+                Intrinsics.checkNotNullParameter(it5, "it");
 
                 // Goes through the back dispatcher, so the activity's registered back callbacks
                 // run.
@@ -127,7 +127,7 @@ public final class CallbackDispatcher implements Function1 {
                 OnBackPressedCallback callback = (OnBackPressedCallback) value;
                 int itemCount = IntroductionActivity.DEFAULT_POSITION;
 
-                Intrinsics.f(callback, "$this$addCallback");
+                Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 int itemViewCount = introductionActivity.getBinding().viewPager.getCurrentItem();
 
                 // Back on page 0 finishes the activity. Otherwise it steps back one page, for

@@ -4,7 +4,7 @@ import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd;
 
 import dp.Function1;
 
-import ep.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
 
@@ -37,7 +37,7 @@ public final class NativeAdCallback implements Function1 {
             case 0:
                 NativeAd it = (NativeAd) obj;
                 // Throws if the ad is null, before anything is bound.
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
 
                 AdsBaseActivity.bindNativeAd(this_this, it, view);
                 onComplete.invoke();
@@ -46,7 +46,7 @@ public final class NativeAdCallback implements Function1 {
                 break;
             default:
                 NativeAd it2 = (NativeAd) obj;
-                Intrinsics.f(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
 
                 AdsBaseActivity.bindNativeAd(this_this, it2, view);
                 onComplete.invoke();

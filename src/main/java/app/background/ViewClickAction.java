@@ -12,7 +12,7 @@ import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd;
 
 import dp.Function1;
 
-import ep.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -65,7 +65,7 @@ public final class ViewClickAction implements Function1 {
                 List list = (List) ref;
                 NativeAd nativeAd = (NativeAd) obj;
                 AdsBaseActivity.Companion companion = AdsBaseActivity.companion;
-                Intrinsics.f(nativeAd, "ad");
+                Intrinsics.checkNotNullParameter(nativeAd, "ad");
 
                 // Atomically replace the ad stored at this position.
                 MutableStateFlow adsFlow = supportAnyTaskActivity.nativeAdsFlow;
@@ -93,7 +93,7 @@ public final class ViewClickAction implements Function1 {
                 TextView textView = (TextView) ref;
                 View view = (View) obj;
                 int defaultIndex = IntroductionActivityLast.DEFAULT_POSITION;
-                Intrinsics.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
 
                 LinkedHashSet linkedHashSet = introductionActivityLast.selectedOptions;
                 // selectedOptions is a Set, which has no remove(int). So index is boxed and

@@ -20,8 +20,8 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.android.libraries.ads.mobile.sdk.h5.H5AdsWebViewClient;
 import com.google.android.libraries.ads.mobile.sdk.h5.OnH5AdsEventListener;
 
-import activityresult.ActivityResult;
-import activityresult.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import ads.debug.ActionHandler;
 import cameracore.ImageProxy;
 import cameraimpl.ImageAvailableListener;
@@ -53,7 +53,7 @@ import preview.TextureViewImplementation;
 import results.CachedValue;
 import results.Constants;
 import results.FetchResponse;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import scheduling.Uploader;
 import scheduling.WorkInitializer;
 import sessions.EventGDTLogger;
@@ -64,9 +64,9 @@ import synchronization.CriticalSection;
 import text.Charsets;
 import transform.Transformer;
 import transport.TransportContext;
-import app.viewtree.OnApplyWindowInsetsListener;
-import app.viewtree.ViewCompat;
-import app.viewtree.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -107,7 +107,7 @@ public final class CallbackDispatcher implements CompletionListener, ImageAvaila
                 Intrinsics.checkNotNullParameter(it, "result");
                 // -1 is Activity.RESULT_OK; a cancelled result, or one with no data intent, leaves
                 // the view model's model unchanged.
-                if (it.resultCode == -1 && it.data != null) {
+                if (it.getResultCode() == -1 && it.getData() != null) {
                     final ImageGeneratorViewModel viewModel = activity.getViewModel();
                     Pref constants = Pref.INSTANCE;
                     final String str = constants.getAiModelId2();
@@ -321,7 +321,7 @@ public final class CallbackDispatcher implements CompletionListener, ImageAvaila
         Intrinsics.checkNotNullParameter(view, "view");
         // The scroll is posted, so it runs later on the UI thread instead of during inset
         // dispatch.
-        if (windowInsetsCompat.impl.isVisible(8)) {
+        if (windowInsetsCompat.isVisible(8)) {
             final ChatBinding binding = screen.binding;
             // Throws if the binding has already been cleared.
             Intrinsics.checkNotNull(binding);

@@ -13,14 +13,14 @@ import java.util.ArrayList;
 
 import databinding.ChatBinding;
 
-import app.viewtree.OnApplyWindowInsetsListener;
-import app.viewtree.ViewCompat;
-import app.viewtree.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-import e.ActivityResult;
-import e.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
-import ep.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result callback and insets listener sharing one ChatActivity. a picks the result branch;
@@ -45,7 +45,7 @@ public final class ActivityResultHandler implements OnApplyWindowInsetsListener,
                 Intrinsics.checkNotNullParameter(result2, "result");
                 // -1 is Activity.RESULT_OK, so a cancelled crop adds nothing. A null cropUri also
                 // adds nothing and leaves the preview unchanged.
-                if (result2.resultCode == -1) {
+                if (result2.getResultCode() == -1) {
                     ChatActivity chatActivity2 = this.b;
                     Uri uri = chatActivity2.cropUri;
                     ArrayList<Uri> arrayList = chatActivity2.selectedImages;
@@ -91,8 +91,8 @@ public final class ActivityResultHandler implements OnApplyWindowInsetsListener,
                 ActivityResult result3 = (ActivityResult) obj;
                 int i5 = ChatActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(result3, "result");
-                if (result3.resultCode == -1) {
-                    Intent intent = result3.data;
+                if (result3.getResultCode() == -1) {
+                    Intent intent = result3.getData();
                     if (intent != null) {
                         ChatActivity chatActivity5 = this.b;
                         String stringExtra = intent.getStringExtra("modelName");
@@ -112,7 +112,7 @@ public final class ActivityResultHandler implements OnApplyWindowInsetsListener,
                 ActivityResult result = (ActivityResult) obj;
                 int i = ChatActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(result, "result");
-                if (result.resultCode == -1) {
+                if (result.getResultCode() == -1) {
                     ChatActivity chatActivity = this.b;
                     chatActivity.finish();
                 }
@@ -125,7 +125,7 @@ public final class ActivityResultHandler implements OnApplyWindowInsetsListener,
         Intrinsics.checkNotNullParameter(view, "view");
         int i = ChatActivity.DEFAULT_MODE;
         // 8 is the IME inset type: scroll to the latest message when the keyboard shows
-        boolean zP = insets.mImpl.isVisible(8);
+        boolean zP = insets.isVisible(8);
         ChatActivity chatActivity = this.b;
         if (zP) {
             ChatBinding binding = chatActivity.getBinding();

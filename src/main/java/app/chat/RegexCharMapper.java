@@ -13,7 +13,7 @@ import app.chat.ui.PdfChatBottomSheet;
 import java.util.ArrayList;
 import java.util.Map;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionUtils;
 import functions.Function1;
 import util.regex.MatchGroupCollection;

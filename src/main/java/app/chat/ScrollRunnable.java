@@ -9,7 +9,7 @@ import app.chat2.ChatMessageAdapter;
 
 import databinding.ChatBinding;
 
-import ep.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scroll actions posted to the chat list; a picks which one. Case 0 jumps to the last item. Any

@@ -35,7 +35,7 @@ import databinding.SupportBinding;
 
 import dp.Function2;
 
-import ep.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

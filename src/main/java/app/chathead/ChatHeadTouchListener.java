@@ -16,7 +16,7 @@ import app.chat.ui.ChatHeadDialog;
 import com.jalvazo.studio.chat.gpt.service.ChatHeadService;
 import com.jalvazo.studio.chat.gpt.utils.Pref;
 
-import ep.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import po.Pair;
 

@@ -94,7 +94,7 @@ import http.MediaType;
 
 import httputil.TimeUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.concurrent.Callable;
@@ -913,7 +913,7 @@ public final class ViewFactoryDispatcher implements Function0 {
             // The receiver must be an array of a reference type; a typed array such as String[]
             // also passes this cast. A primitive array or any other object fails with
             // ClassCastException.
-            return Intrinsics.fromArray((Object[]) this.receiver);
+            return kotlin.collections.ArraysKt.asList((Object[]) this.receiver);
          case 23: {
             SummarizingPdfActivity activity = (SummarizingPdfActivity) this.receiver;
             int INITIAL_FLAG = SummarizingPdfActivity.INITIAL_FLAG;

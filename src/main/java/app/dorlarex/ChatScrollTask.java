@@ -14,7 +14,7 @@ import com.jalvazo.studio.chat.gpt.ui.dorlarex.DorlaRexActivity;
 
 import databinding.ExpertChatLayoutBinding;
 
-import ep.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.chat.media.ViewUtilsKt;
 
@@ -59,7 +59,7 @@ public final class ChatScrollTask implements Runnable {
                 break;
             default:
                 u0_2 chatAdapter = activity.chatAdapter;
-                Intrinsics.c(chatAdapter);
+                Intrinsics.checkNotNull(chatAdapter);
                 RecyclerView.ViewHolder findViewHolderForAdapterPosition = activity.getBinding().rvChat.findViewHolderForAdapterPosition(chatAdapter.getItemCount() - 1);
                 // Nothing scrolls when no holder is bound at the last position or it is not a
                 // typing row.

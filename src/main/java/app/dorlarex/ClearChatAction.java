@@ -9,7 +9,7 @@ import databinding.ExpertChatLayoutBinding;
 
 import dp.Function0;
 
-import ep.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 import java.util.Set;
@@ -70,7 +70,7 @@ public final class ClearChatAction implements Function0 {
                         }
                     } else {
                         // A null subjectViews ends the action with an exception.
-                        Intrinsics.m("subjectButtons");
+                        Intrinsics.throwUninitializedPropertyAccessException("subjectButtons");
                         throw null;
                     }
                 } else {

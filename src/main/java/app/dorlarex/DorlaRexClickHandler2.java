@@ -16,7 +16,7 @@ import app.dispatch2.ViewFactoryDispatcher;
 
 import dp.Function1;
 
-import ep.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.ActivityNavigator;
 
@@ -49,7 +49,7 @@ public final class DorlaRexClickHandler2 implements Function1 {
         View view = (View) p1;
         switch (mode) {
             case 0:
-                Intrinsics.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Stop request: flags the activity and turns off adapter animation only if an
                 // adapter exists.
                 dorlaRexActivity.isStopRequested = true;
@@ -58,35 +58,35 @@ public final class DorlaRexClickHandler2 implements Function1 {
                     chatAdapter.animationEnabled = false;
                 }
                 ImageView imgVoice = dorlaRexLayoutBinding.ivPause;
-                Intrinsics.e(imgVoice, "ivPause");
+                Intrinsics.checkNotNullExpressionValue(imgVoice, "ivPause");
                 // ivPause is removed from layout, while imgSend below only becomes invisible and
                 // keeps its space.
                 ViewUtilsKt.gone(imgVoice);
                 ImageView imgSend = dorlaRexLayoutBinding.imgSend;
-                Intrinsics.e(imgSend, "imgSend");
+                Intrinsics.checkNotNullExpressionValue(imgSend, "imgSend");
                 ViewUtilsKt.invisible(imgSend);
                 break;
             case 1:
-                Intrinsics.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ActivityNavigator.hideKeyboard(dorlaRexActivity);
                 dorlaRexLayoutBinding.drawerLayout.o();
                 break;
             case 2:
-                Intrinsics.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 dorlaRexActivity.runAction(new ViewFactoryDispatcher(dorlaRexLayoutBinding, 15));
                 break;
             case 3:
-                Intrinsics.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Modes 3 and 4 differ only in the ClearChatAction mode: 1 also resets subject
                 // chips and lastResult, 0 just clears.
                 dorlaRexActivity.runAction(new ClearChatAction(dorlaRexActivity, dorlaRexLayoutBinding, 1));
                 break;
             case 4:
-                Intrinsics.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 dorlaRexActivity.runAction(new ClearChatAction(dorlaRexActivity, dorlaRexLayoutBinding, 0));
                 break;
             case 5:
-                Intrinsics.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 dorlaRexActivity.isDescriptionExpanded = !dorlaRexActivity.isDescriptionExpanded;
                 TextView tvDescription = dorlaRexLayoutBinding.tvContent;
                 dorlaRexLayoutBinding.tvMore.setText(dorlaRexActivity.isDescriptionExpanded ? dorlaRexLayoutBinding.rootView.getContext().getString(R.string.show_less) : dorlaRexLayoutBinding.rootView.getContext().getString(R.string.show_more));
@@ -95,7 +95,7 @@ public final class DorlaRexClickHandler2 implements Function1 {
                 tvDescription.setMaxLines(dorlaRexActivity.isDescriptionExpanded ? Integer.MAX_VALUE : 2);
                 break;
             default:
-                Intrinsics.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 PopupWindow popupWindow = dorlaRexActivity.popupWindow;
                 if (popupWindow != null) {
                     View imgVoice2 = dorlaRexLayoutBinding.btnAddImg;
@@ -106,7 +106,7 @@ public final class DorlaRexClickHandler2 implements Function1 {
                 } else {
                     // A null popupWindow ends the click with an exception instead of showing
                     // anything.
-                    Intrinsics.m("popupWindow");
+                    Intrinsics.throwUninitializedPropertyAccessException("popupWindow");
                     throw null;
                 }
         }

@@ -8,16 +8,16 @@ import androidx.recyclerview.widget.u0_2;
 
 import com.jalvazo.studio.chat.gpt.ui.dorlarex.DorlaRexActivity;
 
-import e.ActivityResult;
-import e.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
-import ep.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import app.viewtree.OnApplyWindowInsetsListener;
-import app.viewtree.ViewCompat;
-import app.viewtree.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import util.regex.a0_2;
 
@@ -44,8 +44,8 @@ public final class DorlaRexResultHandler implements ActivityResultCallback, OnAp
         switch (mode) {
             case 0:
                 ActivityResult result1 = (ActivityResult) result;
-                Intrinsics.f(result1, "result");
-                if (result1.a == -1) {
+                Intrinsics.checkNotNullParameter(result1, "result");
+                if (result1.getResultCode() == -1) {
                     Uri uri = activity.cropOutputUri;
                     ArrayList uris = activity.selectedImageUris;
                     // The crop output URI is added only when set. A null URI leaves both the list
@@ -54,7 +54,7 @@ public final class DorlaRexResultHandler implements ActivityResultCallback, OnAp
                         uris.add(uri);
                         u0_2 imagePreviewAdapter = activity.imagePreviewAdapter;
                         if (imagePreviewAdapter == null) {
-                            Intrinsics.m("imagePreviewAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("imagePreviewAdapter");
                             throw null;
                         }
                         // The preview receives the whole accumulated list each time, then the
@@ -87,9 +87,9 @@ public final class DorlaRexResultHandler implements ActivityResultCallback, OnAp
                 break;
             case 3:
                 ActivityResult activityResult = (ActivityResult) result;
-                Intrinsics.f(activityResult, "result");
-                if (activityResult.a == -1) {
-                    Intent data = activityResult.b;
+                Intrinsics.checkNotNullParameter(activityResult, "result");
+                if (activityResult.getResultCode() == -1) {
+                    Intent data = activityResult.getData();
                     if (data != null) {
                         String stringExtra = data.getStringExtra("modelName");
                         String stringExtra2 = data.getStringExtra("modelId");
@@ -109,8 +109,8 @@ public final class DorlaRexResultHandler implements ActivityResultCallback, OnAp
 
             default:
                 ActivityResult it2 = (ActivityResult) result;
-                Intrinsics.f(it2, "result");
-                if (it2.a == -1) {
+                Intrinsics.checkNotNullParameter(it2, "result");
+                if (it2.getResultCode() == -1) {
                     activity.finish();
                     break;
                 }
@@ -120,13 +120,13 @@ public final class DorlaRexResultHandler implements ActivityResultCallback, OnAp
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View p0, WindowInsetsCompat p1) {
-        Intrinsics.f(p0, "view");
-        if (p1.a.p(8)) {
+        Intrinsics.checkNotNullParameter(p0, "view");
+        if (p1.isVisible(8)) {
             DorlaRexActivity activity = this.activity;
             // Posted rather than run directly, so the jump to the last message runs on a later
             // message-loop turn.
             activity.getBinding().rvChat.post(new ChatScrollTask(activity, 1));
         }
-        return ViewCompat.j(p0, p1);
+        return ViewCompat.onApplyWindowInsets(p0, p1);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.jalvazo.studio.chat.gpt.R;
 import com.jalvazo.studio.chat.gpt.ui.dorlarex.DorlaRexActivity;
 
-import ep.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import po.Unit;
 
@@ -29,7 +29,7 @@ public final class ProStatusCollector implements FlowCollector {
         DorlaRexActivity dorlaRexActivity = this.activity;
         boolean booleanValue = ((Boolean) p1).booleanValue();
         View tvPro = dorlaRexActivity.getBinding().tvPro;
-        Intrinsics.e(tvPro, "tvPro");
+        Intrinsics.checkNotNullExpressionValue(tvPro, "tvPro");
         tvPro.setVisibility(booleanValue ? 8 : 0);
 
         // The free-chat label gets the same string on every emission, whatever the value.

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.jalvazo.studio.chat.gpt.ui.dorlarex.DorlaRexActivity;
 
-import ep.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import po.Unit;
 
@@ -29,7 +29,7 @@ public final class UpgradeVisibilityCollector implements FlowCollector {
         DorlaRexActivity dorlaRexActivity = this.activity;
         boolean booleanValue = ((Boolean) p1).booleanValue();
         AppCompatTextView tvUpgrade = ((AppCompatTextView) dorlaRexActivity.getBinding().leftNavigationView.tvUpgrade);
-        Intrinsics.e(tvUpgrade, "tvUpgrade");
+        Intrinsics.checkNotNullExpressionValue(tvUpgrade, "tvUpgrade");
 
         tvUpgrade.setVisibility(booleanValue ? 8 : 0);
         Unit defaultResult = Unit.a;

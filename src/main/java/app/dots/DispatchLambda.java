@@ -21,7 +21,7 @@ import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
 import dp.Function0;
 import dp.Function1;
 
-import ep.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ep.l_2;
 
 import eq.p_2;
@@ -87,7 +87,7 @@ public final class DispatchLambda extends l_2 implements Function0 {
                 cq.d_2 serializer = (cq.d_2) this.arg;
                 q_2 descriptor = com.bumptech.glide.d_2.h("kotlinx.serialization.Polymorphic", kind, typeParameters, new a8.b_2(serializer, 2));
                 mp.c_2 baseClass = serializer.a;
-                Intrinsics.f(baseClass, "context");
+                Intrinsics.checkNotNullParameter(baseClass, "context");
                 return new eq.b_2(descriptor, baseClass);
             }
             case 4:
@@ -111,7 +111,7 @@ public final class DispatchLambda extends l_2 implements Function0 {
                 return gq.t1_2.e(descriptor, descriptor.k);
             }
             case 7: {
-                iu.a_2 scope = (iu.a_2) this.arg;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) this.arg;
                 cu.c_2 logger = scope.d.c;
                 String scopeId = scope.b;
                 logger.a("|- (-) Scope - id:'" + scopeId + "'");
@@ -175,7 +175,7 @@ public final class DispatchLambda extends l_2 implements Function0 {
             }
             case 10: {
                 b0_2 handshake = ((pq.g_2) this.arg).e;
-                Intrinsics.c(handshake);
+                Intrinsics.checkNotNull(handshake);
                 Iterable certificates = (Iterable) handshake.a();
                 int capacity = t_2.k(certificates, 10);
                 ArrayList list = new ArrayList<>(capacity);
@@ -191,15 +191,15 @@ public final class DispatchLambda extends l_2 implements Function0 {
                 Context context = store.d.c();
                 String name = store.b;
                 ((q7.b_2) preferencesFactory).getClass();
-                Intrinsics.f(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 // Mode 0 is Context.MODE_PRIVATE.
                 SharedPreferences sharedPreferences = context.getSharedPreferences(name, 0);
-                Intrinsics.e(sharedPreferences, "context.getSharedPreferences(name, mode)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPreferences(name, mode)");
                 return new q7.e_2(sharedPreferences);
             }
             case 12: {
                 Context context = ((View) this.arg).getContext();
-                Intrinsics.e(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 Object systemService = context.getSystemService("window");
                 WindowManager manager = null;
                 if (systemService instanceof WindowManager) {
@@ -257,7 +257,7 @@ public final class DispatchLambda extends l_2 implements Function0 {
                                 + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).";
                         throw new IllegalStateException(message);
                     }
-                    Intrinsics.e(absolutePath, "it");
+                    Intrinsics.checkNotNullExpressionValue(absolutePath, "it");
                     activeFiles.add(absolutePath);
                 }
                 return file;
@@ -273,7 +273,7 @@ public final class DispatchLambda extends l_2 implements Function0 {
             default: {
                 File file = (File) ((bu.d_2) this.arg).invoke();
                 String name = file.getName();
-                Intrinsics.e(name, "getName(...)");
+                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 // Rejects any file whose extension part differs from preferences_pb.
                 if (!op.a0_2.S('.', name, "").equals("preferences_pb")) {
                     String message = "File extension for file: " + file

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
 
-import ep.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -26,7 +26,7 @@ public final class DotsUpdateRunnable implements Runnable {
             default: {
                 Object object = this.indicator;
                 int n = BaseDotsIndicator.h;
-                Intrinsics.f((Object)((Object)object), "this$0");
+                Intrinsics.checkNotNullParameter((Object)((Object)object), "this$0");
                 ((BaseDotsIndicator)object).d();
                 return;
             }
@@ -35,12 +35,12 @@ public final class DotsUpdateRunnable implements Runnable {
                 int n = BaseDotsIndicator.h;
                 int n2 = ((BaseDotsIndicator)object).a.size();
                 zj.a_2 pager = ((BaseDotsIndicator)object).g;
-                Intrinsics.c(pager);
+                Intrinsics.checkNotNull(pager);
                 // Adds one dot per missing page. For example, 3 dots and 5 pages calls a(i) for i
                 // = 0 and 1.
                 if (n2 < pager.getCount()) {
                     pager = ((BaseDotsIndicator)object).g;
-                    Intrinsics.c(pager);
+                    Intrinsics.checkNotNull(pager);
                     n2 = pager.getCount();
                     n2 -= ((BaseDotsIndicator)object).a.size();
                     for (int i = 0; i < n2; ++i) {
@@ -49,13 +49,13 @@ public final class DotsUpdateRunnable implements Runnable {
                 } else {
                     n2 = ((BaseDotsIndicator)object).a.size();
                     pager = ((BaseDotsIndicator)object).g;
-                    Intrinsics.c(pager);
+                    Intrinsics.checkNotNull(pager);
                     // Removes the surplus by calling f() once per extra dot. For example, 6 dots
                     // and 4 pages calls it twice.
                     if (n2 > pager.getCount()) {
                         n2 = ((BaseDotsIndicator)object).a.size();
                         pager = ((BaseDotsIndicator)object).g;
-                        Intrinsics.c(pager);
+                        Intrinsics.checkNotNull(pager);
                         n2 = n2 - pager.getCount();
                         for (int i = 0; i < n2; ++i) {
                             ((BaseDotsIndicator)object).f();
@@ -71,21 +71,21 @@ public final class DotsUpdateRunnable implements Runnable {
                     zj.f_2.a((int)n2, (ImageView)object2);
                 }
                 pager = this.indicator.g;
-                Intrinsics.c(pager);
+                Intrinsics.checkNotNull(pager);
                 // Stops here when p() is false, which for ViewPagerAttachable means no adapter or
                 // zero items. No scroll listener is then registered.
                 if (!pager.p()) return;
                 pager = this.indicator.g;
-                Intrinsics.c(pager);
+                Intrinsics.checkNotNull(pager);
                 // Removes the previous listener before adding the new one, so scroll events are
                 // not delivered twice.
                 pager.j();
                 zj.g_2 helper = this.indicator.b();
                 pager = this.indicator.g;
-                Intrinsics.c(pager);
+                Intrinsics.checkNotNull(pager);
                 pager.q(helper);
                 pager = this.indicator.g;
-                Intrinsics.c(pager);
+                Intrinsics.checkNotNull(pager);
                 // Places the helper on the current page with zero offset, so the selected dot is
                 // right before any scroll happens.
                 helper.b(pager.d(), 0.0f);
@@ -94,14 +94,14 @@ public final class DotsUpdateRunnable implements Runnable {
             case 1: {
                 Object object = this.indicator;
                 int n = BaseDotsIndicator.h;
-                Intrinsics.f((Object)((Object)object), "this$0");
+                Intrinsics.checkNotNullParameter((Object)((Object)object), "this$0");
                 ((BaseDotsIndicator)object).d();
                 return;
             }
             case 0:
         }
         Object object = this.indicator;
-        Intrinsics.f((Object)((Object)object), "$baseDotsIndicator");
+        Intrinsics.checkNotNullParameter((Object)((Object)object), "$baseDotsIndicator");
         ((BaseDotsIndicator)object).d();
     }
 }

@@ -7,7 +7,7 @@ import attach.Attachable;
 
 import builders.ParametersBuilder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a ViewPager for the dots attacher. The attachable is the pager itself, and its adapter is

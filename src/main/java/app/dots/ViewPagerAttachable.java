@@ -3,7 +3,7 @@ package app.dots;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import ep.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewPagerAttachable implements zj.a_2 {
     public PageScrollForwarder pageListener;
@@ -45,7 +45,7 @@ public final class ViewPagerAttachable implements zj.a_2 {
     @Override
     public final boolean p() {
         ViewPager2 viewPager2 = this.pager;
-        Intrinsics.f(viewPager2, "<this>");
+        Intrinsics.checkNotNullParameter(viewPager2, "<this>");
         RecyclerView.Adapter adapter = viewPager2.getAdapter();
         int i = 0;
         if (adapter != null) {
@@ -56,7 +56,7 @@ public final class ViewPagerAttachable implements zj.a_2 {
 
     @Override
     public final void q(zj.g_2 onPageChangeListenerHelper) {
-        Intrinsics.f(onPageChangeListenerHelper, "onPageChangeListenerHelper");
+        Intrinsics.checkNotNullParameter(onPageChangeListenerHelper, "onPageChangeListenerHelper");
         PageScrollForwarder pageScrollForwarder = new PageScrollForwarder(onPageChangeListenerHelper);
         // This overwrites the earlier reference, so call j() before q() or the old listener stays
         // registered.

@@ -25,7 +25,7 @@ import camera.PlaneProxy;
 
 import functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import json.JsonElement;
 import json.JsonFactory;

@@ -2,7 +2,7 @@ package app.gatekeeper;
 
 import com.mbridge.msdk.video.bt.component.e_2;
 
-import ep.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable name and flag pair. Two instances are equal only when both name and value match, so it
@@ -14,7 +14,7 @@ public final class GateKeeper {
     public final boolean value;
 
     public GateKeeper(String name, boolean value) {
-        Intrinsics.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.value = value;
     }
@@ -24,7 +24,7 @@ public final class GateKeeper {
         if (this == other) return true;
         if (!(other instanceof GateKeeper)) return false;
         GateKeeper gateKeeper = (GateKeeper) other;
-        if (!Intrinsics.a(this.name, gateKeeper.name)) return false;
+        if (!Intrinsics.areEqual(this.name, gateKeeper.name)) return false;
         return this.value == gateKeeper.value;
     }
 

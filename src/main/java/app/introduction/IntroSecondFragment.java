@@ -1,5 +1,7 @@
 package app.introduction;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,8 +69,8 @@ public final class IntroSecondFragment extends AdFragment<v_2> {
                     defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                 }
-                iu.a_2 fragmentScope = rf.t0_2.m(fragment);
-                return w7.g_2.G(Reflection.getOrCreateKotlinClass(IntroViewModel.class), store, defaultViewModelCreationExtras, null, fragmentScope, null);
+                org.koin.core.scope.Scope fragmentScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(IntroViewModel.class), store, null, defaultViewModelCreationExtras, null, fragmentScope, null);
             }
         });
         // Returned by getAdLayoutRes. The ad layout and style ids come from separate string

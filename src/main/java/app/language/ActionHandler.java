@@ -103,7 +103,7 @@ import math.ui.MathClickHandler;
 
 import queue.TaskQueue;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.email.ContinueWritingEmailFragment;
 import ui.email.EmailFragment;

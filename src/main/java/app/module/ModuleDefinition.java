@@ -58,7 +58,7 @@ public final class ModuleDefinition implements Function2 {
         int intValue2;
         switch (this.kind) {
             case 0:
-                iu.a_2 viewModel = (iu.a_2) obj;
+                org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) obj;
                 ParametersHolder it = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -66,13 +66,13 @@ public final class ModuleDefinition implements Function2 {
                 // holds for the other factories with no arguments.
                 return new ExpertsViewModel();
             case 1:
-                iu.a_2 viewModel2 = (iu.a_2) obj;
+                org.koin.core.scope.Scope viewModel2 = (org.koin.core.scope.Scope) obj;
                 ParametersHolder it2 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel2, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it2, "it");
                 return new SupportAnyTaskBase();
             case 2:
-                iu.a_2 viewModel3 = (iu.a_2) obj;
+                org.koin.core.scope.Scope viewModel3 = (org.koin.core.scope.Scope) obj;
                 ParametersHolder it3 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel3, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it3, "it");
@@ -80,37 +80,37 @@ public final class ModuleDefinition implements Function2 {
                 // Repository class. Cases 3, 4, 5 and 8 use the same pattern.
                 return new ImageGeneratorViewModel((Repository) viewModel3.a(null, null, Reflection.getOrCreateKotlinClass(Repository.class)));
             case 3:
-                iu.a_2 viewModel4 = (iu.a_2) obj;
+                org.koin.core.scope.Scope viewModel4 = (org.koin.core.scope.Scope) obj;
                 ParametersHolder it4 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel4, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it4, "it");
                 return new SummaryPdfViewModel((Repository) viewModel4.a(null, null, Reflection.getOrCreateKotlinClass(Repository.class)));
             case 4:
-                iu.a_2 viewModel5 = (iu.a_2) obj;
+                org.koin.core.scope.Scope viewModel5 = (org.koin.core.scope.Scope) obj;
                 ParametersHolder it5 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel5, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it5, "it");
                 return new SummarizingPdfViewModel((Repository) viewModel5.a(null, null, Reflection.getOrCreateKotlinClass(Repository.class)));
             case 5:
-                iu.a_2 viewModel6 = (iu.a_2) obj;
+                org.koin.core.scope.Scope viewModel6 = (org.koin.core.scope.Scope) obj;
                 ParametersHolder it6 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel6, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it6, "it");
                 return new SummaryResultViewModel((Repository) viewModel6.a(null, null, Reflection.getOrCreateKotlinClass(Repository.class)));
             case 6:
-                iu.a_2 viewModel7 = (iu.a_2) obj;
+                org.koin.core.scope.Scope viewModel7 = (org.koin.core.scope.Scope) obj;
                 ParametersHolder it7 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel7, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it7, "it");
                 return new SummaryConvertViewModel();
             case 7:
-                iu.a_2 viewModel8 = (iu.a_2) obj;
+                org.koin.core.scope.Scope viewModel8 = (org.koin.core.scope.Scope) obj;
                 ParametersHolder it8 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel8, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it8, "it");
                 return new StartActivityDefaults();
             case 8:
-                iu.a_2 viewModel9 = (iu.a_2) obj;
+                org.koin.core.scope.Scope viewModel9 = (org.koin.core.scope.Scope) obj;
                 ParametersHolder it9 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel9, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it9, "it");

@@ -17,7 +17,7 @@ import com.jalvazo.studio.chat.gpt.R;
 import com.google.firebase.messaging.v_2;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
-import ep.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import g8.e_2;
 
@@ -81,7 +81,7 @@ public abstract class DeviceTokenRegistrar {
      * nothing needs releasing.
      */
     public static void registerDeviceToken(Context context, String fcmToken) {
-        Intrinsics.f(fcmToken, "fcmToken");
+        Intrinsics.checkNotNullParameter(fcmToken, "fcmToken");
         if (a0_2.D(fcmToken)) {
             a_2 logger = c_2.a;
             logger.i("NotificationTokenRegistrar");
@@ -92,7 +92,7 @@ public abstract class DeviceTokenRegistrar {
 
         Context applicationContext = context.getApplicationContext();
         n_2 pattern = NotificationEnvParser.pattern;
-        Intrinsics.c(applicationContext);
+        Intrinsics.checkNotNull(applicationContext);
 
         // Parsed config takes priority; otherwise remote config resolved against the string resource
         NotificationEnv env = NotificationEnvParser.parseEnv();
@@ -146,7 +146,7 @@ public abstract class DeviceTokenRegistrar {
 
         String deviceType = DeviceInfo.getDeviceType();
         String locale = Locale.getDefault().toLanguageTag();
-        Intrinsics.c(locale);
+        Intrinsics.checkNotNull(locale);
         String osVersion = Build.VERSION.RELEASE;
         String firebaseProjectId = readStringResource(applicationContext, "project_id");
         String firebaseAppId = readStringResource(applicationContext, "google_app_id");
@@ -183,7 +183,7 @@ public abstract class DeviceTokenRegistrar {
             // Only the single most recent successful key is remembered. Example: success at
             // 100,000 ms; the same key at 150,000 ms is skipped, and at 160,000 ms it is sent
             // again.
-            if (Intrinsics.a(requestKey, lastRegisteredToken) && (now - lastRegisteredTime) < 60_000) {
+            if (Intrinsics.areEqual(requestKey, lastRegisteredToken) && (now - lastRegisteredTime) < 60_000) {
                 a_2 logger = c_2.a;
                 logger.i("NotificationTokenRegistrar");
                 logger.a("Skip register: already registered recently");
@@ -308,7 +308,7 @@ public abstract class DeviceTokenRegistrar {
         int resourceId = context.getResources().getIdentifier(name, "string", context.getPackageName());
         if (resourceId != 0) {
             String value = context.getString(resourceId);
-            Intrinsics.e(value, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(value, "getString(...)");
             return a0_2.U(value).toString();
         }
         return "";

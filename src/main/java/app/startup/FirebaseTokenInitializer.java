@@ -9,7 +9,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import tokens.TokenResultListener;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import http.ContentType;
 

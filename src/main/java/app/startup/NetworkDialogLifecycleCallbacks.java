@@ -12,7 +12,7 @@ import app.nointernet.NoInternetDialog;
 import com.jalvazo.studio.chat.gpt.MyApplication;
 import com.jalvazo.studio.chat.gpt.R;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import compat.CompatActivity;
 

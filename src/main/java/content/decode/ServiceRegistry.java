@@ -5,7 +5,7 @@ import java.util.ServiceLoader;
 
 import collections.CollectionUtils;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ServiceRegistry {
     public static final List SERVICES;

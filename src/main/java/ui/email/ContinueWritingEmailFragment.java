@@ -1,5 +1,7 @@
 package ui.email;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +30,6 @@ import com.jalvazo.studio.chat.gpt.ui.email.EmailAssistantViewModel;
 
 import databinding.WriteEmailBinding;
 
-import hsdp.AdErrorFactory;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -40,7 +41,6 @@ import kotlin.text.StringsKt;
 
 import openchat.chatbot.chatassistant.chatai.R;
 
-import viewmodel.ViewModelResolver;
 
 /**
  * Email "continue writing" screen. Its EmailAssistantViewModel comes from the activity's store, so
@@ -75,7 +75,7 @@ public final class ContinueWritingEmailFragment extends BaseNativeAdFragment<Wri
                 if (extrasProducer == null || (defaultViewModelCreationExtras = extrasProducer.invoke()) == null) {
                     defaultViewModelCreationExtras = ContinueWritingEmailFragment.this.getDefaultViewModelCreationExtras();
                 }
-                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(EmailAssistantViewModel.class), store, defaultViewModelCreationExtras, null, AdErrorFactory.getScope(ContinueWritingEmailFragment.this), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(EmailAssistantViewModel.class), store, null, defaultViewModelCreationExtras, null, AndroidKoinScopeExtKt.getKoinScope(ContinueWritingEmailFragment.this), null);
             }
         });
     }

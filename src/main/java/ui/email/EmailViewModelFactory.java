@@ -1,5 +1,6 @@
 package ui.email;
 
+import org.koin.androidx.viewmodel.GetViewModelKt;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -16,7 +17,6 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
-import viewmodel.ViewModelResolver;
 
 /** Resolves {@link EmailAssistantViewModel} through Koin in the store of the given owner. */
 public final class EmailViewModelFactory extends Lambda implements Function0 {
@@ -54,8 +54,8 @@ public final class EmailViewModelFactory extends Lambda implements Function0 {
         // The Koin scope comes from the fragment even though the store may belong to another
         // owner. The qualifier and parameters pass through unchanged and may be null.
         Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-        return ViewModelResolver.resolveViewModel(
+        return GetViewModelKt.resolveViewModel(
                 Reflection.getOrCreateKotlinClass(EmailAssistantViewModel.class),
-                viewModelStore, creationExtras, this.qualifier, scope, this.parametersProvider);
+                viewModelStore, null, creationExtras, this.qualifier, scope, this.parametersProvider);
     }
 }

@@ -1,5 +1,7 @@
 package ui.email;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -18,12 +20,12 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class EmailViewModelInitializer extends Lambda implements Function0 {
     public final Fragment fragment;
-    public final gu.a_2 qualifier;
+    public final org.koin.core.qualifier.Qualifier qualifier;
     public final Function0 viewModelStoreOwnerProducer;
     public final Function0 extrasProducer;
     public final Function0 parametersProducer;
 
-    public EmailViewModelInitializer(Fragment fragment, gu.a_2 qualifier, Function0 viewModelStoreOwnerProducer,
+    public EmailViewModelInitializer(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 viewModelStoreOwnerProducer,
             Function0 extrasProducer, Function0 parametersProducer) {
         super(0);
         this.fragment = fragment;
@@ -49,8 +51,8 @@ public final class EmailViewModelInitializer extends Lambda implements Function0
             Intrinsics.checkNotNullExpressionValue(defaultCreationExtras, "this.defaultViewModelCreationExtras");
         }
 
-        iu.a_2 scope = rf.t0_2.m(fragment);
-        return w7.g_2.G(Reflection.getOrCreateKotlinClass(EmailAssistantViewModel.class), viewModelStore,
+        org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(EmailAssistantViewModel.class), viewModelStore, null,
                 defaultCreationExtras, qualifier, scope, parametersProducer);
     }
 }

@@ -1,5 +1,7 @@
 package ui.email;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +30,6 @@ import com.jalvazo.studio.chat.gpt.ui.email.EmailAssistantViewModel;
 
 import databinding.ImproveEmailBinding;
 
-import hsdp.AdErrorFactory;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -40,7 +41,6 @@ import kotlin.text.StringsKt;
 
 import openchat.chatbot.chatassistant.chatai.R;
 
-import viewmodel.ViewModelResolver;
 
 /**
  * Email "improve" screen. It holds two inputs, the message and the how-to-reply text, both
@@ -73,7 +73,7 @@ public final class ImproveEmailFragment extends BaseNativeAdFragment<ImproveEmai
                 if (extrasProducer == null || (defaultViewModelCreationExtras = extrasProducer.invoke()) == null) {
                     defaultViewModelCreationExtras = ImproveEmailFragment.this.getDefaultViewModelCreationExtras();
                 }
-                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(EmailAssistantViewModel.class), store, defaultViewModelCreationExtras, null, AdErrorFactory.getScope(ImproveEmailFragment.this), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(EmailAssistantViewModel.class), store, null, defaultViewModelCreationExtras, null, AndroidKoinScopeExtKt.getKoinScope(ImproveEmailFragment.this), null);
             }
         });
     }

@@ -1,5 +1,7 @@
 package ui.email;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +20,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.ResponseStateAdapter;
-import hsdp.AdErrorFactory;
 import app.background.BaseNativeAdFragment;
 import app.billing.ObserverWrapper;
 import app.binding.NavigationDrawerBinding;
@@ -26,9 +27,8 @@ import app.chat.media.ContextUtils;
 import app.chat.media.ViewUtilsKt;
 import app.dispatch2.ViewFactoryDispatcher;
 import app.language.ActionHandler;
-import app.scope.DependencyScope;
+import org.koin.core.scope.Scope;
 import app.sdk.util.AdUtils;
-import app.viewmodel.ViewModelResolver;
 
 import com.jalvazo.studio.chat.gpt.ui.email.EmailAssistantViewModel;
 
@@ -85,10 +85,10 @@ public final class ReplyEmailFragment extends BaseNativeAdFragment<NavigationDra
 
             // The dependency scope comes from the fragment, while the store comes from the
             // activity.
-            DependencyScope scope = AdErrorFactory.getScope(fragment);
-            return ViewModelResolver.resolve(
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+            return GetViewModelKt.resolveViewModel(
                     Reflection.getOrCreateKotlinClass(EmailAssistantViewModel.class),
-                    store,
+                    store, null,
                     extras,
                     null,
                     scope,

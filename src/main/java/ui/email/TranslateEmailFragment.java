@@ -1,5 +1,7 @@
 package ui.email;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,16 +18,14 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import hsdp.AdErrorFactory;
 import app.background.BaseNativeAdFragment;
 import app.camera.UrlInputBinding;
 import app.chat.media.ContextUtils;
 import app.chat.media.ViewUtilsKt;
 import app.language.ActionHandler;
 import app.language.FunctionAdapter;
-import app.scope.DependencyScope;
+import org.koin.core.scope.Scope;
 import app.sdk.util.AdUtils;
-import app.viewmodel.ViewModelResolver;
 
 import com.jalvazo.studio.chat.gpt.ui.email.EmailAssistantViewModel;
 
@@ -80,10 +80,10 @@ public final class TranslateEmailFragment extends BaseNativeAdFragment<UrlInputB
 
             // The dependency scope comes from the fragment, while the store belongs to the
             // activity.
-            DependencyScope scope = AdErrorFactory.getScope(fragment);
-            return ViewModelResolver.resolve(
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+            return GetViewModelKt.resolveViewModel(
                     Reflection.getOrCreateKotlinClass(EmailAssistantViewModel.class),
-                    store,
+                    store, null,
                     extras,
                     null,
                     scope,

@@ -5,7 +5,7 @@ import android.view.View;
 import animation.InterpolationUtils;
 
 import app.viewtree.InsetsAnimationCompat;
-import app.viewtree.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.util.Iterator;
 import java.util.List;

@@ -14,7 +14,7 @@ import app.model.event.EventImpl;
 import app.model.event.Priority;
 import app.ui.MoreToolsBinding;
 import app.viewtree.InsetsImpl;
-import app.viewtree.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import callbacks.ScheduleCallback;
 

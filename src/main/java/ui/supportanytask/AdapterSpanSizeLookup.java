@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.jalvazo.studio.chat.gpt.ui.supportanytask.SupportAnyTaskActivity;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.chat3.NativeAdListAdapter;
 

@@ -11,7 +11,7 @@ import com.jalvazo.studio.chat.gpt.ui.supportanytask.SupportAnyTaskActivity;
 
 import functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import dramerex.ui1;
 
 import android.content.Context;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one show call per host type. The host cast is chosen by kind, so kind and host type must

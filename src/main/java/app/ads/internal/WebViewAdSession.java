@@ -10,7 +10,7 @@ import android.content.Context;
 
 import java.util.Optional;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import scopes.TaskScope;
 
 public final class WebViewAdSession extends dramerex.uo_2 {

@@ -4,7 +4,7 @@ import dramerex.jr0;
 
 import android.content.Context;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewProfile extends dramerex.vo_2 {
     public WebViewProfile(Context context, WebViewProfileNameHelper webViewProfileNameHelper, jr0 flags) {

@@ -71,7 +71,7 @@ import openchat.chatbot.chatassistant.chatai.R;
 
 import prefs.PrefsQueue;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.LogFormat;
 
@@ -222,7 +222,7 @@ public final class ActionRunnable implements Runnable {
                     classNameRef = className;
                 }
                 WorkLogger logger = WorkLogger.get();
-                Intrinsics.e(logger, "get()");
+                Intrinsics.checkNotNullExpressionValue(logger, "get()");
                 // A missing or empty class name fails the work without creating a delegate.
                 if (classNameRef != null && className.length() != 0) {
                     worker.j = worker.getWorkerFactory().createWorker(worker.getApplicationContext(), className, worker.f);
@@ -231,46 +231,46 @@ public final class ActionRunnable implements Runnable {
                         String tag = ConstraintTrackingTags.TAG;
                         logger.debug(tag, "No worker to delegate to.");
                         ResultFuture future = worker.i;
-                        Intrinsics.e(future, "future");
+                        Intrinsics.checkNotNullExpressionValue(future, "future");
                         future.set(new FailureResult());
                         return;
                     }
                     WorkManagerCore workManager = WorkManagerCore.getInstance(worker.getApplicationContext());
                     WorkSpecStore specStore = workManager.database.workSpecDao();
                     String workId = worker.getId().toString();
-                    Intrinsics.e(workId, "id.toString()");
+                    Intrinsics.checkNotNullExpressionValue(workId, "id.toString()");
                     WorkSpecStoreImpl specStoreImpl = (WorkSpecStoreImpl) specStore;
                     WorkSpecRecord workSpec = specStoreImpl.getWorkSpec(workId);
                     // With no stored spec for this id, the work fails instead of running
                     // unconstrained.
                     if (workSpec == null) {
                         ResultFuture future = worker.i;
-                        Intrinsics.e(future, "future");
+                        Intrinsics.checkNotNullExpressionValue(future, "future");
                         String tag = ConstraintTrackingTags.TAG;
                         future.set(new FailureResult());
                         return;
                     }
                     TrackerSet trackers = workManager.trackers;
-                    Intrinsics.e(trackers, "workManagerImpl.trackers");
+                    Intrinsics.checkNotNullExpressionValue(trackers, "workManagerImpl.trackers");
                     ConstraintChecker checker = new ConstraintChecker(trackers, worker);
                     // The checker tracks only this spec's constraints.
                     checker.replace((Iterable) NativeAdTypes.of(workSpec));
                     String currentId = worker.getId().toString();
-                    Intrinsics.e(currentId, "id.toString()");
+                    Intrinsics.checkNotNullExpressionValue(currentId, "id.toString()");
                     // Unmet constraints request a retry rather than a failure.
                     if (!checker.areAllMet(currentId)) {
                         logger.debug(ConstraintTrackingTags.TAG, "Constraints not met for delegate " + className + ". Requesting retry.");
                         ResultFuture future = worker.i;
-                        Intrinsics.e(future, "future");
+                        Intrinsics.checkNotNullExpressionValue(future, "future");
                         future.set(new RetryResult());
                         return;
                     }
                     logger.debug(ConstraintTrackingTags.TAG, "Constraints met for delegate ".concat(className));
                     try {
                         BackgroundWorker delegate = worker.j;
-                        Intrinsics.c(delegate);
+                        Intrinsics.checkNotNull(delegate);
                         Publisher startWork = delegate.startWork();
-                        Intrinsics.e(startWork, "delegate!!.startWork()");
+                        Intrinsics.checkNotNullExpressionValue(startWork, "delegate!!.startWork()");
                         // The delegate's result is forwarded by DispatchRunnable on the background
                         // executor.
                         startWork.addListener(new DispatchRunnable(0, worker, startWork), worker.getBackgroundExecutor());
@@ -284,12 +284,12 @@ public final class ActionRunnable implements Runnable {
                             if (worker.h) {
                                 logger.debug(tag, "Constraints were unmet, Retrying.");
                                 ResultFuture future = worker.i;
-                                Intrinsics.e(future, "future");
+                                Intrinsics.checkNotNullExpressionValue(future, "future");
                                 future.set(new RetryResult());
                                 return;
                             }
                             ResultFuture future = worker.i;
-                            Intrinsics.e(future, "future");
+                            Intrinsics.checkNotNullExpressionValue(future, "future");
                             future.set(new FailureResult());
                             return;
                         }
@@ -297,7 +297,7 @@ public final class ActionRunnable implements Runnable {
                 } else {
                     logger.error(ConstraintTrackingTags.TAG, "No worker to delegate to.");
                     ResultFuture future = worker.i;
-                    Intrinsics.e(future, "future");
+                    Intrinsics.checkNotNullExpressionValue(future, "future");
                     future.set(new FailureResult());
                     return;
                 }
@@ -330,7 +330,7 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 6:
                 ew1 this$0 = (ew1) this.target;
-                Intrinsics.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Adds a match-parent, zero-height placeholder to the container. It is created
                 // lazily and added only if it is not already that container's child.
                 synchronized (this$0) {
@@ -345,7 +345,7 @@ public final class ActionRunnable implements Runnable {
                             }
                             FrameLayout container = this$0.b_4;
                             View view2 = this$0.e;
-                            if (!Intrinsics.a(container, view2 != null ? view2.getParent() : null)) {
+                            if (!Intrinsics.areEqual(container, view2 != null ? view2.getParent() : null)) {
                                 ViewGroup viewGroup = this$0.b_4;
                                 if (viewGroup != null) {
                                     viewGroup.addView(this$0.e);
@@ -401,7 +401,7 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 14:
                 ReportHolder holder = (ReportHolder) this.target;
-                Intrinsics.f(holder, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 Runnable pending = holder.pending;
                 // The pending runnable runs at most once. If it throws, it stays set.
                 if (pending != null) {

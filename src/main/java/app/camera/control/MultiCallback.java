@@ -25,8 +25,8 @@ import app.dispatch3.ComponentContainer;
 import app.tasks.TaskRunner;
 import app.util2.Publisher;
 import app.version.LibraryVersion;
-import app.viewtree.OnApplyWindowInsetsListener;
-import app.viewtree.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import ads.AdsManager;
 
@@ -85,7 +85,7 @@ import futures.FutureUtils;
 import gl.GlChecks;
 import gl.InputFormat;
 
-import graphics.EdgeInsets;
+import androidx.core.graphics.Insets;
 
 import java.io.File;
 import java.security.GeneralSecurityException;
@@ -134,7 +134,7 @@ import render.GlRenderer;
 
 import retry.RetryTask;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import zoom.ZoomRequest;
 
@@ -427,7 +427,7 @@ public final class MultiCallback
         Function0 function0 = (Function0) this.second;
         Intrinsics.checkNotNullParameter(view, "<unused var>");
         // inset type 8 is the on-screen keyboard
-        EdgeInsets keyboardInsets = windowInsetsCompat.impl.getInsets(8);
+        Insets keyboardInsets = windowInsetsCompat.getInsets(8);
         Intrinsics.checkNotNullExpressionValue(keyboardInsets, "getInsets(...)");
         int bottom = keyboardInsets.bottom;
         // A bottom inset above zero means the keyboard is showing. For example, a bottom of 840

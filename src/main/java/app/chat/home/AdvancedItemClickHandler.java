@@ -18,7 +18,7 @@ import app.chat3.FeatureGate;
 
 import dp.Function1;
 
-import ep.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import po.Unit;
 
@@ -48,7 +48,7 @@ public final class AdvancedItemClickHandler implements Function1 {
                 {
                     ItemAdvanced item = (ItemAdvanced) obj;
                     int i = HomeFragment.DEFAULT_TAB;
-                    Intrinsics.f(item, "item");
+                    Intrinsics.checkNotNullParameter(item, "item");
                     int textRes = item.getTextRes();
                     // Advanced items are told apart only by their text resource. Changing an
                     // item's textRes changes its action, and an unmatched one falls through to
@@ -92,7 +92,7 @@ public final class AdvancedItemClickHandler implements Function1 {
                 {
                     int i3 = HomeFragment.DEFAULT_TAB;
                     ItemQuickChat item = (ItemQuickChat) obj;
-                    Intrinsics.f(item, "<unused var>");
+                    Intrinsics.checkNotNullParameter(item, "<unused var>");
                     fragment.performAction(new AdvancedNavigationAction(fragment, 8));
                     return unit;
                 }
@@ -100,9 +100,9 @@ public final class AdvancedItemClickHandler implements Function1 {
                 {
                     int i4 = HomeFragment.DEFAULT_TAB;
                     String url = (String) obj;
-                    Intrinsics.f(url, "it");
+                    Intrinsics.checkNotNullParameter(url, "it");
                     String string = fragment.getString(R.string.url_des);
-                    Intrinsics.e(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // The url_des label travels with the entered URL, so the destination gets both
                     // a title and the link.
                     fragment.performAction(new DeferredAction(fragment, string, url, 2));
@@ -112,7 +112,7 @@ public final class AdvancedItemClickHandler implements Function1 {
                 {
                     ItemSupportAnyTask item = (ItemSupportAnyTask) obj;
                     int i5 = HomeFragment.DEFAULT_TAB;
-                    Intrinsics.f(item, "item");
+                    Intrinsics.checkNotNullParameter(item, "item");
                     fragment.performAction(new DismissCallback(10, item, fragment));
                     return unit;
                 }
@@ -120,7 +120,7 @@ public final class AdvancedItemClickHandler implements Function1 {
                 {
                     ItemExperts item = (ItemExperts) obj;
                     int i6 = HomeFragment.DEFAULT_TAB;
-                    Intrinsics.f(item, "item");
+                    Intrinsics.checkNotNullParameter(item, "item");
                     fragment.performAction(new DismissCallback(9, fragment, item));
                     return unit;
                 }
@@ -128,7 +128,7 @@ public final class AdvancedItemClickHandler implements Function1 {
                 {
                     View v = (View) obj;
                     int i7 = HomeFragment.DEFAULT_TAB;
-                    Intrinsics.f(v, "it");
+                    Intrinsics.checkNotNullParameter(v, "it");
                     // Opens the subscription screen unconditionally, with no availability check.
                     Intent intent = new Intent(fragment.getContext(), SubscriptionActivity.class);
                     fragment.startActivity(intent);
@@ -138,7 +138,7 @@ public final class AdvancedItemClickHandler implements Function1 {
                 {
                     View v2 = (View) obj;
                     int i8 = HomeFragment.DEFAULT_TAB;
-                    Intrinsics.f(v2, "it");
+                    Intrinsics.checkNotNullParameter(v2, "it");
                     fragment.performAction(new AdvancedNavigationAction(fragment, 6));
                     return unit;
                 }
@@ -146,7 +146,7 @@ public final class AdvancedItemClickHandler implements Function1 {
                 {
                     View v3 = (View) obj;
                     int i9 = HomeFragment.DEFAULT_TAB;
-                    Intrinsics.f(v3, "it");
+                    Intrinsics.checkNotNullParameter(v3, "it");
                     fragment.performAction(new AdvancedNavigationAction(fragment, 7));
                     return unit;
                 }
@@ -154,7 +154,7 @@ public final class AdvancedItemClickHandler implements Function1 {
                 {
                     View v4 = (View) obj;
                     int i10 = HomeFragment.DEFAULT_TAB;
-                    Intrinsics.f(v4, "it");
+                    Intrinsics.checkNotNullParameter(v4, "it");
                     // Any kind outside 0 to 7 is treated as a View click that opens the
                     // support-any-task screen.
                     fragment.performAction(new AdvancedNavigationAction(fragment, 0));

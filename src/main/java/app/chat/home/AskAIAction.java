@@ -6,7 +6,7 @@ import com.jalvazo.studio.chat.gpt.ui.askai.AskAIActivity;
 
 import dp.Function0;
 
-import ep.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import po.Unit;
 
@@ -36,9 +36,9 @@ public final class AskAIAction implements Function0 {
                 {
                     int i = HomeFragment.DEFAULT_TAB;
                     String param1 = fragment.getString(item.getTextRes());
-                    Intrinsics.e(param1, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(param1, "getString(...)");
                     String param2 = fragment.getString(R.string.please_upload_the_image_you_want_to_ask);
-                    Intrinsics.e(param2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(param2, "getString(...)");
                     HomeFragment.startChatActivity(fragment, AskAIActivity.class, param1, param2, 8);
                     return unit;
                 }
@@ -46,9 +46,9 @@ public final class AskAIAction implements Function0 {
                 {
                     int i3 = HomeFragment.DEFAULT_TAB;
                     String param1 = fragment.getString(item.getTextRes());
-                    Intrinsics.e(param1, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(param1, "getString(...)");
                     String param2 = fragment.getString(R.string.what_content_would_you_like_to_research_for);
-                    Intrinsics.e(param2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(param2, "getString(...)");
                     HomeFragment.startChatActivity(fragment, AskAIActivity.class, param1, param2, 8);
                     return unit;
                 }

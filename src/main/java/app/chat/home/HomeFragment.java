@@ -1,5 +1,7 @@
 package app.chat.home;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -448,12 +450,12 @@ public final class HomeFragment extends BaseNativeAdFragment<FragmentHomeBinding
      */
     public static final class ViewModelInitializer extends Lambda implements Function0<HomeViewModel> {
         public final Fragment $this_viewModel;
-        public final gu.a_2 $scope;
+        public final org.koin.core.qualifier.Qualifier $scope;
         public final Function0 $extrasProducer;
         public final Function0 $extras;
         public final Function0 $parameters;
 
-        public ViewModelInitializer(Fragment fragment, gu.a_2 qualifier, Function0 function0, Function0 function02, Function0 function03) {
+        public ViewModelInitializer(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 function0, Function0 function02, Function0 function03) {
             this.$this_viewModel = fragment;
             this.$scope = qualifier;
             this.$extrasProducer = function0;
@@ -475,8 +477,8 @@ public final class HomeFragment extends BaseNativeAdFragment<FragmentHomeBinding
                 creationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(creationExtras, "this.defaultViewModelCreationExtras");
             }
-            iu.a_2 fragmentScope = rf.t0_2.m(fragment);
-            return (HomeViewModel) w7.g_2.G(Reflection.getOrCreateKotlinClass(HomeViewModel.class), viewModelStore, creationExtras, this.$scope, fragmentScope, this.$parameters);
+            org.koin.core.scope.Scope fragmentScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+            return (HomeViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), viewModelStore, null, creationExtras, this.$scope, fragmentScope, this.$parameters);
         }
     }
 

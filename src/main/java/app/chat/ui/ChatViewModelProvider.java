@@ -1,5 +1,7 @@
 package app.chat.ui;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -17,12 +19,12 @@ import kotlin.jvm.internal.Reflection;
 public final class ChatViewModelProvider extends Lambda implements Function0 {
 
     public final Fragment fragment;
-    public final gu.a_2 qualifier;
+    public final org.koin.core.qualifier.Qualifier qualifier;
     public final Function0 storeProducer;
     public final Function0 extrasProducer;
     public final Function0 parametersProducer;
 
-    public ChatViewModelProvider(Fragment fragment, gu.a_2 qualifier, Function0 function1, Function0 function12, Function0 function13) {
+    public ChatViewModelProvider(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 function1, Function0 function12, Function0 function13) {
         super(0);
         this.fragment = fragment;
         this.qualifier = qualifier;
@@ -46,8 +48,8 @@ public final class ChatViewModelProvider extends Lambda implements Function0 {
             defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         }
 
-        iu.a_2 scope = rf.t0_2.m(fragment);
+        org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
 
-        return w7.g_2.G(Reflection.getOrCreateKotlinClass(ChatViewModel.class), viewModelStore, defaultViewModelCreationExtras, this.qualifier, scope, this.parametersProducer);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ChatViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, this.qualifier, scope, this.parametersProducer);
     }
 }

@@ -12,7 +12,7 @@ import app.adapters.LearningResourceAdapter;
 
 import dp.Function1;
 
-import ep.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import po.Unit;
 

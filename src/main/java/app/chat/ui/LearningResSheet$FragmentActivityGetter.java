@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import dp.Function0;
 
-import ep.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ep.Lambda;
 
 /**

@@ -1,20 +1,22 @@
 package app.chat.ui;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import dp.Function0;
 
-import ep.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ep.Lambda;
 import ep.Reflection;
 
-import gu.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import iu.Scope;
+import org.koin.core.scope.Scope;
 
-import app.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.jalvazo.studio.chat.gpt.ui.email.EmailAssistantViewModel;
 
@@ -52,7 +54,7 @@ public final class LearningResSheet$ViewModelCreator extends Lambda implements F
             creationExtras = fragment.getDefaultViewModelCreationExtras();
             Intrinsics.checkNotNullExpressionValue(creationExtras, "this.defaultViewModelCreationExtras");
         }
-        Scope scope = rf.t0_2.m(fragment);
-        return w7.g_2.G(Reflection.getOrCreateKotlinClass(EmailAssistantViewModel.class), viewModelStore, creationExtras, this.$qualifier, scope, this.$viewModelParams);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(EmailAssistantViewModel.class), viewModelStore, null, creationExtras, this.$qualifier, scope, this.$viewModelParams);
     }
 }

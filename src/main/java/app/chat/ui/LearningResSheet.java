@@ -34,7 +34,7 @@ import com.jalvazo.studio.chat.gpt.ui.email.EmailAssistantViewModel;
 
 import openchat.chatbot.chatassistant.chatai.R;
 
-import ep.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import po.LazyThreadSafetyMode;
 

@@ -14,7 +14,7 @@ import app.camera.TaskRunner;
 
 import openchat.chatbot.chatassistant.chatai.R;
 
-import ep.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen, non-cancelable loading overlay that runs a delayed task after 10 s unless it is

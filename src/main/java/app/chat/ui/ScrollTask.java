@@ -6,7 +6,7 @@ import app.chat2.ChatMessageAdapter;
 
 import bindings.ChatBinding3;
 
-import ep.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scroll helper for the chat list. `which` 0 jumps to the last item. Any other value nudges a

@@ -22,7 +22,7 @@ import databinding.ItemExpertsInHomeBinding;
 import dp.Function1;
 
 import ep.DefaultConstructorMarker;
-import ep.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 

@@ -13,7 +13,7 @@ import com.jalvazo.studio.chat.gpt.data.model.ItemAdvanced;
 
 import dp.Function1;
 
-import ep.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -17,7 +17,7 @@ import databinding.ItemQuickChatInHomeBinding;
 
 import dp.Function1;
 
-import ep.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import openchat.chatbot.chatassistant.chatai.R;
 

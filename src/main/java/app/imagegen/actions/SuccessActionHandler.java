@@ -14,7 +14,7 @@ import backpress.BackPressedCallback;
 
 import bytestreams.ByteStreamUtils;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import closeables.CloseableUtils;
 

@@ -39,7 +39,7 @@ import app.util2.Waiter;
 
 import builtins.BuiltinSerializers;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionUtils;
 import collections.EmptyList;

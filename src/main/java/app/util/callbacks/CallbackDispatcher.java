@@ -2,7 +2,7 @@ package app.util.callbacks;
 
 import app.language.ActionHandler;
 
-import activityresult.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import dramerex.jz0;
 import dramerex.wz0;
@@ -117,7 +117,7 @@ import results.ResultListener;
 
 import rpc.RegistrationClient;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.DeferredTask;
 

@@ -17,8 +17,7 @@ import ads.KoinModules;
 import ads.StartupTaskRunner;
 import analytics.AnalyticsTracker;
 import apiconfig.ApiConfig;
-import appcompat.AppCompatDelegate;
-import appcompat.AppCompatDelegateImpl;
+import androidx.appcompat.app.AppCompatDelegate;
 import apptracking.AppTracker;
 import billing.BillingManager;
 import billing.BillingManagerCompanion;
@@ -28,8 +27,6 @@ import client.CoroutineBuilders;
 import client.ExtendedBillingClient;
 import client.PurchasesListener;
 import client.StandardBillingClient;
-import collection.ArraySet;
-import collection.IndexBasedArrayIterator;
 import common.CoroutineScopes;
 import common.TaskCallable;
 import app.chat3.AdUnitIds;
@@ -52,14 +49,14 @@ import helpers.DurationConversions;
 import interstitial.InterstitialController;
 import interstitial.InterstitialPlacement;
 import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import koinapp.KoinApplication;
 import koincontext.GlobalContext;
 import lambdas.SettingsLambda;
 import listutils.EmptySet;
 import listutils.Lists;
 import listutils.SingletonLists;
-import locale.LocaleListCompat;
+import androidx.core.os.LocaleListCompat;
 import modetracking.ModeTracker;
 import prefs.PrefDelegate;
 import premium.PremiumManager;
@@ -353,23 +350,7 @@ public final class MyApplication extends Application {
                 AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags((String) languageTag.getValue(pref, properties[10])));
             }
             // Set night mode 1 and re-apply it to every live activity delegate
-            if (AppCompatDelegate.sDefaultNightMode != 1) {
-                AppCompatDelegate.sDefaultNightMode = 1;
-                Object lock;
-                lock = AppCompatDelegate.sActivityDelegatesLock;
-                // The delegate set is shared, so it is walked under its lock. Entries are weak
-                // references, and cleared ones are skipped.
-                synchronized (lock) {
-                    ArraySet delegates = AppCompatDelegate.sActivityDelegates;
-                    IndexBasedArrayIterator iterator = delegates.new ElementIterator();
-                    while (iterator.hasNext()) {
-                        AppCompatDelegate delegate = (AppCompatDelegate) ((WeakReference) iterator.next()).get();
-                        if (delegate != null) {
-                            ((AppCompatDelegateImpl) delegate).s(true, true);
-                        }
-                    }
-                }
-            }
+            AppCompatDelegate.setDefaultNightMode(1);
 
             // Firebase Remote Config: fetch settings, then fetch and activate
             HashMap defaults = RemoteConfigDefaults.values;

@@ -1,5 +1,7 @@
 package com.jalvazo.studio.chat.gpt.ui.chat;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 import androidx.lifecycle.s1_2;
 
 import app.chat.ChatViewModel;
@@ -12,11 +14,9 @@ import ep.b0_2;
 import ep.e_2;
 import ep.l_2;
 
-import app.viewmodel.c_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import hsdp.t0_2;
 
-import w7.g_2;
 
 /**
  * Resolves ChatViewModel from the activity's ViewModelStore, passing the optional qualifier and
@@ -24,11 +24,11 @@ import w7.g_2;
  */
 public final class ViewModelInitializer extends l_2 implements a_2 {
     public final i activity;
-    public final gu.a_2 qualifier;
+    public final org.koin.core.qualifier.Qualifier qualifier;
     public final a_2 extrasProducer;
     public final a_2 parametersProducer;
 
-    public ViewModelInitializer(i activity, gu.a_2 qualifier, a_2 extrasProducer, a_2 parametersProducer) {
+    public ViewModelInitializer(i activity, org.koin.core.qualifier.Qualifier qualifier, a_2 extrasProducer, a_2 parametersProducer) {
         super(0);
         this.activity = activity;
         this.qualifier = qualifier;
@@ -41,14 +41,14 @@ public final class ViewModelInitializer extends l_2 implements a_2 {
         i activity = this.activity;
         s1_2 viewModelStore = activity.getViewModelStore();
         a_2 extrasProducer = this.extrasProducer;
-        c_2 extras;
+        CreationExtras extras;
         // Falls back to the activity's default creation extras when there is no producer or it
         // returns null.
-        if (extrasProducer == null || (extras = (c_2) extrasProducer.invoke()) == null) {
+        if (extrasProducer == null || (extras = (CreationExtras) extrasProducer.invoke()) == null) {
             extras = activity.getDefaultViewModelCreationExtras();
         }
-        iu.a_2 scope = t0_2.m(activity);
+        org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(activity);
         e_2 viewModelClass = b0_2.a(ChatViewModel.class);
-        return g_2.G(viewModelClass, viewModelStore, extras, qualifier, scope, parametersProducer);
+        return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, extras, qualifier, scope, parametersProducer);
     }
 }

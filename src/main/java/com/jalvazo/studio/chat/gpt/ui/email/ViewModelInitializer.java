@@ -1,5 +1,7 @@
 package com.jalvazo.studio.chat.gpt.ui.email;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -14,9 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
-import hsdp.t0_2;
 
-import w7.g_2;
 
 /**
  * Resolves the EmailAssistantViewModel for an activity through Koin. The activity's ViewModelStore
@@ -49,9 +49,9 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
         }
         // Dependencies are resolved from the activity's Koin scope. Qualifier, extras producer and
         // parameters producer may each be null.
-        Scope scope = t0_2.m(activity);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(activity);
         e_2 viewModelClass = b0_2.a(EmailAssistantViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-        return g_2.G(viewModelClass, viewModelStore, extras, this.qualifier, scope, this.parametersProducer);
+        return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, extras, this.qualifier, scope, this.parametersProducer);
     }
 }

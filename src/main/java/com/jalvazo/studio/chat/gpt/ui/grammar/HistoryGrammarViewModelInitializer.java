@@ -7,12 +7,12 @@
  */
 package com.jalvazo.studio.chat.gpt.ui.grammar;
 
+import org.koin.androidx.viewmodel.GetViewModelKt;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.grammar.GrammarViewModel;
-import app.koin.ViewModelResolver;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -58,6 +58,6 @@ public final class HistoryGrammarViewModelInitializer extends Lambda implements 
         // The qualifier and parametersProducer are passed through unchanged.
         // HistoryGrammarActivity passes null for both, so the unqualified definition is used with
         // no parameters.
-        return ViewModelResolver.resolveViewModel(viewModelClass, viewModelStore, defaultViewModelCreationExtras, this.qualifier, scope, this.parametersProducer);
+        return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, this.qualifier, scope, this.parametersProducer);
     }
 }

@@ -67,7 +67,7 @@ import openchat.chatbot.chatassistant.chatai.R;
 import result.ResultLauncher;
 
 import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Image generation screen: prompt, style, ratio and quantity inputs, plus download and share of

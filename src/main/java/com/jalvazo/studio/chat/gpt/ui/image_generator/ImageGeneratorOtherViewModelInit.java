@@ -1,23 +1,23 @@
 package com.jalvazo.studio.chat.gpt.ui.image_generator;
 
-import activity.ComponentActivity;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import androidx.activity.ComponentActivity;
 
 import androidx.lifecycle.ViewModelStore;
 
 import chat.ChatViewModel;
 
-import hsdp.AdErrorFactory;
 
 import functions.Function0;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import resolver.ViewModelResolver;
 
 import runtime.Lambda;
 import runtime.Reflection;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtrasviewmodel
 
 /**
  * Resolves ChatViewModel from the same activity's ViewModelStore, so the image screen and chat
@@ -45,6 +45,6 @@ public final class ImageGeneratorOtherViewModelInit extends Lambda implements Fu
 		// Uses the producer's extras when it exists and returns non-null, and the activity's
 		// default extras otherwise.
 		CreationExtras defaultViewModelCreationExtras = (function0 == null || (defaultViewModelCreationExtras = (CreationExtras) function0.invoke()) == null) ? componentActivity.getDefaultViewModelCreationExtras() : defaultViewModelCreationExtras;
-		return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(ChatViewModel.class), viewModelStore, defaultViewModelCreationExtras, this.qualifier, AdErrorFactory.getScope(componentActivity), this.parameters);
+		return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ChatViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, this.qualifier, AndroidKoinScopeExtKt.getKoinScope(componentActivity), this.parameters);
 	}
 }

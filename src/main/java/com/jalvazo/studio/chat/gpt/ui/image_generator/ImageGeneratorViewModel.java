@@ -28,7 +28,7 @@ import java.util.List;
 import app.ads.internal.ObjectUtils;
 
 import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the image generator form state as an immutable ImageGeneratorUiState in a state flow that

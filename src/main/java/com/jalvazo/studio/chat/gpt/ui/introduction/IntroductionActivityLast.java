@@ -25,7 +25,7 @@ import app.chat.media.ContextUtils;
 import app.chat.media.ViewUtilsKt;
 
 import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.introduction.IntroViewModel;
 import app.introduction.IntroductionLastClickHandler;

@@ -1,27 +1,27 @@
 package com.jalvazo.studio.chat.gpt.ui.introduction;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 import activity.HostActivity;
 
 import androidx.lifecycle.ViewModelStore;
 
-import hsdp.AdErrorFactory;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtrasextras
 
 import functions.Function0;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.KClass;
 import internal.Lambda;
 import internal.Reflection;
 
 import app.introduction.IntroViewModel;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
-import viewmodels.ViewModelResolver;
 
 /**
  * Resolves IntroViewModel for IntroductionActivityLast. It lives in that activity's store, so the
@@ -53,9 +53,9 @@ public final class LastViewModelInitializer extends Lambda implements Function0 
             extras = activity.getDefaultViewModelCreationExtras();
             Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
         }
-        Scope scope = AdErrorFactory.getScope(activity);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(activity);
         KClass clazz = Reflection.getKClass(IntroViewModel.class);
         // Qualifier and parameters are forwarded as given and may be null.
-        return ViewModelResolver.resolveViewModel(clazz, viewModelStore, extras, this.$qualifier, scope, this.$parameters);
+        return GetViewModelKt.resolveViewModel(clazz, viewModelStore, null, extras, this.$qualifier, scope, this.$parameters);
     }
 }

@@ -1,5 +1,7 @@
 package com.jalvazo.studio.chat.gpt.ui.language;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
@@ -28,7 +30,6 @@ import coroutines.CoroutineLauncher;
 
 import databinding.LanguageBinding;
 
-import di.ScopeUtils;
 
 import extensions.AndroidExtensions;
 
@@ -64,16 +65,15 @@ import playcore.InstanceProvider;
 import playcore.PlayLogger;
 import playcore.ServiceConnector;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import resolver.ViewModelResolver;
 
 import runtime.DefaultConstructorMarker;
 import runtime.KClass;
 import runtime.Lambda;
 import runtime.Reflection;
 
-import scope.DependencyScope;
+import org.koin.core.scope.Scope;
 
 import update.UpdateComponentHolder;
 import update.UpdateInfoRequest;
@@ -273,9 +273,9 @@ public final class LanguageActivity extends BaseAdActivity {
             if (producer == null || (extras = (ViewModelExtras) producer.invoke()) == null) {
                 extras = host.getDefaultViewModelCreationExtras();
             }
-            DependencyScope dependencyScope = ScopeUtils.getScope(host);
+            Scope dependencyScope = AndroidKoinScopeExtKt.getKoinScope(host);
             KClass viewModelClass = Reflection.getOrCreateKotlinClass(LanguageViewModel.class);
-            return ViewModelResolver.resolve(viewModelClass, viewModelStore, extras, qualifier, dependencyScope,
+            return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, extras, qualifier, dependencyScope,
                     parametersProducer);
         }
     }

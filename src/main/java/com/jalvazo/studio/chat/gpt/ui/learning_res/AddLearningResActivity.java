@@ -1,5 +1,7 @@
 package com.jalvazo.studio.chat.gpt.ui.learning_res;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
@@ -13,7 +15,6 @@ import coroutines.CoroutineLauncher;
 
 import databinding.AddLearningResBinding;
 
-import di.ScopeUtils;
 
 import extensions.AndroidExtensions;
 
@@ -39,15 +40,14 @@ import app.dispatch2.ViewFactoryDispatcher;
 
 import app.sdk.util.AdUtils;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import resolver.ViewModelResolver;
 
 import runtime.KClass;
 import runtime.Lambda;
 import runtime.Reflection;
 
-import scope.DependencyScope;
+import org.koin.core.scope.Scope;
 
 import app.chat.media.ContextUtils;
 import app.chat.media.ViewUtilsKt;
@@ -133,9 +133,9 @@ public final class AddLearningResActivity extends AdsBaseActivity {
             if (producer == null || (extras = (ViewModelExtras) producer.invoke()) == null) {
                 extras = host.getDefaultViewModelCreationExtras();
             }
-            DependencyScope dependencyScope = ScopeUtils.getScope(host);
+            Scope dependencyScope = AndroidKoinScopeExtKt.getKoinScope(host);
             KClass viewModelClass = Reflection.getOrCreateKotlinClass(AddLearningResViewModel.class);
-            return ViewModelResolver.resolve(viewModelClass, viewModelStore, extras, qualifier, dependencyScope,
+            return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, extras, qualifier, dependencyScope,
                     parametersProducer);
         }
     }

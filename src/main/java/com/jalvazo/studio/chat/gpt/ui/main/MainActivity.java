@@ -1,5 +1,7 @@
 package com.jalvazo.studio.chat.gpt.ui.main;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -18,7 +20,6 @@ import contracts.RequestPermission;
 
 import databinding.MainBinding;
 
-import di.ScopeUtils;
 
 import app.grammar.DispatchHandler;
 
@@ -42,9 +43,8 @@ import navigation.BackPressHandler;
 
 import permissions.PermissionResultHandler;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import resolver.ViewModelResolver;
 
 import app.camera.control.ActionRunnable;
 
@@ -53,7 +53,7 @@ import runtime.KClass;
 import runtime.Lambda;
 import runtime.Reflection;
 
-import scope.DependencyScope;
+import org.koin.core.scope.Scope;
 
 import app.chat.media.ContextUtils;
 
@@ -163,9 +163,9 @@ public final class MainActivity extends AdsBaseActivity {
          if (producer == null || (extras = (ViewModelExtras) producer.invoke()) == null) {
             extras = host.getDefaultViewModelCreationExtras();
          }
-         DependencyScope dependencyScope = ScopeUtils.getScope(host);
+         Scope dependencyScope = AndroidKoinScopeExtKt.getKoinScope(host);
          KClass viewModelClass = Reflection.getOrCreateKotlinClass(MainViewModel.class);
-         return ViewModelResolver.resolve(viewModelClass, viewModelStore, extras, qualifier, dependencyScope,
+         return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, extras, qualifier, dependencyScope,
                parametersProducer);
       }
    }

@@ -1,5 +1,7 @@
 package com.jalvazo.studio.chat.gpt.ui.ocr;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -10,9 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import hsdp.t0_2;
 
-import w7.g_2;
 
 /**
  * Resolves the ScanViewModel for this screen through the owner's ViewModelStore. It runs only when
@@ -20,11 +20,11 @@ import w7.g_2;
  */
 public final class ViewModelInitializer extends Lambda implements Function0 {
     public final ComponentActivity owner;
-    public final gu.a_2 qualifier;
+    public final org.koin.core.qualifier.Qualifier qualifier;
     public final Function0 extrasProducer;
     public final Function0 parameters;
 
-    public ViewModelInitializer(ComponentActivity owner, gu.a_2 qualifier, Function0 extrasProducer, Function0 parameters) {
+    public ViewModelInitializer(ComponentActivity owner, org.koin.core.qualifier.Qualifier qualifier, Function0 extrasProducer, Function0 parameters) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;
@@ -45,7 +45,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
         }
         // The scope is derived from the owner activity and passed on together with the qualifier
         // and parameters.
-        iu.a_2 scope = t0_2.m(owner);
-        return g_2.G(Reflection.getOrCreateKotlinClass(ScanViewModel.class), viewModelStore, defaultViewModelCreationExtras, this.qualifier, scope, this.parameters);
+        org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(owner);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ScanViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, this.qualifier, scope, this.parameters);
     }
 }

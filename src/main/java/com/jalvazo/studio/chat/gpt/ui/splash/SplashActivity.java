@@ -43,7 +43,7 @@ import hsdp.AdErrorFactory;
 import app.sdk.util.AdUtils;
 import functions.Function0;
 import jvm.DefaultConstructorMarker;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ads.internal.ViewAnimationUpdater;
 import logging.AppLogger;
 import logs.ConsoleLogger;

@@ -1,18 +1,18 @@
 package com.jalvazo.studio.chat.gpt.ui.splash;
 
-import activity.ComponentActivity;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import creation.CreationExtras;
-import di.OwnerQualifier;
-import hsdp.AdErrorFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.core.scope.Scope;
 import functions.Function0;
 import jvm.KotlinClass;
 import jvm.Lambda;
 import jvm.Reflection;
-import qualifiers.ViewModelQualifier;
+import org.koin.core.qualifier.Qualifier;
 import app.network2.SplashViewModel;
-import viewmodels.ViewModelResolver;
 
 /**
  * Resolves the SplashViewModel from the activity's own ViewModelStore, so the same instance is
@@ -21,13 +21,13 @@ import viewmodels.ViewModelResolver;
 public final class ViewModelInitializer extends Lambda implements Function0 {
     public final ComponentActivity $activity;
     public final Function0 $extrasProducer;
-    public final ViewModelQualifier $qualifier;
+    public final Qualifier $qualifier;
     public final Function0 $this_viewModel;
 
     /**
      * SplashActivity passes null for the qualifier and both producers.
      */
-    public ViewModelInitializer(ComponentActivity componentActivity, ViewModelQualifier qualifier, Function0 function0, Function0 function02) {
+    public ViewModelInitializer(ComponentActivity componentActivity, Qualifier qualifier, Function0 function0, Function0 function02) {
         super(0);
         this.$activity = componentActivity;
         this.$qualifier = qualifier;
@@ -46,8 +46,8 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
         if (function0 == null || (defaultViewModelCreationExtras = (CreationExtras) function0.invoke()) == null) {
             defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
         }
-        OwnerQualifier ownerQualifier = AdErrorFactory.getOwnerQualifier(activity);
+        Scope ownerQualifier = AndroidKoinScopeExtKt.getKoinScope(activity);
         KotlinClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(SplashViewModel.class);
-        return ViewModelResolver.resolveViewModel(orCreateKotlinClass, viewModelStore, defaultViewModelCreationExtras, this.$qualifier, ownerQualifier, this.$this_viewModel);
+        return GetViewModelKt.resolveViewModel(orCreateKotlinClass, viewModelStore, null, defaultViewModelCreationExtras, this.$qualifier, ownerQualifier, this.$this_viewModel);
     }
 }

@@ -1,5 +1,7 @@
 package com.jalvazo.studio.chat.gpt.ui.start;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 import androidx.lifecycle.ViewModelStore;
 
 import c.i;
@@ -11,13 +13,11 @@ import ep.e_2;
 import ep.k_2;
 import ep.l_2;
 
-import app.viewmodel.c_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import hsdp.t0_2;
 
 import app.network2.SplashViewModel;
 
-import w7.g_2;
 
 /**
  * Lazily resolves SplashViewModel from the activity's ViewModelStore, so configuration changes get
@@ -25,11 +25,11 @@ import w7.g_2;
  */
 public final class StartViewModelProvider extends l_2 implements a_2 {
     public final i activity;
-    public final gu.a_2 qualifier;
+    public final org.koin.core.qualifier.Qualifier qualifier;
     public final a_2 extrasProducer;
     public final a_2 parametersProducer;
 
-    public StartViewModelProvider(i componentActivity, gu.a_2 qualifier, a_2 function0, a_2 function02) {
+    public StartViewModelProvider(i componentActivity, org.koin.core.qualifier.Qualifier qualifier, a_2 function0, a_2 function02) {
         super(0);
         this.activity = componentActivity;
         this.qualifier = qualifier;
@@ -42,18 +42,18 @@ public final class StartViewModelProvider extends l_2 implements a_2 {
         i componentActivity = this.activity;
         ViewModelStore viewModelStore = componentActivity.getViewModelStore();
         a_2 function0 = this.extrasProducer;
-        c_2 creationExtras;
+        CreationExtras creationExtras;
         // A missing producer and a producer that returns null both fall back to the activity's
         // default creation extras.
-        if (function0 == null || (creationExtras = (c_2) function0.invoke()) == null) {
+        if (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) {
             creationExtras = componentActivity.getDefaultViewModelCreationExtras();
             k_2.e(creationExtras, "this.defaultViewModelCreationExtras");
         }
-        iu.a_2 defaultParameters = t0_2.m(componentActivity);
+        org.koin.core.scope.Scope defaultParameters = AndroidKoinScopeExtKt.getKoinScope(componentActivity);
         e_2 kClass = b0_2.a(SplashViewModel.class);
         k_2.e(viewModelStore, "viewModelStore");
         // The qualifier and parameters producer pass through unchanged; StartActivity supplies
         // null for both.
-        return g_2.G(kClass, viewModelStore, creationExtras, this.qualifier, defaultParameters, this.parametersProducer);
+        return GetViewModelKt.resolveViewModel(kClass, viewModelStore, null, creationExtras, this.qualifier, defaultParameters, this.parametersProducer);
     }
 }

@@ -1,5 +1,7 @@
 package com.jalvazo.studio.chat.gpt.ui.billing.view;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 import androidx.lifecycle.ViewModelStore;
 
 import c.i;
@@ -13,19 +15,17 @@ import ep.e_2;
 import ep.k_2;
 import ep.l_2;
 
-import app.viewmodel.c_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import hsdp.t0_2;
 
-import w7.g_2;
 
 public final class ViewModelInitializer extends l_2 implements a_2 {
     public final a_2 $extrasProducer;
-    public final gu.a_2 $qualifier;
+    public final org.koin.core.qualifier.Qualifier $qualifier;
     public final i $this_viewModelForClass;
     public final a_2 $parameters;
 
-    public ViewModelInitializer(i iVar, gu.a_2 qualifier, a_2 function0, a_2 function02) {
+    public ViewModelInitializer(i iVar, org.koin.core.qualifier.Qualifier qualifier, a_2 function0, a_2 function02) {
         super(0);
         this.$this_viewModelForClass = iVar;
         this.$qualifier = qualifier;
@@ -39,14 +39,14 @@ public final class ViewModelInitializer extends l_2 implements a_2 {
 
         ViewModelStore viewModelStore = iVar.getViewModelStore();
         a_2 function0 = this.$extrasProducer;
-        c_2 defaultViewModelCreationExtras;
-        if (function0 == null || (defaultViewModelCreationExtras = (c_2) function0.invoke()) == null) {
+        CreationExtras defaultViewModelCreationExtras;
+        if (function0 == null || (defaultViewModelCreationExtras = (CreationExtras) function0.invoke()) == null) {
             defaultViewModelCreationExtras = iVar.getDefaultViewModelCreationExtras();
             k_2.e(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         }
-        iu.a_2 scope = t0_2.m(iVar);
+        org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(iVar);
         e_2 viewModelClass = b0_2.a(ChatViewModel.class);
         k_2.e(viewModelStore, "viewModelStore");
-        return g_2.G(viewModelClass, viewModelStore, defaultViewModelCreationExtras, this.$qualifier, scope, this.$parameters);
+        return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, this.$qualifier, scope, this.$parameters);
     }
 }

@@ -9,7 +9,9 @@
  */
 package com.jalvazo.studio.chat.gpt.ui.email.result;
 
-import activity.ComponentActivity;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import androidx.activity.ComponentActivity;
 
 import app.language.FunctionAdapter;
 
@@ -33,7 +35,6 @@ import emailresult.EmailResultDataSource;
 import emailresult.EmailResultHandler;
 import emailresult.EmailTabSwitchMap;
 
-import hsdp.AdErrorFactory;
 
 import flow.MutableStateFlow;
 
@@ -47,17 +48,16 @@ import lazy.Lazy;
 import lazy.LazyMode;
 import lazy.LazyValue;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import resolver.ViewModelResolver;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import app.sdk.util.AdUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtrasviewmodel
 
 import app.chat.media.ContextUtils;
 import app.chat.media.ViewUtilsKt;
@@ -80,11 +80,11 @@ public final class EmailAssistantResultActivity extends AdsBaseActivity {
                     if (creationExtras == null) {
                         creationExtras = activity.getDefaultViewModelCreationExtras();
                     }
-                    Scope viewModelScope = AdErrorFactory.getViewModelScope(activity);
+                    Scope viewModelScope = AndroidKoinScopeExtKt.getKoinScope(activity);
                     KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(EmailAssistantViewModel.class);
                     Qualifier qualifier = null;
                     Function0 parameters = null;
-                    return ViewModelResolver.resolveViewModel(orCreateKotlinClass, viewModelStore, creationExtras, qualifier, viewModelScope, parameters);
+                    return GetViewModelKt.resolveViewModel(orCreateKotlinClass, viewModelStore, null, creationExtras, qualifier, viewModelScope, parameters);
                 }
             });
 

@@ -1,5 +1,7 @@
 package com.jalvazo.studio.chat.gpt.ui.ocr.camera;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -10,9 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import hsdp.t0_2;
 
-import w7.g_2;
 
 /**
  * Builds the ScanViewModel for the camera screen from the owner's ViewModelStore. It runs only on
@@ -20,11 +20,11 @@ import w7.g_2;
  */
 public final class ViewModelInitializer extends Lambda implements Function0 {
     public final ComponentActivity owner;
-    public final gu.a_2 qualifier;
+    public final org.koin.core.qualifier.Qualifier qualifier;
     public final Function0 extrasProducer;
     public final Function0 parameters;
 
-    public ViewModelInitializer(ComponentActivity iVar, gu.a_2 aVar, Function0 function0, Function0 function02) {
+    public ViewModelInitializer(ComponentActivity iVar, org.koin.core.qualifier.Qualifier aVar, Function0 function0, Function0 function02) {
         super(0);
         this.owner = iVar;
         this.qualifier = aVar;
@@ -45,7 +45,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
         }
         // The scope comes from the owner and is handed to g_2.G along with the qualifier and
         // parameters.
-        iu.a_2 scope = t0_2.m(iVar);
-        return g_2.G(Reflection.getOrCreateKotlinClass(ScanViewModel.class), viewModelStore, defaultViewModelCreationExtras, this.qualifier, scope, this.parameters);
+        org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(iVar);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ScanViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, this.qualifier, scope, this.parameters);
     }
 }
