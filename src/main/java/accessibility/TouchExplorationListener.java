@@ -46,7 +46,6 @@ public final class TouchExplorationListener
         TextView textView = holder1.textView;
         if (textView != null) {
           if (textView.getInputType() == EditorInfo.TYPE_NULL) {
-            WeakHashMap views = ViewCompat.viewMap;
             // A text view whose input type is TYPE_NULL is hidden from accessibility while touch
             // exploration is on, and is exposed again when it turns off.
             holder1.view.setImportantForAccessibility(enabled ? View.IMPORTANT_FOR_ACCESSIBILITY_NO : View.IMPORTANT_FOR_ACCESSIBILITY_YES);

@@ -10,16 +10,16 @@ import com.google.android.libraries.ads.mobile.sdk.MobileAds;
 import com.google.android.libraries.ads.mobile.sdk.initialization.InitializationConfig;
 import com.mbridge.msdk.out.MBridgeSDKFactory;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import coroutines.DispatcherProvider;
 import coroutines.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import launcher.CoroutineLauncher;
 
@@ -29,7 +29,7 @@ import results.ResultUtils;
 
 import scheduling.DefaultDispatcher;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Runs the ad SDK startup once. The owner supplies the application and adsAppId.
@@ -37,13 +37,13 @@ import suspension.CoroutineSingletons;
 public final class AdsConsentInitializer extends SuspendLambda implements Function2 {
     public final AdsManager owner;
 
-    public AdsConsentInitializer(AdsManager adsManager, Continuation2 continuation) {
+    public AdsConsentInitializer(AdsManager adsManager, Continuation continuation) {
         super(2, continuation);
         owner = adsManager;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AdsConsentInitializer(owner,
             continuation);
     }
@@ -52,7 +52,7 @@ public final class AdsConsentInitializer extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         AdsConsentInitializer AdsConsentInitializer = (AdsConsentInitializer) create(
             (Scope) obj,
-            (Continuation2) obj2);
+            (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         AdsConsentInitializer.invokeSuspend(unit);
         return unit;

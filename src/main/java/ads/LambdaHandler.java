@@ -6,8 +6,8 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.DialogFragment;
 
-import app.sqlite.SQLiteConnection;
-import app.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import app.bottomsheet.ImagePolicyDialog;
 import app.bottomsheet.LoadingFragment;
@@ -21,7 +21,7 @@ import ui.email.EmailFragment;
 import ui.saleoff.SaleOffCallback;
 import ui.saleoff.SaleOffDialogFragment;
 
-import viewbinding.LoadingBinding;
+import layouts.LoadingBinding;
 import viewbinding.ResultHolder;
 
 import androidx.activity.OnBackPressedCallback;
@@ -40,7 +40,7 @@ import converter.JsonConverters;
 import cu.Level;
 import cu.Logger;
 
-import databinding.AskAIBinding;
+import app.databinding.AskAIBinding;
 import databinding.ChatBinding;
 import databinding.ExpertChatLayoutBinding;
 import databinding.HomeWorkLayoutBinding;
@@ -50,8 +50,8 @@ import databinding.SupportBinding;
 
 import dialog.ExitDialog;
 
-import dp.Function0;
-import dp.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import du.Module;
 
@@ -71,20 +71,20 @@ import jq.SerializersModule;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import mp.KType;
-import mp.KTypeProjection;
-import mp.KVariance;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.KVariance;
 
-import po.Pair;
-import po.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import qo.AbstractCollection;
+import kotlin.collections.AbstractCollection;
 import qo.r_2;
 
 import s5.j1_2;
 
 import t3.f0_2;
-import t3.h0_2;
+import androidx.room.RoomDatabase;
 
 import tt.AndroidLogger;
 
@@ -117,7 +117,7 @@ public final class LambdaHandler implements Function1 {
                     if (!((Boolean) obj)) {
                         pendingAction.invoke();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 1:
                     TaggedDispatcher taggedDispatcher = (TaggedDispatcher) this.target;
                     SplashActivity splashActivity = (SplashActivity) taggedDispatcher.receiver;
@@ -126,10 +126,10 @@ public final class LambdaHandler implements Function1 {
                     splashActivity.isWaiting = false;
                     splashActivity.isFinished = true;
                     ((Function0) taggedDispatcher.callback).invoke();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 2:
                     ((ChatBinding) this.target).actionView.performAction();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 3:
                     MainActivity mainActivity = (MainActivity) this.target;
                     Intrinsics.checkNotNullParameter((OnBackPressedCallback) obj, "$this$addCallback");
@@ -141,10 +141,10 @@ public final class LambdaHandler implements Function1 {
                     if (exitDialog != null) {
                         exitDialog.show();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 4:
                     ((MathBinding) this.target).actionView.performAction();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 5:
                     LoadingFragment loadingFragment = (LoadingFragment) this.target;
                     NativeAd nativeAd = (NativeAd) obj;
@@ -154,11 +154,11 @@ public final class LambdaHandler implements Function1 {
                     if (loadingBinding != null) {
                         ((ViewNativeAd) loadingBinding.primaryView).setNativeAd(nativeAd);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 6:
                     Intrinsics.checkNotNullParameter((View) obj, "it");
                     ((ImagePolicyDialog) this.target).g(false, false);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 7:
                     TypeReference typeReference = (TypeReference) this.target;
                     KTypeProjection projection = (KTypeProjection) obj;
@@ -225,25 +225,25 @@ public final class LambdaHandler implements Function1 {
                         long nanoTime2 = System.nanoTime();
                         // Elapsed nanoseconds are divided by 1,000,000 to get milliseconds, e.g.
                         // 2,500,000 ns gives 2.5 ms.
-                        double doubleValue = ((Number) new Pair(Unit.a, Double.valueOf(((double) (nanoTime2 - nanoTime)) / 1000000.0d)).b).doubleValue();
+                        double doubleValue = ((Number) new Pair(Unit.INSTANCE, Double.valueOf(((double) (nanoTime2 - nanoTime)) / 1000000.0d)).b).doubleValue();
                         int size = koin.b.b.size();
                         koin.c.b(level, "Koin started with " + size + " definitions in " + doubleValue + " ms");
                     } else {
                         koin.b(modules, allowOverride);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 9:
                     ((Integer) obj).intValue();
                     ViewNativeAd viewNativeAd = ((OcrResultBinding) this.target).viewNativeAds;
                     Intrinsics.checkNotNullExpressionValue(viewNativeAd, "viewNativeAds");
                     ViewUtilsKt.hide(viewNativeAd);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 10:
                     JsonConverters converters = ((ChatDaoImpl) this.target).converters;
                     SQLiteConnection connection = (SQLiteConnection) obj;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Rows come back with the highest id first.
-                    SQLiteStatement statement = connection.O("SELECT * FROM grammar ORDER BY id DESC");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM grammar ORDER BY id DESC");
                     ArrayList list;
                     try {
                         // Column indexes are looked up by name once, before the row loop.
@@ -257,7 +257,7 @@ public final class LambdaHandler implements Function1 {
                         int isExpandedIndex = j1_2.A(statement, "isExpanded");
                         int isSelectedIndex = j1_2.A(statement, "isSelected");
                         list = new ArrayList<>();
-                        while (statement.M()) {
+                        while (statement.step()) {
                             // The stored id is narrowed from long to int.
                             int id = (int) statement.getLong(idIndex);
                             String original = statement.getText(originalIndex);
@@ -293,7 +293,7 @@ public final class LambdaHandler implements Function1 {
                         throw null;
                     }
                     ((ImageView) emailBinding.primaryView).setVisibility(state.text.length() == 0 ? 4 : 0);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 12:
                     Intrinsics.checkNotNullParameter((View) obj, "it");
                     SaleOffDialogFragment saleOffDialogFragment = (SaleOffDialogFragment) this.target;
@@ -307,7 +307,7 @@ public final class LambdaHandler implements Function1 {
                     if (saleOffDialogFragment.isAdded()) {
                         saleOffDialogFragment.f();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 13:
                     SaleOffActivity saleOffActivity = (SaleOffActivity) this.target;
                     Intrinsics.checkNotNullParameter((OnBackPressedCallback) obj, "$this$addCallback");
@@ -317,11 +317,11 @@ public final class LambdaHandler implements Function1 {
                         saleOffDialog.g(false, false);
                     }
                     saleOffActivity.finish();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 14:
                     j0.o_2 source = (j0.o_2) this.target;
                     source.j(source.n.apply_2(obj));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 15:
                     JsonBuilder jsonBuilder = (JsonBuilder) obj;
                     Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
@@ -332,51 +332,51 @@ public final class LambdaHandler implements Function1 {
                     jsonBuilder.j = "type";
                     jsonBuilder.c = true;
                     jsonBuilder.a = true;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 16:
                     ((ExpertChatLayoutBinding) this.target).actionView.performAction();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 17:
                     return ((op.l_2) this.target).b((Integer) obj);
                 case 18:
                     ((Integer) obj).intValue();
                     ((DialogHolder) this.target).dialog.getClass();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 19:
                     // A collection that contains itself is printed as "(this Collection)" instead
                     // of recursing into its own toString.
                     return (AbstractCollection) this.target != obj ? String.valueOf(obj) : "(this Collection)";
                 case 20:
-                    ((f0_2) this.target).h = (b4.b_2) obj;
-                    return Unit.a;
+                    ((f0_2) this.target).h = (androidx.sqlite.db.SupportSQLiteDatabase) obj;
+                    return Unit.INSTANCE;
                 case 21:
-                    return ((h0_2) this.target).g((t3.b_2) obj);
+                    return ((RoomDatabase) this.target).g((t3.b_2) obj);
                 case 22:
                     return ((ViewFactoryDispatcher) this.target).invoke();
                 case 23:
                     ((SupportBinding) this.target).actionView.performAction();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 24:
                     ((HomeWorkLayoutBinding) this.target).actionView.performAction();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 25:
                     ((AskAIBinding) this.target).actionView.performAction();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 26:
                     return ((ResultHolder) this.target).result;
                 case 27:
                     Object[] objArr = (Object[]) this.target;
-                    b4.b_2 db = (b4.b_2) obj;
+                    androidx.sqlite.db.SupportSQLiteDatabase db = (androidx.sqlite.db.SupportSQLiteDatabase) obj;
                     Intrinsics.checkNotNullParameter(db, "db");
                     // The whole target array is passed to the database in a single call.
                     db.m0(objArr);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 28:
                     ((SplashStateHandler) this.target).invoke((Boolean) obj);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 default:
                     ((StartBindingFactory) this.target).invoke();
-                    return Unit.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable th) {
             // Every throwable, checked or not, leaves invoke unchanged and unwrapped, so callers

@@ -28,19 +28,19 @@ import com.mbridge.msdk.out.MBridgeSDKFactory;
 import connectivity.ConnectivityListener;
 import connectivity.ConnectivityWatcher;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import core.Pair2;
-import core.Unit;
+import kotlin.Unit;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import coroutines.DispatcherProvider;
 import coroutines.Scope;
 
 import dialog.LifecycleDialog;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ads.interstitial.InterstitialAdManager;
 
@@ -56,7 +56,7 @@ import app.nativeads.NativeAdManager2;
 
 import app.chat3.AppUtils;
 
-import prefs.PrefDelegate;
+import com.chibatching.kotpref.pref.AbstractPref;
 
 import push.FirebaseUtils;
 
@@ -66,7 +66,7 @@ import results.ResultUtils;
 
 import scheduling.DefaultDispatcher;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import text.Strings;
 
@@ -86,14 +86,14 @@ public final class StartupTaskRunner extends SuspendLambda implements Function2 
     public final int taskId;
     public final Object payload;
 
-    public StartupTaskRunner(Object payload, Continuation2 continuation, int taskId) {
+    public StartupTaskRunner(Object payload, Continuation continuation, int taskId) {
         super(2, continuation);
         this.taskId = taskId;
         this.payload = payload;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Any id outside 0 to 4 falls to the default and is rebuilt as 5, so its payload must be
         // an IntroductionActivityLast or the cast throws.
         switch (taskId) {
@@ -116,7 +116,7 @@ public final class StartupTaskRunner extends SuspendLambda implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         int i = taskId;
         Scope scope = (Scope) obj;
-        Continuation2 continuation = (Continuation2) obj2;
+        Continuation continuation = (Continuation) obj2;
         // Every branch builds a fresh copy through create and runs it once. The result of
         // invokeSuspend is dropped and Unit is always returned.
         switch (i) {
@@ -222,7 +222,7 @@ public final class StartupTaskRunner extends SuspendLambda implements Function2 
                 ResultUtils.throwOnFailure(obj);
                 MyApplication.Companion appCompanion = MyApplication.companion;
                 Pref Pref = com.jalvazo.studio.chat.gpt.utils.Pref.INSTANCE;
-                PrefDelegate firstOpenDelegate = Pref.hadTrackFirstTimeOpen;
+                AbstractPref firstOpenDelegate = Pref.hadTrackFirstTimeOpen;
                 PropertyRef[] propertyRefs = Pref.properties;
                 // Report the first app open only once.
                 if (!((Boolean) firstOpenDelegate.getValue(Pref, propertyRefs[1]))) {

@@ -2,9 +2,10 @@ package aead;
 
 import app.adapter.ObjectWrapper;
 
-import crypto.KeyParameters;
+import com.google.crypto.tink.Parameters;
 
-import keyformat.OutputPrefixType;
+import com.google.crypto.tink.aead.AeadParameters;
+import com.google.crypto.tink.proto.OutputPrefixType;
 
 /** Represents an AES-GCM-SIV key. */
 public final class AesGcmSivKey extends AeadKeyBase {
@@ -37,7 +38,7 @@ public final class AesGcmSivKey extends AeadKeyBase {
     }
 
     @Override
-    public final KeyParameters getParameters() {
+    public final Parameters getParameters() {
         return parameters;
     }
 

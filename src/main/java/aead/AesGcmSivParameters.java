@@ -4,6 +4,8 @@ import builders.ParametersBuilder;
 
 import text.LogFormat;
 
+import com.google.crypto.tink.aead.AeadParameters;
+
 import java.util.Objects;
 
 /** Parameters of an AEAD scheme which can be instantiated using AES-GCM-SIV. */

@@ -2,10 +2,10 @@ package aead;
 
 import com.google.crypto.tink.internal.q0_2;
 
-import crypto.AeadKey;
+import com.google.crypto.tink.Aead;
 
 import keyproto.AesGcmSivConfig;
-import keyproto.KeyCategory;
+import com.google.crypto.tink.proto.KeyData.KeyMaterialType;
 
 /** Shared registration objects for the AES-GCM-SIV key type. */
 public abstract class AesGcmSivRegistry {
@@ -27,7 +27,7 @@ public abstract class AesGcmSivRegistry {
         keySerialization =
                 new q0_2(
                         AesGcmSivKey.class,
-                        AeadKey.class,
+                        Aead.class,
                         new com.google.crypto.tink.internal.f0_2(24));
         parameterSerialization = new com.google.crypto.tink.internal.y_2(4);
         keyManagerRegistry = new AesGcmSivKeyManager();
@@ -36,7 +36,7 @@ public abstract class AesGcmSivRegistry {
         AesGcmSivConfig.ensureLoaded();
         keyTypeInfo =
                 new com.google.crypto.tink.internal.r_2("type.googleapis.com/google.crypto.tink.AesGcmSivKey",
-                        AeadKey.class,
-                        KeyCategory.SYMMETRIC);
+                        Aead.class,
+                        KeyMaterialType.SYMMETRIC);
     }
 }

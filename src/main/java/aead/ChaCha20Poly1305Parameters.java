@@ -1,5 +1,7 @@
 package aead;
 
+import com.google.crypto.tink.aead.AeadParameters;
+
 import java.util.Objects;
 
 /** Parameters of an AEAD scheme which can be instantiated using ChaCha20Poly1305. */

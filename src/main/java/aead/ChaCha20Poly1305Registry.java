@@ -2,10 +2,10 @@ package aead;
 
 import com.google.crypto.tink.internal.q0_2;
 
-import crypto.AeadKey;
+import com.google.crypto.tink.Aead;
 
 import keyproto.ChaCha20Poly1305Config;
-import keyproto.KeyCategory;
+import com.google.crypto.tink.proto.KeyData.KeyMaterialType;
 
 /** Shared registration objects for the ChaCha20Poly1305 key type. */
 public abstract class ChaCha20Poly1305Registry {
@@ -26,7 +26,7 @@ public abstract class ChaCha20Poly1305Registry {
         keySerialization =
                 new q0_2(
                         ChaCha20Poly1305Key.class,
-                        AeadKey.class,
+                        Aead.class,
                         new com.google.crypto.tink.internal.f0_2(25));
         parameterSerialization = new com.google.crypto.tink.internal.y_2(5);
         // ensureLoaded runs after both serializations are assigned and before keyTypeInfo is,
@@ -34,7 +34,7 @@ public abstract class ChaCha20Poly1305Registry {
         ChaCha20Poly1305Config.ensureLoaded();
         keyTypeInfo =
                 new com.google.crypto.tink.internal.r_2("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key",
-                        AeadKey.class,
-                        KeyCategory.SYMMETRIC);
+                        Aead.class,
+                        KeyMaterialType.SYMMETRIC);
     }
 }

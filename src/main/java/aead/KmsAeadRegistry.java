@@ -2,9 +2,9 @@ package aead;
 
 import com.google.crypto.tink.internal.q0_2;
 
-import crypto.AeadKey;
+import com.google.crypto.tink.Aead;
 
-import keyproto.KeyCategory;
+import com.google.crypto.tink.proto.KeyData.KeyMaterialType;
 import keyproto.KmsAeadConfig;
 
 /** Shared registration objects for the KMS AEAD key type. */
@@ -22,7 +22,7 @@ public abstract class KmsAeadRegistry {
         keySerialization =
                 new q0_2(
                         KmsAeadKey.class,
-                        AeadKey.class,
+                        Aead.class,
                         new com.google.crypto.tink.internal.f0_2(26));
         // ensureLoaded runs after keySerialization is assigned, and before keyTypeInfo and
         // parameterSerialization are.
@@ -30,8 +30,8 @@ public abstract class KmsAeadRegistry {
         // Categorized REMOTE, unlike the SYMMETRIC AES-GCM-SIV and ChaCha20Poly1305 entries.
         keyTypeInfo =
                 new com.google.crypto.tink.internal.r_2("type.googleapis.com/google.crypto.tink.KmsAeadKey",
-                        AeadKey.class,
-                        KeyCategory.REMOTE);
+                        Aead.class,
+                        KeyMaterialType.REMOTE);
         parameterSerialization = new com.google.crypto.tink.internal.y_2(6);
     }
 }

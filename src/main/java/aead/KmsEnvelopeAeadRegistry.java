@@ -2,9 +2,9 @@ package aead;
 
 import com.google.crypto.tink.internal.q0_2;
 
-import crypto.AeadKey;
+import com.google.crypto.tink.Aead;
 
-import keyproto.KeyCategory;
+import com.google.crypto.tink.proto.KeyData.KeyMaterialType;
 import keyproto.KmsEnvelopeConfig;
 
 /** Shared registration objects for the KMS envelope AEAD key type. */
@@ -25,13 +25,13 @@ public abstract class KmsEnvelopeAeadRegistry {
         // Categorized SYMMETRIC, not REMOTE like the KMS AEAD key type.
         keyTypeInfo =
                 new com.google.crypto.tink.internal.r_2("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey",
-                        AeadKey.class,
-                        KeyCategory.SYMMETRIC);
+                        Aead.class,
+                        KeyMaterialType.SYMMETRIC);
         parameterSerialization = new com.google.crypto.tink.internal.y_2(7);
         keySerialization =
                 new q0_2(
                         KmsEnvelopeAeadKey.class,
-                        AeadKey.class,
+                        Aead.class,
                         new com.google.crypto.tink.internal.f0_2(27));
     }
 }

@@ -28,11 +28,11 @@ import com.jalvazo.studio.chat.gpt.data.model.Message;
 import databinding.ItemBotMessageBinding;
 import databinding.ItemUserMessageBinding;
 
-import dp.l_2;
-import dp.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import ep.f_2;
-import ep.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
@@ -66,11 +66,11 @@ public final class ChatAdapter extends ListAdapter {
 
     public final Set animatedMessageIds;
 
-    public final l_2 copyText;
+    public final Function1 copyText;
 
-    public final l_2 reportText;
+    public final Function1 reportText;
 
-    public final p_2 onTyping;
+    public final Function2 onTyping;
 
     public final boolean isTypingEnabled;
 
@@ -78,11 +78,11 @@ public final class ChatAdapter extends ListAdapter {
 
     public final Map typingProgressMap;
 
-    public final dp.a_2 isUserScrolling;
+    public final kotlin.jvm.functions.Function0 isUserScrolling;
 
-    public final l_2 onItemClick;
+    public final Function1 onItemClick;
 
-    public final dp.a_2 isTypingPaused;
+    public final kotlin.jvm.functions.Function0 isTypingPaused;
 
     public boolean animationEnabled;
 
@@ -91,17 +91,17 @@ public final class ChatAdapter extends ListAdapter {
      * and "already animated" marks therefore outlive recycling, and set.add during binding also
      * changes the caller's set.
      */
-    public ChatAdapter(Set<String> animatedMessageIds, l_2 copyText, l_2 reportText, p_2 onTyping, boolean isTypingEnabled, Set<String> initialMessageIds, Map<String, Integer> typingProgressMap, dp.a_2 isUserScrolling, l_2 onItemClick, dp.a_2 isTypingPaused) {
+    public ChatAdapter(Set<String> animatedMessageIds, Function1 copyText, Function1 reportText, Function2 onTyping, boolean isTypingEnabled, Set<String> initialMessageIds, Map<String, Integer> typingProgressMap, kotlin.jvm.functions.Function0 isUserScrolling, Function1 onItemClick, kotlin.jvm.functions.Function0 isTypingPaused) {
         super(new MessageDiffCallback(7));
-        k_2.f(animatedMessageIds, "animatedMessageIds");
-        k_2.f(copyText, "copyText");
-        k_2.f(reportText, "reportText");
-        k_2.f(onTyping, "onTyping");
-        k_2.f(initialMessageIds, "initialMessageIds");
-        k_2.f(typingProgressMap, "typingProgressMap");
-        k_2.f(isUserScrolling, "isUserScrolling");
-        k_2.f(onItemClick, "onItemClick");
-        k_2.f(isTypingPaused, "isTypingPaused");
+        Intrinsics.checkNotNullParameter(animatedMessageIds, "animatedMessageIds");
+        Intrinsics.checkNotNullParameter(copyText, "copyText");
+        Intrinsics.checkNotNullParameter(reportText, "reportText");
+        Intrinsics.checkNotNullParameter(onTyping, "onTyping");
+        Intrinsics.checkNotNullParameter(initialMessageIds, "initialMessageIds");
+        Intrinsics.checkNotNullParameter(typingProgressMap, "typingProgressMap");
+        Intrinsics.checkNotNullParameter(isUserScrolling, "isUserScrolling");
+        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
+        Intrinsics.checkNotNullParameter(isTypingPaused, "isTypingPaused");
         this.animatedMessageIds = animatedMessageIds;
         this.copyText = copyText;
         this.reportText = reportText;
@@ -120,7 +120,7 @@ public final class ChatAdapter extends ListAdapter {
     // Joins the first three messages of the current list, one per line.
     public static String joinRecentMessages(ChatAdapter chatAdapter) {
         List list = chatAdapter.getCurrentList();
-        k_2.e(list, "getCurrentList(...)");
+        Intrinsics.checkNotNullExpressionValue(list, "getCurrentList(...)");
         return b0_2.G((Iterable) b0_2.R((Iterable) list, 3), "\n", null, null, ZERO, new ActionDispatcher(15), 30);
     }
 
@@ -133,11 +133,11 @@ public final class ChatAdapter extends ListAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        k_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof UserViewHolder) {
             UserViewHolder userViewHolder = (UserViewHolder) holder;
             Object item = getItem(position);
-            k_2.e(item, "getItem(...)");
+            Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
             Message message = (Message) item;
             ItemUserMessageBinding binding = userViewHolder.binding;
             TextView textView = binding.contentText;
@@ -159,7 +159,7 @@ public final class ChatAdapter extends ListAdapter {
         if (holder instanceof TypingViewHolder) {
             TypingViewHolder typingViewHolder = (TypingViewHolder) holder;
             Object item2 = getItem(position);
-            k_2.e(item2, "getItem(...)");
+            Intrinsics.checkNotNullExpressionValue(item2, "getItem(...)");
             final Message message2 = (Message) item2;
             final Set set = typingViewHolder.animatedMessageIds;
             final Map map = typingViewHolder.typingProgressMap;
@@ -248,7 +248,7 @@ public final class ChatAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        k_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // 0 is the bot row; every other view type inflates the user row.
         if (viewType == 0) {
             ItemBotMessageBinding botBinding = ItemBotMessageBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
@@ -259,7 +259,7 @@ public final class ChatAdapter extends ListAdapter {
     }
 
     public static final class Companion {
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
     }
@@ -277,25 +277,25 @@ public final class ChatAdapter extends ListAdapter {
 
         public final Set animatedMessageIds;
 
-        public final l_2 copyText;
+        public final Function1 copyText;
 
-        public final l_2 reportText;
+        public final Function1 reportText;
 
-        public final p_2 onTyping;
+        public final Function2 onTyping;
 
         public final Set initialMessageIds;
 
         public final Map typingProgressMap;
 
-        public TypingViewHolder(ItemBotMessageBinding binding, Set<String> animatedMessageIds, l_2 copyText, l_2 reportText, p_2 onTyping, boolean isTypingEnabled, Set<String> initialMessageIds, Map<String, Integer> typingProgressMap) {
+        public TypingViewHolder(ItemBotMessageBinding binding, Set<String> animatedMessageIds, Function1 copyText, Function1 reportText, Function2 onTyping, boolean isTypingEnabled, Set<String> initialMessageIds, Map<String, Integer> typingProgressMap) {
             super(binding.root);
-            k_2.f(binding, "binding");
-            k_2.f(animatedMessageIds, "animatedMessageIds");
-            k_2.f(copyText, "copyText");
-            k_2.f(reportText, "reportText");
-            k_2.f(onTyping, "onTyping");
-            k_2.f(initialMessageIds, "initialMessageIds");
-            k_2.f(typingProgressMap, "typingProgressMap");
+            Intrinsics.checkNotNullParameter(binding, "binding");
+            Intrinsics.checkNotNullParameter(animatedMessageIds, "animatedMessageIds");
+            Intrinsics.checkNotNullParameter(copyText, "copyText");
+            Intrinsics.checkNotNullParameter(reportText, "reportText");
+            Intrinsics.checkNotNullParameter(onTyping, "onTyping");
+            Intrinsics.checkNotNullParameter(initialMessageIds, "initialMessageIds");
+            Intrinsics.checkNotNullParameter(typingProgressMap, "typingProgressMap");
             this.binding = binding;
             this.animatedMessageIds = animatedMessageIds;
             this.copyText = copyText;
@@ -314,7 +314,7 @@ public final class ChatAdapter extends ListAdapter {
 
         public UserViewHolder(ItemUserMessageBinding binding) {
             super(binding.root);
-            k_2.f(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
             RecyclerView recyclerView = binding.imageList;
             // Orientation 0 is horizontal and not reversed, so image thumbnails run in one row.

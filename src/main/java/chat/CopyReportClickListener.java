@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.jalvazo.studio.chat.gpt.data.model.Message;
 
-import dp.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ep.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import po.k0_2;
+import kotlin.Unit;
 
 // Kind 0 copies the text, any other kind reports it.
-public final class CopyReportClickListener implements l_2 {
+public final class CopyReportClickListener implements Function1 {
 
     public final int kind;
 
@@ -36,18 +36,18 @@ public final class CopyReportClickListener implements l_2 {
         switch (this.kind) {
             case 0: {
                 int zero = ChatAdapter.TypingViewHolder.ZERO;
-                k_2.f((View) view, "it");
+                Intrinsics.checkNotNullParameter((View) view, "it");
                 // Recent rows copy the first three messages joined; other rows copy only their own
                 // content.
                 this.viewHolder.copyText.invoke(this.isRecent ? ChatAdapter.joinRecentMessages(this.chatAdapter) : this.message.getContent());
-                return k0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int zero = ChatAdapter.TypingViewHolder.ZERO;
-                k_2.f((View) view, "it");
+                Intrinsics.checkNotNullParameter((View) view, "it");
                 // The reported text always starts with a newline and a space.
                 this.viewHolder.reportText.invoke("\n " + (this.isRecent ? ChatAdapter.joinRecentMessages(this.chatAdapter) : this.message.getContent()));
-                return k0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

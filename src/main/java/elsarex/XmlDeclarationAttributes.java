@@ -1,8 +1,8 @@
 package elsarex;
 
-import streams.p_2;
-import streams.q_2;
-import streams.r_2;
+import com.fasterxml.aalto.in.PName1;
+import com.fasterxml.aalto.in.PName2;
+import com.fasterxml.aalto.in.PName3;
 
 public class XmlDeclarationAttributes {
 
@@ -21,11 +21,11 @@ public class XmlDeclarationAttributes {
     public static final int encodingWord1;
     public static final int encodingWord2;
 
-    public static final p_2 xmlAttribute;
+    public static final PName1 xmlAttribute;
 
-    public static final q_2 versionAttribute;
-    public static final r_2 standaloneAttribute;
-    public static final q_2 encodingAttribute;
+    public static final PName2 versionAttribute;
+    public static final PName3 standaloneAttribute;
+    public static final PName2 encodingAttribute;
 
     static {
         // "version" has 7 characters, so it packs into 2 ints.
@@ -43,17 +43,17 @@ public class XmlDeclarationAttributes {
         encodingWord1 = encoding[0];
         encodingWord2 = encoding[1];
 
-        // Each constructor gets as many packed ints as its name produced: one for p_2, two for
-        // q_2, three for r_2.
-        xmlAttribute = new p_2("xml", null, "xml", 0, xmlWords);
+        // Each constructor gets as many packed ints as its name produced: one for PName1, two for
+        // PName2, three for PName3.
+        xmlAttribute = new PName1("xml", null, "xml", 0, xmlWords);
 
-        versionAttribute = new q_2("version", null, "version",
+        versionAttribute = new PName2("version", null, "version",
                 0, versionWord1, versionWord2);
 
-        standaloneAttribute = new r_2("standalone",
+        standaloneAttribute = new PName3("standalone",
                 null, "standalone", 0, standaloneWord1, standaloneWord2, standaloneWord3);
 
-        encodingAttribute = new q_2("encoding",
+        encodingAttribute = new PName2("encoding",
                 null, "encoding", 0, encodingWord1, encodingWord2);
     }
 

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import tp.o1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.chat3.AccessFeature;
 import app.chat3.FeatureGate;
@@ -61,7 +61,7 @@ public final class EmailResultHandler implements Function1 {
                     // "FullScreenLoadingDialog" returns null, so repeated loading states add at
                     // most one.
                     if (emailAssistantResultActivity.a().B("FullScreenLoadingDialog") == null) {
-                        new LoadingFragment(0, 1, null).j(emailAssistantResultActivity.a(), "FullScreenLoadingDialog");
+                        new LoadingFragment(0, 1, null).show(emailAssistantResultActivity.getSupportFragmentManager(), "FullScreenLoadingDialog");
                     }
                 } else {
                     Fragment fragment = emailAssistantResultActivity.a().B("FullScreenLoadingDialog");
@@ -85,7 +85,7 @@ public final class EmailResultHandler implements Function1 {
                 View generateView = (View) obj;
                 int generateDefaultType = EmailAssistantResultActivity.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(generateView, "it");
-                o1_2 usageCounter = FeatureGate.usageCounter;
+                MutableStateFlow usageCounter = FeatureGate.usageCounter;
                 AccessFeature accessFeature = AccessFeature.EMAIL_ASSISTANT;
                 // When the feature is not usable, only the feature screen is shown and no request
                 // is made.

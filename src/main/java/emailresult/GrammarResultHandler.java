@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import tp.o1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.chat3.AccessFeature;
 import app.chat3.FeatureGate;
@@ -62,7 +62,7 @@ public final class GrammarResultHandler implements Function1 {
                 View generateView = (View) obj;
                 int generateDefaultType = EmailGrammarResultActivity.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(generateView, "it");
-                o1_2 usageCounter = FeatureGate.usageCounter;
+                MutableStateFlow usageCounter = FeatureGate.usageCounter;
                 AccessFeature accessFeature = AccessFeature.EMAIL_ASSISTANT;
                 // When the feature is not usable, only the feature screen is shown and no fetch
                 // happens.
@@ -80,7 +80,7 @@ public final class GrammarResultHandler implements Function1 {
                     // "FullScreenLoadingDialog" returns null, so repeated loading states add at
                     // most one.
                     if (emailGrammarResultActivity.a().B("FullScreenLoadingDialog") == null) {
-                        new LoadingFragment(0, 1, null).j(emailGrammarResultActivity.a(), "FullScreenLoadingDialog");
+                        new LoadingFragment(0, 1, null).show(emailGrammarResultActivity.getSupportFragmentManager(), "FullScreenLoadingDialog");
                     }
                 } else {
                     Fragment fragment = emailGrammarResultActivity.a().B("FullScreenLoadingDialog");

@@ -526,13 +526,13 @@ class UiEventHandler(val id: Int, val receiver: Any?, val captured: Any?) : (Any
          20 -> {
             val values = receiver as ContentValues
             val args = captured as Array<Any?>
-            val db = arg as b4.b_2
+            val db = arg as androidx.sqlite.db.SupportSQLiteDatabase
             math.ui.A0(values, args)
          }
          21 -> {
             val query = receiver as x3.e_2.b_2
             val block = captured as (Any?) -> Any?
-            val db = arg as b4.b_2
+            val db = arg as androidx.sqlite.db.SupportSQLiteDatabase
             val statement = db.h0(query.a)
             // Bind indices start at 1 as in SQLite, so slot 0 of the type and value arrays is
             // never read. For example, a type array of [_, 1, 3] binds index 1 as a long from d[1]

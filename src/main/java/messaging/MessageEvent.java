@@ -1,8 +1,8 @@
 package messaging;
 
-import protobase.ProtoEnum;
+import com.google.protobuf.Internal.EnumLite;
 
-public enum MessageEvent implements ProtoEnum {
+public enum MessageEvent implements EnumLite {
     /**
      * getNumber returns these numbers; 0 is the unknown default.
      */

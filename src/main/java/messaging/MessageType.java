@@ -1,8 +1,8 @@
 package messaging;
 
-import protobase.ProtoEnum;
+import com.google.protobuf.Internal.EnumLite;
 
-public enum MessageType implements ProtoEnum {
+public enum MessageType implements EnumLite {
     /**
      * getNumber returns these numbers; 0 is the unknown default.
      */

@@ -2,7 +2,7 @@ package packet;
 
 import java.nio.ByteBuffer;
 
-import ep.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import xn.d_2;
 
@@ -23,7 +23,7 @@ public final class ByteReadPacket extends PacketBase {
     }
 
     public static final class Companion {
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 

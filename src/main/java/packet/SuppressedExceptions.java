@@ -2,8 +2,8 @@ package packet;
 
 import java.lang.reflect.Method;
 
-import po.j_2;
-import po.r_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public abstract class SuppressedExceptions {
 
@@ -22,7 +22,7 @@ public abstract class SuppressedExceptions {
         }
     }
 
-    public static final r_2 addSuppressedMethod = j_2.b(SuppressedMethodLookup.INSTANCE);
+    public static final Lazy addSuppressedMethod = LazyKt.lazy(SuppressedMethodLookup.INSTANCE);
 
     // Rethrows any throwable without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -1,10 +1,10 @@
 package packet;
 
-import dp.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ep.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SuppressedMethodLookup extends l_2 implements a_2 {
+public final class SuppressedMethodLookup extends Lambda implements Function0 {
     public static final SuppressedMethodLookup INSTANCE = new SuppressedMethodLookup(0);
 
     public SuppressedMethodLookup(int arity) {

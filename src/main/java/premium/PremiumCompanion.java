@@ -1,11 +1,11 @@
 package premium;
 
-import ep.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PremiumCompanion {
     /**
      * The marker argument is not used, and the companion holds no state.
      */
-    public PremiumCompanion(f_2 marker) {
+    public PremiumCompanion(DefaultConstructorMarker marker) {
     }
 }

@@ -4,22 +4,22 @@ import app.imagegen.StateInitializer;
 
 import fxc.dev.common.premium.PremiumPrefs;
 
-import po.j_2;
-import po.r_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
-import tp.o1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import tp.p1_2;
 
 public final class PremiumManager2 implements PremiumManager {
     public static final PremiumCompanion defaults = new PremiumCompanion(null);
-    public static final r_2 lazyValue = j_2.b(new StateInitializer(3));
+    public static final Lazy lazyValue = LazyKt.lazy(new StateInitializer(3));
 
 
     /**
      * This value is taken once from isPremium() at construction, and nothing in this class updates
      * it afterwards.
      */
-    public final o1_2 state = p1_2.a(isPremium());
+    public final MutableStateFlow state = p1_2.a(isPremium());
 
 
     public final boolean isPremium() {

@@ -10,7 +10,7 @@ import app.dispatch3.TaggedDispatcher;
 import com.google.android.gms.internal.play_billing.zzbl;
 import com.google.android.gms.internal.play_billing.zzca;
 
-import ep.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ import s5.g_2;
 import s5.m_2;
 import s5.n_2;
 
-import shared.NavigationDrawerBinding;
+import databinding.NavigationDrawerBinding;
 
 import vh.d_2;
 
@@ -57,7 +57,7 @@ public final class PurchaseLauncher {
 
             // Subscriptions need an offer token, so a missing subscription offer or an empty token
             // throws instead of launching.
-            if (k_2.a(offer.d, "subs")) {
+            if (Intrinsics.areEqual(offer.d, "subs")) {
                 m_2 offerDetails = NavigationDrawerBinding.findSubscriptionOffer(offer);
                 String offerToken2 = offerDetails != null ? offerDetails.a : "";
 
@@ -103,7 +103,7 @@ public final class PurchaseLauncher {
 
             // With no billing client the launch stops here by throwing, and no outcome is posted.
             if (billingClient == null) {
-                k_2.m("mBillingClient");
+                Intrinsics.throwUninitializedPropertyAccessException("mBillingClient");
                 throw null;
             }
             g_2 launchBillingFlow = billingClient.c(activity, billingFlowParams);

@@ -2,8 +2,8 @@ package session;
 
 import aq.a_2;
 
-import ep.f_2;
-import ep.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Dependency {
     public final a_2 mutex;
@@ -23,10 +23,10 @@ public final class Dependency {
             return false;
         }
         Dependency other = (Dependency) o;
-        if (!k_2.a(mutex, other.mutex)) {
+        if (!Intrinsics.areEqual(mutex, other.mutex)) {
             return false;
         }
-        if (!k_2.a(subscriber, other.subscriber)) {
+        if (!Intrinsics.areEqual(subscriber, other.subscriber)) {
             return false;
         }
         return true;
@@ -47,7 +47,7 @@ public final class Dependency {
     }
 
     // Default-argument constructor: bit 2 of the mask leaves the subscriber unset.
-    public Dependency(a_2 mutex, Subscriber subscriber, int mask, f_2 marker) {
+    public Dependency(a_2 mutex, Subscriber subscriber, int mask, DefaultConstructorMarker marker) {
         // Mask 2 or 3 gives a null subscriber, while mask 0 or 1 keeps the one passed in.
         this(mutex, (mask & 2) != 0 ? null : subscriber);
     }

@@ -1,6 +1,6 @@
 package session;
 
-import ep.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import shared.StringBuilderUtils;
 
@@ -26,7 +26,7 @@ public final class SessionDetails {
             return false;
         }
         SessionDetails other = (SessionDetails) o;
-        if (!k_2.a(sessionId, other.sessionId)) {
+        if (!Intrinsics.areEqual(sessionId, other.sessionId)) {
             return false;
         }
         return true;

@@ -5,12 +5,12 @@ import aq.a_2;
 import java.util.Iterator;
 import java.util.Map;
 
-import vo.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of the owner's continuePacketWalk call.
  */
-public final class SuspendContinuation extends c_2 {
+public final class SuspendContinuation extends ContinuationImpl {
     /**
      * invokeSuspend sets the top bit of state, and the other bits are left to the owner.
      */
@@ -24,7 +24,7 @@ public final class SuspendContinuation extends c_2 {
     public Object result;
     public final SubscriptionManager owner;
 
-    public SuspendContinuation(SubscriptionManager owner, c_2 completion) {
+    public SuspendContinuation(SubscriptionManager owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -152,7 +152,7 @@ public final class SettingFragment extends BaseNativeAdFragment<FragmentSettingB
         super.onResume();
         // getViewModel() is the first use of the lazy field, so this call can create the view
         // model.
-        final tp.m1_2 uiState = getViewModel().getUiState();
+        final kotlinx.coroutines.flow.SharedFlow uiState = getViewModel().getUiState();
         final LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
 

@@ -16,14 +16,14 @@ import databinding.ActivityStartBinding;
 
 import openchat.chatbot.chatassistant.chatai.R;
 
-import po.k0_2;
+import kotlin.Unit;
 
-import dp.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 inflates and binds the start layout. Any other kind moves on to the next screen.
  */
-public final class StartBindingFactory implements a_2 {
+public final class StartBindingFactory implements Function0 {
 
     public final int kind;
 
@@ -85,7 +85,7 @@ public final class StartBindingFactory implements a_2 {
             }
             default: {
                 StartActivity.navigateNext(this.activity);
-                return k0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

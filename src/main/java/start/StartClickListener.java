@@ -13,13 +13,13 @@ import app.chat.media.ViewUtilsKt;
 
 import app.chat3.FeatureFlags;
 
-import dp.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ep.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import po.k0_2;
+import kotlin.Unit;
 
 import qo.s_2;
 
@@ -29,7 +29,7 @@ import ui.saleoff.AdCountdownTimer;
  * Kind 0 handles a tap on the start button. Any other kind ignores its Boolean argument and moves
  * on to the next screen.
  */
-public final class StartClickListener implements l_2 {
+public final class StartClickListener implements Function1 {
 
     public final int kind;
 
@@ -46,7 +46,7 @@ public final class StartClickListener implements l_2 {
             case 0: {
                 View it = (View) p0;
                 int flag = StartActivity.DEFAULT_FLAG;
-                k_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 AdsManager.loadNativeAd(AdsManager.companion.getInstance(), R.string.ads_native_no_media_view_id, null, 14);
                 StartActivity startActivity = this.activity;
                 // Each language slot is requested in three variants (2F, MF, ALL_PRICE). Only the
@@ -64,12 +64,12 @@ public final class StartClickListener implements l_2 {
                 ViewUtilsKt.visible(startActivity.getBinding().progressBar);
                 // The countdown length comes from delayMillis.
                 new AdCountdownTimer(startActivity, pp.b_2.e(startActivity.delayMillis), 2).start();
-                return k0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ((Boolean) p0).booleanValue();
                 StartActivity.navigateNext(this.activity);
-                return k0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

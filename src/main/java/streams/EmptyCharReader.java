@@ -1,5 +1,7 @@
 package streams;
 
+import com.ctc.wstx.api.ReaderConfig;
+
 import java.io.InputStream;
 import java.io.Reader;
 
@@ -8,7 +10,7 @@ import java.io.Reader;
  * nothing.
  */
 public final class EmptyCharReader extends Reader {
-  public EmptyCharReader(StreamContext parent, InputStream in, byte[] inBuf,
+  public EmptyCharReader(ReaderConfig parent, InputStream in, byte[] inBuf,
          int pos, int availIn, boolean close) {}
 
   @Override

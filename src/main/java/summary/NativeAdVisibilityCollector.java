@@ -10,11 +10,11 @@ import com.jalvazo.studio.chat.gpt.ui.summary.result.SummaryResultActivity;
 
 import navigation.ActivityNavigator;
 
-import po.k0_2;
+import kotlin.Unit;
 
-import tp.k_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class NativeAdVisibilityCollector implements k_2 {
+public final class NativeAdVisibilityCollector implements FlowCollector {
     public final SummaryResultActivity activity;
 
     public NativeAdVisibilityCollector(SummaryResultActivity summaryResultActivity) {
@@ -22,16 +22,16 @@ public final class NativeAdVisibilityCollector implements k_2 {
     }
 
     @Override
-    public final Object emit(Object obj, to.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         SummaryResultActivity summaryResultActivity = this.activity;
         View view = summaryResultActivity.getBinding().nativeAds;
-        ep.k_2.e(view, "nativeAds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "nativeAds");
         view.setVisibility(booleanValue ^ true ? 0 : 8);
         AppCompatTextView appCompatTextView = summaryResultActivity.getBinding().navigationDrawer.tvUpgrade;
-        ep.k_2.e(appCompatTextView, "tvUpgrade");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatTextView, "tvUpgrade");
         appCompatTextView.setVisibility(!booleanValue ? 0 : 8);
         ActivityNavigator.navigate(summaryResultActivity, AccessFeature.PREMIUM);
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package summary;
 
 import text.LogFormat;
 
-import ep.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Data model cho UI
 public final class ParagraphItem {
@@ -14,7 +14,7 @@ public final class ParagraphItem {
     public final String content;
 
     public ParagraphItem(String content) {
-        k_2.f(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.content = content;
     }
 
@@ -26,7 +26,7 @@ public final class ParagraphItem {
             return false;
         } else {
             ParagraphItem other = (ParagraphItem) obj;
-            return k_2.a(content, other.content);
+            return Intrinsics.areEqual(content, other.content);
         }
     }
 

@@ -21,7 +21,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import databinding.NavigationDrawerBinding;
 import databinding.SummaryResultBinding;
 
-import dp.a_2;
+import kotlin.jvm.functions.Function0;
 
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
 
@@ -31,7 +31,7 @@ import openchat.chatbot.chatassistant.chatai.R;
  * Produces one of two values depending on caseId: 0 builds the result screen's view binding, and
  * any other value builds the language selection dialog.
  */
-public final class SummaryResultBindingFactory implements a_2 {
+public final class SummaryResultBindingFactory implements Function0 {
     public final int caseId;
     public final SummaryResultActivity activity;
 

@@ -6,17 +6,17 @@ import com.jalvazo.studio.chat.gpt.ui.summary.result.SummaryResultActivity;
 
 import databinding.SummaryResultBinding;
 
-import dp.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ep.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import po.k0_2;
+import kotlin.Unit;
 
 /**
  * Case 0 calls o() on the drawer and every other caseId calls c(). Both act on the drawer held by
  * the binding given at construction.
  */
-public final class SummaryResultButtonHandler implements l_2 {
+public final class SummaryResultButtonHandler implements Function1 {
     public final int caseId;
     public final SummaryResultBinding binding;
 
@@ -27,18 +27,18 @@ public final class SummaryResultButtonHandler implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        k0_2 unit = k0_2.a;
+        Unit unit = Unit.INSTANCE;
         SummaryResultBinding summaryResultBinding = this.binding;
         View view = (View) obj;
         switch (this.caseId) {
             case 0:
                 int i = SummaryResultActivity.$r8$clinit;
-                k_2.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 summaryResultBinding.drawerLayout.o();
                 return unit;
             default:
                 int i2 = SummaryResultActivity.$r8$clinit;
-                k_2.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 summaryResultBinding.drawerLayout.c();
                 return unit;
         }

@@ -7,9 +7,9 @@ import android.os.Parcelable;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.DialogFragment;
 
-import c.o_2;
+import androidx.activity.OnBackPressedCallback;
 
 import com.jalvazo.studio.chat.gpt.R;
 import com.jalvazo.studio.chat.gpt.data.model.FileModel;
@@ -34,9 +34,9 @@ import app.ui.list.ParagraphAdapter;
 
 import databinding.SummaryResultBinding;
 
-import dp.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ep.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.Serializable;
@@ -44,12 +44,12 @@ import java.util.Iterator;
 
 import util.regex.a0_2;
 
-import po.k0_2;
-import po.m_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import s5.j1_2;
 
-import tp.o1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import translate.Language;
 
@@ -58,7 +58,7 @@ import translate.Language;
  * clicked view, 8 takes a UI state, 9 takes a converted file, 10 takes an error, and 11 takes the
  * back-press callback.
  */
-public final class SummaryResultClickHandler implements l_2 {
+public final class SummaryResultClickHandler implements Function1 {
     public final int caseId;
     public final SummaryResultActivity activity;
 
@@ -69,14 +69,14 @@ public final class SummaryResultClickHandler implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        k0_2 unit = k0_2.a;
+        Unit unit = Unit.INSTANCE;
         String str = null;
         SummaryResultActivity summaryResultActivity = this.activity;
         switch (this.caseId) {
             case 0:
                 View view = (View) obj;
                 int i = SummaryResultActivity.$r8$clinit;
-                k_2.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Does nothing unless the current state already holds a translation file.
                 FileModel fileModel = ((SummaryResultUiState) summaryResultActivity.getViewModel().state.a.getValue()).translationFile;
                 if (fileModel != null) {
@@ -90,7 +90,7 @@ public final class SummaryResultClickHandler implements l_2 {
                         int p = a0_2.F(name, '.', 0, 6);
                         if (p != -1) {
                             name = name.substring(0, p);
-                            k_2.e(name, "substring(...)");
+                            Intrinsics.checkNotNullExpressionValue(name, "substring(...)");
                         }
                     } else {
                         name = "";
@@ -100,35 +100,35 @@ public final class SummaryResultClickHandler implements l_2 {
                     SummaryResultClickHandler summaryResultClickHandler = new SummaryResultClickHandler(summaryResultActivity, 9);
                     SummaryResultClickHandler summaryResultClickHandler2 = new SummaryResultClickHandler(summaryResultActivity, 10);
                     viewModel.getClass();
-                    k_2.f(content, "text");
-                    o1_2 stateFlow = viewModel.uiState;
+                    Intrinsics.checkNotNullParameter(content, "text");
+                    MutableStateFlow stateFlow = viewModel.uiState;
                     Object value;
                     // update the state atomically, retrying when it changed in between
-                    while (!stateFlow.i(value = stateFlow.getValue(), SummaryResultUiState.copyState((SummaryResultUiState) value, true, false, null, null, null, null, null, 126))) {
+                    while (!stateFlow.compareAndSet(value = stateFlow.getValue(), SummaryResultUiState.copyState((SummaryResultUiState) value, true, false, null, null, null, null, null, 126))) {
                     }
                     // The conversion is launched asynchronously and this case returns at once. Its
                     // outcome arrives only through handlers 9 and 10.
-                    j1_2.C(androidx.lifecycle.o1_2.a(viewModel), null, new LoadResultFileLambda(content, name, viewModel, summaryResultClickHandler, summaryResultClickHandler2, null), 3);
+                    j1_2.C(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new LoadResultFileLambda(content, name, viewModel, summaryResultClickHandler, summaryResultClickHandler2, null), 3);
                 }
                 return unit;
             case 1:
                 View view2 = (View) obj;
                 int i2 = SummaryResultActivity.$r8$clinit;
-                k_2.f(view2, "it");
+                Intrinsics.checkNotNullParameter(view2, "it");
                 // The chat sheet is built once, with the summary text as it is at first open, and
                 // then reused. Later changes to summaryText are not passed to an existing sheet
                 // here.
                 if (summaryResultActivity.loader == null) {
                     summaryResultActivity.loader = new PdfChatBottomSheet(summaryResultActivity.summaryText);
                 }
-                r_2 r = summaryResultActivity.loader;
-                k_2.c(r);
-                r.j(summaryResultActivity.a(), PdfChatBottomSheet.class.getSimpleName());
+                DialogFragment r = summaryResultActivity.loader;
+                Intrinsics.checkNotNull(r);
+                r.show(summaryResultActivity.getSupportFragmentManager(), PdfChatBottomSheet.class.getSimpleName());
                 return unit;
             case 2:
                 View view3 = (View) obj;
                 int i3 = SummaryResultActivity.$r8$clinit;
-                k_2.f(view3, "it");
+                Intrinsics.checkNotNullParameter(view3, "it");
                 FileModel fileModel2 = summaryResultActivity.fileModel;
                 // Nothing opens when there is no file or the file has no uri.
                 if (fileModel2 != null) {
@@ -141,43 +141,43 @@ public final class SummaryResultClickHandler implements l_2 {
             case 3:
                 View view4 = (View) obj;
                 int i4 = SummaryResultActivity.$r8$clinit;
-                k_2.f(view4, "it");
-                ((LanguageSelectDialog) summaryResultActivity.pickerLauncher.getValue()).j(summaryResultActivity.a(), "SelectLanguageBottomSheet");
+                Intrinsics.checkNotNullParameter(view4, "it");
+                ((LanguageSelectDialog) summaryResultActivity.pickerLauncher.getValue()).show(summaryResultActivity.getSupportFragmentManager(), "SelectLanguageBottomSheet");
                 return unit;
             case 4:
                 View view5 = (View) obj;
                 int i5 = SummaryResultActivity.$r8$clinit;
-                k_2.f(view5, "it");
+                Intrinsics.checkNotNullParameter(view5, "it");
                 summaryResultActivity.startActivity(new Intent(summaryResultActivity, SubscriptionActivity.class));
                 return unit;
             case 5:
                 View view6 = (View) obj;
                 int i6 = SummaryResultActivity.$r8$clinit;
-                k_2.f(view6, "it");
+                Intrinsics.checkNotNullParameter(view6, "it");
                 String string = summaryResultActivity.getString(R.string.term_of_use_url);
-                k_2.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 ContextUtils.openUrl(summaryResultActivity, string);
                 return unit;
             case 6:
                 View view7 = (View) obj;
                 int i7 = SummaryResultActivity.$r8$clinit;
-                k_2.f(view7, "it");
+                Intrinsics.checkNotNullParameter(view7, "it");
                 String string2 = summaryResultActivity.getString(R.string.privacy_policy_url);
-                k_2.e(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 ContextUtils.openUrl(summaryResultActivity, string2);
                 return unit;
             case 7:
                 View view8 = (View) obj;
                 int i8 = SummaryResultActivity.$r8$clinit;
-                k_2.f(view8, "it");
+                Intrinsics.checkNotNullParameter(view8, "it");
                 AppUtils.shareApp(summaryResultActivity);
                 return unit;
             case 8:
                 // Renders one state snapshot. A null aiModeName, originFile or translationFile
                 // leaves the last shown value in place.
                 SummaryResultUiState summaryResultUiState2 = (SummaryResultUiState) obj;
-                po.r_2 lazy = summaryResultActivity.headerAdapter;
-                po.r_2 lazy2 = summaryResultActivity.footerAdapter;
+                kotlin.Lazy lazy = summaryResultActivity.headerAdapter;
+                kotlin.Lazy lazy2 = summaryResultActivity.footerAdapter;
                 int i9 = SummaryResultActivity.$r8$clinit;
                 SummaryResultBinding binding = summaryResultActivity.getBinding();
                 String str2 = summaryResultUiState2.aiModeName;
@@ -234,7 +234,7 @@ public final class SummaryResultClickHandler implements l_2 {
                         obj2 = it2.next();
                         String str3 = ((LanguageModel) obj2).code;
                         FileModel fileModel6 = summaryResultActivity.fileModel;
-                        if (k_2.a(str3, fileModel6 != null ? fileModel6.getLanguageCode() : null)) {
+                        if (Intrinsics.areEqual(str3, fileModel6 != null ? fileModel6.getLanguageCode() : null)) {
                             break;
                         }
                     }
@@ -254,29 +254,29 @@ public final class SummaryResultClickHandler implements l_2 {
                 // dismissed when it is not showing.
                 boolean z = summaryResultUiState2.isConverting;
                 if (z && !((LoadingDialog) lazy2.getValue()).isAdded()) {
-                    ((LoadingDialog) lazy2.getValue()).j(summaryResultActivity.a(), "LoadingDialog");
+                    ((LoadingDialog) lazy2.getValue()).show(summaryResultActivity.getSupportFragmentManager(), "LoadingDialog");
                 } else if (!z && ((LoadingDialog) lazy2.getValue()).isAdded()) {
                     ((LoadingDialog) lazy2.getValue()).f();
                 }
                 boolean z2 = summaryResultUiState2.isTranslating;
                 if (z2 && !((LoadingDialog) lazy.getValue()).isAdded()) {
-                    ((LoadingDialog) lazy.getValue()).j(summaryResultActivity.a(), "LoadingDialog");
+                    ((LoadingDialog) lazy.getValue()).show(summaryResultActivity.getSupportFragmentManager(), "LoadingDialog");
                 } else if (!z2 && ((LoadingDialog) lazy.getValue()).isAdded()) {
                     ((LoadingDialog) lazy.getValue()).f();
                 }
                 return unit;
             case 9:
-                m_2[] pairArr = new m_2[1];
+                Pair[] pairArr = new Pair[1];
                 File file = (File) obj;
                 int i10 = SummaryResultActivity.$r8$clinit;
-                k_2.f(file, "it");
+                Intrinsics.checkNotNullParameter(file, "it");
                 // The converted file's path is sent under FILE_CONVERTED_PATH_KEY. The type chain
                 // below picks the putExtra overload, and a String path takes the String branch.
-                pairArr[0] = new m_2("FILE_CONVERTED_PATH_KEY", file.getPath());
+                pairArr[0] = new Pair("FILE_CONVERTED_PATH_KEY", file.getPath());
                 Intent intent = new Intent(summaryResultActivity, SummaryConvertActivity.class);
-                m_2 pair = pairArr[0];
-                String str4 = (String) pair.a;
-                Object obj3 = pair.b;
+                Pair pair = pairArr[0];
+                String str4 = (String) pair.getFirst();
+                Object obj3 = pair.getSecond();
                 if (obj3 instanceof Integer) {
                     intent.putExtra(str4, ((Number) obj3).intValue());
                 } else if (obj3 instanceof String) {
@@ -301,7 +301,7 @@ public final class SummaryResultClickHandler implements l_2 {
             case 10:
                 Throwable th = (Throwable) obj;
                 int i11 = SummaryResultActivity.$r8$clinit;
-                k_2.f(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 String message = th.getMessage();
                 // Errors without a message produce no toast.
                 if (message != null) {
@@ -309,15 +309,15 @@ public final class SummaryResultClickHandler implements l_2 {
                 }
                 return unit;
             case 11:
-                o_2 backPressedCallback = (o_2) obj;
+                OnBackPressedCallback backPressedCallback = (OnBackPressedCallback) obj;
                 int i12 = SummaryResultActivity.$r8$clinit;
-                k_2.f(backPressedCallback, "$this$addCallback");
+                Intrinsics.checkNotNullParameter(backPressedCallback, "$this$addCallback");
                 summaryResultActivity.handleBackPressed();
                 return unit;
             case 12:
                 View view9 = (View) obj;
                 int i13 = SummaryResultActivity.$r8$clinit;
-                k_2.f(view9, "it");
+                Intrinsics.checkNotNullParameter(view9, "it");
                 // Goes through the back dispatcher rather than ending the screen directly, so
                 // registered back callbacks still run.
                 summaryResultActivity.getOnBackPressedDispatcher().d();
@@ -325,7 +325,7 @@ public final class SummaryResultClickHandler implements l_2 {
             case 13:
                 View view10 = (View) obj;
                 int i14 = SummaryResultActivity.$r8$clinit;
-                k_2.f(view10, "it");
+                Intrinsics.checkNotNullParameter(view10, "it");
                 Intent intent2 = new Intent(summaryResultActivity, SummaryPdfActivity.class);
                 intent2.setFlags(603979776);
                 summaryResultActivity.startActivity(intent2);
@@ -333,7 +333,7 @@ public final class SummaryResultClickHandler implements l_2 {
             default:
                 View view11 = (View) obj;
                 int i15 = SummaryResultActivity.$r8$clinit;
-                k_2.f(view11, "it");
+                Intrinsics.checkNotNullParameter(view11, "it");
                 Intent intent3 = new Intent(summaryResultActivity, AiModelsActivity.class);
                 // The intent is handed to filePicker instead of startActivity.
                 summaryResultActivity.filePicker.a(intent3, null);

@@ -1,14 +1,14 @@
 package summary
 
-import androidx.lifecycle.g0_2
-import androidx.lifecycle.x_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle
 import com.jalvazo.studio.chat.gpt.ui.summary.result.SummaryResultActivity
 import kotlinx.coroutines.flow.Flow
 import util.ResultUtils
 
 internal class SummaryResultObserver(
-    private val lifecycle: g0_2,
-    private val state: x_2,
+    private val lifecycle: LifecycleOwner,
+    private val state: Lifecycle.State,
     private val downstream: Flow<Any?>,
     private val activity: SummaryResultActivity
 ) {

@@ -136,13 +136,13 @@ public abstract class WorkManager {
             iconAsset = null;
         }
         nativeAd.g = iconAsset;
-        po.m_2[] assets = {
-                new po.m_2("headline", nativeAdMapper.getHeadline()),
-                new po.m_2("body", nativeAdMapper.getBody()),
-                new po.m_2("advertiser", nativeAdMapper.getAdvertiser()),
-                new po.m_2("call_to_action", nativeAdMapper.getCallToAction()),
-                new po.m_2("store", nativeAdMapper.getStore()),
-                new po.m_2("price", nativeAdMapper.getPrice())};
+        kotlin.Pair[] assets = {
+                new kotlin.Pair("headline", nativeAdMapper.getHeadline()),
+                new kotlin.Pair("body", nativeAdMapper.getBody()),
+                new kotlin.Pair("advertiser", nativeAdMapper.getAdvertiser()),
+                new kotlin.Pair("call_to_action", nativeAdMapper.getCallToAction()),
+                new kotlin.Pair("store", nativeAdMapper.getStore()),
+                new kotlin.Pair("price", nativeAdMapper.getPrice())};
         for (Map.Entry entry : (Set<Map.Entry>) o0_2.f(assets).entrySet()) {
             String str = (String) entry.getKey();
             String str2 = (String) entry.getValue();
@@ -163,7 +163,7 @@ public abstract class WorkManager {
     public static final void checkJsonEncoder(fq.f_2 encoder) {
         if (!(encoder instanceof hq.p_2)) {
             throw new IllegalStateException("This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got "
-                    + ep.b0_2.a(encoder.getClass()));
+                    + kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(encoder.getClass()));
         }
     }
 
@@ -174,7 +174,7 @@ public abstract class WorkManager {
         hq.i jsonDecoder = decoder instanceof hq.i ? (hq.i) decoder : null;
         if (jsonDecoder == null) {
             throw new IllegalStateException("This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got "
-                    + ep.b0_2.a(decoder.getClass()));
+                    + kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(decoder.getClass()));
         }
         return jsonDecoder;
     }

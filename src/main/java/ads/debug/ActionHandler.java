@@ -1,13 +1,13 @@
 package ads.debug;
 
 import app.logging.AppLogger;
-import po.k0_2;
+import kotlin.Unit;
 
 /**
  * One function object whose behavior is chosen by kind. Kinds 3 and 4 return the result of a call
- * on the argument, kind 5 executes the statement and returns k0_2.a, and the default only logs.
+ * on the argument, kind 5 executes the statement and returns Unit.INSTANCE, and the default only logs.
  */
-public final class ActionHandler implements dp.l_2 {
+public final class ActionHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public ActionHandler(int kind) {
@@ -27,30 +27,30 @@ public final class ActionHandler implements dp.l_2 {
             case 1:
                 return x0.g_2.c;
             case 2:
-                ep.k_2.f((b4.b_2) object, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.sqlite.db.SupportSQLiteDatabase) object, "it");
                 return null;
             case 3: {
                 b4.i obj = (b4.i) object;
                 int i2 = x3.e_2.b_2.h;
-                ep.k_2.f(obj, "obj");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "obj");
                 return obj.y();
             }
             case 4: {
                 b4.i obj = (b4.i) object;
                 int i3 = x3.e_2.b_2.h;
-                ep.k_2.f(obj, "obj");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "obj");
                 return obj.c0();
             }
             case 5: {
                 b4.i statement = (b4.i) object;
                 int i4 = x3.e_2.b_2.h;
-                ep.k_2.f(statement, "statement");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statement, "statement");
                 statement.execute();
-                return k0_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 AppLogger.INSTANCE.log("In-app review successfully");
-                return k0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

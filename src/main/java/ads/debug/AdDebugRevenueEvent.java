@@ -18,9 +18,9 @@ public final class AdDebugRevenueEvent {
     public final long timestampMs;
 
     public AdDebugRevenueEvent(AdFormat2 unit, String placement, String adUnitId, String network, String lineItem, long valueMicros, String currencyCode, String precision, long timestampMs) {
-        ep.k_2.f(unit, "unit");
-        ep.k_2.f(placement, "placement");
-        ep.k_2.f(currencyCode, "currencyCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unit, "unit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placement, "placement");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currencyCode, "currencyCode");
         this.unit = unit;
         this.placement = placement;
         this.adUnitId = adUnitId;
@@ -45,25 +45,25 @@ public final class AdDebugRevenueEvent {
         if (this.unit != other.unit) {
             return false;
         }
-        if (!ep.k_2.a(this.placement, other.placement)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.placement, other.placement)) {
             return false;
         }
-        if (!ep.k_2.a(this.adUnitId, other.adUnitId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.adUnitId, other.adUnitId)) {
             return false;
         }
-        if (!ep.k_2.a(this.network, other.network)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.network, other.network)) {
             return false;
         }
-        if (!ep.k_2.a(this.lineItem, other.lineItem)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lineItem, other.lineItem)) {
             return false;
         }
         if (this.valueMicros != other.valueMicros) {
             return false;
         }
-        if (!ep.k_2.a(this.currencyCode, other.currencyCode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currencyCode, other.currencyCode)) {
             return false;
         }
-        if (!ep.k_2.a(this.precision, other.precision)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.precision, other.precision)) {
             return false;
         }
         return this.timestampMs == other.timestampMs;
@@ -103,7 +103,7 @@ public final class AdDebugRevenueEvent {
     }
 
     // Default-argument constructor: each set bit in mask replaces that argument with its default.
-    public AdDebugRevenueEvent(AdFormat2 unit, String placement, String adUnitId, String network, String lineItem, long valueMicros, String currencyCode, String precision, long timestampMs, int mask, ep.f_2 marker) {
+    public AdDebugRevenueEvent(AdFormat2 unit, String placement, String adUnitId, String network, String lineItem, long valueMicros, String currencyCode, String precision, long timestampMs, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Mask bits follow argument position: 4 is adUnitId, 8 is network, 16 is lineItem, 128 is
         // precision and 256 is timestampMs. Bits for the required arguments are ignored. For
         // example, mask 260 (4 + 256) gives a null adUnitId and a timestamp of the current time.

@@ -4,7 +4,7 @@ import app.ads.internal.ObjectUtils;
 
 import java.util.Map;
 
-import qo.e0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Immutable debug settings. To change one, build a new instance through copy.
@@ -18,7 +18,7 @@ public final class AdDebugSettings {
 
     public AdDebugSettings() {
         // Mask 31 sets all five bits, so every field takes its default: false, false, 100, NORMAL
-        // and e0_2.a.
+        // and MapsKt.emptyMap().
         this(false, false, 0, null, null, 31, null);
     }
 
@@ -34,8 +34,8 @@ public final class AdDebugSettings {
         // customAdUnitModes always comes from the source, and the same map reference is shared
         // with it.
         Map map = settings.customAdUnitModes;
-        ep.k_2.f(adIdOverrideMode2, "adIdOverrideMode");
-        ep.k_2.f(map, "customAdUnitModes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adIdOverrideMode2, "adIdOverrideMode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "customAdUnitModes");
         return new AdDebugSettings(debugEnabled2, showToasts2, keepEvents2, adIdOverrideMode2, map);
     }
 
@@ -60,7 +60,7 @@ public final class AdDebugSettings {
         if (this.adIdOverrideMode != other.adIdOverrideMode) {
             return false;
         }
-        return ep.k_2.a(this.customAdUnitModes, other.customAdUnitModes);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.customAdUnitModes, other.customAdUnitModes);
     }
 
     @Override
@@ -76,8 +76,8 @@ public final class AdDebugSettings {
     }
 
     public AdDebugSettings(boolean debugEnabled, boolean showToasts, int keepEvents, AdIdOverrideMode adIdOverrideMode, Map<String, Object> customAdUnitModes) {
-        ep.k_2.f(adIdOverrideMode, "adIdOverrideMode");
-        ep.k_2.f(customAdUnitModes, "customAdUnitModes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adIdOverrideMode, "adIdOverrideMode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customAdUnitModes, "customAdUnitModes");
         this.debugEnabled = debugEnabled;
         this.showToasts = showToasts;
         this.keepEvents = keepEvents;
@@ -86,9 +86,9 @@ public final class AdDebugSettings {
     }
 
     // Default-argument constructor: each set bit in mask replaces that argument with its default.
-    public AdDebugSettings(boolean debugEnabled, boolean showToasts, int keepEvents, AdIdOverrideMode adIdOverrideMode, Map map, int mask, ep.f_2 constructorMarker) {
+    public AdDebugSettings(boolean debugEnabled, boolean showToasts, int keepEvents, AdIdOverrideMode adIdOverrideMode, Map map, int mask, kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
         // Mask bits 1, 2, 4, 8 and 16 select the fields in argument order. The default for
         // keepEvents is 100, not 0.
-        this((mask & 1) != 0 ? false : debugEnabled, (mask & 2) != 0 ? false : showToasts, (mask & 4) != 0 ? 100 : keepEvents, (mask & 8) != 0 ? AdIdOverrideMode.NORMAL : adIdOverrideMode, (mask & 16) != 0 ? e0_2.a : map);
+        this((mask & 1) != 0 ? false : debugEnabled, (mask & 2) != 0 ? false : showToasts, (mask & 4) != 0 ? 100 : keepEvents, (mask & 8) != 0 ? AdIdOverrideMode.NORMAL : adIdOverrideMode, (mask & 16) != 0 ? MapsKt.emptyMap() : map);
     }
 }

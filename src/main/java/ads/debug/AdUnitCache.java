@@ -3,8 +3,8 @@ package ads.debug;
 import java.util.List;
 import java.util.Map;
 
-import qo.d0_2;
-import qo.e0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * A list of ad unit entries plus three lookup maps keyed by placement, by ad unit id, and by
@@ -30,16 +30,16 @@ public final class AdUnitCache {
             return false;
         }
         AdUnitCache other = (AdUnitCache) object;
-        if (!ep.k_2.a(this.units, other.units)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.units, other.units)) {
             return false;
         }
-        if (!ep.k_2.a(this.byPlacement, other.byPlacement)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.byPlacement, other.byPlacement)) {
             return false;
         }
-        if (!ep.k_2.a(this.byAdUnitId, other.byAdUnitId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.byAdUnitId, other.byAdUnitId)) {
             return false;
         }
-        return ep.k_2.a(this.admobOnlyByPlacement, other.admobOnlyByPlacement);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.admobOnlyByPlacement, other.admobOnlyByPlacement);
     }
 
     @Override
@@ -54,10 +54,10 @@ public final class AdUnitCache {
     }
 
     public AdUnitCache(List<AdUnitEntry> units, Map<String, AdUnitEntry> byPlacement, Map<String, AdUnitEntry> byAdUnitId, Map<String, AdUnitEntry> admobOnlyByPlacement) {
-        ep.k_2.f(units, "units");
-        ep.k_2.f(byPlacement, "byPlacement");
-        ep.k_2.f(byAdUnitId, "byAdUnitId");
-        ep.k_2.f(admobOnlyByPlacement, "admobOnlyByPlacement");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(units, "units");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(byPlacement, "byPlacement");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(byAdUnitId, "byAdUnitId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(admobOnlyByPlacement, "admobOnlyByPlacement");
         // Collections are stored as passed in, so later changes made by the caller show through
         // here.
         this.units = units;
@@ -67,8 +67,8 @@ public final class AdUnitCache {
     }
 
     // Default-argument constructor: each set bit in mask replaces that argument with an empty collection.
-    public AdUnitCache(List units, Map byPlacement, Map byAdUnitId, Map admobOnlyByPlacement, int mask, ep.f_2 constructorMarker) {
+    public AdUnitCache(List units, Map byPlacement, Map byAdUnitId, Map admobOnlyByPlacement, int mask, kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
         // Bit 1 selects the list; bits 2, 4 and 8 select the maps in argument order.
-        this((mask & 1) != 0 ? d0_2.a : units, (mask & 2) != 0 ? e0_2.a : byPlacement, (mask & 4) != 0 ? e0_2.a : byAdUnitId, (mask & 8) != 0 ? e0_2.a : admobOnlyByPlacement);
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : units, (mask & 2) != 0 ? MapsKt.emptyMap() : byPlacement, (mask & 4) != 0 ? MapsKt.emptyMap() : byAdUnitId, (mask & 8) != 0 ? MapsKt.emptyMap() : admobOnlyByPlacement);
     }
 }

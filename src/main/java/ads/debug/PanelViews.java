@@ -12,9 +12,9 @@ public final class PanelViews {
     public final View panel;
 
     public PanelViews(FrameLayout overlay, View dim, View panel) {
-        ep.k_2.f(overlay, "overlay");
-        ep.k_2.f(dim, "dim");
-        ep.k_2.f(panel, "panel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(overlay, "overlay");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dim, "dim");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(panel, "panel");
         this.overlay = overlay;
         this.dim = dim;
         this.panel = panel;
@@ -29,13 +29,13 @@ public final class PanelViews {
             return false;
         }
         PanelViews other = (PanelViews) object;
-        if (!ep.k_2.a(this.overlay, other.overlay)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.overlay, other.overlay)) {
             return false;
         }
-        if (!ep.k_2.a(this.dim, other.dim)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dim, other.dim)) {
             return false;
         }
-        return ep.k_2.a(this.panel, other.panel);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.panel, other.panel);
     }
 
     @Override

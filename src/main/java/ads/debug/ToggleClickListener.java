@@ -3,13 +3,13 @@ package ads.debug;
 import android.view.View;
 
 public final class ToggleClickListener implements View.OnClickListener {
-    public final ep.x_2 toggle;
-    public final dp.l_2 onToggle;
+    public final kotlin.jvm.internal.Ref.BooleanRef toggle;
+    public final kotlin.jvm.functions.Function1 onToggle;
     public final ep.a0_2 leftState;
     public final DebugPanel owner;
     public final ep.a0_2 rightState;
 
-    public ToggleClickListener(ep.x_2 toggle, dp.l_2 onToggle, ep.a0_2 leftState, DebugPanel owner, ep.a0_2 rightState) {
+    public ToggleClickListener(kotlin.jvm.internal.Ref.BooleanRef toggle, kotlin.jvm.functions.Function1 onToggle, ep.a0_2 leftState, DebugPanel owner, ep.a0_2 rightState) {
         this.toggle = toggle;
         this.onToggle = onToggle;
         this.leftState = leftState;

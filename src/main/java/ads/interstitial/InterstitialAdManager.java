@@ -18,7 +18,7 @@ import com.google.android.libraries.ads.mobile.sdk.interstitial.InterstitialAd;
 
 import consent.GoogleMobileAdsConsentManager;
 
-import dp.l_2;
+import kotlin.jvm.functions.Function1;
 
 import util.regex.a0_2;
 
@@ -71,7 +71,7 @@ public final class InterstitialAdManager extends PremiumGate {
     }
 
     // bit 0x80 of defaultsMask selects the default for enabled, bit 0x100 the default for tag
-    public InterstitialAdManager(String interstitialAdId, Context context, AdsManager adsManager, PremiumManager premiumManager, BaseController trackingManager, GoogleMobileAdsConsentManager googleMobileAdsConsentManager, AdType type, boolean enabled, String tag, int defaultsMask, ep.f_2 marker) {
+    public InterstitialAdManager(String interstitialAdId, Context context, AdsManager adsManager, PremiumManager premiumManager, BaseController trackingManager, GoogleMobileAdsConsentManager googleMobileAdsConsentManager, AdType type, boolean enabled, String tag, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // For example, a mask of 0x180 yields enabled true and tag "", whatever was passed.
         this(interstitialAdId, context, adsManager, premiumManager, trackingManager, googleMobileAdsConsentManager, type, (defaultsMask & 128) != 0 ? true : enabled, (defaultsMask & 256) != 0 ? "" : tag);
     }
@@ -151,7 +151,7 @@ public final class InterstitialAdManager extends PremiumGate {
      * poolTypeNoFill runs instead of callback if it is given. Otherwise the listener and the
      * delayed task take over callback.
      */
-    public final void showAd(h.e_2 activity, dp.a_2 onShowAdComplete, l_2 callback, dp.a_2 poolTypeNoFill, dp.a_2 adsType) {
+    public final void showAd(androidx.appcompat.app.AppCompatActivity activity, kotlin.jvm.functions.Function0 onShowAdComplete, Function1 callback, kotlin.jvm.functions.Function0 poolTypeNoFill, kotlin.jvm.functions.Function0 adsType) {
         boolean allowed = this.canShowAds();
         String debugTag = "InterAdsDebugFlow";
         AdType adType = this.adType;
@@ -206,6 +206,6 @@ public final class InterstitialAdManager extends PremiumGate {
     }
 
     public static final class Companion {
-        public Companion(ep.f_2 marker) {}
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
     }
 }

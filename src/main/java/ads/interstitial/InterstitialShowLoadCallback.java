@@ -17,14 +17,14 @@ public final class InterstitialShowLoadCallback implements AdLoadCallback {
     public final InterstitialAdManager manager;
     public final String adUnitId;
     public final ResultCallback callback;
-    public final h.e_2 activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
     public final ShowCallback showCallback;
 
     public InterstitialShowLoadCallback(
             InterstitialAdManager manager,
             String adUnitId,
             ResultCallback callback,
-            h.e_2 activity,
+            androidx.appcompat.app.AppCompatActivity activity,
             ShowCallback showCallback) {
         this.manager = manager;
         this.adUnitId = adUnitId;

@@ -12,7 +12,7 @@ import ads.PrepareLoadingAdsDialog;
 import com.google.android.libraries.ads.mobile.sdk.interstitial.InterstitialAd;
 import com.google.firebase.messaging.n_2;
 
-import dp.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Constructor argument order picks the mode: (activity, manager, callback) gives 1, and (manager,
@@ -23,20 +23,20 @@ public final class ShowInterstitialTask implements Runnable {
     // 0: show the loading dialog, then schedule step 1; 1: show the ad
     public final int mode;
 
-    public final h.e_2 activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
 
     public final InterstitialAdManager  manager;
 
-    public final l_2 callback;
+    public final Function1 callback;
 
-    public ShowInterstitialTask(h.e_2 activity, InterstitialAdManager manager, l_2 callback) {
+    public ShowInterstitialTask(androidx.appcompat.app.AppCompatActivity activity, InterstitialAdManager manager, Function1 callback) {
         this.mode = 1;
         this.activity = activity;
         this.manager = manager;
         this.callback = callback;
     }
 
-    public ShowInterstitialTask(InterstitialAdManager manager, h.e_2 activity, l_2 callback) {
+    public ShowInterstitialTask(InterstitialAdManager manager, androidx.appcompat.app.AppCompatActivity activity, Function1 callback) {
         this.mode = 0;
         this.manager = manager;
         this.activity = activity;
@@ -48,8 +48,8 @@ public final class ShowInterstitialTask implements Runnable {
         Lifecycle.State lifecycleState;
         Lifecycle.State minState = Lifecycle.State.RESUMED;
         InterstitialAdManager manager;
-        h.e_2 activity;
-        l_2 callback;
+        androidx.appcompat.app.AppCompatActivity activity;
+        Function1 callback;
 
         switch (mode) {
             case 0:

@@ -15,13 +15,13 @@ import ads.debug.AdPriority;
 import logging.AppLogger;
 import logging.Logger;
 
-import dp.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import po.Unit;
+import kotlin.Unit;
 
 /**
  * One Function0 serving two unrelated jobs, chosen by kind: 0 retries a rewarded load on the
@@ -60,7 +60,7 @@ public final class RetryLoadAction implements Function0 {
         this.consentManager = arrayList2;
     }
 
-    @Override // dp.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

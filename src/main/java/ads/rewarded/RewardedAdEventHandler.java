@@ -24,7 +24,7 @@ import text.LogFormat;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import po.Pair;
+import kotlin.Pair;
 
 import ui.StatusBarHelper;
 

@@ -19,10 +19,10 @@ import com.google.android.libraries.ads.mobile.sdk.rewarded.RewardedAd;
 
 import text.LogFormat;
 
-import dp.Function0;
-import dp.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import ep.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import consent.GoogleMobileAdsConsentManager;

@@ -11,11 +11,11 @@ import app.imagegen.ImageGenSettings;
 
 import com.google.android.libraries.ads.mobile.sdk.rewarded.RewardedAd;
 
-import dp.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import po.Unit;
+import kotlin.Unit;
 
 /**
  * Load-success callback that hands a loaded rewarded ad to a RewardedShowTask. Kind 0 builds the
@@ -41,7 +41,7 @@ public final class RewardedLoadedAction implements Function2 {
         this.premiumManager = callbackDispatcher;
     }
 
-    @Override // dp.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.aimodels.ModelListAdapter;
 
-import prefs.PreferenceDelegate;
+import com.chibatching.kotpref.pref.AbstractPref;
 
 import app.chat3.AccessFeature;
 import app.chat3.FeatureGate;
@@ -83,7 +83,7 @@ public final class AiModelsCallback implements Function1 {
             String prefValue = model.getId();
             pref.getClass();
             Intrinsics.checkNotNullParameter(prefValue, "<set-?>");
-            PreferenceDelegate modelIdPref = Pref.aiModelId;
+            AbstractPref modelIdPref = Pref.aiModelId;
             // Indices 13 and 14 must stay aligned with the aiModelId and aiModelName entries of
             // Pref.properties.
             KProperty[] properties = Pref.properties;

@@ -59,7 +59,7 @@ class a0_2(private val caseIndex: Int, private val target: Any, private val inpu
         when (caseIndex) {
             0 -> {
                 val scope = input as CoroutineScope
-                val owner = target as b0_2
+                val owner = target as LifecycleCoroutineScopeImpl
                 val lifecycle = owner.a
                 // DESTROYED is the lowest lifecycle state, so this holds for every state except
                 // DESTROYED; a destroyed owner cancels the scope's job instead of adding an

@@ -522,7 +522,7 @@ class c_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 result.getOrThrow()
                 val collector = receiver as FlowCollector<Any?>
-                val flag = ep.x_2()
+                val flag = kotlin.jvm.internal.Ref.BooleanRef()
                 val sharedFlow: SharedFlow<Any?> = argument as up.z_2
                 val wrappedCollector = tp.x_2(flag, collector)
                 state = 1

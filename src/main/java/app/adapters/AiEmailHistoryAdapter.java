@@ -27,7 +27,7 @@ import com.jalvazo.studio.chat.gpt.data.model.entity.EmailReplyEntity;
 import com.jalvazo.studio.chat.gpt.data.model.entity.EmailTranslateEntity;
 import com.jalvazo.studio.chat.gpt.data.model.entity.EmailWriteEntity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,16 +35,16 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import util.regex.Regex;
+import kotlin.text.Regex;
 import util.regex.StringUtils;
-import util.regex.StringsJvmKt;
+import kotlin.text.StringsKt;
 
 import openchat.chatbot.chatassistant.chatai.R;
 
 import databinding.ItemEmailAssistantHistoryBinding;
 
 import collections.CollectionUtils;
-import collections.IndexChecks;
+import kotlin.collections.CollectionsKt;
 
 /**
  * History list for the email writer. Each row shows the entry's time and a one-line preview of its
@@ -105,7 +105,7 @@ public final class AiEmailHistoryAdapter extends ListAdapter {
                 // index can only be negative after int overflow. It then throws instead of pairing
                 // words with the wrong corrections.
                 if (index < 0) {
-                    IndexChecks.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String wrong = (String) wrongItem;
@@ -131,7 +131,7 @@ public final class AiEmailHistoryAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(result2, "<this>");
         // Line breaks become spaces, runs of whitespace collapse to one space, and the ends are
         // trimmed. Example: "Hi\r\n  there " becomes "Hi there".
-        String singleLine = StringsJvmKt.replace(StringsJvmKt.replace(result2, "\n", " "), "\r", " ");
+        String singleLine = StringsKt.replace(StringsKt.replace(result2, "\n", " "), "\r", " ");
         textView2.setText(StringUtils.trim(new Regex("\\s+").replace(singleLine, " ")).toString());
         ConstraintLayout root = binding.rootView;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

@@ -18,7 +18,7 @@ import app.util.ColorCompat;
 import com.jalvazo.studio.chat.gpt.data.model.LearningRes;
 import com.google.android.material.card.MaterialCardView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ import openchat.chatbot.chatassistant.chatai.R;
 
 import databinding.ItemLearningResourceBinding;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 /**
  * Selectable list of learning resources as (resource, selected) pairs. A null resource is the
@@ -50,9 +50,9 @@ public final class LearningResourceAdapter extends ListAdapter {
         Object item = getItem(i);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         Pair pair = (Pair) item;
-        LearningRes learningRes = (LearningRes) pair.first;
-        // pair.second must be a non-null Boolean, or the cast and unboxing throw.
-        boolean booleanValue = ((Boolean) pair.second).booleanValue();
+        LearningRes learningRes = (LearningRes) pair.getFirst();
+        // pair.getSecond() must be a non-null Boolean, or the cast and unboxing throw.
+        boolean booleanValue = ((Boolean) pair.getSecond()).booleanValue();
         ItemLearningResourceBinding binding = learningResourceViewHolder.binding;
         MaterialCardView materialCardView = binding.rootView;
         Context context = materialCardView.getContext();

@@ -17,7 +17,7 @@ import app.language.ActionHandler;
 import com.jalvazo.studio.chat.gpt.data.model.EmailResponseState;
 import com.google.android.material.card.MaterialCardView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ import openchat.chatbot.chatassistant.chatai.R;
 
 import databinding.ItemResponseStateBinding;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 /**
  * Selectable list of response states. Each item is a (state, selected) pair, and a null state is
@@ -49,9 +49,9 @@ public final class ResponseStateAdapter extends ListAdapter {
         Pair pair = (Pair) item;
         ItemResponseStateBinding binding = responseStateViewHolder.binding;
         ResponseStateAdapter responseStateAdapter = this;
-        EmailResponseState emailResponseState = (EmailResponseState) pair.first;
-        // pair.second must be a non-null Boolean, or the cast and unboxing throw.
-        boolean booleanValue = ((Boolean) pair.second).booleanValue();
+        EmailResponseState emailResponseState = (EmailResponseState) pair.getFirst();
+        // pair.getSecond() must be a non-null Boolean, or the cast and unboxing throw.
+        boolean booleanValue = ((Boolean) pair.getSecond()).booleanValue();
         TextView textView = binding.tvTitle;
         MaterialCardView materialCardView = binding.rootView;
         // A null state shows the "none" string and icon. The string comes from the application's R

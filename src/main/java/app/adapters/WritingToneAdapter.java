@@ -17,7 +17,7 @@ import app.language.ActionHandler;
 
 import com.google.android.material.card.MaterialCardView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ import openchat.chatbot.chatassistant.chatai.R;
 
 import databinding.ItemWritingToneBinding;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 /**
  * Selectable list of writing tones as (tone, selected) pairs.
@@ -50,15 +50,15 @@ public final class WritingToneAdapter extends ListAdapter {
         WritingToneAdapter writingToneAdapter = this;
         ImageView imageView = binding.ivIconTone;
         // There is no null case here. A null tone would throw on iconRes before anything is shown.
-        WritingTone writingTone = (WritingTone) pair.first;
+        WritingTone writingTone = (WritingTone) pair.getFirst();
         imageView.setImageResource(writingTone.iconRes);
         TextView textView = binding.tvTitleTone;
         MaterialCardView materialCardView = binding.rootView;
         textView.setText(materialCardView.getContext().getString(writingTone.titleRes));
-        // pair.second must be a non-null Boolean. Selected: primary fill, no stroke, white text.
+        // pair.getSecond() must be a non-null Boolean. Selected: primary fill, no stroke, white text.
         // Unselected: white fill, dimen_1 stroke, dark gray text. Every property is set in both
         // branches so recycled holders are fully restyled.
-        if (((Boolean) pair.second).booleanValue()) {
+        if (((Boolean) pair.getSecond()).booleanValue()) {
             materialCardView.setStrokeWidth(0);
             materialCardView.setCardBackgroundColor(materialCardView.getContext().getColorStateList(R.color.pri_500));
             textView.setTextColor(materialCardView.getContext().getColorStateList(R.color.white));

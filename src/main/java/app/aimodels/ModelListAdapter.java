@@ -18,7 +18,7 @@ import com.jalvazo.studio.chat.gpt.data.model.aimodels.ModelInfo;
 
 import databinding.ItemAiModelsBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import ep.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -14,8 +14,8 @@ public final class AnalyticsEvent {
     public Map<String, String> restrictiveParams;
 
     public AnalyticsEvent(String eventName, Map<String, String> restrictiveParams) {
-        k_2.f(eventName, "eventName");
-        k_2.f(restrictiveParams, "restrictiveParams");
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(restrictiveParams, "restrictiveParams");
         this.eventName = eventName;
         this.restrictiveParams = restrictiveParams;
     }

@@ -6,11 +6,11 @@ import com.jalvazo.studio.chat.gpt.ui.askai.AskAIActivity;
 import app.chat.media.ContextUtils;
 import app.databinding.AskAIBinding;
 
-import po.Unit;
+import kotlin.Unit;
 
-import qo.d0_2;
+import kotlin.collections.CollectionsKt;
 
-import dp.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs publishMessages and stopSpeech only when the view model is not loading. While loading, it
@@ -31,7 +31,7 @@ public final class AskAIClearAction implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.actionId;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         AskAIBinding askAIBinding = this.binding;
         AskAIActivity askAIActivity = this.activity;
         switch (i) {
@@ -59,7 +59,7 @@ public final class AskAIClearAction implements Function0 {
                 AskAIViewModel askAIViewModel = askAIActivity.getViewModel();
                 askAIViewModel.getClass();
                 // pendingResult is set even when loading blocked the other steps.
-                askAIViewModel.pendingResult = d0_2.a;
+                askAIViewModel.pendingResult = CollectionsKt.emptyList();
                 return unit;
         }
     }

@@ -14,9 +14,9 @@ import app.navigation.ActivityNavigator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import po.Unit;
+import kotlin.Unit;
 
-import dp.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One click listener for several Ask AI controls. actionId picks the action: 0 opens the popup, 1
@@ -37,7 +37,7 @@ public final class AskAIClickHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.actionId;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         AskAIBinding askAIBinding = this.binding;
         AskAIActivity askAIActivity = this.activity;
         View view = (View) obj;

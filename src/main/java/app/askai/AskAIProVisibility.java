@@ -9,11 +9,11 @@ import app.navigation.ActivityNavigator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import po.Unit;
+import kotlin.Unit;
 
-import tp.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import to.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class AskAIProVisibility implements FlowCollector {
     public final AskAIActivity activity;
@@ -22,7 +22,7 @@ public final class AskAIProVisibility implements FlowCollector {
         this.activity = askAIActivity;
     }
 
-    @Override // tp.FlowCollector
+    @Override // FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         AskAIActivity askAIActivity = this.activity;
@@ -32,6 +32,6 @@ public final class AskAIProVisibility implements FlowCollector {
         constraintLayout.setVisibility(!booleanValue ? 0 : 8);
         // Feature access is refreshed after every emission, whichever value it carries.
         ActivityNavigator.updateFeatureAccess(askAIActivity, AccessFeature.PRO);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

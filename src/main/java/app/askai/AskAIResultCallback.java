@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.recyclerview.widget.u0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.jalvazo.studio.chat.gpt.ui.askai.AskAIActivity;
 
@@ -53,9 +53,9 @@ public final class AskAIResultCallback implements ActivityResultCallback, OnAppl
                     // With no cropOutputUri, nothing is added to selectedImages.
                     if (uri != null) {
                         arrayList.add(uri);
-                        u0_2 imagePreviewAdapter = askAIActivity.imagePreviewAdapter;
+                        ListAdapter imagePreviewAdapter = askAIActivity.imagePreviewAdapter;
                         if (imagePreviewAdapter != null) {
-                            imagePreviewAdapter.b(b0_2.T(arrayList));
+                            imagePreviewAdapter.submitList(b0_2.T(arrayList));
                             // 0 is View.VISIBLE, so the image list is shown once an image is
                             // added.
                             askAIActivity.getBinding().listImg.setVisibility(0);

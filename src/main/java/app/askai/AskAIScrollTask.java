@@ -1,7 +1,7 @@
 package app.askai;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.jalvazo.studio.chat.gpt.ui.askai.AskAIActivity;
 
@@ -42,7 +42,7 @@ public final class AskAIScrollTask implements Runnable {
                 return;
             default:
                 RecyclerView recyclerView = askAIActivity.getBinding().rvChat;
-                u0_2 messageAdapter = askAIActivity.messageAdapter;
+                ListAdapter messageAdapter = askAIActivity.messageAdapter;
                 Intrinsics.checkNotNull(messageAdapter);
                 RecyclerView.ViewHolder findViewHolderForAdapterPosition = recyclerView.findViewHolderForAdapterPosition(messageAdapter.getItemCount() - 1);
                 ChatMessageAdapter.MessageViewHolder holder = findViewHolderForAdapterPosition instanceof ChatMessageAdapter.MessageViewHolder ? (ChatMessageAdapter.MessageViewHolder) findViewHolderForAdapterPosition : null;

@@ -6,11 +6,11 @@ import com.jalvazo.studio.chat.gpt.ui.askai.AskAIActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import po.Unit;
+import kotlin.Unit;
 
-import tp.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import to.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class AskAIUpgradeVisibility implements FlowCollector {
     public final AskAIActivity activity;
@@ -19,7 +19,7 @@ public final class AskAIUpgradeVisibility implements FlowCollector {
         this.activity = askAIActivity;
     }
 
-    @Override // tp.FlowCollector
+    @Override // FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         AppCompatTextView appCompatTextView = this.activity.getBinding().navigationDrawer.tvUpgrade;
@@ -27,6 +27,6 @@ public final class AskAIUpgradeVisibility implements FlowCollector {
         // tvUpgrade is shown (0, VISIBLE) when the flow emits false and hidden (8, GONE) when it
         // emits true.
         appCompatTextView.setVisibility(!booleanValue ? 0 : 8);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

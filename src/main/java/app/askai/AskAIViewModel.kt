@@ -1,7 +1,7 @@
 package app.askai
 
 import androidx.lifecycle.a0_2
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import app.background.AdsViewModel
@@ -15,8 +15,6 @@ import com.jalvazo.studio.chat.gpt.data.repository.Repository
 
 import kotlinx.coroutines.flow.launchIn
 
-import qo.d0_2
-
 import tp.b1_2
 import tp.p_2
 import tp.r0_2
@@ -29,7 +27,7 @@ class AskAIViewModel(
     private val networkHelper: NetworkHelper,
     val resourceProvider: ResourceProvider
 ) : AdsViewModel() {
-    var pendingResult: Any = d0_2.a
+    var pendingResult: Any = emptyList<Any?>()
 
     init {
         // Shared flow is built at construction; the result is not kept.
@@ -40,8 +38,8 @@ class AskAIViewModel(
     val messagesList: MutableList<Message> = mutableListOf()
     // Same list instance as messagesList.
     val messageHistory: MutableList<Message> = messagesList
-    private val _messages = s0_2<List<Message>>()
-    val messages: s0_2<List<Message>> = _messages
+    private val _messages = MutableLiveData<List<Message>>()
+    val messages: MutableLiveData<List<Message>> = _messages
 
     var modelName: String = ""
     var lastPromptUsed: String = ""
@@ -54,7 +52,7 @@ class AskAIViewModel(
     fun publishMessages() {
         // messageHistory is this same list, so clearing it here always publishes an empty list.
         messagesList.clear()
-        _messages.j(messageHistory.map { it.copy() })
+        _messages.setValue(messageHistory.map { it.copy() })
     }
 
     fun saveMessage(message: Message) {
@@ -74,7 +72,7 @@ class AskAIViewModel(
         // wait for it.
         saveMessage(newMessage)
         messagesList.add(newMessage)
-        _messages.j(messageHistory.map { it.copy() })
+        _messages.setValue(messageHistory.map { it.copy() })
     }
 
     fun sendChatRequest(
@@ -127,7 +125,7 @@ class AskAIViewModel(
                 saveMessage(botMessage)
                 // Copies are published, so an in-place edit like the one above does not reach
                 // lists already emitted.
-                _messages.k(messageHistory.map { it.copy() })
+                _messages.postValue(messageHistory.map { it.copy() })
             }
         )
         result.launchIn(viewModelScope)

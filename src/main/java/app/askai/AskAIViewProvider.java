@@ -20,9 +20,9 @@ import openchat.chatbot.chatassistant.chatai.R;
 import app.chat.TtsInitListener;
 import app.chat.media.ContextUtils;
 import app.databinding.AskAIBinding;
-import app.databinding.NavigationDrawerBinding;
+import databinding.NavigationDrawerBinding;
 
-import dp.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a value on demand, chosen by actionId. 0 inflates and binds the Ask AI layout, 1 and 2

@@ -1,7 +1,7 @@
 package app.askai
 
-import androidx.lifecycle.g0_2
-import androidx.lifecycle.x_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle
 
 import com.jalvazo.studio.chat.gpt.ui.askai.AskAIActivity
 
@@ -10,8 +10,8 @@ import g8.ResultUtils
 import kotlinx.coroutines.flow.Flow
 
 suspend fun chatCollectingJob(
-    lifecycleOwner: g0_2,
-    lifecycleState: x_2,
+    lifecycleOwner: LifecycleOwner,
+    lifecycleState: Lifecycle.State,
     messageFlow: Flow<Any?>,
     activity: AskAIActivity
 ) {

@@ -1,6 +1,6 @@
 package app.askai;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.Observer;
 
 import app.background.CallbackDispatcher;
 import app.chat.ui.ChatActionHandler;
@@ -8,15 +8,15 @@ import app.chat.ui.ChatInputClickHandler;
 import app.chat.ui.ClickHandler;
 import app.imagehistory.ImageHistoryHandler;
 
-import dp.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ep.g_2;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Wraps one Function1 handler as an observer. kind only chooses the cast, and kinds 1 and 2 both
  * expect a CallbackDispatcher.
  */
-public final class ObserverDelegate implements t0_2, g_2 {
+public final class ObserverDelegate implements Observer, FunctionAdapter {
     public final int kind;
     public final Function1 function;
 
@@ -25,8 +25,8 @@ public final class ObserverDelegate implements t0_2, g_2 {
         this.function = function1;
     }
 
-    @Override // ep.g_2
-    public final Function1 a() {
+    @Override // FunctionAdapter
+    public final Function1 getFunctionDelegate() {
         int i = this.kind;
         Function1 function1 = this.function;
         switch (i) {
@@ -47,7 +47,7 @@ public final class ObserverDelegate implements t0_2, g_2 {
         }
     }
 
-    @Override // androidx.lifecycle.t0_2
+    @Override // androidx.lifecycle.Observer
     public final void b(Object obj) {
         int i = this.kind;
         Function1 function1 = this.function;
@@ -77,7 +77,7 @@ public final class ObserverDelegate implements t0_2, g_2 {
     }
 
     /**
-     * Equal only to an object that is both t0_2 and g_2 and whose a() returns an equal handler.
+     * Equal only to an object that is both Observer and FunctionAdapter and whose getFunctionDelegate() returns an equal handler.
      * kind itself is never compared.
      */
     public final boolean equals(Object obj) {
@@ -85,51 +85,51 @@ public final class ObserverDelegate implements t0_2, g_2 {
         Function1 function1 = this.function;
         switch (i) {
             case 0:
-                if (obj instanceof t0_2) {
-                    if (obj instanceof g_2) {
-                        return ((AskAIEventHandler) function1).equals(((g_2) obj).a());
+                if (obj instanceof Observer) {
+                    if (obj instanceof FunctionAdapter) {
+                        return ((AskAIEventHandler) function1).equals(((FunctionAdapter) obj).getFunctionDelegate());
                     }
                 }
                 return false;
             case 1:
-                if (obj instanceof t0_2) {
-                    if (obj instanceof g_2) {
-                        return ((CallbackDispatcher) function1).equals(((g_2) obj).a());
+                if (obj instanceof Observer) {
+                    if (obj instanceof FunctionAdapter) {
+                        return ((CallbackDispatcher) function1).equals(((FunctionAdapter) obj).getFunctionDelegate());
                     }
                 }
                 return false;
             case 2:
-                if (obj instanceof t0_2) {
-                    if (obj instanceof g_2) {
-                        return ((CallbackDispatcher) function1).equals(((g_2) obj).a());
+                if (obj instanceof Observer) {
+                    if (obj instanceof FunctionAdapter) {
+                        return ((CallbackDispatcher) function1).equals(((FunctionAdapter) obj).getFunctionDelegate());
                     }
                 }
                 return false;
             case 3:
-                if (obj instanceof t0_2) {
-                    if (obj instanceof g_2) {
-                        return ((ImageHistoryHandler) function1).equals(((g_2) obj).a());
+                if (obj instanceof Observer) {
+                    if (obj instanceof FunctionAdapter) {
+                        return ((ImageHistoryHandler) function1).equals(((FunctionAdapter) obj).getFunctionDelegate());
                     }
                 }
                 return false;
             case 4:
-                if (obj instanceof t0_2) {
-                    if (obj instanceof g_2) {
-                        return ((ChatInputClickHandler) function1).equals(((g_2) obj).a());
+                if (obj instanceof Observer) {
+                    if (obj instanceof FunctionAdapter) {
+                        return ((ChatInputClickHandler) function1).equals(((FunctionAdapter) obj).getFunctionDelegate());
                     }
                 }
                 return false;
             case 5:
-                if (obj instanceof t0_2) {
-                    if (obj instanceof g_2) {
-                        return ((ChatActionHandler) function1).equals(((g_2) obj).a());
+                if (obj instanceof Observer) {
+                    if (obj instanceof FunctionAdapter) {
+                        return ((ChatActionHandler) function1).equals(((FunctionAdapter) obj).getFunctionDelegate());
                     }
                 }
                 return false;
             default:
-                if (obj instanceof t0_2) {
-                    if (obj instanceof g_2) {
-                        return ((ClickHandler) function1).equals(((g_2) obj).a());
+                if (obj instanceof Observer) {
+                    if (obj instanceof FunctionAdapter) {
+                        return ((ClickHandler) function1).equals(((FunctionAdapter) obj).getFunctionDelegate());
                     }
                 }
                 return false;

@@ -6,9 +6,9 @@ import app.chat.media.ContextUtils;
 
 import com.jalvazo.studio.chat.gpt.utils.Pref;
 
-import dp.Function0;
+import kotlin.jvm.functions.Function0;
 
-import po.Unit;
+import kotlin.Unit;
 
 /**
  * Mode 0 finishes the activity. Mode 1 shows a debug toast. Any other mode calls loadAdsIfNeeded.

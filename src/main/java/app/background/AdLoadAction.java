@@ -1,10 +1,10 @@
 package app.background;
 
-import dp.Function0;
+import kotlin.jvm.functions.Function0;
 
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
 
-import po.Unit;
+import kotlin.Unit;
 
 /**
  * Mode 0 treats target as an AdsBaseActivity. Any other mode treats it as a BaseNativeAdFragment.

@@ -10,7 +10,7 @@ public abstract class AdResult {
     /**
      * marker is ignored; subclasses pass null.
      */
-    public AdResult(ep.f_2 marker) {
+    public AdResult(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 
     public static final class Success extends AdResult {
@@ -31,7 +31,7 @@ public abstract class AdResult {
             }
             AdResult.Success success = (AdResult.Success) other;
             // Equality depends only on data, so two successes with equal payloads compare equal.
-            if (!ep.k_2.a(data, success.data)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(data, success.data)) {
                 return false;
             }
             return true;
@@ -55,7 +55,7 @@ public abstract class AdResult {
 
         public Error(String message) {
             super(null);
-            ep.k_2.f(message, "message");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
             this.message = message;
         }
 
@@ -68,7 +68,7 @@ public abstract class AdResult {
                 return false;
             }
             AdResult.Error error = (AdResult.Error) other;
-            if (!ep.k_2.a(message, error.message)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(message, error.message)) {
                 return false;
             }
             return true;

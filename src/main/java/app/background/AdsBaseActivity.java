@@ -73,7 +73,7 @@ import java.util.List;
  * binding and the ads view model. Native ad loads are held back for subscribers, while a load is
  * in flight, and inside the cooldown.
  */
-public abstract class AdsBaseActivity extends h.e_2 {
+public abstract class AdsBaseActivity extends androidx.appcompat.app.AppCompatActivity {
     public static final Companion companion = new Companion(null);
 
     // Minimum time between two native ad loads.
@@ -109,13 +109,13 @@ public abstract class AdsBaseActivity extends h.e_2 {
      * The load that loadAdsIfNeeded reruns. Only the first show call sets it, so later calls with
      * another view or resource id do not replace it.
      */
-    public dp.a_2 pendingAction;
+    public kotlin.jvm.functions.Function0 pendingAction;
 
-    public final po.r_2 nativeAdsLazy = po.j_2.b(new ImageGenAction(6));
+    public final kotlin.Lazy nativeAdsLazy = kotlin.LazyKt.lazy(new ImageGenAction(6));
 
-    public final tp.o1_2 nativeAdsFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow nativeAdsFlow;
 
-    public final tp.s0_2 nativeAdsCollector;
+    public final kotlinx.coroutines.flow.Flow nativeAdsCollector;
 
     public AdsBaseActivity() {
         // Five empty native ad slots.
@@ -126,11 +126,11 @@ public abstract class AdsBaseActivity extends h.e_2 {
             slots.add(null);
         }
         nativeAdsFlow = tp.p1_2.a(slots);
-        tp.m1_2 adsHiddenFlow = (tp.m1_2) nativeAdsLazy.getValue();
+        kotlinx.coroutines.flow.SharedFlow adsHiddenFlow = (kotlinx.coroutines.flow.SharedFlow) nativeAdsLazy.getValue();
         ListFilterCoroutine filter = new ListFilterCoroutine(3, null);
         // Combines the slot list with the flag from nativeAdsLazy. ListFilterCoroutine drops the
         // null slots unless that flag is true.
-        nativeAdsCollector = new tp.s0_2(nativeAdsFlow, adsHiddenFlow, filter);
+        nativeAdsCollector = kotlinx.coroutines.flow.FlowKt.combine(nativeAdsFlow, adsHiddenFlow, filter);
     }
 
     public final void loadAdsIfNeeded() {
@@ -166,16 +166,16 @@ public abstract class AdsBaseActivity extends h.e_2 {
         // A manager that was never set ends in an exception, so it must be initialised before any
         // show call.
         if (interstitialAdManager == null) {
-            ep.k_2.m("backwardInterstitialAdUtils");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("backwardInterstitialAdUtils");
             throw null;
         }
         interstitialAdManager.showAd(this, new AdsCallback(adsManager, 2), new AdsClosedCallback(onClosed, 1), retryCallback, retryCallback);
     }
 
-    public final void showRewardedAd(dp.a_2 showMainContent) {
+    public final void showRewardedAd(kotlin.jvm.functions.Function0 showMainContent) {
         // One holder is shared by onRewarded and onDismissed, so the dismiss handler can read what
         // the reward callback stored.
-        ep.x_2 objectRef = new ep.x_2();
+        kotlin.jvm.internal.Ref.BooleanRef objectRef = new kotlin.jvm.internal.Ref.BooleanRef();
         AdsManager adsManager = AdsManager.companion.getInstance();
         ImageGenAction onFinished = new ImageGenAction(5);
         GrammarCallback onRewarded = new GrammarCallback(objectRef, 0);
@@ -185,12 +185,12 @@ public abstract class AdsBaseActivity extends h.e_2 {
         RewardedAdManager rewardedAdManager = adsManager.rewardedAdUtils;
 
         if (rewardedAdManager == null) {
-            ep.k_2.m("rewardedAdUtils");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("rewardedAdUtils");
             throw null;
         }
 
         // The rewarded ad is only shown while the app process is in the foreground.
-        if (androidx.lifecycle.y0_2.j.f.d.compareTo(androidx.lifecycle.x_2.RESUMED) >= 0) {
+        if (androidx.lifecycle.y0_2.j.f.d.compareTo(androidx.lifecycle.Lifecycle.State.RESUMED) >= 0) {
             // Any older loading dialog is dismissed before its reference is replaced, so it cannot
             // stay on screen. If show fails, the reference is nulled.
             rewardedAdManager.adsManager.setFullscreenOverlap(true);
@@ -380,7 +380,7 @@ public abstract class AdsBaseActivity extends h.e_2 {
                 AdsManager.InstanceAccessor accessor = AdsManager.companion;
                 NativeAd preloaded = accessor.getInstance().consumeNativeAd(adResId);
                 if (preloaded != null) {
-                    tp.o1_2 adsFlow = activity.nativeAdsFlow;
+                    kotlinx.coroutines.flow.MutableStateFlow adsFlow = activity.nativeAdsFlow;
                     Object expected;
                     ArrayList updated;
                     // Put the preloaded ad into its slot, retrying until the state update succeeds.
@@ -392,7 +392,7 @@ public abstract class AdsBaseActivity extends h.e_2 {
                         if (index >= 0 && index < updated.size()) {
                             updated.set(index, preloaded);
                         }
-                    } while (!adsFlow.i(expected, updated));
+                    } while (!adsFlow.compareAndSet(expected, updated));
                 } else {
                     accessor.getInstance().preloadNativeAd(adResId,
                             new ChatQueryLambda(activity, showMainContent, index),
@@ -475,7 +475,7 @@ public abstract class AdsBaseActivity extends h.e_2 {
     /**
      * Same flow as showBackwardInterstitial, but with interstitialAdUtils and skip callbacks.
      */
-    public final void showInterstitialAd(dp.a_2 showMainContent) {
+    public final void showInterstitialAd(kotlin.jvm.functions.Function0 showMainContent) {
         if (!(Boolean) FeatureFlags.interstitialAdsEnabled.getValue(FeatureFlags.instance, FeatureFlags.delegatedProperties[13])) {
             showMainContent.invoke();
             return;
@@ -490,7 +490,7 @@ public abstract class AdsBaseActivity extends h.e_2 {
                 InterstitialAdManager interstitialAdManager = adsManager.interstitialAdUtils;
 
                 if (interstitialAdManager == null) {
-                    ep.k_2.m("interstitialAdUtils");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("interstitialAdUtils");
                     throw null;
                 }
                 interstitialAdManager.showAd(this, new AdsCallback(adsManager, 3), new AdsSkipCallback(onClosed, 1), retryCallback, retryCallback);
@@ -510,12 +510,12 @@ public abstract class AdsBaseActivity extends h.e_2 {
     public abstract AdsViewModel getViewModel();
 
     public final void showFeatureFragment(AccessFeature feature) {
-        FragmentManager fragmentManager = this.a();
+        FragmentManager fragmentManager = this.getSupportFragmentManager();
         // The tag lookup stops a second feature dialog from stacking on one already added.
-        if (fragmentManager.B(FeatureDialogFragment.class.getSimpleName()) == null) {
+        if (fragmentManager.findFragmentByTag(FeatureDialogFragment.class.getSimpleName()) == null) {
             FeatureDialogFragment dialogFragment = FeatureDialogFragment.Factory.newInstance(feature);
-            FragmentManager fragmentManager2 = this.a();
-            dialogFragment.j(fragmentManager2, FeatureDialogFragment.class.getSimpleName());
+            FragmentManager fragmentManager2 = this.getSupportFragmentManager();
+            dialogFragment.show(fragmentManager2, FeatureDialogFragment.class.getSimpleName());
         }
     }
 
@@ -524,7 +524,7 @@ public abstract class AdsBaseActivity extends h.e_2 {
      * is walked.
      */
     public static void propagateFragmentVisibility(FragmentManager fragmentManager, boolean visible) {
-        List fragments = fragmentManager.c.f();
+        List fragments = fragmentManager.getFragments();
         for (Fragment fragment : (List<Fragment>) fragments) {
             if (fragment instanceof NoInternetCallback) {
                 ((NoInternetCallback) fragment).onVisibilityChanged(visible);
@@ -540,7 +540,7 @@ public abstract class AdsBaseActivity extends h.e_2 {
 
     public abstract k4.a_2 getBinding();
 
-    public final void showOpenInterstitialAd(dp.a_2 showMainContent, dp.l_2 callback) {
+    public final void showOpenInterstitialAd(kotlin.jvm.functions.Function0 showMainContent, kotlin.jvm.functions.Function1 callback) {
         // With the flag off, the callback gets false and showMainContent is not run here.
         if ((Boolean) FeatureFlags.openInterstitialHighEnabled.getValue(FeatureFlags.instance, FeatureFlags.delegatedProperties[9])) {
             AdsManager adsManager = AdsManager.companion.getInstance();
@@ -548,7 +548,7 @@ public abstract class AdsBaseActivity extends h.e_2 {
             AdsAction retryCallback = new AdsAction(3, callback);
             InterstitialAdManager interstitialAdManager = adsManager.openInterstitialHighAdUtils;
             if (interstitialAdManager == null) {
-                ep.k_2.m("openInterstitialHighAdUtils");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("openInterstitialHighAdUtils");
                 throw null;
             }
             DismissCallback onDismiss = new DismissCallback(0, adsManager, onBackwardDismiss);
@@ -580,7 +580,7 @@ public abstract class AdsBaseActivity extends h.e_2 {
     }
 
     public static final class Companion {
-        public Companion(ep.f_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         }
     }
 }

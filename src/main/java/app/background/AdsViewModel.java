@@ -8,18 +8,18 @@ import app.imagegen.ImageGenCallback;
 import config.access.SharedInstanceHolder;
 
 public abstract class AdsViewModel extends ViewModel {
-    public final po.r_2 scope = po.j_2.b(new ImageGenCallback(8));
+    public final kotlin.Lazy scope = kotlin.LazyKt.lazy(new ImageGenCallback(8));
 
     public AdsViewModel() {
-        po.j_2.b(new ImageGenCallback(9));
+        kotlin.LazyKt.lazy(new ImageGenCallback(9));
     }
 
-    public final tp.m1_2 getScope() {
-        return (tp.m1_2) this.scope.getValue();
+    public final kotlinx.coroutines.flow.SharedFlow getScope() {
+        return (kotlinx.coroutines.flow.SharedFlow) this.scope.getValue();
     }
 
     public static void enableFeature(AccessFeature feature) {
-        ep.k_2.f(feature, "feature");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feature, "feature");
         // FeatureGate.consume uses up the feature.
         FeatureGate.consume(feature);
     }

@@ -34,7 +34,7 @@ public abstract class BaseNativeAdFragment<B extends k4.a_2> extends Fragment im
     public boolean stopped;
     public boolean loading;
     public qp.y1_2 loadJob;
-    public dp.a_2 retryCallback;
+    public kotlin.jvm.functions.Function0 retryCallback;
 
     public abstract k4.a_2 getBinding();
 
@@ -46,7 +46,7 @@ public abstract class BaseNativeAdFragment<B extends k4.a_2> extends Fragment im
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        ep.k_2.f(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         return getBinding().getRoot();
     }
 
@@ -73,7 +73,7 @@ public abstract class BaseNativeAdFragment<B extends k4.a_2> extends Fragment im
         // lookup and the request.
         int fallbackId = (mask & 2) != 0 ? R.string.ads_native_has_media_view_id : resourcesId;
         int nativeOnlyId = R.string.ads_native_has_media_view_admob_only_id;
-        ep.k_2.f(viewNativeAd, "viewNativeAd");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewNativeAd, "viewNativeAd");
 
         // Subscribers get no ad. The view is hidden and any auto-refresh job is cancelled, which
         // also marks the fragment stopped.
@@ -120,8 +120,8 @@ public abstract class BaseNativeAdFragment<B extends k4.a_2> extends Fragment im
     public static void loadAdsForItems(HomeFragment fragment, List items) {
         int nativeOnlyId = R.string.ads_native_has_media_view_admob_only_id;
         if (AppUtils.isSubscribed()) {
-            for (po.m_2 item : (List<po.m_2>) items) {
-                ViewUtilsKt.gone((View) item.a);
+            for (kotlin.Pair item : (List<kotlin.Pair>) items) {
+                ViewUtilsKt.gone((View) item.getFirst());
             }
             fragment.loading = false;
             fragment.cancelLoading();
@@ -153,8 +153,8 @@ public abstract class BaseNativeAdFragment<B extends k4.a_2> extends Fragment im
                     throw null;
                 }
 
-                po.m_2 item = (po.m_2) o;
-                AdsManager.companion.getInstance().refreshNativeAd(((Number) item.b).intValue(), new NativeAdBatchCallback(index, 0, items, item, fragment, loadNext), new NativeAdRefreshAction(index, 0, items, item, fragment, loadNext), nativeOnlyId);
+                kotlin.Pair item = (kotlin.Pair) o;
+                AdsManager.companion.getInstance().refreshNativeAd(((Number) item.getSecond()).intValue(), new NativeAdBatchCallback(index, 0, items, item, fragment, loadNext), new NativeAdRefreshAction(index, 0, items, item, fragment, loadNext), nativeOnlyId);
                 index = i;
             }
             return;
@@ -168,14 +168,14 @@ public abstract class BaseNativeAdFragment<B extends k4.a_2> extends Fragment im
                 throw null;
             }
 
-            po.m_2 item = (po.m_2) o;
-            int layoutId = ((Number) item.b).intValue();
+            kotlin.Pair item = (kotlin.Pair) o;
+            int layoutId = ((Number) item.getSecond()).intValue();
 
             NativeAd nativeAd = AdsManager.companion.getInstance().consumeNativeAd(layoutId);
             if (nativeAd != null) {
                 // Only the item whose index equals qo.s_2.f(items) records lastLoadTime; the
                 // others pass true and leave the cooldown clock alone.
-                fragment.onAdLoaded(nativeAd, (ViewNativeAd) item.a, index != qo.s_2.f(items));
+                fragment.onAdLoaded(nativeAd, (ViewNativeAd) item.getFirst(), index != qo.s_2.f(items));
             } else {
                 AdsManager.companion.getInstance().preloadNativeAd(layoutId, new NativeAdBatchCallback(index, 1, items, item, fragment, loadNext), new NativeAdRefreshAction(index, 1, items, item, fragment, loadNext), nativeOnlyId);
             }
@@ -212,7 +212,7 @@ public abstract class BaseNativeAdFragment<B extends k4.a_2> extends Fragment im
         loading = false;
     }
 
-    public final void attachListener(dp.a_2 onFinished) {
+    public final void attachListener(kotlin.jvm.functions.Function0 onFinished) {
         FragmentActivity fragmentActivity = getActivity();
         AdsBaseActivity adsActivity = null;
         if (fragmentActivity instanceof AdsBaseActivity) {
@@ -270,7 +270,7 @@ public abstract class BaseNativeAdFragment<B extends k4.a_2> extends Fragment im
     }
 
     public static void inflateAdLayout(BaseNativeAdFragment fragment, ViewNativeAd viewNativeAd) {
-        ep.k_2.f(viewNativeAd, "viewNativeAd");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewNativeAd, "viewNativeAd");
         if (!fragment.isAdded() || fragment.isDetached() || fragment.isRemoving() || fragment.getView() == null) {
             return;
         }
@@ -281,7 +281,7 @@ public abstract class BaseNativeAdFragment<B extends k4.a_2> extends Fragment im
             // Inflated without attaching. If this throws, the old content stays, because
             // removeAllViews has not run yet.
             View view = inflater.inflate(layoutId, viewNativeAd, false);
-            ep.k_2.c(view);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(view);
             LifecycleScopes.prepareView(view);
             view.setOnClickListener(new ViewClickListener(fragment, 26));
             viewNativeAd.removeAllViews();

@@ -16,12 +16,12 @@ import com.jalvazo.studio.chat.gpt.ui.image_generator.result.ImageGeneratorFaile
 import com.jalvazo.studio.chat.gpt.ui.introduction.IntroductionActivity;
 import com.google.android.libraries.ads.mobile.sdk.rewarded.RewardItem;
 
-import dp.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ep.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Intrinsics;
 
-import po.Unit;
+import kotlin.Unit;
 
 /**
  * One callback type for many call sites. mode decides how target and value are cast, so a wrong

@@ -6,11 +6,11 @@ import app.chat.home.HomeFragment;
 
 import com.jalvazo.studio.chat.gpt.ui.chat.ChatActivity;
 
-import dp.Function0;
+import kotlin.jvm.functions.Function0;
 
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
 
-import po.Unit;
+import kotlin.Unit;
 
 /**
  * How the three fields are cast depends on mode. Modes 0 and 1 take (activity, ad view, action).

@@ -9,7 +9,7 @@ import g8.ResultUtils;
 import pm.DismissListener;
 
 import po.Result;
-import po.Unit;
+import kotlin.Unit;
 
 /**
  * Mode 0 dismisses the loading dialog. Any other mode replaces it with a new one that is shown at

@@ -20,8 +20,8 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        ep.k_2.f(outRect, "outRect");
-        ep.k_2.f(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outRect, "outRect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         int position = parent.getChildAdapterPosition(view);
         // No adapter position, for example while the view is being removed; offsets are left as
         // given.
@@ -54,7 +54,7 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         }
     }
 
-    public GridSpacingDecoration(int spanCount, int spacing, int edgeSpacing, int orientation, int mask, ep.f_2 marker) {
+    public GridSpacingDecoration(int spanCount, int spacing, int edgeSpacing, int orientation, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // When bit 8 of mask is set, orientation is forced to 1, which is RecyclerView.VERTICAL.
         this(spanCount, spacing, edgeSpacing, (mask & 8) != 0 ? 1 : orientation);
     }

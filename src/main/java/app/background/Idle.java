@@ -6,7 +6,7 @@ public final class Idle extends AdResult {
      */
     public static final Idle INSTANCE = new Idle(null);
 
-    public Idle(ep.f_2 marker) {
+    public Idle(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         super(marker);
     }
 }

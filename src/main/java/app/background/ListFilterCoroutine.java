@@ -4,17 +4,17 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import po.k0_2;
+import kotlin.Unit;
 
 /**
- * With the flag true it returns qo.d0_2.a. Otherwise it returns a new list of the non-null slots
+ * With the flag true it returns kotlin.collections.CollectionsKt.emptyList(). Otherwise it returns a new list of the non-null slots
  * in their original order.
  */
-public final class ListFilterCoroutine extends vo.j_2 implements dp.q_2 {
+public final class ListFilterCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements dp.q_2 {
     public List items;
     public boolean skipFilter;
 
-    public ListFilterCoroutine(int arity, to.d_2 completion) {
+    public ListFilterCoroutine(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 
@@ -22,22 +22,22 @@ public final class ListFilterCoroutine extends vo.j_2 implements dp.q_2 {
     public final Object invoke(Object itemsArg, Object skipFilterArg, Object completionArg) {
         List list = (List) itemsArg;
         boolean skip = (Boolean) skipFilterArg;
-        to.d_2 completion = (to.d_2) completionArg;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) completionArg;
         // Each call gets a new instance holding its arguments, so calls share no fields.
         ListFilterCoroutine coroutine = new ListFilterCoroutine(3, completion);
         coroutine.items = list;
         coroutine.skipFilter = skip;
-        return coroutine.invokeSuspend(k0_2.a);
+        return coroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         List items = this.items;
         boolean skipFilter = this.skipFilter;
-        g8.e_2.G(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         if (skipFilter) {
-            return qo.d0_2.a;
+            return kotlin.collections.CollectionsKt.emptyList();
         }
         // Keep only the slots that hold an ad.
         Iterable source = (Collection) (Iterable) items;

@@ -6,7 +6,7 @@ public final class Loading extends AdResult {
      */
     public static final Loading INSTANCE = new Loading(null);
 
-    public Loading(ep.f_2 marker) {
+    public Loading(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         super(marker);
     }
 }

@@ -6,7 +6,7 @@ import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
 
 import java.util.List;
 
-import po.k0_2;
+import kotlin.Unit;
 
 import app.chat.home.HomeFragment;
 
@@ -14,17 +14,17 @@ import app.imagegen.ImageGenAction;
 
 /**
  * Load callback for one ad of a HomeFragment batch. hasAdded is true unless adCountBefore equals
- * qo.s_2.f(list). viewHolder.a is read when the callback fires, not when it is built.
+ * qo.s_2.f(list). viewHolder.getFirst() is read when the callback fires, not when it is built.
  */
-public final class NativeAdBatchCallback implements dp.l_2 {
+public final class NativeAdBatchCallback implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final HomeFragment fragment;
-    public final po.m_2 viewHolder;
+    public final kotlin.Pair viewHolder;
     public final int adCountBefore;
     public final List list;
     public final ImageGenAction onDone;
 
-    public NativeAdBatchCallback(int adCountBefore, int type, List list, po.m_2 viewHolder, HomeFragment fragment, ImageGenAction onDone) {
+    public NativeAdBatchCallback(int adCountBefore, int type, List list, kotlin.Pair viewHolder, HomeFragment fragment, ImageGenAction onDone) {
         this.type = type;
         this.fragment = fragment;
         this.viewHolder = viewHolder;
@@ -63,6 +63,6 @@ public final class NativeAdBatchCallback implements dp.l_2 {
                     break;
                 }
         }
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 }

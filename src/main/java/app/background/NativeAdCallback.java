@@ -2,13 +2,13 @@ package app.background;
 
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd;
 
-import dp.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
 
-import po.Unit;
+import kotlin.Unit;
 
 /**
  * Receives a loaded NativeAd, binds it into the given view, then runs the completion action. Only

@@ -6,13 +6,13 @@ import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd;
 
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
 
-import po.k0_2;
+import kotlin.Unit;
 
 /**
  * Binds a loaded ad into the fragment's view with false as the third argument, then runs onDone.
  * Only the non-zero type touches stopped.
  */
-public final class NativeAdLoadCallback implements dp.l_2 {
+public final class NativeAdLoadCallback implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final BaseNativeAdFragment fragment;
     public final ViewNativeAd viewAdWrapper;
@@ -47,6 +47,6 @@ public final class NativeAdLoadCallback implements dp.l_2 {
                     break;
                 }
         }
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 }

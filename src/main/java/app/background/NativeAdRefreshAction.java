@@ -4,7 +4,7 @@ import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
 
 import java.util.List;
 
-import po.k0_2;
+import kotlin.Unit;
 
 import app.chat.home.HomeFragment;
 
@@ -15,15 +15,15 @@ import app.imagegen.ImageGenAction;
  * equals qo.s_2.f(list). The layout is inflated only when no ad is populated. Both type values
  * behave the same.
  */
-public final class NativeAdRefreshAction implements dp.a_2 {
+public final class NativeAdRefreshAction implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final HomeFragment fragment;
     public final int adCountBefore;
     public final List list;
-    public final po.m_2 viewHolder;
+    public final kotlin.Pair viewHolder;
     public final ImageGenAction onDone;
 
-    public NativeAdRefreshAction(int adCountBefore, int type, List list, po.m_2 viewHolder, HomeFragment fragment, ImageGenAction onDone) {
+    public NativeAdRefreshAction(int adCountBefore, int type, List list, kotlin.Pair viewHolder, HomeFragment fragment, ImageGenAction onDone) {
         this.type = type;
         this.fragment = fragment;
         this.adCountBefore = adCountBefore;
@@ -64,6 +64,6 @@ public final class NativeAdRefreshAction implements dp.a_2 {
                     break;
                 }
         }
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,13 @@ import app.actions.ActionWrapper;
 
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
 
-import po.k0_2;
+import kotlin.Unit;
 
 /**
  * Completion action for one native ad of a BaseNativeAdFragment. Both type values behave the same:
  * loading is cleared, the layout is inflated only when no ad is populated, then onDone runs.
  */
-public final class NativeAdViewAction implements dp.a_2 {
+public final class NativeAdViewAction implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final BaseNativeAdFragment fragment;
     public final ViewNativeAd viewAdWrapper;
@@ -50,6 +50,6 @@ public final class NativeAdViewAction implements dp.a_2 {
                     break;
                 }
         }
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 }

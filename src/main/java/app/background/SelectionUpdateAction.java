@@ -2,17 +2,17 @@ package app.background;
 
 import com.jalvazo.studio.chat.gpt.ui.supportanytask.SupportAnyTaskActivity;
 
-import dp.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
-import po.Unit;
+import kotlin.Unit;
 
-import qo.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Both modes do the same thing. adLoading is false only when position equals
- * ListUtils.lastIndex(items). Any other position sets it true.
+ * CollectionsKt.getLastIndex(items). Any other position sets it true.
  */
 public final class SelectionUpdateAction implements Function0 {
     public final int mode;
@@ -37,12 +37,12 @@ public final class SelectionUpdateAction implements Function0 {
         switch (this.mode) {
             case 0:
                 AdsBaseActivity.Companion companion = AdsBaseActivity.companion;
-                ref.adLoading = !(index == ListUtils.lastIndex(list));
+                ref.adLoading = !(index == CollectionsKt.getLastIndex(list));
 
                 return unit;
             default:
                 AdsBaseActivity.Companion companion2 = AdsBaseActivity.companion;
-                ref.adLoading = !(index == ListUtils.lastIndex(list));
+                ref.adLoading = !(index == CollectionsKt.getLastIndex(list));
 
                 return unit;
         }

@@ -10,7 +10,7 @@ import com.jalvazo.studio.chat.gpt.ui.introduction.IntroductionActivityLast;
 import com.jalvazo.studio.chat.gpt.ui.supportanytask.SupportAnyTaskActivity;
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd;
 
-import dp.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,12 +21,11 @@ import java.util.List;
 
 import openchat.chatbot.chatassistant.chatai.R;
 
-import po.Unit;
+import kotlin.Unit;
 
-import qo.CollectionUtils;
-import qo.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import tp.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The constructor fixes the mode. The first constructor gives mode 0, which stores an ad at a
@@ -76,7 +75,7 @@ public final class ViewClickAction implements Function1 {
                 // on a 3-item list, publishes an unchanged copy.
                 do {
                     current = adsFlow.getValue();
-                    updated = CollectionUtils.toMutableList((Collection) (List) current);
+                    updated = (ArrayList) CollectionsKt.toMutableList((Collection) (List) current);
                     if (index >= 0 && index < updated.size()) {
                         updated.set(index, nativeAd);
                     }
@@ -84,8 +83,8 @@ public final class ViewClickAction implements Function1 {
 
                 AdsBaseActivity.Companion companion1 = AdsBaseActivity.companion;
                 // Uses the list passed to the constructor, not the flow's list. isAdStopped is
-                // false only when index equals ListUtils.lastIndex of that list.
-                supportAnyTaskActivity.isAdStopped = !(index == ListUtils.lastIndex(list));
+                // false only when index equals CollectionsKt.getLastIndex of that list.
+                supportAnyTaskActivity.isAdStopped = !(index == CollectionsKt.getLastIndex(list));
 
                 return unit;
             default:

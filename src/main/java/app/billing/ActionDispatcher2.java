@@ -37,13 +37,13 @@ import util.regex.y_2;
 
 import openchat.chatbot.chatassistant.chatai.R;
 
-import po.k0_2;
+import kotlin.Unit;
 
 import qp.i1_2;
 import qp.j1_2;
 import qp.m1_2;
 
-import tp.o1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.chat3.AccessFeature;
 import app.chat3.FeatureGate;
@@ -53,7 +53,7 @@ import app.chat3.FeatureGate;
  * captured holds the object that branch casts and uses. A mismatched pair fails with
  * ClassCastException at the first cast.
  */
-public final class ActionDispatcher2 implements dp.p_2 {
+public final class ActionDispatcher2 implements kotlin.jvm.functions.Function2 {
     public final int classId;
     public final Object captured;
 
@@ -63,7 +63,7 @@ public final class ActionDispatcher2 implements dp.p_2 {
     }
 
     /**
-     * Cases 0 to 4 return k0_2.a. Cases 5 and 6 return a (start, length) pair, or null when
+     * Cases 0 to 4 return Unit.INSTANCE. Cases 5 and 6 return a (start, length) pair, or null when
      * nothing matches. The default case returns the running count.
      */
     @Override
@@ -73,7 +73,7 @@ public final class ActionDispatcher2 implements dp.p_2 {
         // always starts at 0.
         int i = 0;
         int i2 = this.classId;
-        k0_2 unit = k0_2.a;
+        Unit unit = Unit.INSTANCE;
         Object obj4 = this.captured;
         switch (i2) {
             case 0:
@@ -81,24 +81,24 @@ public final class ActionDispatcher2 implements dp.p_2 {
                 ChatRecord chatRecord = (ChatRecord) obj;
                 ((Number) obj2).intValue();
                 SubscriptionActivity.Companion companion = SubscriptionActivity.Companion;
-                ep.k_2.f(chatRecord, "<unused var>");
-                subscriptionActivity.refreshState.k(null, (Integer) obj2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatRecord, "<unused var>");
+                subscriptionActivity.refreshState.setValue( (Integer) obj2);
                 return unit;
             case 1:
                 EmailAssistantActivity emailAssistantActivity = (EmailAssistantActivity) obj4;
                 EmailUiState emailUiState = (EmailUiState) obj;
                 GrammarModel grammarModel = (GrammarModel) obj2;
                 int i3 = EmailAssistantActivity.DEFAULT_FLAG;
-                ep.k_2.f(emailUiState, "state");
-                ep.k_2.f(grammarModel, "grammar");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emailUiState, "state");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grammarModel, "grammar");
                 // The chain below writes only the listed types and silently drops anything else.
                 // Both values must therefore be Parcelable or Serializable to arrive as extras.
-                po.m_2[] pairArr = {new po.m_2("STATE_KEY", emailUiState), new po.m_2("RESULT_GRAMMAR_KEY", grammarModel)};
+                kotlin.Pair[] pairArr = {new kotlin.Pair("STATE_KEY", emailUiState), new kotlin.Pair("RESULT_GRAMMAR_KEY", grammarModel)};
                 Intent intent = new Intent(emailAssistantActivity, (Class<?>) EmailGrammarResultActivity.class);
                 while (i < 2) {
-                    po.m_2 pair = pairArr[i];
-                    String str = (String) pair.a;
-                    Object obj5 = pair.b;
+                    kotlin.Pair pair = pairArr[i];
+                    String str = (String) pair.getFirst();
+                    Object obj5 = pair.getSecond();
                     if (obj5 instanceof Integer) {
                         intent.putExtra(str, ((Number) obj5).intValue());
                     } else if (obj5 instanceof String) {
@@ -127,19 +127,19 @@ public final class ActionDispatcher2 implements dp.p_2 {
                 EmailUiState emailUiState2 = (EmailUiState) obj;
                 String str2 = (String) obj2;
                 int i4 = EmailAssistantResultActivity.DEFAULT_TYPE;
-                ep.k_2.f(emailUiState2, "state");
-                ep.k_2.f(str2, "content");
-                o1_2 gateState = FeatureGate.state;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emailUiState2, "state");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "content");
+                MutableStateFlow gateState = FeatureGate.state;
                 // Usage is counted on each relaunch from this screen. Case 1 counts none.
                 FeatureGate.recordUsage(AccessFeature.EMAIL);
                 // FUNC_TYPE_KEY copies this screen's tab, so the new instance opens on the same
                 // one.
-                po.m_2[] pairArr2 = {new po.m_2("STATE_KEY", emailUiState2), new po.m_2("RESULT_CONTENT_KEY", str2), new po.m_2("FUNC_TYPE_KEY", (EmailTab) emailAssistantResultActivity.tabExtra.getValue())};
+                kotlin.Pair[] pairArr2 = {new kotlin.Pair("STATE_KEY", emailUiState2), new kotlin.Pair("RESULT_CONTENT_KEY", str2), new kotlin.Pair("FUNC_TYPE_KEY", (EmailTab) emailAssistantResultActivity.tabExtra.getValue())};
                 Intent intent2 = new Intent(emailAssistantResultActivity, (Class<?>) EmailAssistantResultActivity.class);
                 while (i < 3) {
-                    po.m_2 pair2 = pairArr2[i];
-                    String str3 = (String) pair2.a;
-                    Object obj6 = pair2.b;
+                    kotlin.Pair pair2 = pairArr2[i];
+                    String str3 = (String) pair2.getFirst();
+                    Object obj6 = pair2.getSecond();
                     if (obj6 instanceof Integer) {
                         intent2.putExtra(str3, ((Number) obj6).intValue());
                     } else if (obj6 instanceof String) {
@@ -171,17 +171,17 @@ public final class ActionDispatcher2 implements dp.p_2 {
                 EmailUiState emailUiState3 = (EmailUiState) obj;
                 GrammarModel grammarModel2 = (GrammarModel) obj2;
                 int i6 = EmailGrammarResultActivity.DEFAULT_TYPE;
-                ep.k_2.f(emailUiState3, "state");
-                ep.k_2.f(grammarModel2, "grammar");
-                o1_2 gateState2 = FeatureGate.state;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emailUiState3, "state");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grammarModel2, "grammar");
+                MutableStateFlow gateState2 = FeatureGate.state;
                 // Usage is counted before the relaunch, the same way as in case 2.
                 FeatureGate.recordUsage(AccessFeature.EMAIL);
-                po.m_2[] pairArr3 = {new po.m_2("STATE_KEY", emailUiState3), new po.m_2("RESULT_GRAMMAR_KEY", grammarModel2)};
+                kotlin.Pair[] pairArr3 = {new kotlin.Pair("STATE_KEY", emailUiState3), new kotlin.Pair("RESULT_GRAMMAR_KEY", grammarModel2)};
                 Intent intent3 = new Intent(emailGrammarResultActivity, (Class<?>) EmailGrammarResultActivity.class);
                 while (i < 2) {
-                    po.m_2 pair3 = pairArr3[i];
-                    String str4 = (String) pair3.a;
-                    Object obj7 = pair3.b;
+                    kotlin.Pair pair3 = pairArr3[i];
+                    String str4 = (String) pair3.getFirst();
+                    Object obj7 = pair3.getSecond();
                     if (obj7 instanceof Integer) {
                         intent3.putExtra(str4, ((Number) obj7).intValue());
                     } else if (obj7 instanceof String) {
@@ -211,8 +211,8 @@ public final class ActionDispatcher2 implements dp.p_2 {
                 FileModel fileModel = (FileModel) obj;
                 View view = (View) obj2;
                 int i8 = SummaryPdfActivity.DEFAULT_FLAG;
-                ep.k_2.f(fileModel, "file");
-                ep.k_2.f(view, "view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileModel, "file");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
                 DismissCallback dismissCallback = new DismissCallback(5, summaryPdfActivity, fileModel);
                 // The layout's root must be a LinearLayout and must contain tv_delete. If the view
                 // is missing, the NullPointerException below names its resource.
@@ -241,20 +241,20 @@ public final class ActionDispatcher2 implements dp.p_2 {
                 char[] cArr = (char[]) obj4;
                 CharSequence charSequence = (CharSequence) obj;
                 int intValue = ((Number) obj2).intValue();
-                ep.k_2.f(charSequence, "$this$DelimitedRangesSequence");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "$this$DelimitedRangesSequence");
                 // A negative index means no match and yields null. A hit always has length 1,
                 // because the delimiter is a single char.
                 int C = a0_2.C(charSequence, cArr, intValue, false);
                 if (C >= 0) {
-                    obj3 = new po.m_2(Integer.valueOf(C), 1);
+                    obj3 = new kotlin.Pair(Integer.valueOf(C), 1);
                 }
                 return obj3;
             case 6:
                 List list = (List) obj4;
                 CharSequence charSequence2 = (CharSequence) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                ep.k_2.f(charSequence2, "$this$DelimitedRangesSequence");
-                po.m_2 match = null;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence2, "$this$DelimitedRangesSequence");
+                kotlin.Pair match = null;
                 // A single delimiter takes the direct search. With several delimiters, each
                 // position is tried against all of them in turn.
                 if (list.size() == 1) {
@@ -284,7 +284,7 @@ public final class ActionDispatcher2 implements dp.p_2 {
                     String str5 = (String) single;
                     int B = a0_2.B(charSequence2, str5, intValue2, false, 4);
                     if (B >= 0) {
-                        match = new po.m_2(Integer.valueOf(B), str5);
+                        match = new kotlin.Pair(Integer.valueOf(B), str5);
                     }
                 } else {
                     // A negative start is clamped to 0. Fields a, b and c are used as first, last
@@ -318,7 +318,7 @@ public final class ActionDispatcher2 implements dp.p_2 {
                                 }
                                 String str7 = (String) found;
                                 if (str7 != null) {
-                                    match = new po.m_2(Integer.valueOf(i10), str7);
+                                    match = new kotlin.Pair(Integer.valueOf(i10), str7);
                                     break;
                                 }
                                 // This check comes after the attempt, so the last position is
@@ -347,7 +347,7 @@ public final class ActionDispatcher2 implements dp.p_2 {
                             }
                             String str9 = (String) found2;
                             if (str9 != null) {
-                                match = new po.m_2(Integer.valueOf(i10), str9);
+                                match = new kotlin.Pair(Integer.valueOf(i10), str9);
                                 break;
                             }
                             if (i10 == i11) {
@@ -360,7 +360,7 @@ public final class ActionDispatcher2 implements dp.p_2 {
                 if (match != null) {
                     // The result is (start, delimiter length). For example, "--" found at 4 gives
                     // (4, 2).
-                    obj3 = new po.m_2(match.a, Integer.valueOf(((String) match.b).length()));
+                    obj3 = new kotlin.Pair(match.getFirst(), Integer.valueOf(((String) match.getSecond()).length()));
                 }
                 return obj3;
             default:

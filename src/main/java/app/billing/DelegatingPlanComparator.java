@@ -1,6 +1,6 @@
 package app.billing;
 
-import helpers.NavigationDrawerBinding;
+import databinding.NavigationDrawerBinding;
 
 import java.util.Comparator;
 

@@ -3,12 +3,12 @@ package app.billing;
 /**
  * This holds the resumed value and state for a suspended emit of FilteredCollector.
  */
-public final class EmitContinuation extends vo.c_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final FilteredCollector collector;
     public Object result;
     public int label;
 
-    public EmitContinuation(FilteredCollector filteredCollector, to.d_2 continuation) {
+    public EmitContinuation(FilteredCollector filteredCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = filteredCollector;
     }

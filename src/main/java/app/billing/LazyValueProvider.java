@@ -21,13 +21,12 @@ import com.jalvazo.studio.chat.gpt.ui.summary.result.SummaryResultActivity;
 
 import java.lang.reflect.Method;
 
-import kq.h0_2;
+import okhttp3.OkHttpClient;
 
-import po.k0_2;
+import kotlin.Unit;
 
-import qo.d0_2;
+import kotlin.collections.CollectionsKt;
 
-import t3.w0_2;
 
 import app.chat.ui.UpgradeDialogFragment;
 
@@ -52,7 +51,7 @@ import ui.saleoff.SaleOffDialogFragment;
 import ui.saleoff.AdCountdownTimer;
 
 /** Lazy initializers shared by several screens, selected by caseId. */
-public final class LazyValueProvider implements dp.a_2 {
+public final class LazyValueProvider implements kotlin.jvm.functions.Function0 {
     public final int caseId;
 
     public LazyValueProvider(int caseId) {
@@ -62,7 +61,7 @@ public final class LazyValueProvider implements dp.a_2 {
     @Override
     public final Object invoke() {
         Object obj = PurchaseLauncher.INSTANCE;
-        k0_2 unit = k0_2.a;
+        Unit unit = Unit.INSTANCE;
         Method method = null;
         switch (this.caseId) {
             case 0: {
@@ -84,7 +83,7 @@ public final class LazyValueProvider implements dp.a_2 {
                 // beginTransaction of the thread session's class; null when unavailable.
                 try {
                     c4.c_2.b.getClass();
-                    Method value = (Method) ((po.i) c4.c_2.e).getValue();
+                    Method value = (Method) ((kotlin.Lazy) c4.c_2.e).getValue();
                     if (value != null) {
                         Class returnType = value.getReturnType();
                         if (returnType != null) {
@@ -170,19 +169,18 @@ public final class LazyValueProvider implements dp.a_2 {
                 return new ParagraphAdapter();
             }
             case 25:
-                return new h0_2();
+                return new OkHttpClient();
             case 26:
-                return new h0_2();
+                return new OkHttpClient();
             case 27: {
                 int stable = HomeFragment.$stable;
                 return new UpgradeDialogFragment(null, 1, null);
             }
             case 28: {
-                w0_2.a_2 companion = w0_2.l;
                 return Boolean.TRUE;
             }
             default:
-                return d0_2.a;
+                return CollectionsKt.emptyList();
         }
     }
 }

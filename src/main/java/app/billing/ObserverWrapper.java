@@ -1,18 +1,18 @@
 package app.billing;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer that forwards every value to a callback; all variants behave the same.
  */
-public final class ObserverWrapper implements t0_2, ep.g_2 {
+public final class ObserverWrapper implements Observer, kotlin.jvm.internal.FunctionAdapter {
     /**
      * variant only picks a switch branch, and every branch behaves the same.
      */
     public final int variant;
-    public final dp.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public ObserverWrapper(int variant, dp.l_2 callback) {
+    public ObserverWrapper(int variant, kotlin.jvm.functions.Function1 callback) {
         this.variant = variant;
         this.callback = callback;
     }
@@ -21,7 +21,7 @@ public final class ObserverWrapper implements t0_2, ep.g_2 {
      * Always returns the wrapped callback; equals and hashCode depend on this.
      */
     @Override
-    public final dp.l_2 a() {
+    public final kotlin.jvm.functions.Function1 getFunctionDelegate() {
         switch (variant) {
             case 0:
                 return callback;
@@ -54,7 +54,7 @@ public final class ObserverWrapper implements t0_2, ep.g_2 {
     }
 
     /**
-     * Two observers are equal when the other object is also a t0_2 and ep.g_2 and its a() returns
+     * Two observers are equal when the other object is also a Observer and kotlin.jvm.internal.FunctionAdapter and its getFunctionDelegate() returns
      * an equal callback. Variant is ignored, so wrapping the same callback twice gives equal
      * observers.
      */
@@ -64,8 +64,8 @@ public final class ObserverWrapper implements t0_2, ep.g_2 {
             case 0:
                 {
                     boolean equals;
-                    if (obj instanceof t0_2 && obj instanceof ep.g_2) {
-                        dp.l_2 functionDelegate = ((ep.g_2) obj).a();
+                    if (obj instanceof Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter) {
+                        kotlin.jvm.functions.Function1 functionDelegate = (kotlin.jvm.functions.Function1) ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
                         equals = callback.equals(functionDelegate);
                     } else {
                         equals = false;
@@ -75,8 +75,8 @@ public final class ObserverWrapper implements t0_2, ep.g_2 {
             case 1:
                 {
                     boolean equals;
-                    if (obj instanceof t0_2 && obj instanceof ep.g_2) {
-                        dp.l_2 functionDelegate = ((ep.g_2) obj).a();
+                    if (obj instanceof Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter) {
+                        kotlin.jvm.functions.Function1 functionDelegate = (kotlin.jvm.functions.Function1) ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
                         equals = callback.equals(functionDelegate);
                     } else {
                         equals = false;
@@ -86,8 +86,8 @@ public final class ObserverWrapper implements t0_2, ep.g_2 {
             default:
                 {
                     boolean equals;
-                    if (obj instanceof t0_2 && obj instanceof ep.g_2) {
-                        dp.l_2 functionDelegate = ((ep.g_2) obj).a();
+                    if (obj instanceof Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter) {
+                        kotlin.jvm.functions.Function1 functionDelegate = (kotlin.jvm.functions.Function1) ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
                         equals = callback.equals(functionDelegate);
                     } else {
                         equals = false;

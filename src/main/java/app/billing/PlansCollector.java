@@ -4,10 +4,10 @@ import iap.ui.ProductAdapter;
 
 import android.widget.TextView;
 
-import com.jalvazo.studio.chat.gpt.R$string;
+import com.jalvazo.studio.chat.gpt.R;
 import com.jalvazo.studio.chat.gpt.ui.billing.view.SubscriptionActivity;
 
-import helpers.NavigationDrawerBinding;
+import databinding.NavigationDrawerBinding;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -17,12 +17,12 @@ import model.ChatRecord;
 
 import util.regex.a0_2;
 
-import po.k0_2;
+import kotlin.Unit;
 
 /**
  * Each emission is a list of (plan, selected flag) pairs.
  */
-public final class PlansCollector implements tp.k_2 {
+public final class PlansCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final SubscriptionActivity activity;
 
     public PlansCollector(SubscriptionActivity subscriptionActivity) {
@@ -30,7 +30,7 @@ public final class PlansCollector implements tp.k_2 {
     }
 
     @Override
-    public final Object emit(Object obj, to.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         List list = (List) obj;
         Iterator it = ((Iterable) list).iterator();
         s5.l_2 pricingPhase;
@@ -44,11 +44,11 @@ public final class PlansCollector implements tp.k_2 {
                 break;
             }
             obj2 = it.next();
-        } while (!((Boolean) ((po.m_2) obj2).b).booleanValue());
-        po.m_2 pair = (po.m_2) obj2;
+        } while (!((Boolean) ((kotlin.Pair) obj2).getSecond()).booleanValue());
+        kotlin.Pair pair = (kotlin.Pair) obj2;
         ChatRecord chatRecord;
         if (pair != null) {
-            chatRecord = (ChatRecord) pair.a;
+            chatRecord = (ChatRecord) pair.getFirst();
         } else {
             chatRecord = null;
         }
@@ -78,30 +78,30 @@ public final class PlansCollector implements tp.k_2 {
             // The period is checked in the order W, M, Y, and the first hit wins. If none hits,
             // the period stays empty.
             if (pricingPhase != null && (str8 = pricingPhase.d) != null && a0_2.u(str8, "W", true)) {
-                period = subscriptionActivity.getString(R$string.week);
+                period = subscriptionActivity.getString(R.string.week);
             } else {
                 String str9;
                 if (pricingPhase != null && (str9 = pricingPhase.d) != null && a0_2.u(str9, "M", true)) {
-                    period = subscriptionActivity.getString(R$string.month);
+                    period = subscriptionActivity.getString(R.string.month);
                 } else if (pricingPhase != null) {
                     String str10 = pricingPhase.d;
                     if (str10 != null && a0_2.u(str10, "Y", true)) {
-                        period = subscriptionActivity.getString(R$string.year);
+                        period = subscriptionActivity.getString(R.string.year);
                     }
                 }
             }
-            ep.k_2.c(period);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(period);
             TextView textView = subscriptionActivity.getBinding().tvPolicy;
             String text;
             // The days, price and period are filled in only when there is a free trial. Otherwise
             // the plain text is used.
             if (chatRecord.getFreeTrialDays() > 0) {
-                text = subscriptionActivity.getString(R$string.policy_text_free_trial, Integer.valueOf(chatRecord.getFreeTrialDays()), price, period);
+                text = subscriptionActivity.getString(R.string.policy_text_free_trial, Integer.valueOf(chatRecord.getFreeTrialDays()), price, period);
             } else {
-                text = subscriptionActivity.getString(R$string.policy_text);
+                text = subscriptionActivity.getString(R.string.policy_text);
             }
             textView.setText(text);
         }
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 }

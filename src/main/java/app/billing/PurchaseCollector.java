@@ -1,6 +1,6 @@
 package app.billing;
 
-import com.jalvazo.studio.chat.gpt.R$string;
+import com.jalvazo.studio.chat.gpt.R;
 import com.jalvazo.studio.chat.gpt.data.model.AndroidIapRequest;
 import com.jalvazo.studio.chat.gpt.ui.billing.view.SubscriptionActivity;
 import com.jalvazo.studio.chat.gpt.utils.Pref;
@@ -11,7 +11,7 @@ import java.util.List;
 
 import logging.AppLogger;
 
-import po.k0_2;
+import kotlin.Unit;
 
 import qo.b0_2;
 
@@ -20,7 +20,7 @@ import app.chat.ChatViewModel;
 /**
  * Each emission is a list of purchases, handled in list order.
  */
-public final class PurchaseCollector implements tp.k_2 {
+public final class PurchaseCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final SubscriptionActivity activity;
 
     public PurchaseCollector(SubscriptionActivity subscriptionActivity) {
@@ -28,7 +28,7 @@ public final class PurchaseCollector implements tp.k_2 {
     }
 
     @Override
-    public final Object emit(Object obj, to.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         List list = (List) obj;
         for (s5.p_2 purchase : (List<s5.p_2>) list) {
             // Only this id is compared against the three plan resource strings.
@@ -37,12 +37,12 @@ public final class PurchaseCollector implements tp.k_2 {
             SubscriptionActivity subscriptionActivity = this.activity;
             // Each known plan sends one verification request that carries its own plan label. A
             // purchase matching no plan sends none.
-            if (ep.k_2.a(str2, subscriptionActivity.getString(R$string.billing_sub_year))) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(str2, subscriptionActivity.getString(R.string.billing_sub_year))) {
                 ChatViewModel viewModel = subscriptionActivity.getViewModel();
                 String d = purchase.d();
-                ep.k_2.e(d, "getPurchaseToken(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(d, "getPurchaseToken(...)");
                 String packageName = subscriptionActivity.getPackageName();
-                ep.k_2.e(packageName, "getPackageName(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
                 String a = purchase.a();
                 String valueOf = String.valueOf(purchase.c());
                 // The same value is written into two request fields.
@@ -51,12 +51,12 @@ public final class PurchaseCollector implements tp.k_2 {
                 String packageName2 = subscriptionActivity.getPackageName();
                 String d2 = purchase.d();
                 viewModel.verifyIapReceipt(new AndroidIapRequest(d, str2, packageName, "yearly", 0, "8uzyxs", "subs", null, a, "yearly", null, valueOf, valueOf2, str3, packageName2, d2, 1168, null));
-            } else if (ep.k_2.a(str2, subscriptionActivity.getString(R$string.billing_sub_month))) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(str2, subscriptionActivity.getString(R.string.billing_sub_month))) {
                 ChatViewModel viewModel2 = subscriptionActivity.getViewModel();
                 String d3 = purchase.d();
-                ep.k_2.e(d3, "getPurchaseToken(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(d3, "getPurchaseToken(...)");
                 String packageName3 = subscriptionActivity.getPackageName();
-                ep.k_2.e(packageName3, "getPackageName(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(packageName3, "getPackageName(...)");
                 String a2 = purchase.a();
                 String valueOf3 = String.valueOf(purchase.c());
                 String valueOf4 = String.valueOf(purchase.c());
@@ -64,12 +64,12 @@ public final class PurchaseCollector implements tp.k_2 {
                 String packageName4 = subscriptionActivity.getPackageName();
                 String d4 = purchase.d();
                 viewModel2.verifyIapReceipt(new AndroidIapRequest(d3, str2, packageName3, "monthly", 0, "8ubqev", "subs", null, a2, "monthly", null, valueOf3, valueOf4, str4, packageName4, d4, 1168, null));
-            } else if (ep.k_2.a(str2, subscriptionActivity.getString(R$string.billing_sub_week))) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(str2, subscriptionActivity.getString(R.string.billing_sub_week))) {
                 ChatViewModel viewModel3 = subscriptionActivity.getViewModel();
                 String d5 = purchase.d();
-                ep.k_2.e(d5, "getPurchaseToken(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(d5, "getPurchaseToken(...)");
                 String packageName5 = subscriptionActivity.getPackageName();
-                ep.k_2.e(packageName5, "getPackageName(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(packageName5, "getPackageName(...)");
                 String a3 = purchase.a();
                 String valueOf5 = String.valueOf(purchase.c());
                 String valueOf6 = String.valueOf(purchase.c());
@@ -82,12 +82,12 @@ public final class PurchaseCollector implements tp.k_2 {
             // list is the one that stays stored.
             Pref pref = Pref.INSTANCE;
             String d7 = purchase.d();
-            ep.k_2.e(d7, "getPurchaseToken(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(d7, "getPurchaseToken(...)");
             pref.getClass();
-            Pref.token.g(pref, Pref.properties[22], d7);
+            Pref.token.setValue(pref, Pref.properties[22], d7);
             // The loading view is shown for every purchase, including those that sent no request.
             ViewUtilsKt.visible(subscriptionActivity.getBinding().loadingView);
         }
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 }

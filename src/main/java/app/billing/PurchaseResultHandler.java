@@ -3,7 +3,7 @@ package app.billing;
 import android.provider.Settings;
 import android.widget.Toast;
 
-import androidx.lifecycle.o1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.jalvazo.studio.chat.gpt.R;
 import com.jalvazo.studio.chat.gpt.data.model.Package;
@@ -13,13 +13,13 @@ import com.jalvazo.studio.chat.gpt.utils.Pref;
 
 import java.util.List;
 
-import po.k0_2;
+import kotlin.Unit;
 
 import qo.b0_2;
 
 import s5.j1_2;
 
-import ep.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.chat.ChatViewModel;
 
@@ -29,14 +29,14 @@ import app.chat.media.ViewUtilsKt;
 
 import app.chat3.AppUtils;
 
-import c.o_2;
+import androidx.activity.OnBackPressedCallback;
 
-import r7.a_2;
+import com.chibatching.kotpref.pref.AbstractPref;
 
-import mp.g_2;
+import kotlin.reflect.KProperty;
 
 /** Callbacks of SubscriptionActivity: the purchased package result and the back-press callback. */
-public final class PurchaseResultHandler implements dp.l_2 {
+public final class PurchaseResultHandler implements kotlin.jvm.functions.Function1 {
     public final int caseId;
     public final SubscriptionActivity activity;
 
@@ -64,23 +64,23 @@ public final class PurchaseResultHandler implements dp.l_2 {
                                 if (hashCode == 3351639 && type.equals("mini")) {
                                     Pref pref = Pref.INSTANCE;
                                     pref.getClass();
-                                    a_2 delegate = Pref.freeBuyBilling;
-                                    g_2[] properties = Pref.properties;
-                                    delegate.g(pref, properties[5], Integer.parseInt(pkg.getQuota()) + ((Number) delegate.d(pref, properties[5])).intValue());
+                                    AbstractPref delegate = Pref.freeBuyBilling;
+                                    KProperty[] properties = Pref.properties;
+                                    delegate.setValue(pref, properties[5], Integer.parseInt(pkg.getQuota()) + ((Number) delegate.getValue(pref, properties[5])).intValue());
                                 }
                             } else if (type.equals("master")) {
                                 Pref pref = Pref.INSTANCE;
                                 pref.getClass();
-                                a_2 delegate = Pref.freeBuyBilling;
-                                g_2[] properties = Pref.properties;
-                                delegate.g(pref, properties[5], Integer.parseInt(pkg.getQuota()) + ((Number) delegate.d(pref, properties[5])).intValue());
+                                AbstractPref delegate = Pref.freeBuyBilling;
+                                KProperty[] properties = Pref.properties;
+                                delegate.setValue(pref, properties[5], Integer.parseInt(pkg.getQuota()) + ((Number) delegate.getValue(pref, properties[5])).intValue());
                             }
                         } else if (type.equals("starter")) {
                             Pref pref = Pref.INSTANCE;
                             pref.getClass();
-                            a_2 delegate = Pref.freeBuyBilling;
-                            g_2[] properties = Pref.properties;
-                            delegate.g(pref, properties[5], Integer.parseInt(pkg.getQuota()) + ((Number) delegate.d(pref, properties[5])).intValue());
+                            AbstractPref delegate = Pref.freeBuyBilling;
+                            KProperty[] properties = Pref.properties;
+                            delegate.setValue(pref, properties[5], Integer.parseInt(pkg.getQuota()) + ((Number) delegate.getValue(pref, properties[5])).intValue());
                         }
                     }
                     ChatViewModel viewModel = this$0.getViewModel();
@@ -90,26 +90,26 @@ public final class PurchaseResultHandler implements dp.l_2 {
                     } else {
                         userId = Settings.Secure.getString(this$0.getContentResolver(), "android_id");
                     }
-                    k_2.c(userId);
+                    Intrinsics.checkNotNull(userId);
                     viewModel.getClass();
-                    j1_2.C(o1_2.a(viewModel), null, new BillingContinuation(viewModel, userId, null, 0), 3);
+                    j1_2.C(ViewModelKt.getViewModelScope(viewModel), null, new BillingContinuation(viewModel, userId, null, 0), 3);
                     ViewUtilsKt.gone(this$0.getBinding().llLoading);
                     Toast.makeText(this$0, this$0.getString(R.string.upgrade_premium_successfully_message), 0).show();
                     this$0.getOnBackPressedDispatcher().d();
                 }
-                return k0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                o_2 backPressedCallback = (o_2) obj;
+                OnBackPressedCallback backPressedCallback = (OnBackPressedCallback) obj;
                 SubscriptionActivity this$0 = this.activity;
                 SubscriptionActivity.Companion companion = SubscriptionActivity.Companion;
-                k_2.f(backPressedCallback, "$this$addCallback");
+                Intrinsics.checkNotNullParameter(backPressedCallback, "$this$addCallback");
                 if (AppUtils.isSubscribed()) {
                     this$0.finish();
                 } else {
                     this$0.finish();
                 }
-                return k0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,15 +5,15 @@ import java.util.List;
 
 import app.model.ChatRecord;
 
-import po.k0_2;
-import po.m_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import qo.b0_2;
 
 /**
  * Sorts the plans and pairs each one with whether it sits at the selected index.
  */
-public final class SelectionMapper extends vo.j_2 implements dp.q_2 {
+public final class SelectionMapper extends kotlin.coroutines.jvm.internal.SuspendLambda implements dp.q_2 {
     public int selectedIndex;
     public List plans;
 
@@ -25,11 +25,11 @@ public final class SelectionMapper extends vo.j_2 implements dp.q_2 {
     public final Object invoke(Object o, Object o1, Object o2) {
         int index = ((Number) o).intValue();
         List list = (List) o1;
-        to.d_2 continuation = (to.d_2) o2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o2;
         SelectionMapper selectionMapper = new SelectionMapper(3, continuation);
         selectionMapper.selectedIndex = index;
         selectionMapper.plans = (List) list;
-        return selectionMapper.invokeSuspend(k0_2.a);
+        return selectionMapper.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class SelectionMapper extends vo.j_2 implements dp.q_2 {
         int selected = selectedIndex;
         List list = (List) this.plans;
         uo.a_2 suspended = uo.a_2.COROUTINE_SUSPENDED;
-        g8.e_2.G(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Iterable iterable = (Iterable) list;
         FreeTrialFirstComparator freeTrialFirst = new FreeTrialFirstComparator();
         Iterable sortedWith = (Iterable) b0_2.Q(iterable, new DelegatingPlanComparator(freeTrialFirst));
@@ -53,13 +53,13 @@ public final class SelectionMapper extends vo.j_2 implements dp.q_2 {
                 throw null;
             }
             ChatRecord plan = (ChatRecord) next;
-            arrayList.add(new m_2(plan, Boolean.valueOf(selected == i2)));
+            arrayList.add(new Pair(plan, Boolean.valueOf(selected == i2)));
             i2 = i3;
         }
         return arrayList;
     }
 
-    public SelectionMapper(int arity, to.d_2 continuation) {
+    public SelectionMapper(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.jalvazo.studio.chat.gpt.R;
 import com.jalvazo.studio.chat.gpt.ui.billing.view.SubscriptionActivity;
 
-import ep.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.chat.record.ChatRecord;
 
@@ -30,7 +30,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 SubscriptionActivity this$0 = this.activity;
                 SubscriptionActivity.Companion companion = SubscriptionActivity.Companion;
                 String string = this$0.getString(R.string.privacy_policy_url);
-                k_2.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 this$0.openUrl(string);
                 return;
             }
@@ -71,7 +71,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 SubscriptionActivity this$0 = this.activity;
                 SubscriptionActivity.Companion companion = SubscriptionActivity.Companion;
                 String string2 = this$0.getString(R.string.term_of_use_url);
-                k_2.e(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 this$0.openUrl(string2);
                 return;
             }

@@ -5,16 +5,16 @@ import android.widget.Toast;
 
 import app.chat.media.ViewUtilsKt;
 
-import com.jalvazo.studio.chat.gpt.R$string;
+import com.jalvazo.studio.chat.gpt.R;
 import com.jalvazo.studio.chat.gpt.ui.billing.view.SubscriptionActivity;
 
-import po.k0_2;
+import kotlin.Unit;
 
 /**
  * Handles billing API error strings by logging them, hiding the loading overlay and telling the
  * user about connectivity.
  */
-public final class SubscriptionErrorHandler implements tp.k_2 {
+public final class SubscriptionErrorHandler implements kotlinx.coroutines.flow.FlowCollector {
     public final SubscriptionActivity subscriptionActivity;
 
     public SubscriptionErrorHandler(SubscriptionActivity subscriptionActivity) {
@@ -22,16 +22,16 @@ public final class SubscriptionErrorHandler implements tp.k_2 {
     }
 
     @Override
-    public final Object emit(Object obj, to.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         String str = (String) obj;
         bv.c_2.a.b(ah.m_2.j("IAP API error: ", str));
         SubscriptionActivity activity = subscriptionActivity;
         LinearLayout linearLayout = activity.getBinding().llLoading;
-        ep.k_2.e(linearLayout, "llLoading");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "llLoading");
         ViewUtilsKt.gone(linearLayout);
         // The no-connection message is shown whatever the error text says. The 0 is
         // Toast.LENGTH_SHORT.
-        Toast.makeText(activity, activity.getString(R$string.no_internet_connection_message), 0).show();
-        return k0_2.a;
+        Toast.makeText(activity, activity.getString(R.string.no_internet_connection_message), 0).show();
+        return Unit.INSTANCE;
     }
 }

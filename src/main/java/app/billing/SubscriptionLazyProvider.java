@@ -25,7 +25,7 @@ import iap.ui.ProductAdapter;
  * Lazy values of SubscriptionActivity, selected by caseId: the view binding,
  * the product adapter and the FROM_INTRO flag.
  */
-public final class SubscriptionLazyProvider implements dp.a_2 {
+public final class SubscriptionLazyProvider implements kotlin.jvm.functions.Function0 {
     public final int caseId;
     public final SubscriptionActivity activity;
 

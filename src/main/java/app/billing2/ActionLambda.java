@@ -1,14 +1,14 @@
 package app.billing2;
 
 import availability.AvailabilityChecker;
-import dp.a_2;
-import po.k0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Callback whose behavior is fixed by $arity at construction. The manager reference is kept for
  * both cases.
  */
-public final class ActionLambda implements a_2 {
+public final class ActionLambda implements Function0 {
 
     public final int $arity;
 
@@ -22,12 +22,12 @@ public final class ActionLambda implements a_2 {
     @Override
     public final Object invoke() {
         AvailabilityChecker k;
-        // With 0 the manager's connection is started and k0_2.a is returned. Any other value
+        // With 0 the manager's connection is started and Unit.INSTANCE is returned. Any other value
         // returns a new AvailabilityChecker on the manager's context.
         switch (this.$arity) {
             case 0:
                 this.manager.startConnection();
-                return k0_2.a;
+                return Unit.INSTANCE;
             default:
                 k = new AvailabilityChecker(this.manager.context);
                 return k;

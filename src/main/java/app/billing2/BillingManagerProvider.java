@@ -1,10 +1,10 @@
 package app.billing2;
 
-import ep.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class BillingManagerProvider {
 
-    public BillingManagerProvider(f_2 defaultConstructorMarker) {
+    public BillingManagerProvider(DefaultConstructorMarker defaultConstructorMarker) {
     }
 
 

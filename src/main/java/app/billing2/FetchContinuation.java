@@ -1,6 +1,6 @@
 package app.billing2;
 
-import vo.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Holds the products, purchases and results lists so fetchProducts can resume after each
  * suspension.
  */
-public final class FetchContinuation extends c_2 {
+public final class FetchContinuation extends ContinuationImpl {
 
     public int label;
 
@@ -27,7 +27,7 @@ public final class FetchContinuation extends c_2 {
 
     public final ProductsViewModel manager;
 
-    public FetchContinuation(ProductsViewModel productsViewModel, c_2 continuation) {
+    public FetchContinuation(ProductsViewModel productsViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.manager = productsViewModel;
     }

@@ -1,10 +1,10 @@
 package app.billing2;
 
 import androidx.lifecycle.o_2;
-import to.d_2;
-import vo.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LifecycleContinuation extends c_2 {
+public final class LifecycleContinuation extends ContinuationImpl {
 
     public int label;
 
@@ -13,7 +13,7 @@ public final class LifecycleContinuation extends c_2 {
 
     public final o_2 owner;
 
-    public LifecycleContinuation(o_2 owner, d_2 continuation) {
+    public LifecycleContinuation(o_2 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

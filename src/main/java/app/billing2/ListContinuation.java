@@ -1,13 +1,13 @@
 package app.billing2;
 
-import vo.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 
 /**
  * Keeps handlePurchases state (list and flag) between suspensions.
  */
-public final class ListContinuation extends c_2 {
+public final class ListContinuation extends ContinuationImpl {
 
     public boolean flag;
 
@@ -21,7 +21,7 @@ public final class ListContinuation extends c_2 {
 
     public final ProductsViewModel manager;
 
-    public ListContinuation(ProductsViewModel productsViewModel, c_2 continuation) {
+    public ListContinuation(ProductsViewModel productsViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.manager = productsViewModel;
     }

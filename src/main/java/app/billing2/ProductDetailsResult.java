@@ -1,6 +1,6 @@
 package app.billing2;
 
-import ep.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import s5.g_2;
 import s5.n_2;
 
@@ -17,14 +17,14 @@ public final class ProductDetailsResult {
     public final List productDetailsList;
 
     public ProductDetailsResult(g_2 billingResult, List<n_2> productDetailsList) {
-        k_2.f(billingResult, "billingResult");
-        k_2.f(productDetailsList, "productDetailsList");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(productDetailsList, "productDetailsList");
         this.billingResult = billingResult;
         this.productDetailsList = productDetailsList;
     }
 
     /**
-     * Equal only when both billingResult and productDetailsList compare equal through k_2.a.
+     * Equal only when both billingResult and productDetailsList compare equal through Intrinsics.areEqual.
      */
     @Override
     public boolean equals(Object obj) {
@@ -35,10 +35,10 @@ public final class ProductDetailsResult {
             return false;
         }
         ProductDetailsResult productDetailsResult = (ProductDetailsResult) obj;
-        if (!k_2.a(this.billingResult, productDetailsResult.billingResult)) {
+        if (!Intrinsics.areEqual(this.billingResult, productDetailsResult.billingResult)) {
             return false;
         }
-        if (!k_2.a(this.productDetailsList, productDetailsResult.productDetailsList)) {
+        if (!Intrinsics.areEqual(this.productDetailsList, productDetailsResult.productDetailsList)) {
             return false;
         }
         return true;

@@ -1,10 +1,10 @@
 package app.billing2;
 
-import ep.x_2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import products.ChatRecord;
 import products.PurchaseInfo;
 import s5.p_2;
-import vo.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 import java.util.List;
@@ -13,13 +13,13 @@ import java.util.List;
  * Keeps the verifyPurchases loop state across suspensions: iterator, index, current purchase,
  * product, info, both lists and count.
  */
-public final class ProductLoopContinuation extends c_2 {
+public final class ProductLoopContinuation extends ContinuationImpl {
 
     public int count;
 
     public boolean found;
 
-    public x_2 holder;
+    public BooleanRef holder;
 
 
     public PurchaseInfo info;
@@ -48,7 +48,7 @@ public final class ProductLoopContinuation extends c_2 {
 
     public final ProductsViewModel manager;
 
-    public ProductLoopContinuation(ProductsViewModel productsViewModel, c_2 continuation) {
+    public ProductLoopContinuation(ProductsViewModel productsViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.manager = productsViewModel;
     }

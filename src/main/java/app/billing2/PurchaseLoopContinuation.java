@@ -1,7 +1,7 @@
 package app.billing2;
 
 import s5.p_2;
-import vo.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 
@@ -9,7 +9,7 @@ import java.util.Iterator;
  * Keeps the processPurchases loop state across suspensions, including iterator, index, current
  * purchase and found.
  */
-public final class PurchaseLoopContinuation extends c_2 {
+public final class PurchaseLoopContinuation extends ContinuationImpl {
 
     public boolean found;
 
@@ -29,7 +29,7 @@ public final class PurchaseLoopContinuation extends c_2 {
 
     public final ProductsViewModel manager;
 
-    public PurchaseLoopContinuation(ProductsViewModel productsViewModel, c_2 continuation) {
+    public PurchaseLoopContinuation(ProductsViewModel productsViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.manager = productsViewModel;
     }

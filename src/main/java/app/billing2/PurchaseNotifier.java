@@ -1,6 +1,6 @@
 package app.billing2;
 
-import ep.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import work.d0_2;
 import products.PurchaseInfo;
 
@@ -25,14 +25,14 @@ public abstract class PurchaseNotifier {
 
 
     public final void notifyPurchased(PurchaseInfo purchaseInfo, String reason) {
-        k_2.f(purchaseInfo, "purchaseInfo");
-        k_2.f(reason, "reason");
+        Intrinsics.checkNotNullParameter(purchaseInfo, "purchaseInfo");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         // The reason and purchase are not stored. Only the posted runnable reaches the listeners.
         d0_2.r().post(new ListenerNotifyRunnable(this, purchaseInfo, reason));
     }
 
     public final void postPurchaseUpdate(PurchaseInfo purchaseInfo, String reason) {
-        k_2.f(reason, "reason");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         d0_2.r().post(new androidx.fragment.app.k_2(this, purchaseInfo, reason, 4));
     }
 }

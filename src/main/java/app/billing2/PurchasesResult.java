@@ -1,6 +1,6 @@
 package app.billing2;
 
-import ep.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import s5.g_2;
 import s5.p_2;
 
@@ -17,14 +17,14 @@ public final class PurchasesResult {
     public final List purchasesList;
 
     public PurchasesResult(g_2 billingResult, List<? extends p_2> purchasesList) {
-        k_2.f(billingResult, "billingResult");
-        k_2.f(purchasesList, "purchasesList");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(purchasesList, "purchasesList");
         this.billingResult = billingResult;
         this.purchasesList = purchasesList;
     }
 
     /**
-     * Equal only when billingResult and purchasesList both compare equal through k_2.a.
+     * Equal only when billingResult and purchasesList both compare equal through Intrinsics.areEqual.
      */
     @Override
     public boolean equals(Object obj) {
@@ -35,10 +35,10 @@ public final class PurchasesResult {
             return false;
         }
         PurchasesResult purchasesResult = (PurchasesResult) obj;
-        if (!k_2.a(this.billingResult, purchasesResult.billingResult)) {
+        if (!Intrinsics.areEqual(this.billingResult, purchasesResult.billingResult)) {
             return false;
         }
-        if (!k_2.a(this.purchasesList, purchasesResult.purchasesList)) {
+        if (!Intrinsics.areEqual(this.purchasesList, purchasesResult.purchasesList)) {
             return false;
         }
         return true;

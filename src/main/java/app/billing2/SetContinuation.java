@@ -1,13 +1,13 @@
 package app.billing2;
 
-import vo.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Set;
 
 /**
  * Keeps queryPurchases state (items and flag) across suspensions.
  */
-public final class SetContinuation extends c_2 {
+public final class SetContinuation extends ContinuationImpl {
 
     public boolean flag;
 
@@ -21,7 +21,7 @@ public final class SetContinuation extends c_2 {
 
     public final ProductsViewModel manager;
 
-    public SetContinuation(ProductsViewModel productsViewModel, c_2 continuation) {
+    public SetContinuation(ProductsViewModel productsViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.manager = productsViewModel;
     }

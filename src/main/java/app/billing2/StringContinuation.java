@@ -1,13 +1,13 @@
 package app.billing2;
 
-import vo.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.ArrayList;
 
 /**
  * Keeps queryProductDetails state (text and items) so the call can resume after suspending.
  */
-public final class StringContinuation extends c_2 {
+public final class StringContinuation extends ContinuationImpl {
 
     public ArrayList items;
 
@@ -23,7 +23,7 @@ public final class StringContinuation extends c_2 {
 
     public final ProductsViewModel manager;
 
-    public StringContinuation(ProductsViewModel productsViewModel, c_2 continuation) {
+    public StringContinuation(ProductsViewModel productsViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.manager = productsViewModel;
     }

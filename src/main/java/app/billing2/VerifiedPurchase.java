@@ -1,7 +1,7 @@
 package app.billing2;
 
 import app.billing.verify.VerificationResult;
-import ep.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import products.ChatRecord;
 import s5.p_2;
 
@@ -20,9 +20,9 @@ public final class VerifiedPurchase {
     public final VerificationResult result;
 
     public VerifiedPurchase(p_2 purchase, ChatRecord product, VerificationResult result) {
-        k_2.f(purchase, "purchase");
-        k_2.f(product, "product");
-        k_2.f(result, "result");
+        Intrinsics.checkNotNullParameter(purchase, "purchase");
+        Intrinsics.checkNotNullParameter(product, "product");
+        Intrinsics.checkNotNullParameter(result, "result");
         this.purchase = purchase;
         this.product = product;
         this.result = result;
@@ -40,13 +40,13 @@ public final class VerifiedPurchase {
             return false;
         }
         VerifiedPurchase verifiedPurchase = (VerifiedPurchase) obj;
-        if (!k_2.a(this.purchase, verifiedPurchase.purchase)) {
+        if (!Intrinsics.areEqual(this.purchase, verifiedPurchase.purchase)) {
             return false;
         }
-        if (!k_2.a(this.product, verifiedPurchase.product)) {
+        if (!Intrinsics.areEqual(this.product, verifiedPurchase.product)) {
             return false;
         }
-        if (!k_2.a(this.result, verifiedPurchase.result)) {
+        if (!Intrinsics.areEqual(this.result, verifiedPurchase.result)) {
             return false;
         }
         return true;

@@ -6,19 +6,19 @@ import android.widget.Toast;
 
 import com.google.firebase.messaging.v_2;
 
-import dp.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ep.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.regex.a0_2;
 
-import po.k0_2;
+import kotlin.Unit;
 
 /**
  * Handles taps for FeedbackDialog. Action 0 submits the report and any other value closes the
  * dialog.
  */
-public final class FeedbackButtonListener implements l_2 {
+public final class FeedbackButtonListener implements Function1 {
     public final int action;
     public final FeedbackDialog dialog;
 
@@ -32,10 +32,10 @@ public final class FeedbackButtonListener implements l_2 {
         View view = (View) argument;
         switch (this.action) {
             case 0: {
-                k_2.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 v_2 binding = this.dialog.binding;
                 if (binding == null) {
-                    k_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String report = a0_2.U(((EditText) binding.e).getText().toString()).toString();
@@ -50,16 +50,16 @@ public final class FeedbackButtonListener implements l_2 {
                     }
                     this.dialog.g(false, false);
                 }
-                return k0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                k_2.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // The close action runs only while the fragment is added, so a late tap after
                 // removal does nothing.
                 if (this.dialog.isAdded()) {
                     this.dialog.g(false, false);
                 }
-                return k0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

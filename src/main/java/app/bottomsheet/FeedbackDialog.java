@@ -13,19 +13,19 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.google.firebase.messaging.v_2;
 
 import app.chat.media.ViewUtilsKt;
 
-import ep.f_2;
-import ep.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feedback form dialog. binding is created in h and also read by FeedbackButtonListener.
  */
-public final class FeedbackDialog extends r_2 {
+public final class FeedbackDialog extends DialogFragment {
     public final Activity activity;
     public v_2 binding;
     public final FeedbackListener listener;
@@ -35,18 +35,18 @@ public final class FeedbackDialog extends r_2 {
     }
 
     public static final class FeedbackCompanion {
-        public FeedbackCompanion(f_2 marker) {
+        public FeedbackCompanion(DefaultConstructorMarker marker) {
         }
     }
 
     public FeedbackDialog(Activity activity, FeedbackListener feedbackListener) {
-        k_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
         this.listener = feedbackListener;
     }
 
     @Override
-    public final Dialog h(Bundle savedInstanceState) {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = new Dialog(requireContext());
         this.binding = v_2.i(getLayoutInflater());
         // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
@@ -54,7 +54,7 @@ public final class FeedbackDialog extends r_2 {
         v_2 feedbackDataHolder = this.binding;
         v_2 feedbackDataHolder2 = null;
         if (feedbackDataHolder == null) {
-            k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             feedbackDataHolder = null;
         }
         dialog.setContentView((FrameLayout) feedbackDataHolder.b);
@@ -68,7 +68,7 @@ public final class FeedbackDialog extends r_2 {
             window.setLayout(resources.getDisplayMetrics().widthPixels - (((int) marginHorizontalDp) * 2), -2);
             v_2 feedbackDataHolder3 = this.binding;
             if (feedbackDataHolder3 == null) {
-                k_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 feedbackDataHolder3 = null;
             }
             ((EditText) feedbackDataHolder3.e).requestFocus();
@@ -79,7 +79,7 @@ public final class FeedbackDialog extends r_2 {
         dialog.setCanceledOnTouchOutside(false);
         v_2 feedbackDataHolder4 = this.binding;
         if (feedbackDataHolder4 == null) {
-            k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             feedbackDataHolder4 = null;
         }
         v_2 it = feedbackDataHolder4;
@@ -89,19 +89,19 @@ public final class FeedbackDialog extends r_2 {
         ViewUtilsKt.setClickListener(imageView, new FeedbackButtonListener(this, 1));
         v_2 feedbackDataHolder5 = this.binding;
         if (feedbackDataHolder5 == null) {
-            k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             feedbackDataHolder5 = null;
         }
         ((EditText) feedbackDataHolder5.e).setHorizontallyScrolling(false);
         v_2 feedbackDataHolder6 = this.binding;
         if (feedbackDataHolder6 == null) {
-            k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             feedbackDataHolder6 = null;
         }
         ((EditText) feedbackDataHolder6.e).setVerticalScrollBarEnabled(true);
         v_2 feedbackDataHolder7 = this.binding;
         if (feedbackDataHolder7 == null) {
-            k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             feedbackDataHolder2 = feedbackDataHolder7;
         }

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import openchat.chatbot.chatassistant.chatai.R;
 
-import tp.m1_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Full-screen upload dialog that shows the file held in selectedFile. The view is refreshed by the
@@ -37,7 +37,7 @@ import tp.m1_2;
  */
 public final class FileUploadDialog extends DialogFragment {
     public ComponentContainer binding;
-    public final m1_2 selectedFile;
+    public final SharedFlow selectedFile;
     public final Function1 onOpenFile;
     public final String title;
     public final Function0 onSelectFile;
@@ -47,7 +47,7 @@ public final class FileUploadDialog extends DialogFragment {
      * All five arguments must be non-null, and selectedFileFlow is observed for the lifetime of
      * each view.
      */
-    public FileUploadDialog(String title, m1_2 selectedFileFlow, Function1 onOpenFile, Function0 onSelectFile, Function0 onSummary) {
+    public FileUploadDialog(String title, SharedFlow selectedFileFlow, Function1 onOpenFile, Function0 onSelectFile, Function0 onSummary) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(selectedFileFlow, "selectedFileFlow");
         Intrinsics.checkNotNullParameter(onOpenFile, "onOpenFile");

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.chat.media.ContextUtils;
 import app.chat.media.ViewUtilsKt;
@@ -19,7 +19,7 @@ import app.dispatch3.TaggedDispatcher;
 
 import ads.LambdaHandler;
 
-import ep.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import openchat.chatbot.chatassistant.chatai.R;
 
@@ -27,12 +27,12 @@ import openchat.chatbot.chatassistant.chatai.R;
  * Full-screen policy dialog that cannot be cancelled. The confirm button is the only control given
  * a handler here.
  */
-public final class ImagePolicyDialog extends r_2 {
+public final class ImagePolicyDialog extends DialogFragment {
     public TaggedDispatcher binding;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        k_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.dialog_image_policy, container, false);
         // id is updated before each lookup, so the exception names the missing view. card_main is
         // checked for presence only and is not kept.
@@ -43,7 +43,7 @@ public final class ImagePolicyDialog extends r_2 {
             if (((CardView) ContextUtils.findViewByIdDeep(id, view)) != null) {
                 this.binding = new TaggedDispatcher((ConstraintLayout) view, false, textView, 14);
                 ConstraintLayout root = (ConstraintLayout) view;
-                k_2.e(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 return root;
             }
         }
@@ -61,7 +61,7 @@ public final class ImagePolicyDialog extends r_2 {
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = this.l;
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -71,11 +71,11 @@ public final class ImagePolicyDialog extends r_2 {
                 window.setBackgroundDrawable(new ColorDrawable(0));
             }
         }
-        Dialog dialog2 = this.l;
+        Dialog dialog2 = this.getDialog();
         if (dialog2 != null) {
             dialog2.setCanceledOnTouchOutside(false);
         }
-        Dialog dialog3 = this.l;
+        Dialog dialog3 = this.getDialog();
         if (dialog3 != null) {
             // Back and outside touches are both ignored.
             dialog3.setCancelable(false);
@@ -84,10 +84,10 @@ public final class ImagePolicyDialog extends r_2 {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         TaggedDispatcher taggedDispatcher = this.binding;
-        k_2.c(taggedDispatcher);
+        Intrinsics.checkNotNull(taggedDispatcher);
         TextView textView = (TextView) taggedDispatcher.secondary;
         ViewUtilsKt.setClickListener(textView, new LambdaHandler(this, 6));
     }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.LoadingBinding;
+import layouts.LoadingBinding;
 import app.chat.media.ContextUtils;
 import app.chat.media.ViewUtilsKt;
 import app.dispatch2.ViewFactoryDispatcher;
@@ -31,9 +31,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import openchat.chatbot.chatassistant.chatai.R;
 
-import po.j_2;
-import po.m_2;
-import po.r_2;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Lazy;
 
 /**
  * Bottom sheet that lists every Language and marks the one passed in as selected. A picked entry
@@ -43,7 +43,7 @@ public final class LanguageSelectDialog extends BottomSheetDialogFragment {
     public LoadingBinding binding;
     public final Language selectedLanguage;
     public final Function1 onSelected;
-    public final r_2 adapter;
+    public final Lazy adapter;
 
     /**
      * language may be null, and then no entry is marked as selected.
@@ -53,7 +53,7 @@ public final class LanguageSelectDialog extends BottomSheetDialogFragment {
         super();
         this.selectedLanguage = language;
         this.onSelected = onSelected;
-        this.adapter = j_2.b(new ViewFactoryDispatcher(this, 5));
+        this.adapter = LazyKt.lazy(new ViewFactoryDispatcher(this, 5));
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class LanguageSelectDialog extends BottomSheetDialogFragment {
         for (Language language : (Iterable<Language>) entries) {
             // Entries are matched by identity, so at most one row is flagged, and none when
             // selectedLanguage is null.
-            arrayList.add(new m_2(language, Boolean.valueOf(language == this.selectedLanguage)));
+            arrayList.add(new Pair(language, Boolean.valueOf(language == this.selectedLanguage)));
         }
         languageAdapter.submitList(arrayList);
         LoadingBinding loadingBinding2 = this.binding;

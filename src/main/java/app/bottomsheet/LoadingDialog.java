@@ -13,7 +13,7 @@ import android.view.animation.LinearInterpolator;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.jalvazo.studio.chat.gpt.utils.widget.GradientTextView;
 
@@ -21,8 +21,8 @@ import app.chat.media.ContextUtils;
 import app.dispatch3.TaggedDispatcher;
 import app.ui.animation.MultiUpdateListener;
 
-import ep.f_2;
-import ep.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import openchat.chatbot.chatassistant.chatai.R;
 
@@ -30,14 +30,14 @@ import openchat.chatbot.chatassistant.chatai.R;
  * Full-screen loading dialog with animated text that cannot be cancelled. It works like
  * LoadingFragment but shows no ad.
  */
-public final class LoadingDialog extends r_2 {
+public final class LoadingDialog extends DialogFragment {
     public TaggedDispatcher binding;
     public ValueAnimator animator;
     public final int textResId;
 
     public LoadingDialog() {
         // Mask 1 selects R.string.loading, so the no-argument constructor shows that text.
-        this(0, 1, (f_2) null);
+        this(0, 1, (DefaultConstructorMarker) null);
     }
 
     public LoadingDialog(int textResId) {
@@ -45,13 +45,13 @@ public final class LoadingDialog extends r_2 {
     }
 
     // Bit 1 of mask selects the default text resource.
-    public LoadingDialog(int textResId, int mask, f_2 marker) {
+    public LoadingDialog(int textResId, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? com.jalvazo.studio.chat.gpt.R.string.loading : textResId);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        k_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.dialog_loading, container, false);
         int id = R.id.card_main;
         // card_main is only checked for presence. tv_generating is kept as the text view to
@@ -62,7 +62,7 @@ public final class LoadingDialog extends r_2 {
             if (gradientTextView != null) {
                 this.binding = new TaggedDispatcher((ConstraintLayout) view, false, gradientTextView, 15);
                 ConstraintLayout root = (ConstraintLayout) view;
-                k_2.e(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 return root;
             }
         }
@@ -84,7 +84,7 @@ public final class LoadingDialog extends r_2 {
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = this.l;
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -94,11 +94,11 @@ public final class LoadingDialog extends r_2 {
                 window.setBackgroundDrawable(new ColorDrawable(0));
             }
         }
-        Dialog dialog2 = this.l;
+        Dialog dialog2 = this.getDialog();
         if (dialog2 != null) {
             dialog2.setCanceledOnTouchOutside(false);
         }
-        Dialog dialog3 = this.l;
+        Dialog dialog3 = this.getDialog();
         if (dialog3 != null) {
             // Neither back nor an outside touch dismisses the dialog, so the code that shows it
             // must also dismiss it.
@@ -108,13 +108,13 @@ public final class LoadingDialog extends r_2 {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         TaggedDispatcher taggedDispatcher = this.binding;
-        k_2.c(taggedDispatcher);
+        Intrinsics.checkNotNull(taggedDispatcher);
         ((GradientTextView) taggedDispatcher.secondary).setGradientColors(Color.parseColor("#667FFF"), Color.parseColor("#43D8F2"));
         String baseText = getString(this.textResId);
-        k_2.e(baseText, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(baseText, "getString(...)");
         // Counts 0 to 3 every 1500 ms and restarts endlessly (mode 1 is RESTART). Each value goes
         // to the update listener along with baseText.
         ValueAnimator valueAnimator = ValueAnimator.ofInt(new int[]{0, 3});

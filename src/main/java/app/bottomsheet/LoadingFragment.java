@@ -12,9 +12,9 @@ import android.view.Window;
 import android.view.animation.LinearInterpolator;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.DialogFragment;
 
-import app.binding.LoadingBinding;
+import layouts.LoadingBinding;
 import app.chat3.AppUtils;
 import app.chat.media.ViewUtilsKt;
 import app.ui.animation.MultiUpdateListener;
@@ -24,8 +24,8 @@ import ads.LambdaHandler;
 import com.jalvazo.studio.chat.gpt.utils.widget.GradientTextView;
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd;
 
-import ep.f_2;
-import ep.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
 
@@ -35,7 +35,7 @@ import openchat.chatbot.chatassistant.chatai.R;
  * Full-screen loading dialog with animated text that cannot be cancelled. Non-subscribers also see
  * a native ad.
  */
-public final class LoadingFragment extends r_2 {
+public final class LoadingFragment extends DialogFragment {
     public ValueAnimator animator;
     public LoadingBinding binding;
     public final int textResId;
@@ -45,13 +45,13 @@ public final class LoadingFragment extends r_2 {
     }
 
     public static final class LoadingCompanion {
-        public LoadingCompanion(f_2 marker) {
+        public LoadingCompanion(DefaultConstructorMarker marker) {
         }
     }
 
     public LoadingFragment() {
         // Mask 1 selects R.string.generating, so the no-argument constructor shows that text.
-        this(0, 1, (f_2) null);
+        this(0, 1, (DefaultConstructorMarker) null);
     }
 
     public LoadingFragment(int textResId) {
@@ -59,16 +59,16 @@ public final class LoadingFragment extends r_2 {
     }
 
     // Bit 1 of mask selects the default text resource.
-    public LoadingFragment(int textResId, int mask, f_2 marker) {
+    public LoadingFragment(int textResId, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? com.jalvazo.studio.chat.gpt.R.string.generating : textResId);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        k_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = LoadingBinding.bind(inflater.inflate(R.layout.layout_loading, container, false));
         ConstraintLayout root = (ConstraintLayout) this.binding.root;
-        k_2.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -86,7 +86,7 @@ public final class LoadingFragment extends r_2 {
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = this.l;
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -96,11 +96,11 @@ public final class LoadingFragment extends r_2 {
                 window.setBackgroundDrawable(new ColorDrawable(0));
             }
         }
-        Dialog dialog2 = this.l;
+        Dialog dialog2 = this.getDialog();
         if (dialog2 != null) {
             dialog2.setCanceledOnTouchOutside(false);
         }
-        Dialog dialog3 = this.l;
+        Dialog dialog3 = this.getDialog();
         if (dialog3 != null) {
             // Neither back nor an outside touch dismisses the dialog, so the code that shows it
             // must also dismiss it.
@@ -109,7 +109,7 @@ public final class LoadingFragment extends r_2 {
         // Subscribers get no ad, and the ad view is hidden.
         if (AppUtils.isSubscribed()) {
             LoadingBinding loadingBinding = this.binding;
-            k_2.c(loadingBinding);
+            Intrinsics.checkNotNull(loadingBinding);
             ViewUtilsKt.gone((ViewNativeAd) loadingBinding.nativeAdView);
             return;
         }
@@ -119,7 +119,7 @@ public final class LoadingFragment extends r_2 {
         NativeAd ad = companion.getInstance().consumeNativeAd(com.jalvazo.studio.chat.gpt.R.string.ads_native_medium_loading_id_01);
         if (ad != null) {
             LoadingBinding loadingBinding2 = this.binding;
-            k_2.c(loadingBinding2);
+            Intrinsics.checkNotNull(loadingBinding2);
             ((ViewNativeAd) loadingBinding2.nativeAdView).populateNativeAd(ad);
             return;
         }
@@ -128,13 +128,13 @@ public final class LoadingFragment extends r_2 {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         LoadingBinding loadingBinding = this.binding;
-        k_2.c(loadingBinding);
+        Intrinsics.checkNotNull(loadingBinding);
         ((GradientTextView) loadingBinding.gradientText).setGradientColors(Color.parseColor("#667FFF"), Color.parseColor("#43D8F2"));
         String baseText = getString(this.textResId);
-        k_2.e(baseText, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(baseText, "getString(...)");
         // Counts 0 to 3 every 1500 ms and restarts endlessly (mode 1 is RESTART). Each value goes
         // to the update listener along with baseText.
         ValueAnimator valueAnimator = ValueAnimator.ofInt(new int[]{0, 3});

@@ -14,19 +14,19 @@ import com.google.android.material.bottomsheet.e_2;
 import app.chat.media.ViewUtilsKt;
 import app.ui.MoreToolsBinding;
 
-import ep.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet with four text rows. A tap notifies listener, if one is set, and then dismisses the
  * sheet.
  */
 public final class OptionsBottomSheet extends com.google.android.material.bottomsheet.f_2 {
-    public static final OptionsCompanion companion = new OptionsCompanion((ep.f_2) null);
+    public static final OptionsCompanion companion = new OptionsCompanion((kotlin.jvm.internal.DefaultConstructorMarker) null);
     public MoreToolsBinding binding;
     public OptionsListener listener;
 
     public static final class OptionsCompanion {
-        public OptionsCompanion(ep.f_2 marker) {
+        public OptionsCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 
@@ -53,10 +53,10 @@ public final class OptionsBottomSheet extends com.google.android.material.bottom
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        k_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = MoreToolsBinding.inflate(inflater, container);
         ConstraintLayout root = (ConstraintLayout) this.binding.source;
-        k_2.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -70,10 +70,10 @@ public final class OptionsBottomSheet extends com.google.android.material.bottom
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         MoreToolsBinding moreToolsBinding = this.binding;
-        k_2.c(moreToolsBinding);
+        Intrinsics.checkNotNull(moreToolsBinding);
         TextView textView = (TextView) moreToolsBinding.target;
         // Row to option mapping: target is 0, extra is 1, listener is 2 and size is 3. See
         // OptionsButtonListener for which callback each number fires.

@@ -2,17 +2,17 @@ package app.bottomsheet;
 
 import android.view.View;
 
-import dp.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ep.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import po.k0_2;
+import kotlin.Unit;
 
 /**
  * Handles taps on the OptionsBottomSheet rows. Option numbers do not follow the callback names: 0
  * calls one, 1 calls four, 2 calls two, and any other value calls three.
  */
-public final class OptionsButtonListener implements l_2 {
+public final class OptionsButtonListener implements Function1 {
     public final int option;
     public final OptionsBottomSheet sheet;
 
@@ -26,41 +26,41 @@ public final class OptionsButtonListener implements l_2 {
         View view = (View) argument;
         switch (this.option) {
             case 0: {
-                k_2.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 OptionsListener optionsListener = this.sheet.listener;
                 // The listener may be null. The sheet is still dismissed either way.
                 if (optionsListener != null) {
                     optionsListener.onOptionOneSelected();
                 }
                 this.sheet.dismissSafely();
-                return k0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                k_2.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 OptionsListener optionsListener = this.sheet.listener;
                 if (optionsListener != null) {
                     optionsListener.onOptionFourSelected();
                 }
                 this.sheet.dismissSafely();
-                return k0_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                k_2.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 OptionsListener optionsListener = this.sheet.listener;
                 if (optionsListener != null) {
                     optionsListener.onOptionTwoSelected();
                 }
                 this.sheet.dismissSafely();
-                return k0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                k_2.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 OptionsListener optionsListener = this.sheet.listener;
                 if (optionsListener != null) {
                     optionsListener.onOptionThreeSelected();
                 }
                 this.sheet.dismissSafely();
-                return k0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

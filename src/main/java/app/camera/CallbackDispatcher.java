@@ -37,8 +37,8 @@ import eventstore.SQLiteEventStore;
 import factories.ComponentFactory;
 import flash.ScreenFlashListener;
 import functions.Mapper;
-import futures.Completer;
-import futures.CompletionListener;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver;
 import lambdas.ActivityBlock;
 import ads.LambdaHandler;
 import applink.LifecycleScopes;
@@ -61,7 +61,7 @@ import sessions.SessionEvent;
 import sessions.SessionEvents;
 import app.util2.Publisher;
 import synchronization.CriticalSection;
-import text.Charsets;
+import kotlin.text.Charsets;
 import transform.Transformer;
 import transport.TransportContext;
 import androidx.core.view.OnApplyWindowInsetsListener;
@@ -78,7 +78,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Shared callback implementation; {@code kind} selects which behaviour each method runs
  * for the given {@code target}.
  */
-public final class CallbackDispatcher implements CompletionListener, ImageAvailableListener, EventListener.Factory,
+public final class CallbackDispatcher implements Resolver, ImageAvailableListener, EventListener.Factory,
         SuccessContinuation, ActivityResultCallback, Transformer, CriticalSection, ThrowingRunnable, Mapper,
         OnApplyWindowInsetsListener, OnH5AdsEventListener, ComponentFactory, OnSuccessListener {
     /**
@@ -141,7 +141,7 @@ public final class CallbackDispatcher implements CompletionListener, ImageAvaila
         final String encoded = SessionEvents.SESSION_EVENT_ENCODER.encode(event);
         Intrinsics.checkNotNullExpressionValue(encoded, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
         Log.d("EventGDTLogger", "Session Event: ".concat(encoded));
-        final byte[] bytes = encoded.getBytes(Charsets.DEFAULT);
+        final byte[] bytes = encoded.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         return bytes;
     }

@@ -5,7 +5,7 @@ import android.hardware.camera2.TotalCaptureResult;
 
 import com.bumptech.glide.d_2;
 
-import futures.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 /**
  * Completes the completer once a capture result of the updated session reports the expected

@@ -2,12 +2,12 @@ package app.chat;
 
 import android.util.Log;
 
-import core.Unit;
-import coroutines.Continuation2;
-import flow.FlowCollector;
-import functions.Function3;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import logging.AppLogger;
 import results.ResultUtils;
 import strings.LogFormat;
@@ -24,17 +24,17 @@ public final class BillingErrorHandler extends SuspendLambda implements Function
      */
     public final int variant;
 
-    public BillingErrorHandler(int arity, Continuation2 continuation, int variant) {
+    public BillingErrorHandler(int arity, Continuation continuation, int variant) {
         super(arity, continuation);
         this.variant = variant;
     }
 
-    @Override // functions.Function3
+    @Override // Function3
     public final Object invoke(Object collector, Object thrown, Object completion) {
         int variant = this.variant;
         FlowCollector flowCollector = (FlowCollector) collector;
         Throwable cause = (Throwable) thrown;
-        Continuation2 continuation = (Continuation2) completion;
+        Continuation continuation = (Continuation) completion;
         switch (variant) {
             case 0: {
                 BillingErrorHandler handler = new BillingErrorHandler(3, continuation, 0);

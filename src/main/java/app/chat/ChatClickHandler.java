@@ -8,17 +8,17 @@ import com.jalvazo.studio.chat.gpt.ui.chat.ChatActivity;
 
 import app.chat.media.ViewUtilsKt;
 import app.chat2.ChatMessageAdapter;
-import app.databinding.ChatBinding;
+import databinding.ChatBinding;
 import app.dispatch2.ViewFactoryDispatcher;
 import app.navigation.ActivityNavigator;
-import ep.k_2;
-import po.k0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * action selects the branch; every branch checks view but does not use it, and invoke always
  * returns unit.
  */
-public final class ChatClickHandler implements dp.l_2 {
+public final class ChatClickHandler implements kotlin.jvm.functions.Function1 {
 
     public final int action;
     public final ChatActivity activity;
@@ -32,7 +32,7 @@ public final class ChatClickHandler implements dp.l_2 {
 
     @Override
     public Object invoke(Object view) {
-        k0_2 unit = k0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (action) {
 
             /* ──────────── 0: show the popup above the anchor ───────────── */
@@ -40,13 +40,13 @@ public final class ChatClickHandler implements dp.l_2 {
                 ChatActivity activity = this.activity;
                 ChatBinding binding0 = this.binding;
                 int ignored = ChatActivity.DEFAULT_MODE;
-                k_2.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
 
                 PopupWindow popup = activity.popupWindow;
                 // popupWindow must be set before this click; a null value ends in a throw and no
                 // popup is shown.
                 if (popup == null) {
-                    k_2.m("popupWindow");
+                    Intrinsics.throwUninitializedPropertyAccessException("popupWindow");
                     throw null;
                 }
                 View anchor = binding0.btnAddImg;
@@ -61,7 +61,7 @@ public final class ChatClickHandler implements dp.l_2 {
                 ChatActivity activity = this.activity;
                 ChatBinding binding1 = this.binding;
                 int ignored = ChatActivity.DEFAULT_MODE;
-                k_2.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
 
                 // ChatViewFactory kind 2 returns this flag.
                 activity.stopRequested = true;
@@ -74,11 +74,11 @@ public final class ChatClickHandler implements dp.l_2 {
 
                 // Pause hides and send shows, returning the input row to its idle look.
                 ImageView ivPause = binding1.ivPause;
-                k_2.e(ivPause, "ivPause");
+                Intrinsics.checkNotNullExpressionValue(ivPause, "ivPause");
                 ViewUtilsKt.hide(ivPause);
 
                 ImageView imgSend = binding1.imgSend;
-                k_2.e(imgSend, "imgSend");
+                Intrinsics.checkNotNullExpressionValue(imgSend, "imgSend");
                 ViewUtilsKt.show(imgSend);
                 break;
             }
@@ -88,7 +88,7 @@ public final class ChatClickHandler implements dp.l_2 {
                 ChatActivity activity = this.activity;
                 ChatBinding binding2 = this.binding;
                 int ignored = ChatActivity.DEFAULT_MODE;
-                k_2.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
 
                 ActivityNavigator.hideKeyboard(activity);
                 binding2.drawerLayout.o();
@@ -100,7 +100,7 @@ public final class ChatClickHandler implements dp.l_2 {
                 ChatActivity activity = this.activity;
                 ChatBinding binding3 = this.binding;
                 int ignored = ChatActivity.DEFAULT_MODE;
-                k_2.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
 
                 activity.performAction(new ViewFactoryDispatcher(binding3, 2));
                 break;
@@ -110,7 +110,7 @@ public final class ChatClickHandler implements dp.l_2 {
                 ChatActivity activity = this.activity;
                 ChatBinding binding4 = this.binding;
                 int ignored = ChatActivity.DEFAULT_MODE;
-                k_2.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
 
                 // Actions 4 and above share ClearChatHandler and differ only in mode: 1 for action
                 // 4, 0 for any action above 4.
@@ -122,7 +122,7 @@ public final class ChatClickHandler implements dp.l_2 {
                 ChatActivity activity = this.activity;
                 ChatBinding binding5 = this.binding;
                 int ignored = ChatActivity.DEFAULT_MODE;
-                k_2.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
 
                 activity.performAction(new ClearChatHandler(activity, binding5, 0));
                 break;

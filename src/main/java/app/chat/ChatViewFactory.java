@@ -18,14 +18,14 @@ import com.google.android.material.appbar.MaterialToolbar;
 import openchat.chatbot.chatassistant.chatai.R;
 
 import app.chat.media.ContextUtils;
-import app.databinding.ChatBinding;
-import app.databinding.NavigationDrawerBinding;
+import databinding.ChatBinding;
+import databinding.NavigationDrawerBinding;
 
 /**
  * kind 0 inflates and binds the chat layout; 1 and 2 read activity fields; any other kind creates
  * a new TextToSpeech engine.
  */
-public final class ChatViewFactory implements dp.a_2 {
+public final class ChatViewFactory implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final ChatActivity activity;

@@ -1,8 +1,8 @@
 package app.chat
 
 import androidx.lifecycle.a0_2
-import androidx.lifecycle.n0_2
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.background.AdsViewModel
 import app.chat.defaults.DefaultUsers
@@ -44,9 +44,9 @@ class ChatViewModel(
     private val navigationEventsFlow = navigationEvents.asSharedFlow()
     private val messages: MutableList<Message> = mutableListOf<Message>()
     private val messagesView = messages
-    private val messagesLiveData = s0_2<List<Message>>()
+    private val messagesLiveData = MutableLiveData<List<Message>>()
 
-    val messagesLiveDataView: n0_2<List<Message>> = messagesLiveData
+    val messagesLiveDataView: LiveData<List<Message>> = messagesLiveData
 
     private var model = ""
     private var lastUserMessage = ""
@@ -72,13 +72,13 @@ class ChatViewModel(
         messages.clear()
         // messagesView is the same list as messages, so every publish sends copies as a snapshot.
         // Later changes to the list then never alter what observers already hold.
-        messagesLiveData.j(messagesView.map { it.copy() })
+        messagesLiveData.setValue(messagesView.map { it.copy() })
     }
 
     fun setMessages(messages: List<Message>) {
         this.messages.clear()
         this.messages.addAll(messages)
-        messagesLiveData.k(this.messages.map { it.copy() })
+        messagesLiveData.postValue(this.messages.map { it.copy() })
     }
 
 
@@ -105,7 +105,7 @@ class ChatViewModel(
         )
         saveMessage(userMessage)
         messages.add(userMessage)
-        messagesLiveData.j(messagesView.map { it.copy() })
+        messagesLiveData.setValue(messagesView.map { it.copy() })
     }
 
     fun appendAiResponse(
@@ -131,7 +131,7 @@ class ChatViewModel(
         )
         saveMessage(aiMessage)
         messages.add(aiMessage)
-        messagesLiveData.j(messagesView.map { it.copy() })
+        messagesLiveData.setValue(messagesView.map { it.copy() })
 
         // The user's message is already saved and shown before the connectivity check. When
         // offline, the error message is only shown, not saved.
@@ -147,7 +147,7 @@ class ChatViewModel(
 
                     )
             messages.add(errorMessage)
-            messagesLiveData.j(messagesView.map { it.copy() })
+            messagesLiveData.setValue(messagesView.map { it.copy() })
             sending = false
             return
         }
@@ -166,7 +166,7 @@ class ChatViewModel(
         // Its content is empty, so sendChatRequest filters it out and it never reaches the
         // request.
         messages.add(placeholderMessage)
-        messagesLiveData.j(messagesView.map { it.copy() })
+        messagesLiveData.setValue(messagesView.map { it.copy() })
 
         sendChatRequest(aiImageUrls)
     }
@@ -253,7 +253,7 @@ class ChatViewModel(
         )
 
         messages.add(userMessage)
-        messagesLiveData.j(messagesView.map { it.copy() })
+        messagesLiveData.setValue(messagesView.map { it.copy() })
         saveMessage(userMessage)
 
         val callResults = Message(
@@ -266,7 +266,7 @@ class ChatViewModel(
 
             )
         messages.add(callResults)
-        messagesLiveData.j(messages.map { it.copy() })
+        messagesLiveData.setValue(messages.map { it.copy() })
 
 
         // With no images, the prompt and placeholder stay in the list but nothing is uploaded.
@@ -334,6 +334,6 @@ class ChatViewModel(
                 imagePaths = emptyList()
             )
         )
-        messagesLiveData.j(messages.map { it.copy() })
+        messagesLiveData.setValue(messages.map { it.copy() })
     }
 }

@@ -25,9 +25,9 @@ import app.adapter.ObjectWrapper;
 import app.chat.home.HomeFragment;
 import app.chat3.AccessFeature;
 import app.chat3.FeatureGate;
-import ep.k_2;
-import po.r_2;
-import tp.o1_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * kind picks the branch; target must have the type that branch casts to, or the first change
@@ -49,7 +49,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 0: {      // ChatActivity
                 ChatActivity activity = (ChatActivity) target;
                 int ignored = ChatActivity.DEFAULT_MODE;
-                k_2.f(compoundButton, "compoundButton");
+                Intrinsics.checkNotNullParameter(compoundButton, "compoundButton");
                 // isPressed is true only during a user touch, so setChecked from code neither
                 // rewrites the preference nor stops speech.
                 if (compoundButton.isPressed()) {
@@ -66,7 +66,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 1: {     // MathActivity
                 MathActivity activity = (MathActivity) target;
                 int ignored = MathActivity.DEFAULT_MODE;
-                k_2.f(compoundButton, "compoundButton");
+                Intrinsics.checkNotNullParameter(compoundButton, "compoundButton");
                 if (compoundButton.isPressed()) {
                     Pref pref = Pref.INSTANCE;
                     pref.setEnableSpeech(isChecked);
@@ -79,7 +79,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 2: {     // DorlaRexActivity
                 DorlaRexActivity activity = (DorlaRexActivity) target;
                 int ignored = DorlaRexActivity.DEFAULT_MODE;
-                k_2.f(compoundButton, "compoundButton");
+                Intrinsics.checkNotNullParameter(compoundButton, "compoundButton");
                 if (compoundButton.isPressed()) {
                     Pref pref = Pref.INSTANCE;
                     pref.setEnableSpeech(isChecked);
@@ -109,9 +109,9 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 break;
             }
             case 4: {     // GrammarActivity
-                r_2 tts = ((GrammarActivity) target).secondaryLazy;
+                Lazy tts = ((GrammarActivity) target).secondaryLazy;
                 int ignored = GrammarActivity.defaultIndex;
-                k_2.f(compoundButton, "compoundButton");
+                Intrinsics.checkNotNullParameter(compoundButton, "compoundButton");
                 if (compoundButton.isPressed()) {
                     Pref pref = Pref.INSTANCE;
                     pref.setEnableSpeech(isChecked);
@@ -125,11 +125,11 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 5: {     // HomeFragment
                 HomeFragment home = (HomeFragment) target;
                 int ignored = HomeFragment.DEFAULT_TAB;
-                k_2.f(compoundButton, "<unused var>");
+                Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 // There is no isPressed check here: programmatic changes, including the reset
                 // below, also run this branch.
                 if (isChecked) {
-                    o1_2 accessState = FeatureGate.state;
+                    MutableStateFlow accessState = FeatureGate.state;
                     // Without CHAT_HEAD the switch is reset and the subscription screen opens;
                     // setChecked(false) re-enters this listener with false, storing false and
                     // stopping the service.
@@ -178,7 +178,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 6: {     // SupportActivity
                 SupportActivity activity = (SupportActivity) target;
                 int ignored = SupportActivity.DEFAULT_FLAG;
-                k_2.f(compoundButton, "compoundButton");
+                Intrinsics.checkNotNullParameter(compoundButton, "compoundButton");
                 if (compoundButton.isPressed()) {
                     Pref pref = Pref.INSTANCE;
                     pref.setEnableSpeech(isChecked);
@@ -191,7 +191,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 7: {     // HomeWorkActivity
                 HomeWorkActivity activity = (HomeWorkActivity) target;
                 int ignored = HomeWorkActivity.DEFAULT_VALUE;
-                k_2.f(compoundButton, "compoundButton");
+                Intrinsics.checkNotNullParameter(compoundButton, "compoundButton");
                 if (compoundButton.isPressed()) {
                     Pref pref = Pref.INSTANCE;
                     pref.setEnableSpeech(isChecked);
@@ -205,7 +205,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             default: {     // AskAIActivity (case default)
                 AskAIActivity activity = (AskAIActivity) target;
                 int ignored = AskAIActivity.initialFlag;
-                k_2.f(compoundButton, "compoundButton");
+                Intrinsics.checkNotNullParameter(compoundButton, "compoundButton");
                 if (compoundButton.isPressed()) {
                     Pref pref = Pref.INSTANCE;
                     pref.setEnableSpeech(isChecked);

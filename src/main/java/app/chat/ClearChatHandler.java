@@ -7,9 +7,9 @@ import app.chat.media.ContextUtils;
 
 import databinding.ChatBinding;
 
-import dp.Function0;
+import kotlin.jvm.functions.Function0;
 
-import po.Unit;
+import kotlin.Unit;
 
 /**
  * Clears the conversation unless a send is in progress; in that case only a please-wait toast
@@ -27,7 +27,7 @@ public final class ClearChatHandler implements Function0 {
         this.c = chatBinding;
     }
 
-    @Override // dp.Function0
+    @Override // Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.a) {
@@ -55,7 +55,7 @@ public final class ClearChatHandler implements Function0 {
                     chatActivity2.stopSpeaking();
                 }
                 chatBinding2.optionsPanel.hide();
-                chatActivity2.getViewModel().functionCallResults = qo.d0_2.a;
+                chatActivity2.getViewModel().functionCallResults = kotlin.collections.CollectionsKt.emptyList();
                 break;
         }
         return unit;

@@ -2,10 +2,10 @@ package app.chat;
 
 import com.jalvazo.studio.chat.gpt.ui.chat.ChatActivity;
 
-import core.Unit;
-import coroutines.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.chat3.AccessFeature;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import navigation.ActivityNavigator;
 
 /** Hides the pro label while the collected flag is true and applies the access feature. */
@@ -17,7 +17,7 @@ public final class ProVisibilityCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // Value must be a non-null Boolean, or the unboxing fails.
         boolean booleanValue = ((Boolean) value).booleanValue();
         // True hides the label (8, GONE); false shows it (0, VISIBLE).

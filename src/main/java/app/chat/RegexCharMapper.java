@@ -15,9 +15,9 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionUtils;
-import functions.Function1;
-import util.regex.MatchGroupCollection;
-import util.regex.MatchResult;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchGroupCollection;
+import kotlin.text.MatchResult;
 import util.regex.MatchResultImpl;
 
 /**
@@ -46,7 +46,7 @@ public final class RegexCharMapper implements Function1 {
      * have taken part in the match. Example: map {'a'->'x', 'c'->'z'} and group text "abcd" return
      * "xz".
      */
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object argument) {
         int variant = this.variant;
         Object charMap = this.charMap;

@@ -24,7 +24,7 @@ import app.chat.ui.PdfChatBottomSheet;
 import app.chat2.ChatMessageAdapter;
 import chat.ChatAdapter;
 
-import databinding.AskAIBinding;
+import app.databinding.AskAIBinding;
 import databinding.ChatBinding;
 import databinding.ChatBinding2;
 import databinding.ChatScreenBinding;
@@ -33,14 +33,14 @@ import databinding.HomeWorkLayoutBinding;
 import databinding.MathBinding;
 import databinding.SupportBinding;
 
-import dp.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import po.Pair;
-import po.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * One Function2 whose behaviour is picked by a. b and c are cast to whatever that branch expects.
@@ -63,7 +63,7 @@ public final class ToggleStateHandler implements Function2 {
         this.c = obj2;
     }
 
-    @Override // dp.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         int iIntValue2;
         int iIntValue3;
@@ -160,8 +160,8 @@ public final class ToggleStateHandler implements Function2 {
                 // Each extra is put with the overload that matches its value type
                 for (int index = 0; index < 3; index++) {
                     Pair pair = pairs[index];
-                    String key = (String) pair.first;
-                    Object value = pair.second;
+                    String key = (String) pair.getFirst();
+                    Object value = pair.getSecond();
                     // Test order matters. String is Serializable, so it must be matched before the
                     // Serializable branch to use putExtra(String, String). A value that is both
                     // Parcelable and Serializable goes in as Parcelable. A value of no listed

@@ -2,9 +2,9 @@ package app.chat;
 
 import com.jalvazo.studio.chat.gpt.ui.chat.ChatActivity;
 
-import core.Unit;
-import coroutines.Continuation2;
-import flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /** Hides the upgrade label while the collected flag is true. */
 public final class UpgradeVisibilityCollector implements FlowCollector {
@@ -18,7 +18,7 @@ public final class UpgradeVisibilityCollector implements FlowCollector {
      * Value must be a non-null Boolean, or the cast or unboxing fails.
      */
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // Inverted flag: true gives 8 (View.GONE), false gives 0 (View.VISIBLE).
         this.activity.getBinding().toolbar.tvUpgrade.setVisibility((((Boolean) value).booleanValue() ^ true) ? 0 : 8);
         return Unit.INSTANCE;

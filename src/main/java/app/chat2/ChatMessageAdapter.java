@@ -16,17 +16,16 @@ import app.chat3.AppUtils;
 
 import app.ads.internal.lo_2;
 
-import com.jalvazo.studio.chat.gpt.R$string;
 import com.jalvazo.studio.chat.gpt.data.model.Message;
 import com.jalvazo.studio.chat.gpt.utils.Pref;
 
 import databinding.ItemMessageAiBinding;
 import databinding.ItemMessageUserBinding;
 
-import dp.l_2;
-import dp.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import ep.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 import java.util.Set;
@@ -51,15 +50,15 @@ import vp.o_2;
  */
 public final class ChatMessageAdapter extends ListAdapter {
     public final Set animatedMessageIds;
-    public final l_2 copyText;
+    public final Function1 copyText;
     public boolean animateNewMessages;
-    public final p_2 onTyping;
-    public final l_2 reportText;
+    public final Function2 onTyping;
+    public final Function1 reportText;
     public final boolean shouldAnimate;
     public final Set initialMessageIds;
     public final Map typingProgressMap;
-    public final dp.a_2 isUserScrolling;
-    public final dp.a_2 isTypingPaused;
+    public final kotlin.jvm.functions.Function0 isUserScrolling;
+    public final kotlin.jvm.functions.Function0 isTypingPaused;
 
     static {
         new Companion(null);
@@ -73,7 +72,7 @@ public final class ChatMessageAdapter extends ListAdapter {
     public static final int TYPE_USER = 1;
 
     public static final class Companion {
-        public Companion(ep.f_2 marker) {}
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
     }
 
     /**
@@ -84,22 +83,22 @@ public final class ChatMessageAdapter extends ListAdapter {
         public static final int defaultIndex = 0;
         public final ItemMessageAiBinding binding;
         public final Set animatedMessageIds;
-        public final l_2 copyText;
-        public final l_2 reportText;
-        public final p_2 onTyping;
+        public final Function1 copyText;
+        public final Function1 reportText;
+        public final Function2 onTyping;
         public final Set initialMessageIds;
         public final Map typingProgressMap;
         public y1_2 typingJob;
 
-        public TypingMessageViewHolder(ItemMessageAiBinding binding, Set<String> set, l_2 copyText, l_2 reportText, p_2 onTyping, boolean z, Set<String> set2, Map<String, Integer> map) {
+        public TypingMessageViewHolder(ItemMessageAiBinding binding, Set<String> set, Function1 copyText, Function1 reportText, Function2 onTyping, boolean z, Set<String> set2, Map<String, Integer> map) {
             super(binding.root);
-            k_2.f(binding, "binding");
-            k_2.f(set, "animatedMessageIds");
-            k_2.f(copyText, "copyText");
-            k_2.f(reportText, "reportText");
-            k_2.f(onTyping, "onTyping");
-            k_2.f(set2, "initialMessageIds");
-            k_2.f(map, "typingProgressMap");
+            Intrinsics.checkNotNullParameter(binding, "binding");
+            Intrinsics.checkNotNullParameter(set, "animatedMessageIds");
+            Intrinsics.checkNotNullParameter(copyText, "copyText");
+            Intrinsics.checkNotNullParameter(reportText, "reportText");
+            Intrinsics.checkNotNullParameter(onTyping, "onTyping");
+            Intrinsics.checkNotNullParameter(set2, "initialMessageIds");
+            Intrinsics.checkNotNullParameter(map, "typingProgressMap");
             this.binding = binding;
             this.animatedMessageIds = set;
             this.copyText = copyText;
@@ -110,16 +109,16 @@ public final class ChatMessageAdapter extends ListAdapter {
         }
     }
 
-    public ChatMessageAdapter(Set<String> set, l_2 copyText, l_2 reportText, p_2 function2, boolean z, Set<String> set2, Map<String, Integer> map, dp.a_2 isUserScrolling, dp.a_2 isTypingPaused) {
+    public ChatMessageAdapter(Set<String> set, Function1 copyText, Function1 reportText, Function2 function2, boolean z, Set<String> set2, Map<String, Integer> map, kotlin.jvm.functions.Function0 isUserScrolling, kotlin.jvm.functions.Function0 isTypingPaused) {
         super(new MessageDiffCallback(0));
-        k_2.f(set, "animatedMessageIds");
-        k_2.f(copyText, "copyText");
-        k_2.f(reportText, "reportText");
-        k_2.f(function2, "onTyping");
-        k_2.f(set2, "initialMessageIds");
-        k_2.f(map, "typingProgressMap");
-        k_2.f(isUserScrolling, "isUserScrolling");
-        k_2.f(isTypingPaused, "isTypingPaused");
+        Intrinsics.checkNotNullParameter(set, "animatedMessageIds");
+        Intrinsics.checkNotNullParameter(copyText, "copyText");
+        Intrinsics.checkNotNullParameter(reportText, "reportText");
+        Intrinsics.checkNotNullParameter(function2, "onTyping");
+        Intrinsics.checkNotNullParameter(set2, "initialMessageIds");
+        Intrinsics.checkNotNullParameter(map, "typingProgressMap");
+        Intrinsics.checkNotNullParameter(isUserScrolling, "isUserScrolling");
+        Intrinsics.checkNotNullParameter(isTypingPaused, "isTypingPaused");
         this.animatedMessageIds = set;
         this.copyText = copyText;
         this.reportText = reportText;
@@ -140,12 +139,12 @@ public final class ChatMessageAdapter extends ListAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        k_2.f(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         boolean z = false;
         if (viewHolder instanceof UserMessageViewHolder) {
             UserMessageViewHolder userMessageViewHolder = (UserMessageViewHolder) viewHolder;
             Object obj = getItem(i);
-            k_2.e(obj, "getItem(...)");
+            Intrinsics.checkNotNullExpressionValue(obj, "getItem(...)");
             Message message = (Message) obj;
             ItemMessageUserBinding binding = userMessageViewHolder.binding;
             RecyclerView imageRecyclerView = binding.rvImages;
@@ -164,7 +163,7 @@ public final class ChatMessageAdapter extends ListAdapter {
         } else if (viewHolder instanceof TypingMessageViewHolder) {
             TypingMessageViewHolder typingMessageViewHolder = (TypingMessageViewHolder) viewHolder;
             Object obj2 = getItem(i);
-            k_2.e(obj2, "getItem(...)");
+            Intrinsics.checkNotNullExpressionValue(obj2, "getItem(...)");
             Message message2 = (Message) obj2;
             Set set = typingMessageViewHolder.animatedMessageIds;
             Map map = typingMessageViewHolder.typingProgressMap;
@@ -177,12 +176,12 @@ public final class ChatMessageAdapter extends ListAdapter {
             }
             // Only a reply exactly equal to the URL prompt string shows the stored chat URL. Every
             // other reply hides that block again.
-            if (k_2.a(message2.getContent(), binding2.root.getContext().getString(R$string.what_can_i_help_you_with_this_url))) {
+            if (Intrinsics.areEqual(message2.getContent(), binding2.root.getContext().getString(R.string.what_can_i_help_you_with_this_url))) {
                 ViewUtilsKt.visible(binding2.layoutUrl);
                 ViewUtilsKt.visible(binding2.urlDivider);
                 TextView textView3 = binding2.tvUrl;
                 Pref pref = Pref.INSTANCE;
-                String s = (String) Pref.chatUrl.d(pref, Pref.properties[12]);
+                String s = (String) Pref.chatUrl.getValue(pref, Pref.properties[12]);
                 textView3.setText(s);
             } else {
                 ViewUtilsKt.gone(binding2.layoutUrl);
@@ -286,7 +285,7 @@ public final class ChatMessageAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        k_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         if (i == TYPE_AI) {
             LayoutInflater layoutInflaterFrom = LayoutInflater.from(viewGroup.getContext());
             return new TypingMessageViewHolder(ItemMessageAiBinding.inflate(layoutInflaterFrom, viewGroup), this.animatedMessageIds, this.copyText, this.reportText, this.onTyping, this.shouldAnimate, this.initialMessageIds, this.typingProgressMap);
@@ -302,7 +301,7 @@ public final class ChatMessageAdapter extends ListAdapter {
 
         public UserMessageViewHolder(ItemMessageUserBinding binding) {
             super(binding.root);
-            k_2.f(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
             this.imageAdapter = new SmallImageAdapter();
             RecyclerView imageList = this.binding.rvImages;

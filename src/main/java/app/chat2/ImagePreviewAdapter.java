@@ -19,9 +19,9 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import databinding.ItemImagePreviewBinding;
 
-import dp.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ep.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import openchat.chatbot.chatassistant.chatai.R;
 
@@ -30,10 +30,10 @@ import openchat.chatbot.chatassistant.chatai.R;
  * which uses Uri equality for both checks.
  */
 public final class ImagePreviewAdapter extends ListAdapter {
-    public final l_2 onRemove;
+    public final Function1 onRemove;
 
-    public ImagePreviewAdapter(l_2 onRemove) {
-        k_2.f(onRemove, "onRemove");
+    public ImagePreviewAdapter(Function1 onRemove) {
+        Intrinsics.checkNotNullParameter(onRemove, "onRemove");
         super(new MessageDiffCallback(1));
         this.onRemove = onRemove;
     }
@@ -41,9 +41,9 @@ public final class ImagePreviewAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ImagePreviewViewHolder imagePreviewViewHolder = (ImagePreviewViewHolder) viewHolder;
-        k_2.f(imagePreviewViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(imagePreviewViewHolder, "holder");
         Object obj = getItem(i);
-        k_2.e(obj, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "getItem(...)");
         Uri uri = (Uri) obj;
         ItemImagePreviewBinding binding = imagePreviewViewHolder.binding;
         ImageView imageView = binding.imgPreview;
@@ -58,7 +58,7 @@ public final class ImagePreviewAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        k_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(viewGroup.getContext());
         View view = layoutInflaterFrom.inflate(R.layout.item_image_preview, viewGroup, false);
 
@@ -84,7 +84,7 @@ public final class ImagePreviewAdapter extends ListAdapter {
 
         public ImagePreviewViewHolder(ItemImagePreviewBinding binding) {
             super(binding.root);
-            k_2.f(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 

@@ -4,17 +4,17 @@ import android.view.View;
 
 import com.jalvazo.studio.chat.gpt.data.model.Message;
 
-import dp.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ep.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import po.k0_2;
+import kotlin.Unit;
 
 /**
  * Click handler for the buttons on an AI reply. Type 0 copies the message text, and every other
  * type reports it. It uses the message captured when the row was bound.
  */
-public final class MessageActionClickListener implements l_2 {
+public final class MessageActionClickListener implements Function1 {
     public final int type;
     public final ChatMessageAdapter.TypingMessageViewHolder holder;
     public final Message message;
@@ -27,7 +27,7 @@ public final class MessageActionClickListener implements l_2 {
 
     @Override
     public final Object invoke(Object view) {
-        k0_2 unit = k0_2.a;
+        Unit unit = Unit.INSTANCE;
         Message message = this.message;
         ChatMessageAdapter.TypingMessageViewHolder holder = this.holder;
         View view1 = (View) view;
@@ -35,15 +35,15 @@ public final class MessageActionClickListener implements l_2 {
         switch (this.type) {
             case 0:
                 int index = ChatMessageAdapter.TypingMessageViewHolder.defaultIndex;
-                k_2.f(view1, "it");
-                l_2 copyText = holder.copyText;
+                Intrinsics.checkNotNullParameter(view1, "it");
+                Function1 copyText = holder.copyText;
                 String content = message.getContent();
                 copyText.invoke(content);
                 break;
             default:
                 int index2 = ChatMessageAdapter.TypingMessageViewHolder.defaultIndex;
-                k_2.f(view1, "it");
-                l_2 reportText = holder.reportText;
+                Intrinsics.checkNotNullParameter(view1, "it");
+                Function1 reportText = holder.reportText;
                 String content2 = message.getContent();
                 reportText.invoke(content2);
         }

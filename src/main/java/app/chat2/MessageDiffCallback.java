@@ -2,7 +2,7 @@ package app.chat2;
 
 import android.net.Uri;
 
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.chat.ui.WritingTone;
 
@@ -19,16 +19,16 @@ import com.jalvazo.studio.chat.gpt.data.model.Message;
 import com.jalvazo.studio.chat.gpt.data.model.SessionInfo;
 import com.jalvazo.studio.chat.gpt.data.model.aimodels.ModelInfo;
 
-import ep.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import po.m_2;
+import kotlin.Pair;
 
 /**
  * One diff callback shared by many lists. `type` fixes the element type. `b` decides whether two
  * elements are the same entry, and `a` decides whether its contents are unchanged. Types 0, 3 and
  * 7 are identical Message rules, and every type above 15 falls to AdState.
  */
-public final class MessageDiffCallback extends z_2 {
+public final class MessageDiffCallback extends DiffUtil.ItemCallback {
     public final int type;
 
     public MessageDiffCallback(int i) {
@@ -36,16 +36,16 @@ public final class MessageDiffCallback extends z_2 {
     }
 
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         String z;
         String z2;
         switch (this.type) {
             case 0:
                 Message oldItem2 = (Message) oldItem;
                 Message newItem2 = (Message) newItem;
-                // Messages are matched by id, so an edited message keeps its row, and `a` then
+                // Messages are matched by id, so an edited message keeps its row, and `areContentsTheSame` then
                 // sees the change.
-                return k_2.a(oldItem2.getId(), newItem2.getId());
+                return Intrinsics.areEqual(oldItem2.getId(), newItem2.getId());
             case 1:
                 Uri oldItem3 = (Uri) oldItem;
                 Uri newItem3 = (Uri) newItem;
@@ -57,7 +57,7 @@ public final class MessageDiffCallback extends z_2 {
             case 3:
                 Message oldItem5 = (Message) oldItem;
                 Message newItem5 = (Message) newItem;
-                return k_2.a(oldItem5.getId(), newItem5.getId());
+                return Intrinsics.areEqual(oldItem5.getId(), newItem5.getId());
             case 4:
                 AiEmailWriterHistory oldItem6 = (AiEmailWriterHistory) oldItem;
                 AiEmailWriterHistory newItem6 = (AiEmailWriterHistory) newItem;
@@ -67,9 +67,9 @@ public final class MessageDiffCallback extends z_2 {
             case 5:
                 // For pairs, only the first element identifies the entry. The whole pair is
                 // compared in `a`.
-                m_2 pair1 = (m_2) oldItem;
-                m_2 pair2 = (m_2) newItem;
-                EmailResponseState state1 = (EmailResponseState) pair1.a;
+                Pair pair1 = (Pair) oldItem;
+                Pair pair2 = (Pair) newItem;
+                EmailResponseState state1 = (EmailResponseState) pair1.getFirst();
                 // A null state becomes a null name instead of being dereferenced. Two null states
                 // then compare as names, like any other pair.
                 if (state1 != null) {
@@ -78,26 +78,26 @@ public final class MessageDiffCallback extends z_2 {
                 } else {
                     z = null;
                 }
-                EmailResponseState state2 = (EmailResponseState) pair2.a;
+                EmailResponseState state2 = (EmailResponseState) pair2.getFirst();
                 if (state2 != null) {
                     String name = state2.name();
                     z2 = name;
                 } else {
                     z2 = null;
                 }
-                return k_2.a(z, z2);
+                return Intrinsics.areEqual(z, z2);
             case 6:
-                m_2 pair3 = (m_2) oldItem;
-                m_2 pair4 = (m_2) newItem;
+                Pair pair3 = (Pair) oldItem;
+                Pair pair4 = (Pair) newItem;
                 // Unlike type 5, the tone is not null-checked, so a null first element throws
                 // here.
-                String name2 = ((WritingTone) pair3.a).name();
-                String name3 = ((WritingTone) pair4.a).name();
-                return k_2.a(name2, name3);
+                String name2 = ((WritingTone) pair3.getFirst()).name();
+                String name3 = ((WritingTone) pair4.getFirst()).name();
+                return Intrinsics.areEqual(name2, name3);
             case 7:
                 Message oldItem8 = (Message) oldItem;
                 Message newItem8 = (Message) newItem;
-                return k_2.a(oldItem8.getId(), newItem8.getId());
+                return Intrinsics.areEqual(oldItem8.getId(), newItem8.getId());
             case 8:
                 ItemExperts oldItem9 = (ItemExperts) oldItem;
                 ItemExperts newItem9 = (ItemExperts) newItem;
@@ -110,7 +110,7 @@ public final class MessageDiffCallback extends z_2 {
             case 10:
                 SessionInfo oldItem11 = (SessionInfo) oldItem;
                 SessionInfo newItem11 = (SessionInfo) newItem;
-                return k_2.a(oldItem11.getSessionId(), newItem11.getSessionId());
+                return Intrinsics.areEqual(oldItem11.getSessionId(), newItem11.getSessionId());
             case 11:
                 ItemAdvanced oldItem12 = (ItemAdvanced) oldItem;
                 ItemAdvanced newItem12 = (ItemAdvanced) newItem;
@@ -130,7 +130,7 @@ public final class MessageDiffCallback extends z_2 {
             case 15:
                 ModelInfo oldItem16 = (ModelInfo) oldItem;
                 ModelInfo newItem16 = (ModelInfo) newItem;
-                return k_2.a(oldItem16.getId(), newItem16.getId());
+                return Intrinsics.areEqual(oldItem16.getId(), newItem16.getId());
             // Every type not listed, not only 16, is treated as AdState.
             default:
                 AdState oldItem17 = (AdState) oldItem;
@@ -140,7 +140,7 @@ public final class MessageDiffCallback extends z_2 {
     }
 
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         switch (this.type) {
             case 0:
                 Message oldItem2 = (Message) oldItem;
@@ -165,12 +165,12 @@ public final class MessageDiffCallback extends z_2 {
                 AiEmailWriterHistory newItem6 = (AiEmailWriterHistory) newItem;
                 return oldItem6.equals(newItem6);
             case 5:
-                m_2 oldItem7 = (m_2) oldItem;
-                m_2 newItem7 = (m_2) newItem;
+                Pair oldItem7 = (Pair) oldItem;
+                Pair newItem7 = (Pair) newItem;
                 return oldItem7.equals(newItem7);
             case 6:
-                m_2 oldItem8 = (m_2) oldItem;
-                m_2 newItem8 = (m_2) newItem;
+                Pair oldItem8 = (Pair) oldItem;
+                Pair newItem8 = (Pair) newItem;
                 return oldItem8.equals(newItem8);
             case 7:
                 Message oldItem9 = (Message) oldItem;

@@ -21,7 +21,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import databinding.ItemImagePreviewSmallBinding;
 
-import ep.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import openchat.chatbot.chatassistant.chatai.R;
 
@@ -43,7 +43,7 @@ public final class SmallImageAdapter extends ListAdapter {
             return (Activity) context;
         } else if (context instanceof ContextWrapper) {
             Context baseContext = ((ContextWrapper) context).getBaseContext();
-            k_2.e(baseContext, "getBaseContext(...)");
+            Intrinsics.checkNotNullExpressionValue(baseContext, "getBaseContext(...)");
             return findActivity(baseContext);
         } else {
             return null;
@@ -53,9 +53,9 @@ public final class SmallImageAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         SmallImageViewHolder smallImageViewHolder = (SmallImageViewHolder) viewHolder;
-        k_2.f(smallImageViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(smallImageViewHolder, "holder");
         Object obj = getItem(i);
-        k_2.e(obj, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "getItem(...)");
         String imageUrl = (String) obj;
         ItemImagePreviewSmallBinding binding = smallImageViewHolder.binding;
         ShapeableImageView imageView = binding.imgPreviewSmall;
@@ -64,14 +64,14 @@ public final class SmallImageAdapter extends ListAdapter {
         com.bumptech.glide.c_2.c(imageView).e(Uri.parse(imageUrl)).x(imageView);
 
         FrameLayout root = binding.root;
-        k_2.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The click handler gets the raw URL string, not the parsed Uri.
         ViewUtilsKt.setClickListener(root, new ActionHandler(7, this, imageUrl));
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        k_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(viewGroup.getContext());
         View view = layoutInflaterFrom.inflate(R.layout.item_image_preview_small, viewGroup, false);
 
@@ -93,7 +93,7 @@ public final class SmallImageAdapter extends ListAdapter {
 
         public SmallImageViewHolder(ItemImagePreviewSmallBinding binding) {
             super(binding.root);
-            k_2.f(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
     }

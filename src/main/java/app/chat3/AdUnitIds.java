@@ -7,7 +7,7 @@ import app.adconfig.AdIdHolder;
 import com.jalvazo.studio.chat.gpt.MyApplication;
 import com.jalvazo.studio.chat.gpt.R;
 
-import ep.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ad unit ids are read from app resources once, when this class initializes, so the application
@@ -43,7 +43,7 @@ public final class AdUnitIds extends AdIdHolder {
     public static Resources appResources() {
         MyApplication.Companion.getClass();
         Resources resources = MyApplication.Companion.getInstance().getResources();
-        k_2.e(resources, "getResources(...)");
+        Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         return resources;
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holder for native ad rows; rootView is kept for later lookups of the ad view.
  */
-public final class AdViewHolder extends RecyclerView.o_2 {
+public final class AdViewHolder extends RecyclerView.ViewHolder {
     public final View rootView;
 
     public AdViewHolder(View view) {

@@ -19,7 +19,7 @@ public abstract class AppUtils {
 
     static {
         ZERO = 0;
-        po.j_2.b(new va.e_2(2));
+        kotlin.LazyKt.lazy(new va.e_2(2));
     }
 
     /**

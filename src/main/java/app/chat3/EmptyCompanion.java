@@ -1,11 +1,11 @@
 package app.chat3;
 
-import ep.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class EmptyCompanion {
     /**
      * The marker argument is ignored and construction does nothing else.
      */
-    public EmptyCompanion(f_2 marker) {
+    public EmptyCompanion(DefaultConstructorMarker marker) {
     }
 }

@@ -6,10 +6,10 @@ import app.remoteconfig.IntConfig;
 import app.remoteconfig.RemoteConfigOwner;
 import app.remoteconfig.StringConfig;
 
-import ep.b0_2;
-import ep.t_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import mp.g_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Remote config values, each bound to a key with the la019_ prefix while the class initializes.
@@ -19,7 +19,7 @@ public final class FeatureFlags implements RemoteConfigOwner {
      * Position in this array is the only link between a key and its property. Insert or reorder
      * entries only together with every index used below and in the getters.
      */
-    public static final g_2[] flagProperties;
+    public static final KProperty[] flagProperties;
     public static final FeatureFlags instance;
     public static final BooleanConfig isShowMini;
     public static final BooleanConfig isShowStarter;
@@ -43,37 +43,37 @@ public final class FeatureFlags implements RemoteConfigOwner {
     public static final BooleanConfig notificationOpenReportEnabled;
 
     static {
-        t_2 isShowWeekProperty = new t_2(FeatureFlags.class, "isShowWeek", "isShowWeek()Z", 0);
-        b0_2.a.getClass();
-        flagProperties = new g_2[]{
+        PropertyReference1Impl isShowWeekProperty = new PropertyReference1Impl(FeatureFlags.class, "isShowWeek", "isShowWeek()Z", 0);
+        Reflection.property1(isShowWeekProperty);
+        flagProperties = new KProperty[]{
                 isShowWeekProperty,
-                new t_2(FeatureFlags.class, "isShowMonth", "isShowMonth()Z", 0),
-                new t_2(FeatureFlags.class, "isShowYear", "isShowYear()Z", 0),
-                new t_2(FeatureFlags.class, "isShowMini", "isShowMini()Z", 0),
-                new t_2(FeatureFlags.class, "isShowStarter", "isShowStarter()Z", 0),
-                new t_2(FeatureFlags.class, "isShowMaster", "isShowMaster()Z", 0),
-                new t_2(FeatureFlags.class, "isShowOpenInterstitialAd", "isShowOpenInterstitialAd()Z", 0),
-                new t_2(FeatureFlags.class, "isShowSaleOff", "isShowSaleOff()Z", 0),
-                new t_2(FeatureFlags.class, "isShowLaunchInterstitialAd", "isShowLaunchInterstitialAd()Z", 0),
-                new t_2(FeatureFlags.class, "isShowLaunchInterstitialHighAd", "isShowLaunchInterstitialHighAd()Z", 0),
-                new t_2(FeatureFlags.class, "freeTime", "getFreeTime()I", 0),
-                new t_2(FeatureFlags.class, "freeGeneraImage", "getFreeGeneraImage()I", 0),
-                new t_2(FeatureFlags.class, "abBilling", "getAbBilling()Z", 0),
-                new t_2(FeatureFlags.class, "isShowInterstitialAd", "isShowInterstitialAd()Z", 0),
-                new t_2(FeatureFlags.class, "isShowLanguageHigh", "isShowLanguageHigh()Z", 0),
-                new t_2(FeatureFlags.class, "isShowIntroHigh", "isShowIntroHigh()Z", 0),
-                new t_2(FeatureFlags.class, "supabaseBillingEnvJson", "getSupabaseBillingEnvJson()Ljava/lang/String;", 0),
-                new t_2(FeatureFlags.class, "supabaseBillingBaseUrl", "getSupabaseBillingBaseUrl()Ljava/lang/String;", 0),
-                new t_2(FeatureFlags.class, "supabaseBillingPublishableKey", "getSupabaseBillingPublishableKey()Ljava/lang/String;", 0),
-                new t_2(FeatureFlags.class, "supabaseBillingVerifyFunctionPath", "getSupabaseBillingVerifyFunctionPath()Ljava/lang/String;", 0),
-                new t_2(FeatureFlags.class, "notificationEnvJson", "getNotificationEnvJson()Ljava/lang/String;", 0),
-                new t_2(FeatureFlags.class, "notificationDeviceTokenFunctionUrl", "getNotificationDeviceTokenFunctionUrl()Ljava/lang/String;", 0),
-                new t_2(FeatureFlags.class, "notificationDeviceTokenPublishableKey", "getNotificationDeviceTokenPublishableKey()Ljava/lang/String;", 0),
-                new t_2(FeatureFlags.class, "notificationEventFunctionUrl", "getNotificationEventFunctionUrl()Ljava/lang/String;", 0),
-                new t_2(FeatureFlags.class, "notificationEventPublishableKey", "getNotificationEventPublishableKey()Ljava/lang/String;", 0),
-                new t_2(FeatureFlags.class, "notificationAppId", "getNotificationAppId()Ljava/lang/String;", 0),
-                new t_2(FeatureFlags.class, "notificationRegisterEnabled", "getNotificationRegisterEnabled()Z", 0),
-                new t_2(FeatureFlags.class, "notificationOpenReportEnabled", "getNotificationOpenReportEnabled()Z", 0),
+                new PropertyReference1Impl(FeatureFlags.class, "isShowMonth", "isShowMonth()Z", 0),
+                new PropertyReference1Impl(FeatureFlags.class, "isShowYear", "isShowYear()Z", 0),
+                new PropertyReference1Impl(FeatureFlags.class, "isShowMini", "isShowMini()Z", 0),
+                new PropertyReference1Impl(FeatureFlags.class, "isShowStarter", "isShowStarter()Z", 0),
+                new PropertyReference1Impl(FeatureFlags.class, "isShowMaster", "isShowMaster()Z", 0),
+                new PropertyReference1Impl(FeatureFlags.class, "isShowOpenInterstitialAd", "isShowOpenInterstitialAd()Z", 0),
+                new PropertyReference1Impl(FeatureFlags.class, "isShowSaleOff", "isShowSaleOff()Z", 0),
+                new PropertyReference1Impl(FeatureFlags.class, "isShowLaunchInterstitialAd", "isShowLaunchInterstitialAd()Z", 0),
+                new PropertyReference1Impl(FeatureFlags.class, "isShowLaunchInterstitialHighAd", "isShowLaunchInterstitialHighAd()Z", 0),
+                new PropertyReference1Impl(FeatureFlags.class, "freeTime", "getFreeTime()I", 0),
+                new PropertyReference1Impl(FeatureFlags.class, "freeGeneraImage", "getFreeGeneraImage()I", 0),
+                new PropertyReference1Impl(FeatureFlags.class, "abBilling", "getAbBilling()Z", 0),
+                new PropertyReference1Impl(FeatureFlags.class, "isShowInterstitialAd", "isShowInterstitialAd()Z", 0),
+                new PropertyReference1Impl(FeatureFlags.class, "isShowLanguageHigh", "isShowLanguageHigh()Z", 0),
+                new PropertyReference1Impl(FeatureFlags.class, "isShowIntroHigh", "isShowIntroHigh()Z", 0),
+                new PropertyReference1Impl(FeatureFlags.class, "supabaseBillingEnvJson", "getSupabaseBillingEnvJson()Ljava/lang/String;", 0),
+                new PropertyReference1Impl(FeatureFlags.class, "supabaseBillingBaseUrl", "getSupabaseBillingBaseUrl()Ljava/lang/String;", 0),
+                new PropertyReference1Impl(FeatureFlags.class, "supabaseBillingPublishableKey", "getSupabaseBillingPublishableKey()Ljava/lang/String;", 0),
+                new PropertyReference1Impl(FeatureFlags.class, "supabaseBillingVerifyFunctionPath", "getSupabaseBillingVerifyFunctionPath()Ljava/lang/String;", 0),
+                new PropertyReference1Impl(FeatureFlags.class, "notificationEnvJson", "getNotificationEnvJson()Ljava/lang/String;", 0),
+                new PropertyReference1Impl(FeatureFlags.class, "notificationDeviceTokenFunctionUrl", "getNotificationDeviceTokenFunctionUrl()Ljava/lang/String;", 0),
+                new PropertyReference1Impl(FeatureFlags.class, "notificationDeviceTokenPublishableKey", "getNotificationDeviceTokenPublishableKey()Ljava/lang/String;", 0),
+                new PropertyReference1Impl(FeatureFlags.class, "notificationEventFunctionUrl", "getNotificationEventFunctionUrl()Ljava/lang/String;", 0),
+                new PropertyReference1Impl(FeatureFlags.class, "notificationEventPublishableKey", "getNotificationEventPublishableKey()Ljava/lang/String;", 0),
+                new PropertyReference1Impl(FeatureFlags.class, "notificationAppId", "getNotificationAppId()Ljava/lang/String;", 0),
+                new PropertyReference1Impl(FeatureFlags.class, "notificationRegisterEnabled", "getNotificationRegisterEnabled()Z", 0),
+                new PropertyReference1Impl(FeatureFlags.class, "notificationOpenReportEnabled", "getNotificationOpenReportEnabled()Z", 0),
         };
         // The instance is created only after flagProperties is filled, because every registration
         // below reads from the array.
@@ -166,7 +166,7 @@ public final class FeatureFlags implements RemoteConfigOwner {
      * type or the index breaks this at run time.
      */
     public final boolean isShowIntroHigh() {
-        g_2[] properties = flagProperties;
+        KProperty[] properties = flagProperties;
         return ((Boolean) isShowIntroHigh.getValue(this, properties[15])).booleanValue();
     }
 
@@ -174,7 +174,7 @@ public final class FeatureFlags implements RemoteConfigOwner {
      * Same rule as above for index 14, which must stay the language-high boolean config.
      */
     public final boolean isShowLanguageHigh() {
-        g_2[] properties = flagProperties;
+        KProperty[] properties = flagProperties;
         return ((Boolean) isShowLanguageHigh.getValue(this, properties[14])).booleanValue();
     }
 }

@@ -6,9 +6,9 @@ import java.time.LocalDate;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import tp.o1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import tp.p1_2;
-import tp.w0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Centralized feature access gate — Free vs Premium.
@@ -26,9 +26,9 @@ public abstract class FeatureGate {
      * Usage counter, bumped after {@link #consume} and after a daily reset so
      * observers of {@link #usageFlow} can refresh.
      */
-    public static final o1_2 usageCounter = p1_2.a(0L);
+    public static final MutableStateFlow usageCounter = p1_2.a(0L);
 
-    public static final w0_2 usageFlow = tp.p_2.c(FeatureGate.usageCounter);
+    public static final StateFlow usageFlow = tp.p_2.c(FeatureGate.usageCounter);
 
     /**
      * Can the user open this feature's UI at all? Premium users always can;
@@ -88,8 +88,8 @@ public abstract class FeatureGate {
                 case PDF: {
                     // The clamp keeps the stored value at zero or above. For example, a stored 0
                     // becomes -1 and is written back as 0.
-                    int remaining = ((Number) Pref.pdfPremiumCountPref.d(Pref.INSTANCE, Pref.$$delegatedProperties[33])).intValue() - 1;
-                    Pref.pdfPremiumCountPref.g(Pref.INSTANCE, Pref.$$delegatedProperties[33], remaining >= 0 ? remaining : 0);
+                    int remaining = ((Number) Pref.pdfPremiumCountPref.getValue(Pref.INSTANCE, Pref.$$delegatedProperties[33])).intValue() - 1;
+                    Pref.pdfPremiumCountPref.setValue(Pref.INSTANCE, Pref.$$delegatedProperties[33], remaining >= 0 ? remaining : 0);
                     bumpUsageCounter();
                     break;
                 }
@@ -103,53 +103,53 @@ public abstract class FeatureGate {
         // counter and write another.
         switch (feature) {
             case CHAT_BOX: {
-                int remaining = ((Number) Pref.chatBoxCountPref.d(Pref.INSTANCE, Pref.$$delegatedProperties[25])).intValue() - 1;
-                Pref.chatBoxCountPref.g(Pref.INSTANCE, Pref.$$delegatedProperties[25], remaining >= 0 ? remaining : 0);
+                int remaining = ((Number) Pref.chatBoxCountPref.getValue(Pref.INSTANCE, Pref.$$delegatedProperties[25])).intValue() - 1;
+                Pref.chatBoxCountPref.setValue(Pref.INSTANCE, Pref.$$delegatedProperties[25], remaining >= 0 ? remaining : 0);
                 break;
             }
             case GRAMMAR_CHECK: {
-                int remaining = ((Number) Pref.grammarCheckCountPref.d(Pref.INSTANCE, Pref.$$delegatedProperties[30])).intValue() - 1;
-                Pref.grammarCheckCountPref.g(Pref.INSTANCE, Pref.$$delegatedProperties[30], remaining >= 0 ? remaining : 0);
+                int remaining = ((Number) Pref.grammarCheckCountPref.getValue(Pref.INSTANCE, Pref.$$delegatedProperties[30])).intValue() - 1;
+                Pref.grammarCheckCountPref.setValue(Pref.INSTANCE, Pref.$$delegatedProperties[30], remaining >= 0 ? remaining : 0);
                 break;
             }
             case SOLE_MATH: {
-                int remaining = ((Number) Pref.soleMathCountPref.d(Pref.INSTANCE, Pref.$$delegatedProperties[26])).intValue() - 1;
-                Pref.soleMathCountPref.g(Pref.INSTANCE, Pref.$$delegatedProperties[26], remaining >= 0 ? remaining : 0);
+                int remaining = ((Number) Pref.soleMathCountPref.getValue(Pref.INSTANCE, Pref.$$delegatedProperties[26])).intValue() - 1;
+                Pref.soleMathCountPref.setValue(Pref.INSTANCE, Pref.$$delegatedProperties[26], remaining >= 0 ? remaining : 0);
                 break;
             }
             case AI_TRANS: {
-                int remaining = ((Number) Pref.aiTransCountPref.d(Pref.INSTANCE, Pref.$$delegatedProperties[27])).intValue() - 1;
-                Pref.aiTransCountPref.g(Pref.INSTANCE, Pref.$$delegatedProperties[27], remaining >= 0 ? remaining : 0);
+                int remaining = ((Number) Pref.aiTransCountPref.getValue(Pref.INSTANCE, Pref.$$delegatedProperties[27])).intValue() - 1;
+                Pref.aiTransCountPref.setValue(Pref.INSTANCE, Pref.$$delegatedProperties[27], remaining >= 0 ? remaining : 0);
                 break;
             }
             case OCR: {
-                int remaining = ((Number) Pref.ocrCountPref.d(Pref.INSTANCE, Pref.$$delegatedProperties[28])).intValue() - 1;
-                Pref.ocrCountPref.g(Pref.INSTANCE, Pref.$$delegatedProperties[28], remaining >= 0 ? remaining : 0);
+                int remaining = ((Number) Pref.ocrCountPref.getValue(Pref.INSTANCE, Pref.$$delegatedProperties[28])).intValue() - 1;
+                Pref.ocrCountPref.setValue(Pref.INSTANCE, Pref.$$delegatedProperties[28], remaining >= 0 ? remaining : 0);
                 break;
             }
             case URL: {
-                int remaining = ((Number) Pref.urlCountPref.d(Pref.INSTANCE, Pref.$$delegatedProperties[29])).intValue() - 1;
-                Pref.urlCountPref.g(Pref.INSTANCE, Pref.$$delegatedProperties[29], remaining >= 0 ? remaining : 0);
+                int remaining = ((Number) Pref.urlCountPref.getValue(Pref.INSTANCE, Pref.$$delegatedProperties[29])).intValue() - 1;
+                Pref.urlCountPref.setValue(Pref.INSTANCE, Pref.$$delegatedProperties[29], remaining >= 0 ? remaining : 0);
                 break;
             }
             case EMAIL: {
-                int remaining = ((Number) Pref.emailCountPref.d(Pref.INSTANCE, Pref.$$delegatedProperties[31])).intValue() - 1;
-                Pref.emailCountPref.g(Pref.INSTANCE, Pref.$$delegatedProperties[31], remaining >= 0 ? remaining : 0);
+                int remaining = ((Number) Pref.emailCountPref.getValue(Pref.INSTANCE, Pref.$$delegatedProperties[31])).intValue() - 1;
+                Pref.emailCountPref.setValue(Pref.INSTANCE, Pref.$$delegatedProperties[31], remaining >= 0 ? remaining : 0);
                 break;
             }
             case PDF: {
-                int remaining = ((Number) Pref.pdfCountPref.d(Pref.INSTANCE, Pref.$$delegatedProperties[32])).intValue() - 1;
-                Pref.pdfCountPref.g(Pref.INSTANCE, Pref.$$delegatedProperties[32], remaining >= 0 ? remaining : 0);
+                int remaining = ((Number) Pref.pdfCountPref.getValue(Pref.INSTANCE, Pref.$$delegatedProperties[32])).intValue() - 1;
+                Pref.pdfCountPref.setValue(Pref.INSTANCE, Pref.$$delegatedProperties[32], remaining >= 0 ? remaining : 0);
                 break;
             }
             case IMAGE_GEN: {
-                int remaining = ((Number) Pref.imageGenCountPref.d(Pref.INSTANCE, Pref.$$delegatedProperties[34])).intValue() - 1;
-                Pref.imageGenCountPref.g(Pref.INSTANCE, Pref.$$delegatedProperties[34], remaining >= 0 ? remaining : 0);
+                int remaining = ((Number) Pref.imageGenCountPref.getValue(Pref.INSTANCE, Pref.$$delegatedProperties[34])).intValue() - 1;
+                Pref.imageGenCountPref.setValue(Pref.INSTANCE, Pref.$$delegatedProperties[34], remaining >= 0 ? remaining : 0);
                 break;
             }
             case HOMEWORK_TUTOR: {
-                int remaining = ((Number) Pref.homeworkTutorCountPref.d(Pref.INSTANCE, Pref.$$delegatedProperties[35])).intValue() - 1;
-                Pref.homeworkTutorCountPref.g(Pref.INSTANCE, Pref.$$delegatedProperties[35], remaining >= 0 ? remaining : 0);
+                int remaining = ((Number) Pref.homeworkTutorCountPref.getValue(Pref.INSTANCE, Pref.$$delegatedProperties[35])).intValue() - 1;
+                Pref.homeworkTutorCountPref.setValue(Pref.INSTANCE, Pref.$$delegatedProperties[35], remaining >= 0 ? remaining : 0);
                 break;
             }
             default:
@@ -169,35 +169,35 @@ public abstract class FeatureGate {
         // midnight. Changing the zone or the clock can also cause a reset.
         String today = LocalDate.now().toString();
         Pref pref = Pref.INSTANCE;
-        r7.a_2 lastResetDate = Pref.lastResetDatePref;
-        mp.g_2[] properties = Pref.$$delegatedProperties;
+        com.chibatching.kotpref.pref.AbstractPref lastResetDate = Pref.lastResetDatePref;
+        kotlin.reflect.KProperty[] properties = Pref.$$delegatedProperties;
         // The test is equality, not ordering, so moving the date backwards also resets.
-        if (((String) lastResetDate.d(pref, properties[24])).equals(today)) return;
+        if (((String) lastResetDate.getValue(pref, properties[24])).equals(today)) return;
         // Every counter is refilled whatever the subscription state. Only the PDF Premium counter
         // uses premiumLimit.
-        Pref.chatBoxCountPref.g(pref, properties[25], AccessFeature.CHAT_BOX.freeLimit);
-        Pref.soleMathCountPref.g(pref, properties[26], AccessFeature.SOLE_MATH.freeLimit);
-        Pref.aiTransCountPref.g(pref, properties[27], AccessFeature.AI_TRANS.freeLimit);
-        Pref.ocrCountPref.g(pref, properties[28], AccessFeature.OCR.freeLimit);
-        Pref.urlCountPref.g(pref, properties[29], AccessFeature.URL.freeLimit);
-        Pref.grammarCheckCountPref.g(pref, properties[30], AccessFeature.GRAMMAR_CHECK.freeLimit);
-        Pref.emailCountPref.g(pref, properties[31], AccessFeature.EMAIL.freeLimit);
-        Pref.pdfCountPref.g(pref, properties[32], AccessFeature.PDF.freeLimit);
-        Pref.pdfPremiumCountPref.g(pref, properties[33], AccessFeature.PDF.premiumLimit);
-        Pref.imageGenCountPref.g(pref, properties[34], AccessFeature.IMAGE_GEN.freeLimit);
-        Pref.homeworkTutorCountPref.g(pref, properties[35], AccessFeature.HOMEWORK_TUTOR.freeLimit);
+        Pref.chatBoxCountPref.setValue(pref, properties[25], AccessFeature.CHAT_BOX.freeLimit);
+        Pref.soleMathCountPref.setValue(pref, properties[26], AccessFeature.SOLE_MATH.freeLimit);
+        Pref.aiTransCountPref.setValue(pref, properties[27], AccessFeature.AI_TRANS.freeLimit);
+        Pref.ocrCountPref.setValue(pref, properties[28], AccessFeature.OCR.freeLimit);
+        Pref.urlCountPref.setValue(pref, properties[29], AccessFeature.URL.freeLimit);
+        Pref.grammarCheckCountPref.setValue(pref, properties[30], AccessFeature.GRAMMAR_CHECK.freeLimit);
+        Pref.emailCountPref.setValue(pref, properties[31], AccessFeature.EMAIL.freeLimit);
+        Pref.pdfCountPref.setValue(pref, properties[32], AccessFeature.PDF.freeLimit);
+        Pref.pdfPremiumCountPref.setValue(pref, properties[33], AccessFeature.PDF.premiumLimit);
+        Pref.imageGenCountPref.setValue(pref, properties[34], AccessFeature.IMAGE_GEN.freeLimit);
+        Pref.homeworkTutorCountPref.setValue(pref, properties[35], AccessFeature.HOMEWORK_TUTOR.freeLimit);
         // The date is stored last, so if the process dies mid-reset, the next call repeats the
         // whole reset.
-        lastResetDate.g(pref, properties[24], today);
+        lastResetDate.setValue(pref, properties[24], today);
         // Observers re-read the refilled quotas after this bump.
         bumpUsageCounter();
     }
 
     public static void bumpUsageCounter() {
-        o1_2 counter = FeatureGate.usageCounter;
+        MutableStateFlow counter = FeatureGate.usageCounter;
         // Each call raises the value by one so observers see a change. They depend on the change,
         // not on the number.
-        counter.k(null, ((Number) counter.getValue()).longValue() + 1L);
+        counter.setValue( ((Number) counter.getValue()).longValue() + 1L);
     }
 
     /** Remaining uses today for this feature. Premium users get the PDF
@@ -210,20 +210,20 @@ public abstract class FeatureGate {
             // Premium features other than PDF fall through to Integer.MAX_VALUE even when
             // limitedForPremium is set.
             if (feature.limitedForPremium && feature == AccessFeature.PDF) {
-                return ((Number) Pref.pdfPremiumCountPref.d(Pref.INSTANCE, Pref.$$delegatedProperties[33])).intValue();
+                return ((Number) Pref.pdfPremiumCountPref.getValue(Pref.INSTANCE, Pref.$$delegatedProperties[33])).intValue();
             }
         } else {
             switch (feature) {
-                case CHAT_BOX:       return ((Number) Pref.chatBoxCountPref.d(Pref.INSTANCE, Pref.$$delegatedProperties[25])).intValue();
-                case GRAMMAR_CHECK:  return ((Number) Pref.grammarCheckCountPref.d(Pref.INSTANCE, Pref.$$delegatedProperties[30])).intValue();
-                case SOLE_MATH:      return ((Number) Pref.soleMathCountPref.d(Pref.INSTANCE, Pref.$$delegatedProperties[26])).intValue();
-                case AI_TRANS:       return ((Number) Pref.aiTransCountPref.d(Pref.INSTANCE, Pref.$$delegatedProperties[27])).intValue();
-                case OCR:            return ((Number) Pref.ocrCountPref.d(Pref.INSTANCE, Pref.$$delegatedProperties[28])).intValue();
-                case URL:            return ((Number) Pref.urlCountPref.d(Pref.INSTANCE, Pref.$$delegatedProperties[29])).intValue();
-                case EMAIL:          return ((Number) Pref.emailCountPref.d(Pref.INSTANCE, Pref.$$delegatedProperties[31])).intValue();
-                case PDF:            return ((Number) Pref.pdfCountPref.d(Pref.INSTANCE, Pref.$$delegatedProperties[32])).intValue();
-                case IMAGE_GEN:      return ((Number) Pref.imageGenCountPref.d(Pref.INSTANCE, Pref.$$delegatedProperties[34])).intValue();
-                case HOMEWORK_TUTOR: return ((Number) Pref.homeworkTutorCountPref.d(Pref.INSTANCE, Pref.$$delegatedProperties[35])).intValue();
+                case CHAT_BOX:       return ((Number) Pref.chatBoxCountPref.getValue(Pref.INSTANCE, Pref.$$delegatedProperties[25])).intValue();
+                case GRAMMAR_CHECK:  return ((Number) Pref.grammarCheckCountPref.getValue(Pref.INSTANCE, Pref.$$delegatedProperties[30])).intValue();
+                case SOLE_MATH:      return ((Number) Pref.soleMathCountPref.getValue(Pref.INSTANCE, Pref.$$delegatedProperties[26])).intValue();
+                case AI_TRANS:       return ((Number) Pref.aiTransCountPref.getValue(Pref.INSTANCE, Pref.$$delegatedProperties[27])).intValue();
+                case OCR:            return ((Number) Pref.ocrCountPref.getValue(Pref.INSTANCE, Pref.$$delegatedProperties[28])).intValue();
+                case URL:            return ((Number) Pref.urlCountPref.getValue(Pref.INSTANCE, Pref.$$delegatedProperties[29])).intValue();
+                case EMAIL:          return ((Number) Pref.emailCountPref.getValue(Pref.INSTANCE, Pref.$$delegatedProperties[31])).intValue();
+                case PDF:            return ((Number) Pref.pdfCountPref.getValue(Pref.INSTANCE, Pref.$$delegatedProperties[32])).intValue();
+                case IMAGE_GEN:      return ((Number) Pref.imageGenCountPref.getValue(Pref.INSTANCE, Pref.$$delegatedProperties[34])).intValue();
+                case HOMEWORK_TUTOR: return ((Number) Pref.homeworkTutorCountPref.getValue(Pref.INSTANCE, Pref.$$delegatedProperties[35])).intValue();
                 default:
                     // Two of the remaining features have no free uses at all.
                     if (feature.ordinal() == 11 || feature.ordinal() == 12) {

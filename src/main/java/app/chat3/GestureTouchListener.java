@@ -90,7 +90,7 @@ public class GestureTouchListener implements View.OnTouchListener {
     }
 
     public static final class Companion {
-        public Companion(ep.f_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 }

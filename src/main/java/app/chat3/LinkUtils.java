@@ -2,9 +2,9 @@ package app.chat3;
 
 import java.net.URI;
 
-import ep.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import g8.e_2;
+import kotlin.ResultKt;
 
 import util.regex.a0_2;
 import util.regex.m_2;
@@ -13,7 +13,7 @@ import util.regex.y_2;
 
 import org.json.JSONObject;
 
-import po.o_2;
+import kotlin.Result.Failure;
 import po.p_2;
 
 import qo.b0_2;
@@ -37,7 +37,7 @@ public abstract class LinkUtils {
                 break;
             }
             String qval = jSONObject.optString(strArr[i]);
-            k_2.e(qval, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(qval, "optString(...)");
             String string = a0_2.U(qval).toString();
             if (!a0_2.D(string)) {
                 str = string;
@@ -104,9 +104,9 @@ public abstract class LinkUtils {
             }
         } catch (Throwable e) {
             int i2 = p_2.b;
-            result = e_2.g(e);
+            result = ResultKt.createFailure(e);
         }
         // A failed parse is held as a failure result, which maps to null
-        return (SupabaseFunctionEndpoint) (result instanceof o_2 ? null : result);
+        return (SupabaseFunctionEndpoint) (result instanceof Failure ? null : result);
     }
 }

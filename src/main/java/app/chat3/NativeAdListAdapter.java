@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u0_2;
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
 
 import hsdp.AdErrorFactory;
 import app.nativeads.AdState;
@@ -15,8 +15,8 @@ import app.nativeads.AdState;
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd;
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdView;
 
-import ep.f_2;
-import ep.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -26,11 +26,11 @@ import openchat.chatbot.chatassistant.chatai.R;
  * List adapter that mixes content rows and native ad rows; items are AdState values. Subclasses
  * create and bind the content holders.
  */
-public abstract class NativeAdListAdapter extends u0_2 {
+public abstract class NativeAdListAdapter extends ListAdapter {
     public final int adSize;
     public final LayoutInflater inflater;
 
-    public NativeAdListAdapter(Context context, z_2 diffUtil, int adSize) {
+    public NativeAdListAdapter(Context context, DiffUtil.ItemCallback diffUtil, int adSize) {
         super(diffUtil);
         this.adSize = adSize;
         this.inflater = LayoutInflater.from(context);
@@ -42,7 +42,7 @@ public abstract class NativeAdListAdapter extends u0_2 {
      */
     @Override
     public final int getItemViewType(int i) {
-        AdState adState = (AdState) a(i);
+        AdState adState = (AdState) getItem(i);
         adState.getClass();
         if (adState instanceof AdState.LoadedAd) {
             return 2;
@@ -55,16 +55,16 @@ public abstract class NativeAdListAdapter extends u0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.o_2 holder, int i) {
-        k_2.f(holder, "holder");
-        AdState adState = (AdState) a(i);
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        AdState adState = (AdState) getItem(i);
         if (adState instanceof AdState.LoadedAd) {
             // The cast holds because rows of type 2 always get an AdViewHolder from
             // onCreateViewHolder.
             AdViewHolder adViewHolder = (AdViewHolder) holder;
             NativeAd nativeAd = ((AdState.LoadedAd) adState).nativeAd;
             View findViewById = adViewHolder.rootView.findViewById(R.id.nativeView);
-            k_2.e(findViewById, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
             AdErrorFactory.populateNativeAdView(nativeAd, (NativeAdView) findViewById);
             return;
         }
@@ -74,8 +74,8 @@ public abstract class NativeAdListAdapter extends u0_2 {
     }
 
     @Override
-    public final RecyclerView.o_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
-        k_2.f(viewGroup, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         if (i != 1) {
             if (i != 2) {
                 throw new IllegalStateException(("Unknown view type: " + i).toString());
@@ -86,7 +86,7 @@ public abstract class NativeAdListAdapter extends u0_2 {
             // layout_native_ads_support_any_task, and any other value the large one.
             int layout = size != 100 ? size != 150 ? size != 250 ? R.layout.layout_large_native_ads : R.layout.layout_native_ads_support_any_task : R.layout.layout_medium_native_ads : R.layout.layout_small_native_ads;
             View inflate = this.inflater.inflate(layout, viewGroup, false);
-            k_2.e(inflate, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
             return new AdViewHolder(inflate);
         }
         return createContentViewHolder(viewGroup);
@@ -97,7 +97,7 @@ public abstract class NativeAdListAdapter extends u0_2 {
     public abstract BindingViewHolder createContentViewHolder(ViewGroup viewGroup);
 
     public static final class Companion {
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 
@@ -105,7 +105,7 @@ public abstract class NativeAdListAdapter extends u0_2 {
         new Companion(null);
     }
 
-    public NativeAdListAdapter(Context context, z_2 diffUtil, int adSize, int mask, f_2 marker) {
+    public NativeAdListAdapter(Context context, DiffUtil.ItemCallback diffUtil, int adSize, int mask, DefaultConstructorMarker marker) {
         // When bit value 4 is set in mask, adSize is replaced by 150, which selects the medium
         // layout.
         this(context, diffUtil, (mask & 4) != 0 ? 150 : adSize);

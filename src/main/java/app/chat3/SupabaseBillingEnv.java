@@ -2,7 +2,7 @@ package app.chat3;
 
 import app.format.LogFormat;
 
-import ep.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for billing endpoint settings; equality, hash and text form use all three fields.
@@ -13,9 +13,9 @@ public final class SupabaseBillingEnv {
     public final String verifyFunctionPath;
 
     public SupabaseBillingEnv(String supabaseBaseUrl, String publishableKey, String verifyFunctionPath) {
-        k_2.f(supabaseBaseUrl, "supabaseBaseUrl");
-        k_2.f(publishableKey, "publishableKey");
-        k_2.f(verifyFunctionPath, "verifyFunctionPath");
+        Intrinsics.checkNotNullParameter(supabaseBaseUrl, "supabaseBaseUrl");
+        Intrinsics.checkNotNullParameter(publishableKey, "publishableKey");
+        Intrinsics.checkNotNullParameter(verifyFunctionPath, "verifyFunctionPath");
         this.supabaseBaseUrl = supabaseBaseUrl;
         this.publishableKey = publishableKey;
         this.verifyFunctionPath = verifyFunctionPath;
@@ -30,7 +30,7 @@ public final class SupabaseBillingEnv {
             return false;
         }
         SupabaseBillingEnv supabaseBillingEnv = (SupabaseBillingEnv) obj;
-        return k_2.a(this.supabaseBaseUrl, supabaseBillingEnv.supabaseBaseUrl) && k_2.a(this.publishableKey, supabaseBillingEnv.publishableKey) && k_2.a(this.verifyFunctionPath, supabaseBillingEnv.verifyFunctionPath);
+        return Intrinsics.areEqual(this.supabaseBaseUrl, supabaseBillingEnv.supabaseBaseUrl) && Intrinsics.areEqual(this.publishableKey, supabaseBillingEnv.publishableKey) && Intrinsics.areEqual(this.verifyFunctionPath, supabaseBillingEnv.verifyFunctionPath);
     }
 
     @Override

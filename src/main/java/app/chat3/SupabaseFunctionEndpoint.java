@@ -2,7 +2,7 @@ package app.chat3;
 
 import app.text.StringConcat;
 
-import ep.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A base URL and a function path, as produced by LinkUtils.parseSupabaseEndpoint.
@@ -12,8 +12,8 @@ public final class SupabaseFunctionEndpoint {
     public final String verifyFunctionPath;
 
     public SupabaseFunctionEndpoint(String supabaseBaseUrl, String verifyFunctionPath) {
-        k_2.f(supabaseBaseUrl, "supabaseBaseUrl");
-        k_2.f(verifyFunctionPath, "verifyFunctionPath");
+        Intrinsics.checkNotNullParameter(supabaseBaseUrl, "supabaseBaseUrl");
+        Intrinsics.checkNotNullParameter(verifyFunctionPath, "verifyFunctionPath");
         this.supabaseBaseUrl = supabaseBaseUrl;
         this.verifyFunctionPath = verifyFunctionPath;
     }
@@ -27,7 +27,7 @@ public final class SupabaseFunctionEndpoint {
             return false;
         }
         SupabaseFunctionEndpoint supabaseFunctionEndpoint = (SupabaseFunctionEndpoint) obj;
-        return k_2.a(this.supabaseBaseUrl, supabaseFunctionEndpoint.supabaseBaseUrl) && k_2.a(this.verifyFunctionPath, supabaseFunctionEndpoint.verifyFunctionPath);
+        return Intrinsics.areEqual(this.supabaseBaseUrl, supabaseFunctionEndpoint.supabaseBaseUrl) && Intrinsics.areEqual(this.verifyFunctionPath, supabaseFunctionEndpoint.verifyFunctionPath);
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.jalvazo.studio.chat.gpt.utils.Pref;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import po.Pair;
+import kotlin.Pair;
 
 /**
  * Drags the floating chat head, opens the dialog on a tap, stops the service when released on the
@@ -76,12 +76,12 @@ public final class ChatHeadTouchListener implements View.OnTouchListener {
                         service.closeView.setVisibility(View.VISIBLE);
                     }
                     final Pair<Integer, Integer> chatHeadCenter = ChatHeadService.getViewCenter(service.chatHeadView);
-                    final int chatHeadCenterX = chatHeadCenter.first;
-                    final int chatHeadCenterY = chatHeadCenter.second;
+                    final int chatHeadCenterX = chatHeadCenter.getFirst();
+                    final int chatHeadCenterY = chatHeadCenter.getSecond();
 
                     final Pair<Integer, Integer> closeViewCenter = ChatHeadService.getViewCenter(service.closeView);
-                    final int closeViewCenterX = closeViewCenter.first;
-                    final int closeViewCenterY = closeViewCenter.second;
+                    final int closeViewCenterX = closeViewCenter.getFirst();
+                    final int closeViewCenterY = closeViewCenter.getSecond();
 
                     // Distance between the two centres, e.g. offsets of 60 and 80 give 100, which
                     // is not below the threshold.
@@ -118,12 +118,12 @@ public final class ChatHeadTouchListener implements View.OnTouchListener {
                 }
 
                 final Pair<Integer, Integer> chatHeadCenter = ChatHeadService.getViewCenter(service.chatHeadView);
-                final int chatHeadCenterX = chatHeadCenter.first;
-                final int chatHeadCenterY = chatHeadCenter.second;
+                final int chatHeadCenterX = chatHeadCenter.getFirst();
+                final int chatHeadCenterY = chatHeadCenter.getSecond();
 
                 final Pair<Integer, Integer> closeViewCenter = ChatHeadService.getViewCenter(service.closeView);
-                final int closeViewCenterX = closeViewCenter.first;
-                final int closeViewCenterY = closeViewCenter.second;
+                final int closeViewCenterX = closeViewCenter.getFirst();
+                final int closeViewCenterY = closeViewCenter.getSecond();
 
                 final double circleDistance = Math.sqrt(Math.pow(chatHeadCenterX - closeViewCenterX, 2) + Math.pow(chatHeadCenterY - closeViewCenterY, 2));
                 // Same 100px rule as during the drag: the close is broadcast, the bubble

@@ -1,7 +1,7 @@
 package app.db;
 
-import app.sqlite.a_2;
-import app.sqlite.c_2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import com.jalvazo.studio.chat.gpt.data.database.ChatDaoImpl;
 import com.jalvazo.studio.chat.gpt.data.database.converter.Converters$toUser$$inlined$fromJson$1;
@@ -16,29 +16,29 @@ import app.background.AdsBaseActivity;
 import app.converters.JsonConverters;
 import app.imagegen.ImageGenCallback;
 
-import dp.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ep.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import po.k0_2;
+import kotlin.Unit;
 
 import qo.b0_2;
 
 import s5.j1_2;
 
-import tp.o1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds two unrelated bodies chosen by mode. target is a ChatDaoImpl in mode 0 and a
  * SupportAnyTaskActivity in mode 1, so the casts in invoke depend on which constructor built the
  * instance.
  */
-public final class ChatQueryLambda implements l_2 {
+public final class ChatQueryLambda implements Function1 {
     // 0: loads a page of messages, 1: puts a loaded native ad into the activity's ad list
     public final int mode;
     public final int index;
@@ -67,14 +67,14 @@ public final class ChatQueryLambda implements l_2 {
             case 0:
                 int offset = this.index;
                 JsonConverters converters = ((ChatDaoImpl) this.target).converters;
-                a_2 connection = (a_2) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 ChatDaoImpl.Companion companion = ChatDaoImpl.Companion;
-                k_2.f(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Pages hold 20 messages, newest first. The offset counts rows, not pages, so an
                 // offset of 40 returns rows 41 to 60.
-                c_2 statement = connection.O("SELECT * FROM Message ORDER BY created DESC LIMIT 20 OFFSET ?");
+                SQLiteStatement statement = connection.prepare("SELECT * FROM Message ORDER BY created DESC LIMIT 20 OFFSET ?");
                 try {
-                    statement.c(1, (long) offset);
+                    statement.bindLong(1, (long) offset);
                     int userIndex = j1_2.A(statement, "user");
                     int contentIndex = j1_2.A(statement, "content");
                     int createdIndex = j1_2.A(statement, "created");
@@ -83,7 +83,7 @@ public final class ChatQueryLambda implements l_2 {
                     int sessionLabelIndex = j1_2.A(statement, "sessionLabel");
                     int imageUrlsIndex = j1_2.A(statement, "imageUrls");
                     ArrayList arrayList = new ArrayList();
-                    while (statement.M()) {
+                    while (statement.step()) {
                         String text = statement.isNull(userIndex) ? null : statement.getText(userIndex);
                         converters.getClass();
                         Object parsed = null;
@@ -107,9 +107,9 @@ public final class ChatQueryLambda implements l_2 {
                 SupportAnyTaskActivity activity = (SupportAnyTaskActivity) this.target;
                 NativeAd ad = (NativeAd) obj;
                 AdsBaseActivity.Companion companion2 = AdsBaseActivity.companion;
-                k_2.f(ad, "ad");
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 int position = this.index;
-                o1_2 mutableStateFlow = activity.nativeAdsFlow;
+                MutableStateFlow mutableStateFlow = activity.nativeAdsFlow;
                 // Each pass rebuilds the list from the latest value. The loop repeats until the
                 // call given the old and new list returns true.
                 do {
@@ -123,9 +123,9 @@ public final class ChatQueryLambda implements l_2 {
                         mutableList.set(position, element);
                     }
                     newList = mutableList;
-                } while (!mutableStateFlow.i(value, newList));
+                } while (!mutableStateFlow.compareAndSet(value, newList));
                 AdsBaseActivity.Companion companion3 = AdsBaseActivity.companion;
-                return k0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

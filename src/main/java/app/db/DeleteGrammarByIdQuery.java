@@ -1,17 +1,17 @@
 package app.db;
 
-import app.sqlite.a_2;
-import app.sqlite.c_2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import com.jalvazo.studio.chat.gpt.data.database.ChatDaoImpl;
 
-import dp.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ep.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import po.k0_2;
+import kotlin.Unit;
 
-public final class DeleteGrammarByIdQuery implements l_2 {
+public final class DeleteGrammarByIdQuery implements Function1 {
     public final int grammarId;
 
     public DeleteGrammarByIdQuery(int grammarId) {
@@ -21,16 +21,16 @@ public final class DeleteGrammarByIdQuery implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         int id = this.grammarId;
-        a_2 connection = (a_2) obj;
+        SQLiteConnection connection = (SQLiteConnection) obj;
         ChatDaoImpl.Companion companion = ChatDaoImpl.Companion;
-        k_2.f(connection, "_connection");
-        c_2 statement = connection.O("DELETE FROM grammar WHERE id = ?");
+        Intrinsics.checkNotNullParameter(connection, "_connection");
+        SQLiteStatement statement = connection.prepare("DELETE FROM grammar WHERE id = ?");
         // The finally block closes the statement whether or not the delete throws. An id that
         // matches no row deletes nothing.
         try {
-            statement.c(1, (long) id);
-            statement.M();
-            return k0_2.a;
+            statement.bindLong(1, (long) id);
+            statement.step();
+            return Unit.INSTANCE;
         } finally {
             statement.close();
         }

@@ -1,7 +1,7 @@
 package app.db;
 
-import app.sqlite.a_2;
-import app.sqlite.c_2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import com.jalvazo.studio.chat.gpt.data.database.ChatDaoImpl;
 import com.jalvazo.studio.chat.gpt.data.database.converter.Converters$toUser$$inlined$fromJson$1;
@@ -16,10 +16,10 @@ import app.converters.JsonConverters;
 
 import cq.d_2;
 
-import dp.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ep.b0_2;
-import ep.k_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ import s5.j1_2;
  * The caller passes mode explicitly. Mode 0 reads email writer history filtered by type, and any
  * other mode reads every message of the session whose id is in type.
  */
-public final class HistoryQueryLambda implements l_2 {
+public final class HistoryQueryLambda implements Function1 {
     // 0: email writer history by type, otherwise: messages of a session
     public final int mode;
     public final String type;
@@ -48,28 +48,28 @@ public final class HistoryQueryLambda implements l_2 {
             case 0:
                 String str = this.type;
                 ChatDaoImpl chatDaoImpl = this.database;
-                a_2 connection = (a_2) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 ChatDaoImpl.Companion companion = ChatDaoImpl.Companion;
-                k_2.f(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Matches rows whose stored result JSON contains the text "type":"<type>", so type
                 // "formal" matches a result holding "type":"formal". This relies on the serializer
                 // writing the key with no whitespace around the colon. Rows come newest first.
-                c_2 statement = connection.O("\n    SELECT * FROM email_writer_history\n    WHERE result LIKE '%' || '\"type\":\"' || ? || '\"' || '%'\n    ORDER BY time DESC\n    ");
+                SQLiteStatement statement = connection.prepare("\n    SELECT * FROM email_writer_history\n    WHERE result LIKE '%' || '\"type\":\"' || ? || '\"' || '%'\n    ORDER BY time DESC\n    ");
                 try {
-                    statement.S(1, str);
+                    statement.bindText(1, str);
                     int timeIndex = j1_2.A(statement, "time");
                     int resultIndex = j1_2.A(statement, "result");
                     ArrayList arrayList = new ArrayList();
-                    while (statement.M()) {
+                    while (statement.step()) {
                         long time = statement.getLong(timeIndex);
                         String text = statement.getText(resultIndex);
                         JsonConverters jsonConverters = chatDaoImpl.converters;
                         jsonConverters.getClass();
-                        k_2.f(text, "jsonStr");
+                        Intrinsics.checkNotNullParameter(text, "jsonStr");
                         // The result is parsed with the same gson and d_2 pairing that
                         // MultiEntityInsertAdapter uses to write it, so both sides agree on the
                         // format.
-                        AiEmailWriterEntity entity = (AiEmailWriterEntity) jsonConverters.gson.a(new d_2(b0_2.a(AiEmailWriterEntity.class)), text);
+                        AiEmailWriterEntity entity = (AiEmailWriterEntity) jsonConverters.gson.a(new d_2(Reflection.getOrCreateKotlinClass(AiEmailWriterEntity.class)), text);
                         arrayList.add(new AiEmailWriterHistoryEntity(time, entity));
                     }
                     return arrayList;
@@ -79,13 +79,13 @@ public final class HistoryQueryLambda implements l_2 {
             default:
                 JsonConverters converters = this.database.converters;
                 String str2 = this.type;
-                a_2 connection2 = (a_2) obj;
+                SQLiteConnection connection2 = (SQLiteConnection) obj;
                 ChatDaoImpl.Companion companion2 = ChatDaoImpl.Companion;
-                k_2.f(connection2, "_connection");
+                Intrinsics.checkNotNullParameter(connection2, "_connection");
                 // Returns every message of one session, oldest first, with no page limit.
-                c_2 statement2 = connection2.O("SELECT * FROM Message WHERE sessionId = ? ORDER BY created ASC");
+                SQLiteStatement statement2 = connection2.prepare("SELECT * FROM Message WHERE sessionId = ? ORDER BY created ASC");
                 try {
-                    statement2.S(1, str2);
+                    statement2.bindText(1, str2);
                     int userIndex = j1_2.A(statement2, "user");
                     int contentIndex = j1_2.A(statement2, "content");
                     int createdIndex = j1_2.A(statement2, "created");
@@ -94,7 +94,7 @@ public final class HistoryQueryLambda implements l_2 {
                     int sessionLabelIndex = j1_2.A(statement2, "sessionLabel");
                     int imageUrlsIndex = j1_2.A(statement2, "imageUrls");
                     ArrayList arrayList2 = new ArrayList();
-                    while (statement2.M()) {
+                    while (statement2.step()) {
                         String text2 = statement2.isNull(userIndex) ? null : statement2.getText(userIndex);
                         converters.getClass();
                         Object parsed = null;

@@ -1,20 +1,20 @@
 package app.db;
 
-import app.sqlite.c_2;
+import androidx.sqlite.SQLiteStatement;
 
 import com.jalvazo.studio.chat.gpt.data.model.FileEntity;
 import com.jalvazo.studio.chat.gpt.data.model.ImageGenerationHistoryEntity;
 import com.jalvazo.studio.chat.gpt.data.model.LearningRes;
 
-import ep.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import t3.e_2;
+import androidx.room.EntityInsertAdapter;
 
 /**
  * Unlike MultiEntityInsertAdapter, no converters are needed, and all three statements replace on
- * conflict. insert must match between b and a.
+ * conflict. insert must match between createQuery and bind.
  */
-public final class InsertAdapterFileLearning extends e_2 {
+public final class InsertAdapterFileLearning extends EntityInsertAdapter {
     // 0: image history, 1: files, otherwise: learning resources
     public final int insert;
 
@@ -23,7 +23,7 @@ public final class InsertAdapterFileLearning extends e_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         switch (this.insert) {
             case 0:
                 // DeleteByUriLambda deletes image history and file rows by this uri column.
@@ -38,30 +38,30 @@ public final class InsertAdapterFileLearning extends e_2 {
     }
 
     @Override
-    public final void a(c_2 sqlStatement, Object obj) {
+    public final void bind(SQLiteStatement sqlStatement, Object obj) {
         switch (this.insert) {
             case 0:
                 ImageGenerationHistoryEntity value = (ImageGenerationHistoryEntity) obj;
-                k_2.f(sqlStatement, "statement");
-                k_2.f(value, "entity");
-                sqlStatement.S(1, value.getUri());
-                sqlStatement.c(2, value.getCreated());
+                Intrinsics.checkNotNullParameter(sqlStatement, "statement");
+                Intrinsics.checkNotNullParameter(value, "entity");
+                sqlStatement.bindText(1, value.getUri());
+                sqlStatement.bindLong(2, value.getCreated());
                 break;
             case 1:
                 FileEntity value2 = (FileEntity) obj;
-                k_2.f(sqlStatement, "statement");
-                k_2.f(value2, "entity");
-                sqlStatement.S(1, value2.getUri());
-                sqlStatement.S(2, value2.getContent());
-                sqlStatement.S(3, value2.getLanguageCode());
+                Intrinsics.checkNotNullParameter(sqlStatement, "statement");
+                Intrinsics.checkNotNullParameter(value2, "entity");
+                sqlStatement.bindText(1, value2.getUri());
+                sqlStatement.bindText(2, value2.getContent());
+                sqlStatement.bindText(3, value2.getLanguageCode());
                 break;
             default:
                 LearningRes value3 = (LearningRes) obj;
-                k_2.f(sqlStatement, "statement");
-                k_2.f(value3, "entity");
-                sqlStatement.c(1, (long) value3.getId());
-                sqlStatement.S(2, value3.getTitle());
-                sqlStatement.S(3, value3.getContent());
+                Intrinsics.checkNotNullParameter(sqlStatement, "statement");
+                Intrinsics.checkNotNullParameter(value3, "entity");
+                sqlStatement.bindLong(1, (long) value3.getId());
+                sqlStatement.bindText(2, value3.getTitle());
+                sqlStatement.bindText(3, value3.getContent());
                 break;
         }
     }

@@ -49,7 +49,7 @@ import app.util2.y_2;
 
 import app.billing2.w_2;
 
-import c.v_2;
+import androidx.activity.OnBackPressedDispatcher;
 
 import carousel.OnItemSelectedListener;
 
@@ -350,13 +350,13 @@ public final class DispatchRunnable implements Runnable {
                     // Move the highlight from the previous item to the new one, rebinding when no holder is attached.
                     if (oldPosition != newPosition) {
                         adapter.selectedPosition = newPosition;
-                        final RecyclerView.o_2 oldHolder = recyclerView.findViewHolderForAdapterPosition(oldPosition);
+                        final RecyclerView.ViewHolder oldHolder = recyclerView.findViewHolderForAdapterPosition(oldPosition);
                         if (oldHolder instanceof ExpertItemAdapter.ViewHolder) {
                             ((ExpertItemAdapter.ViewHolder) oldHolder).setSelectedState(false);
                         } else {
                             adapter.notifyItemChanged(oldPosition);
                         }
-                        final RecyclerView.o_2 newHolder = recyclerView.findViewHolderForAdapterPosition(newPosition);
+                        final RecyclerView.ViewHolder newHolder = recyclerView.findViewHolderForAdapterPosition(newPosition);
                         if (newHolder instanceof ExpertItemAdapter.ViewHolder) {
                             ((ExpertItemAdapter.ViewHolder) newHolder).setSelectedState(true);
                             // The new item was updated in place, so no rebind is needed.
@@ -372,9 +372,15 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 14: {
-                final c.i activity = (c.i) this.first;
-                final v_2 dispatcher = (v_2) this.second;
-                c.i._access$addObserverForBackInvoker(activity, dispatcher);
+                final androidx.activity.ComponentActivity activity = (androidx.activity.ComponentActivity) this.first;
+                final OnBackPressedDispatcher dispatcher = (OnBackPressedDispatcher) this.second;
+                // What ComponentActivity.addObserverForBackInvoker does: on ON_CREATE, hand the
+                // activity's OnBackInvokedDispatcher (API 33+) to the back-press dispatcher.
+                activity.getLifecycle().addObserver((androidx.lifecycle.LifecycleEventObserver) (source, event) -> {
+                    if (event == androidx.lifecycle.Lifecycle.Event.ON_CREATE && android.os.Build.VERSION.SDK_INT >= 33) {
+                        dispatcher.setOnBackInvokedDispatcher(activity.getOnBackInvokedDispatcher());
+                    }
+                });
                 return;
             }
             case 13: {

@@ -4,25 +4,25 @@ import app.background.AdsViewModel;
 
 import com.jalvazo.studio.chat.gpt.data.repository.Repository;
 
-import ep.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import po.m_2;
+import kotlin.Pair;
 
-import tp.o1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import tp.p1_2;
 import tp.p_2;
-import tp.w0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class AddLearningResViewModel extends AdsViewModel {
     public final Repository repository;
-    public final o1_2 state;
-    public final w0_2 stateFlow;
+    public final MutableStateFlow state;
+    public final StateFlow stateFlow;
 
     public AddLearningResViewModel(Repository repository) {
-        k_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
         // Starts as an empty title and empty content, never null.
-        this.state = p1_2.a(new m_2("", ""));
+        this.state = p1_2.a(new Pair("", ""));
         this.stateFlow = p_2.c(this.state);
     }
 
@@ -31,11 +31,11 @@ public final class AddLearningResViewModel extends AdsViewModel {
      * and b.
      */
     public final void updateInputs(String title, String content) {
-        m_2 inputs = new m_2(title, content);
-        o1_2 state = this.state;
+        Pair inputs = new Pair(title, content);
+        MutableStateFlow state = this.state;
         // Only publish when the title/content pair actually changed.
-        if (!k_2.a(state.getValue(), inputs)) {
-            state.k(null, inputs);
+        if (!Intrinsics.areEqual(state.getValue(), inputs)) {
+            state.setValue( inputs);
         }
     }
 }

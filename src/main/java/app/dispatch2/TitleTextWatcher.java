@@ -3,11 +3,11 @@ package app.dispatch2;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.databinding.AddLearningResBinding;
+import databinding.AddLearningResBinding;
 
 import com.jalvazo.studio.chat.gpt.ui.learning_res.AddLearningResActivity;
 
-import po.i;
+import kotlin.Lazy;
 
 /**
  * On every title edit this sends the whole title/content pair, reading content from the other
@@ -24,7 +24,7 @@ public final class TitleTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable s) {
-        AddLearningResViewModel viewModel = (AddLearningResViewModel) ((i) activity.viewModel$delegate).getValue();
+        AddLearningResViewModel viewModel = (AddLearningResViewModel) ((Lazy) activity.viewModel$delegate).getValue();
         String content = null;
         String title;
         if (s != null) {

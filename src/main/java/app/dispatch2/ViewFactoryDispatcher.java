@@ -57,10 +57,10 @@ import com.jalvazo.studio.chat.gpt.utils.widget.GradientTextView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
 
-import converter.ConverterFactory;
-import converter.Serializer;
+import retrofit2.converter.kotlinx.serialization.Factory;
+import retrofit2.converter.kotlinx.serialization.Serializer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import databinding.AddLearningResBinding;
 import databinding.CameraOcrBinding;
@@ -76,7 +76,7 @@ import databinding.SummarizingPdfBinding;
 import databinding.SummaryConvertBinding;
 import databinding.SummaryPdfFailedBinding;
 import databinding.SupportBinding;
-import databinding.ValidatePdfFailedBinding;
+import layouts.ValidatePdfFailedBinding;
 
 import dbopener.DatabaseOpener;
 
@@ -84,15 +84,14 @@ import dialogs.DialogHolder;
 
 import ui.email.ReplyEmailFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import fxc.dev.ads_debug_kit.AdsDebugActivity;
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
 
-import http.HttpClient;
-import http.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.MediaType;
 
-import httputil.TimeUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -100,22 +99,22 @@ import java.io.File;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
-import json.JsonFactory;
-import json.JsonFormat;
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.json.Json;
 
 import kotlin.NoWhenBranchMatchedException;
 
 import app.ui.list.LanguageAdapter;
 
-import loading.LoadingBinding;
+import layouts.LoadingBinding;
 
-import logging.HttpLoggingConfig;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import openchat.chatbot.chatassistant.chatai.R;
 
 import responsestate.ResponseStateHolder;
 
-import rest.RestBuilder;
+import retrofit2.Retrofit;
 
 import roomdb.QueryRunner;
 import roomdb.SharedStatement;
@@ -124,7 +123,7 @@ import setting.SettingFragment;
 
 import app.chat3.AppUtils;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import title.TitleApi;
 import title.TitleService;
@@ -281,32 +280,32 @@ public final class ViewFactoryDispatcher implements Function0 {
             BillingVerifier verifier = (BillingVerifier) this.receiver;
             ApiConfig config = verifier.config;
             // The level is overwritten on the next line, after construction.
-            HttpLoggingConfig logging = new HttpLoggingConfig(null, 1, null);
-            logging.level = 1;
-            HttpClient.Builder builder = new HttpClient.Builder();
-            builder.interceptors.add(logging);
+            HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+            logging.setLevel(HttpLoggingInterceptor.Level.NONE);
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
+            builder.interceptors().add(logging);
             // All three timeouts are 30000 ms, that is 30 seconds each for read, write and
             // connect.
             TimeUnit unit = TimeUnit.MILLISECONDS;
-            builder.readTimeout = TimeUtils.durationMillis(30000L, unit);
-            builder.writeTimeout = TimeUtils.durationMillis(30000L, unit);
+            builder.readTimeout(30000L, unit);
+            builder.writeTimeout(30000L, unit);
             // The interceptor and timeouts must be set on the builder before the client is built
             // from it on the next line.
             builder.connectTimeout(30000L, unit);
-            HttpClient client = new HttpClient(builder);
-            JsonFormat json = JsonFactory.create(new ActionDispatcher(8));
-            RestBuilder restBuilder = new RestBuilder();
+            OkHttpClient client = new OkHttpClient(builder);
+            Json json = JsonKt.Json(Json.Default, new ActionDispatcher(8));
+            Retrofit.Builder restBuilder = new Retrofit.Builder();
             String baseUrl = config.baseUrl;
             // The base URL is made to end in exactly one added slash if it has none. For example,
             // "api/v1" becomes "api/v1/", and "api/v1/" is left as is.
-            restBuilder.baseUrl(!StringUtils.endsWith(baseUrl, "/", false) ? baseUrl.concat("/") : baseUrl);
-            restBuilder.client = client;
+            restBuilder.baseUrl(!StringsKt.endsWith(baseUrl, "/", false) ? baseUrl.concat("/") : baseUrl);
+            restBuilder.client(client);
             // Request and response bodies are converted as JSON under the application/json media
             // type.
-            MediaType mediaType = MediaType.Factory.get("application/json");
+            MediaType mediaType = MediaType.get("application/json");
             Serializer.FromString serializer = new Serializer.FromString(json);
-            ConverterFactory converterFactory = new ConverterFactory(mediaType, serializer);
-            restBuilder.converterFactories.add(converterFactory);
+            Factory converterFactory = new Factory(mediaType, serializer);
+            restBuilder.converterFactories().add(converterFactory);
             // A new API instance is created on each call.
             Object api = restBuilder.build().create(PurchaseApi.class);
             return (PurchaseApi) api;
@@ -974,26 +973,26 @@ public final class ViewFactoryDispatcher implements Function0 {
          }
          case 27: {
             String baseUrl = ((TitleService) this.receiver).baseUrl;
-            HttpLoggingConfig logging = new HttpLoggingConfig(null, 1, null);
-            logging.level = 1;
-            HttpClient.Builder builder = new HttpClient.Builder();
-            builder.interceptors.add(logging);
+            HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+            logging.setLevel(HttpLoggingInterceptor.Level.NONE);
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
+            builder.interceptors().add(logging);
             TimeUnit unit = TimeUnit.MILLISECONDS;
             // All three timeouts are 15000 ms, that is 15 seconds, half of the 30 seconds used by
             // case 6.
-            builder.readTimeout = TimeUtils.durationMillis(15000L, unit);
-            builder.writeTimeout = TimeUtils.durationMillis(15000L, unit);
+            builder.readTimeout(15000L, unit);
+            builder.writeTimeout(15000L, unit);
             builder.connectTimeout(15000L, unit);
-            JsonFormat json = JsonFactory.create(new ActionDispatcher(27));
-            MediaType mediaType = MediaType.Factory.get("application/json");
+            Json json = JsonKt.Json(Json.Default, new ActionDispatcher(27));
+            MediaType mediaType = MediaType.get("application/json");
             Serializer.FromString serializer = new Serializer.FromString(json);
-            ConverterFactory converterFactory = new ConverterFactory(mediaType, serializer);
-            RestBuilder restBuilder = new RestBuilder();
+            Factory converterFactory = new Factory(mediaType, serializer);
+            Retrofit.Builder restBuilder = new Retrofit.Builder();
             restBuilder.baseUrl(baseUrl);
             // The client is built only after the interceptor and timeouts are set on the builder
             // above.
-            restBuilder.client = new HttpClient(builder);
-            restBuilder.converterFactories.add(converterFactory);
+            restBuilder.client(new OkHttpClient(builder));
+            restBuilder.converterFactories().add(converterFactory);
             // A new API instance is created on each call.
             Object api = restBuilder.build().create(TitleApi.class);
             return (TitleApi) api;

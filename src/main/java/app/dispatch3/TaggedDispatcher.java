@@ -445,7 +445,7 @@ public final class TaggedDispatcher implements FutureCallback, Component, Feedba
     }
 
     public com.bumptech.glide.n_2 getRequestManager(final Context context, final com.bumptech.glide.c_2 glide,
-                                                final androidx.lifecycle.y_2 lifecycle, final x0_2 childFragmentManager,
+                                                final androidx.lifecycle.Lifecycle lifecycle, final x0_2 childFragmentManager,
                                                 final boolean isParentVisible) {
         // Must run on the main thread, because the HashMap in primary is not synchronized.
         MathViewModel.assertMainThread();

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import applink.LifecycleScopes;
 
@@ -58,7 +58,7 @@ public final class ChatScrollTask implements Runnable {
                 }
                 break;
             default:
-                u0_2 chatAdapter = activity.chatAdapter;
+                ListAdapter chatAdapter = activity.chatAdapter;
                 Intrinsics.checkNotNull(chatAdapter);
                 RecyclerView.ViewHolder findViewHolderForAdapterPosition = activity.getBinding().rvChat.findViewHolderForAdapterPosition(chatAdapter.getItemCount() - 1);
                 // Nothing scrolls when no holder is bound at the last position or it is not a

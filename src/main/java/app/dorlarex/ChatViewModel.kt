@@ -1,8 +1,8 @@
 package app.dorlarex
 
 import androidx.lifecycle.a0_2
-import androidx.lifecycle.o1_2
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.MutableLiveData
 import app.background.AdsViewModel
 import com.jalvazo.studio.chat.gpt.data.model.Message
 import com.jalvazo.studio.chat.gpt.data.model.request.ContentRequestModel
@@ -33,7 +33,7 @@ class ChatViewModel(
      */
     fun publishMessages() {
         messages.clear()
-        messagesLiveData.j(messageHistory.map { it.copy() })
+        messagesLiveData.setValue(messageHistory.map { it.copy() })
     }
 
     /**
@@ -42,7 +42,7 @@ class ChatViewModel(
     fun saveMessage(message: Message) {
         tp.p_2.n(
             repository.addMessage(message),
-            o1_2.a(this)
+            this.viewModelScope
         )
     }
 
@@ -55,7 +55,7 @@ class ChatViewModel(
     var userName: String = ""
     var userAvatar: String = ""
     var assistantAvatar: String = ""
-    val messagesLiveData = s0_2<List<Message>>()
+    val messagesLiveData = MutableLiveData<List<Message>>()
     val messagesObservable = messagesLiveData
 
     var systemSuffix: String = ""
@@ -76,7 +76,7 @@ class ChatViewModel(
         // Persisted before it is shown; both use the same instance.
         saveMessage(message)
         messages.add(message)
-        messagesLiveData.j(messageHistory.map { it.copy() })
+        messagesLiveData.setValue(messageHistory.map { it.copy() })
     }
 
     fun sendChatRequest(prompt: String, imageUris: List<*>) {
@@ -118,7 +118,7 @@ class ChatViewModel(
                 ),
                 ChatErrorSuspend(this, null, 0)
             ),
-            o1_2.a(this)
+            this.viewModelScope
         )
     }
 }

@@ -7,16 +7,16 @@ import com.jalvazo.studio.chat.gpt.ui.dorlarex.DorlaRexActivity;
 
 import databinding.ExpertChatLayoutBinding;
 
-import dp.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 import java.util.Set;
 
-import po.Unit;
+import kotlin.Unit;
 
-import qo.d0_2;
+import kotlin.collections.CollectionsKt;
 
 import app.chat.media.ContextUtils;
 
@@ -40,7 +40,7 @@ public final class ClearChatAction implements Function0 {
         int mode = this.$mode;
 
         DorlaRexActivity dorlaRexActivity = this.activity;
-        Unit defaultResult = Unit.a;
+        Unit defaultResult = Unit.INSTANCE;
         ExpertChatLayoutBinding dorlaRexLayoutBinding = this.binding;
         switch (mode) {
             case 0:
@@ -79,7 +79,7 @@ public final class ClearChatAction implements Function0 {
                 dorlaRexLayoutBinding.drawerLayout.c();
                 ChatViewModel viewModel = dorlaRexActivity.getViewModel();
                 // lastResult is reset even when clearing was refused because of streaming.
-                viewModel.lastResult = d0_2.a;
+                viewModel.lastResult = CollectionsKt.emptyList();
                 break;
         }
         return defaultResult;

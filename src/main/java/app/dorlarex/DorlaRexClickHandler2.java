@@ -14,13 +14,13 @@ import databinding.ExpertChatLayoutBinding;
 
 import app.dispatch2.ViewFactoryDispatcher;
 
-import dp.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import navigation.ActivityNavigator;
 
-import po.Unit;
+import kotlin.Unit;
 
 import app.chat.media.ViewUtilsKt;
 
@@ -44,7 +44,7 @@ public final class DorlaRexClickHandler2 implements Function1 {
         int mode = this.$mode;
 
         DorlaRexActivity dorlaRexActivity = this.activity;
-        Unit defaultResult = Unit.a;
+        Unit defaultResult = Unit.INSTANCE;
         ExpertChatLayoutBinding dorlaRexLayoutBinding = this.binding;
         View view = (View) p1;
         switch (mode) {

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.recyclerview.widget.u0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.jalvazo.studio.chat.gpt.ui.dorlarex.DorlaRexActivity;
 
@@ -52,14 +52,14 @@ public final class DorlaRexResultHandler implements ActivityResultCallback, OnAp
                     // and the preview unchanged.
                     if (uri != null) {
                         uris.add(uri);
-                        u0_2 imagePreviewAdapter = activity.imagePreviewAdapter;
+                        ListAdapter imagePreviewAdapter = activity.imagePreviewAdapter;
                         if (imagePreviewAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("imagePreviewAdapter");
                             throw null;
                         }
                         // The preview receives the whole accumulated list each time, then the
                         // image strip is made visible (0).
-                        imagePreviewAdapter.b(b0_2.T(uris));
+                        imagePreviewAdapter.submitList(b0_2.T(uris));
                         activity.getBinding().listImg.setVisibility(0);
                         break;
                     }

@@ -16,7 +16,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import databinding.ExpertChatLayoutBinding;
 import databinding.NavigationDrawerBinding;
 
-import dp.Function0;
+import kotlin.jvm.functions.Function0;
 
 import openchat.chatbot.chatassistant.chatai.R;
 

@@ -7,11 +7,11 @@ import com.jalvazo.studio.chat.gpt.ui.dorlarex.DorlaRexActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import po.Unit;
+import kotlin.Unit;
 
-import to.Continuation;
+import kotlin.coroutines.Continuation;
 
-import tp.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * true hides tvPro (8) and false shows it (0).
@@ -35,7 +35,7 @@ public final class ProStatusCollector implements FlowCollector {
         // The free-chat label gets the same string on every emission, whatever the value.
         dorlaRexActivity.getBinding().tvFreeChat.setText(dorlaRexActivity.getString(R.string.free));
 
-        Unit defaultResult = Unit.a;
+        Unit defaultResult = Unit.INSTANCE;
         return defaultResult;
     }
 }

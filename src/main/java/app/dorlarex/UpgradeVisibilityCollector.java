@@ -6,11 +6,11 @@ import com.jalvazo.studio.chat.gpt.ui.dorlarex.DorlaRexActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import po.Unit;
+import kotlin.Unit;
 
-import to.Continuation;
+import kotlin.coroutines.Continuation;
 
-import tp.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Hides tvUpgrade (8) when the flow emits true and shows it (0) on false. emit returns Unit
@@ -32,7 +32,7 @@ public final class UpgradeVisibilityCollector implements FlowCollector {
         Intrinsics.checkNotNullExpressionValue(tvUpgrade, "tvUpgrade");
 
         tvUpgrade.setVisibility(booleanValue ? 8 : 0);
-        Unit defaultResult = Unit.a;
+        Unit defaultResult = Unit.INSTANCE;
         return defaultResult;
     }
 }

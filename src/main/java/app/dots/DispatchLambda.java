@@ -18,13 +18,12 @@ import app.ads.internal.lo_2;
 
 import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
 
-import dp.Function0;
-import dp.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import ep.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import eq.p_2;
 import eq.q_2;
 
 import java.io.File;
@@ -38,11 +37,11 @@ import java.util.Set;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-import kq.b0_2;
+import okhttp3.Handshake;
 
-import po.Unit;
+import kotlin.Unit;
 
-import qo.d0_2;
+import kotlin.collections.CollectionsKt;
 import qo.t_2;
 
 import qp.a0_2;
@@ -52,7 +51,7 @@ import qp.q0_2;
 import v2.o_2;
 
 /** Shared body of several no-argument lambdas; caseId selects which one runs on arg. */
-public final class DispatchLambda extends l_2 implements Function0 {
+public final class DispatchLambda extends Lambda implements Function0 {
     public final int caseId;
     public final Object arg;
 
@@ -71,24 +70,24 @@ public final class DispatchLambda extends l_2 implements Function0 {
             case 0: {
                 BaseDotsIndicator indicator = (BaseDotsIndicator) this.arg;
                 indicator.post(new DotsUpdateRunnable(indicator, 0));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 ((androidx.lifecycle.j_2) this.arg).m = null;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2: {
                 t1_2 owner = (t1_2) this.arg;
                 g1_2 factory = new g1_2();
                 return (j1_2) new q1_2(owner, factory).b(j1_2.class, "androidx.lifecycle.internal.SavedStateHandlesVM");
             }
             case 3: {
-                eq.c_2 kind = eq.c_2.a;
-                p_2[] typeParameters = new p_2[0];
-                cq.d_2 serializer = (cq.d_2) this.arg;
-                q_2 descriptor = com.bumptech.glide.d_2.h("kotlinx.serialization.Polymorphic", kind, typeParameters, new a8.b_2(serializer, 2));
-                mp.c_2 baseClass = serializer.a;
+                kotlinx.serialization.descriptors.PolymorphicKind.OPEN kind = kotlinx.serialization.descriptors.PolymorphicKind.OPEN.INSTANCE;
+                kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters = new kotlinx.serialization.descriptors.SerialDescriptor[0];
+                kotlinx.serialization.PolymorphicSerializer serializer = (kotlinx.serialization.PolymorphicSerializer) this.arg;
+                kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic", kind, typeParameters, new a8.b_2(serializer, 2));
+                mp.c_2 baseClass = serializer.getBaseClass();
                 Intrinsics.checkNotNullParameter(baseClass, "context");
-                return new eq.b_2(descriptor, baseClass);
+                return new kotlinx.serialization.descriptors.ContextDescriptor(descriptor, baseClass);
             }
             case 4:
                 // Uses only the first element. An empty list throws IndexOutOfBoundsException.
@@ -153,10 +152,10 @@ public final class DispatchLambda extends l_2 implements Function0 {
                 }
                 // Drops the scope id from the registry after every factory is cleared.
                 registry.c.remove(scopeId);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
-                fu.a_2 parameters = (fu.a_2) this.arg;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) this.arg;
                 return "| >> parameters " + parameters + ' ';
             }
             case 9: {
@@ -169,14 +168,14 @@ public final class DispatchLambda extends l_2 implements Function0 {
                         throw e;
                     }
                     // An unverified peer yields an empty list. Every other exception is rethrown.
-                    list = d0_2.a;
+                    list = CollectionsKt.emptyList();
                 }
                 return list;
             }
             case 10: {
-                b0_2 handshake = ((pq.g_2) this.arg).e;
+                Handshake handshake = ((okhttp3.internal.connection.RealConnection) this.arg).handshake();
                 Intrinsics.checkNotNull(handshake);
-                Iterable certificates = (Iterable) handshake.a();
+                Iterable certificates = (Iterable) handshake.peerCertificates();
                 int capacity = t_2.k(certificates, 10);
                 ArrayList list = new ArrayList<>(capacity);
                 for (Certificate certificate : (Iterable<Certificate>) certificates) {
@@ -186,16 +185,14 @@ public final class DispatchLambda extends l_2 implements Function0 {
                 return list;
             }
             case 11: {
-                q7.c_2 store = (q7.c_2) this.arg;
-                q7.f_2 preferencesFactory = store.e;
-                Context context = store.d.c();
-                String name = store.b;
-                ((q7.b_2) preferencesFactory).getClass();
+                com.chibatching.kotpref.KotprefModel store = (com.chibatching.kotpref.KotprefModel) this.arg;
+                Context context = store.getContext();
+                String name = store.getKotprefName();
                 Intrinsics.checkNotNullParameter(name, "name");
                 // Mode 0 is Context.MODE_PRIVATE.
                 SharedPreferences sharedPreferences = context.getSharedPreferences(name, 0);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPreferences(name, mode)");
-                return new q7.e_2(sharedPreferences);
+                return new com.chibatching.kotpref.KotprefPreferences(sharedPreferences);
             }
             case 12: {
                 Context context = ((View) this.arg).getContext();

@@ -23,15 +23,14 @@ import loader.ClassLoaders;
 import camera.ImageProxy;
 import camera.PlaneProxy;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonElement;
-import json.JsonFactory;
-import json.JsonNode;
-import json.JsonObjectBuilder;
-import json.JsonObjectNode;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonObject;
 
 import tree.ListNode;
 import tree.ValueNode;
@@ -221,9 +220,9 @@ public abstract class CameraImageUtils {
      */
     public static final void putStringElement(JsonObjectBuilder jsonObjectBuilder, String str, String str2) {
         Intrinsics.checkNotNullParameter(str, "key");
-        JsonElement c = JsonFactory.primitive(str2);
+        JsonElement c = JsonElementKt.JsonPrimitive(str2);
         Intrinsics.checkNotNullParameter(c, "element");
-        JsonNode jsonNode = (JsonNode) jsonObjectBuilder.content.put(str, c);
+        JsonElement jsonNode = jsonObjectBuilder.put(str, c);
     }
 
     /**
@@ -234,8 +233,8 @@ public abstract class CameraImageUtils {
         Intrinsics.checkNotNullParameter(function1, "builderAction");
         JsonObjectBuilder jsonObjectBuilder2 = new JsonObjectBuilder();
         function1.invoke(jsonObjectBuilder2);
-        JsonObjectNode jsonObjectNode = new JsonObjectNode(jsonObjectBuilder2.content);
-        JsonNode jsonNode = (JsonNode) jsonObjectBuilder.content.put(str, jsonObjectNode);
+        JsonObject jsonObjectNode = jsonObjectBuilder2.build();
+        JsonElement jsonNode = jsonObjectBuilder.put(str, jsonObjectNode);
     }
 
     /**

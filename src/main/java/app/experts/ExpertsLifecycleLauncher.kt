@@ -1,14 +1,14 @@
 package app.experts
 
-import androidx.lifecycle.g0_2
-import androidx.lifecycle.x_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle
 import app.common.repeatOnLifecycle
 import com.jalvazo.studio.chat.gpt.ui.experts.ExpertsActivity
 import kotlinx.coroutines.flow.Flow
 
 suspend fun ExpertsLifecycleLauncher(
-    l: g0_2,
-    s: x_2,
+    l: LifecycleOwner,
+    s: Lifecycle.State,
     f: Flow<Any?>,
     activity: ExpertsActivity,
 ) {

@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.MenuItem;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.o1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.chat.home.HomeFragment;
 import app.chat.media.ContextUtils;
@@ -152,7 +152,7 @@ public final class DispatchHandler implements e.b_2, RecordAggregate.RecordVisit
                 // non-null data only decides whether the update runs. Kinds 15, 16 and 21 follow
                 // the same rule.
                 if (activityResult.a == -1 && activityResult.b != null) {
-                    SummaryConvertViewModel summaryConvertViewModel = (SummaryConvertViewModel) ((po.i) activity.viewModelLazy).getValue();
+                    SummaryConvertViewModel summaryConvertViewModel = (SummaryConvertViewModel) ((kotlin.Lazy) activity.viewModelLazy).getValue();
                     Pref pref = Pref.INSTANCE;
                     summaryConvertViewModel.setAiModel(pref.getAiModelId2(), pref.getAiModelName2());
                 }
@@ -163,7 +163,7 @@ public final class DispatchHandler implements e.b_2, RecordAggregate.RecordVisit
                 e.a_2 activityResult = (e.a_2) obj;
                 int defaultCode = SummaryPdfFailedActivity.DEFAULT_CODE;
                 if (activityResult.a == -1 && activityResult.b != null) {
-                    SummaryPdfViewModel summaryPdfViewModel = (SummaryPdfViewModel) ((po.i) activity.viewModelLazy).getValue();
+                    SummaryPdfViewModel summaryPdfViewModel = (SummaryPdfViewModel) ((kotlin.Lazy) activity.viewModelLazy).getValue();
                     Pref pref = Pref.INSTANCE;
                     summaryPdfViewModel.setAiModel(pref.getAiModelId2(), pref.getAiModelName2());
                 }
@@ -181,7 +181,7 @@ public final class DispatchHandler implements e.b_2, RecordAggregate.RecordVisit
                 return;
             }
             case 20: {
-                dp.a_2 action = (dp.a_2) target;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) target;
                 // Unboxing means a null value throws NullPointerException instead of skipping the
                 // action.
                 if ((Boolean) obj) {
@@ -430,10 +430,10 @@ public final class DispatchHandler implements e.b_2, RecordAggregate.RecordVisit
         if (item.getItemId() == R.id.itemDelete) {
             // RESULT_OK tells the caller the histories changed.
             activity.setResult(-1);
-            HistoriesViewModel historiesViewModel = (HistoriesViewModel) ((po.i) activity.viewModel).getValue();
+            HistoriesViewModel historiesViewModel = (HistoriesViewModel) ((kotlin.Lazy) activity.viewModel).getValue();
             // The deletion runs in the view model's scope. The next line therefore runs without
             // waiting for it to finish.
-            tp.p_2.n(historiesViewModel.repository.deleteAllMessage(), o1_2.a(historiesViewModel));
+            tp.p_2.n(historiesViewModel.repository.deleteAllMessage(), ViewModelKt.getViewModelScope(historiesViewModel));
             activity.onAllHistoriesDeleted();
         }
         return true;

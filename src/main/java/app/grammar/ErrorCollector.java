@@ -2,13 +2,13 @@ package app.grammar;
 
 import app.background.AdResult;
 
-import po.k0_2;
+import kotlin.Unit;
 
-public final class ErrorCollector extends vo.j_2 implements dp.q_2 {
+public final class ErrorCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements dp.q_2 {
     public Throwable error;
     public final GrammarViewModel viewModel;
 
-    public ErrorCollector(GrammarViewModel viewModel, to.d_2 continuation) {
+    public ErrorCollector(GrammarViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.viewModel = viewModel;
     }
@@ -19,12 +19,12 @@ public final class ErrorCollector extends vo.j_2 implements dp.q_2 {
      */
     @Override
     public final Object invoke(Object collector, Object throwable, Object continuation) {
-        tp.k_2 flowCollector = (tp.k_2) collector;
+        kotlinx.coroutines.flow.FlowCollector flowCollector = (kotlinx.coroutines.flow.FlowCollector) collector;
         Throwable th = (Throwable) throwable;
-        to.d_2 continuation2 = (to.d_2) continuation;
+        kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) continuation;
         ErrorCollector errorCollector = new ErrorCollector(this.viewModel, continuation2);
         errorCollector.error = th;
-        k0_2 unit = k0_2.a;
+        Unit unit = Unit.INSTANCE;
         errorCollector.invokeSuspend(unit);
         return unit;
     }
@@ -33,10 +33,10 @@ public final class ErrorCollector extends vo.j_2 implements dp.q_2 {
     public final Object invokeSuspend(Object result) {
         Throwable th = this.error;
         uo.a_2 suspended = uo.a_2.COROUTINE_SUSPENDED;
-        g8.e_2.G(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // A throwable with no message is reported as "Error", so the UI never shows a null text.
         String message = th.getMessage();
-        this.viewModel.historyState.k(null, new AdResult.Error(message == null ? "Error" : message));
-        return k0_2.a;
+        this.viewModel.historyState.setValue( new AdResult.Error(message == null ? "Error" : message));
+        return Unit.INSTANCE;
     }
 }

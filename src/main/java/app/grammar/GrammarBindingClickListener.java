@@ -5,17 +5,17 @@ import android.view.View;
 import com.jalvazo.studio.chat.gpt.ui.grammar.GrammarActivity;
 
 import databinding.GrammarBinding;
-import dp.l_2;
-import ep.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.ActivityNavigator;
 import util.regex.a0_2;
-import po.k0_2;
+import kotlin.Unit;
 import app.chat.media.ContextUtils;
 
 /**
  * Codes 0 and 1 have their own branches; any other code copies the improved text to the clipboard.
  */
-public final class GrammarBindingClickListener implements l_2 {
+public final class GrammarBindingClickListener implements Function1 {
     public final int action;
     public final GrammarActivity activity;
     public final GrammarBinding binding;
@@ -29,7 +29,7 @@ public final class GrammarBindingClickListener implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         int action = this.action;
-        k0_2 unit = k0_2.a;
+        Unit unit = Unit.INSTANCE;
         GrammarBinding grammarBinding = this.binding;
         GrammarActivity grammarActivity = this.activity;
         // The cast runs before the switch, so every action needs a View argument.
@@ -37,7 +37,7 @@ public final class GrammarBindingClickListener implements l_2 {
         switch (action) {
             case 0: {
                 int index = GrammarActivity.defaultIndex;
-                k_2.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 grammarActivity.runAction(new GrammarCallback(grammarBinding, 1));
                 // This runs only after runAction has been handed the callback.
                 grammarActivity.showResult(false);
@@ -45,7 +45,7 @@ public final class GrammarBindingClickListener implements l_2 {
             }
             case 1: {
                 int index = GrammarActivity.defaultIndex;
-                k_2.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // The keyboard is hidden before the drawer call, not after it.
                 ActivityNavigator.hideKeyboard(grammarActivity);
                 grammarBinding.drawerLayout.o();
@@ -53,7 +53,7 @@ public final class GrammarBindingClickListener implements l_2 {
             }
             default: {
                 int index = GrammarActivity.defaultIndex;
-                k_2.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // The clipboard receives what a0_2.U returns for the text shown in tvImprove,
                 // turned back into a String.
                 ContextUtils.copyTextToClipboard(grammarActivity, a0_2.U(grammarBinding.tvImprove.getText().toString()).toString());

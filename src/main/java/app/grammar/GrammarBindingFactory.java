@@ -18,7 +18,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.jalvazo.studio.chat.gpt.ui.grammar.GrammarActivity;
 
 import databinding.GrammarBinding;
-import dp.a_2;
+import kotlin.jvm.functions.Function0;
 import app.adapter.LeftNavigationBinding;
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
 import app.chat.TtsInitListener;
@@ -31,7 +31,7 @@ import openchat.chatbot.chatassistant.chatai.R;
  * its GrammarBinding; any other action returns a new TextToSpeech. Nothing is cached, so every
  * call builds a fresh object.
  */
-public final class GrammarBindingFactory implements a_2 {
+public final class GrammarBindingFactory implements Function0 {
     public final int action;
     public final GrammarActivity activity;
 

@@ -11,17 +11,17 @@ import com.jalvazo.studio.chat.gpt.ui.billing.view.SubscriptionActivity;
 import com.jalvazo.studio.chat.gpt.ui.grammar.GrammarActivity;
 import com.jalvazo.studio.chat.gpt.ui.grammar.HistoryGrammarActivity;
 
-import dp.l_2;
-import ep.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import logging.AppLogger;
-import po.k0_2;
+import kotlin.Unit;
 import app.chat3.AppUtils;
 
 /**
  * One click handler class for the grammar screen. The action code is fixed at construction and
  * picks the branch, so each view gets its own instance with its own code.
  */
-public final class GrammarClickListener implements l_2 {
+public final class GrammarClickListener implements Function1 {
     public final int action;
     public final GrammarActivity activity;
 
@@ -33,7 +33,7 @@ public final class GrammarClickListener implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         int action = this.action;
-        k0_2 unit = k0_2.a;
+        Unit unit = Unit.INSTANCE;
         GrammarActivity grammarActivity = this.activity;
         // The cast runs before the switch, so an argument that is not a View throws
         // ClassCastException whatever the action code is.
@@ -41,13 +41,13 @@ public final class GrammarClickListener implements l_2 {
         switch (action) {
             case 0: {
                 int index = GrammarActivity.defaultIndex;
-                k_2.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 grammarActivity.getOnBackPressedDispatcher().d();
                 return unit;
             }
             case 1: {
                 int index = GrammarActivity.defaultIndex;
-                k_2.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Action 6 does exactly the same, so changing the target screen means editing both
                 // branches.
                 grammarActivity.startActivity(new Intent(grammarActivity, (Class<?>) SubscriptionActivity.class));
@@ -55,7 +55,7 @@ public final class GrammarClickListener implements l_2 {
             }
             case 2: {
                 int index = GrammarActivity.defaultIndex;
-                k_2.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 try {
                     // Opening the URL needs an installed app that handles ACTION_VIEW. With none,
                     // startActivity throws ActivityNotFoundException, which is logged and
@@ -73,7 +73,7 @@ public final class GrammarClickListener implements l_2 {
             }
             case 3: {
                 int index = GrammarActivity.defaultIndex;
-                k_2.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 try {
                     Intent intent = new Intent("android.intent.action.VIEW");
                     intent.setData(Uri.parse(grammarActivity.getString(R.string.privacy_policy_url)));
@@ -85,44 +85,44 @@ public final class GrammarClickListener implements l_2 {
             }
             case 4: {
                 int index = GrammarActivity.defaultIndex;
-                k_2.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 AppUtils.shareApp(grammarActivity);
                 return unit;
             }
             case 5: {
                 int index = GrammarActivity.defaultIndex;
-                k_2.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 grammarActivity.startActivity(new Intent(grammarActivity, (Class<?>) HistoryGrammarActivity.class));
                 return unit;
             }
             case 6: {
                 int index = GrammarActivity.defaultIndex;
-                k_2.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 grammarActivity.startActivity(new Intent(grammarActivity, (Class<?>) SubscriptionActivity.class));
                 return unit;
             }
             case 7: {
                 int index = GrammarActivity.defaultIndex;
-                k_2.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Actions 7 and 8 both submit the grammar text.
                 grammarActivity.submitGrammarText();
                 return unit;
             }
             case 8: {
                 int index = GrammarActivity.defaultIndex;
-                k_2.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 grammarActivity.submitGrammarText();
                 return unit;
             }
             default: {
                 // Any code outside 0 to 8, including a negative one, ends up here.
                 int index = GrammarActivity.defaultIndex;
-                k_2.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 Intent intent = new Intent(grammarActivity, (Class<?>) AiModelsActivity.class);
                 // Key and value are fixed strings; anything matching on them must use exactly
                 // "FROM_SCREEN" and "SCREEN_CHAT".
                 intent.putExtra("FROM_SCREEN", "SCREEN_CHAT");
-                grammarActivity.activityResultLauncher.a(intent, null);
+                grammarActivity.activityResultLauncher.launch(intent, null);
                 return unit;
             }
         }

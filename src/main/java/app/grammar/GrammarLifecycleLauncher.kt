@@ -3,7 +3,7 @@ package app.grammar
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import app.databinding.GrammarBinding
+import databinding.GrammarBinding
 import com.jalvazo.studio.chat.gpt.ui.grammar.GrammarActivity
 import kotlinx.coroutines.flow.Flow
 

@@ -7,11 +7,11 @@ import com.jalvazo.studio.chat.gpt.data.repository.Repository;
 import com.jalvazo.studio.chat.gpt.data.repository.local.LocalDataSource;
 
 import tp.b1_2;
-import tp.o1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import tp.p1_2;
 import tp.p_2;
-import tp.w0_2;
-import tp.z0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Both states start as Loading, so screens show loading until the first emission. ResultCollector
@@ -20,11 +20,11 @@ import tp.z0_2;
 public final class GrammarViewModel extends AdsViewModel {
     public final Repository grammarRepository;
     public final LocalDataSource local;
-    public final o1_2 grammarState;
-    public final w0_2 grammarFlow;
-    public final o1_2 historyState;
-    public final w0_2 historyFlow;
-    public final z0_2 pagingConfig;
+    public final MutableStateFlow grammarState;
+    public final StateFlow grammarFlow;
+    public final MutableStateFlow historyState;
+    public final StateFlow historyFlow;
+    public final MutableSharedFlow pagingConfig;
 
     public GrammarViewModel(Repository grammarRepository, LocalDataSource local) {
         super();

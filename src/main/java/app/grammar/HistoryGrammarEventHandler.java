@@ -2,7 +2,7 @@ package app.grammar;
 
 import android.view.View;
 
-import androidx.lifecycle.o1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.background.AdResult;
 import app.chat.media.ContextUtils;
@@ -13,11 +13,11 @@ import io.ktor.utils.io.f0_2;
 
 import java.util.List;
 
-import po.k0_2;
+import kotlin.Unit;
 
 import s5.j1_2;
 
-public final class HistoryGrammarEventHandler implements dp.l_2 {
+public final class HistoryGrammarEventHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final HistoryGrammarActivity activity;
 
@@ -32,16 +32,16 @@ public final class HistoryGrammarEventHandler implements dp.l_2 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        k0_2 unit = k0_2.a;
+        Unit unit = Unit.INSTANCE;
         HistoryGrammarActivity activity = this.activity;
         switch (kind) {
             case 0: {
                 int intValue = (Integer) obj;
                 int defaultIndex = HistoryGrammarActivity.defaultIndex;
-                GrammarViewModel viewModel = (GrammarViewModel) ((po.i) activity.viewModel).getValue();
+                GrammarViewModel viewModel = (GrammarViewModel) ((kotlin.Lazy) activity.viewModel).getValue();
                 // The work is launched in the view model's scope, so it is cancelled when the view
                 // model is cleared, not when this activity pauses.
-                j1_2.C(o1_2.a(viewModel), null, new f0_2(viewModel, intValue, null), 3);
+                j1_2.C(ViewModelKt.getViewModelScope(viewModel), null, new f0_2(viewModel, intValue, null), 3);
                 return unit;
             }
             case 1: {
@@ -57,7 +57,7 @@ public final class HistoryGrammarEventHandler implements dp.l_2 {
                 // Only Success and Error are handled. Loading or any other result leaves the list
                 // and the screen unchanged.
                 if (adResult instanceof AdResult.Success) {
-                    activity.adapter.b((List) ((AdResult.Success) adResult).data);
+                    activity.adapter.submitList((List) ((AdResult.Success) adResult).data);
                 } else {
                     int defaultIndex = HistoryGrammarActivity.defaultIndex;
                     if (adResult instanceof AdResult.Error) {

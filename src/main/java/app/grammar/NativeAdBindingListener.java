@@ -5,17 +5,17 @@ import android.view.View;
 import com.jalvazo.studio.chat.gpt.ui.grammar.GrammarActivity;
 
 import databinding.GrammarBinding;
-import dp.l_2;
-import ep.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
-import po.k0_2;
+import kotlin.Unit;
 import app.chat.media.ViewUtilsKt;
 
 /**
  * Action 0 receives a View, every other action an Integer. The casts therefore sit inside each
  * branch rather than before the switch.
  */
-public final class NativeAdBindingListener implements l_2 {
+public final class NativeAdBindingListener implements Function1 {
     public final int action;
     public final GrammarBinding binding;
 
@@ -27,13 +27,13 @@ public final class NativeAdBindingListener implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         int action = this.action;
-        k0_2 unit = k0_2.a;
+        Unit unit = Unit.INSTANCE;
         GrammarBinding grammarBinding = this.binding;
         switch (action) {
             case 0: {
                 View view = (View) obj;
                 int index = GrammarActivity.defaultIndex;
-                k_2.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 grammarBinding.drawerLayout.c();
                 return unit;
             }
@@ -41,7 +41,7 @@ public final class NativeAdBindingListener implements l_2 {
                 ((Integer) obj).intValue();
                 int index = GrammarActivity.defaultIndex;
                 ViewNativeAd viewNativeAds = grammarBinding.viewNativeAds;
-                k_2.e(viewNativeAds, "viewNativeAds");
+                Intrinsics.checkNotNullExpressionValue(viewNativeAds, "viewNativeAds");
                 ViewUtilsKt.gone(viewNativeAds);
                 return unit;
             }

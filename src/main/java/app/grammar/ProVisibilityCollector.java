@@ -3,14 +3,14 @@ package app.grammar;
 import android.view.View;
 
 import app.chat3.AccessFeature;
-import app.databinding.GrammarBinding;
+import databinding.GrammarBinding;
 import app.navigation.ActivityNavigator;
 
 import com.jalvazo.studio.chat.gpt.ui.grammar.GrammarActivity;
 
-import po.k0_2;
+import kotlin.Unit;
 
-public final class ProVisibilityCollector implements tp.k_2 {
+public final class ProVisibilityCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final GrammarBinding binding;
     public final GrammarActivity activity;
 
@@ -24,7 +24,7 @@ public final class ProVisibilityCollector implements tp.k_2 {
      * access is reapplied on every emission.
      */
     @Override
-    public final Object emit(Object obj, to.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         boolean booleanValue = (Boolean) obj;
         GrammarBinding binding = this.binding;
         View viewNativeAds = binding.viewNativeAds;
@@ -32,6 +32,6 @@ public final class ProVisibilityCollector implements tp.k_2 {
         View llPro = binding.llPro;
         llPro.setVisibility(!booleanValue ? 0 : 8);
         ActivityNavigator.applyFeature(this.activity, AccessFeature.GRAMMAR);
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import app.background.AdResult;
 
 import java.util.List;
 
-import po.k0_2;
+import kotlin.Unit;
 
-public final class ResultCollector implements tp.k_2 {
+public final class ResultCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final GrammarViewModel viewModel;
 
     public ResultCollector(GrammarViewModel viewModel) {
@@ -17,9 +17,9 @@ public final class ResultCollector implements tp.k_2 {
      * Every emitted list overwrites historyState, replacing Loading or an earlier Error.
      */
     @Override
-    public final Object emit(Object obj, to.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         List list = (List) obj;
-        this.viewModel.historyState.k(null, new AdResult.Success(list));
-        return k0_2.a;
+        this.viewModel.historyState.setValue( new AdResult.Success(list));
+        return Unit.INSTANCE;
     }
 }

@@ -2,17 +2,17 @@ package app.grammar;
 
 import app.chat.media.ViewUtilsKt;
 import app.chat3.AppUtils;
-import app.databinding.GrammarBinding;
+import databinding.GrammarBinding;
 
 import com.jalvazo.studio.chat.gpt.ui.grammar.GrammarActivity;
 
-import po.k0_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 shows the native ad view only for non-subscribers. Any other kind restarts the ad loader.
  * Both return unit.
  */
-public final class RetryAction implements dp.a_2 {
+public final class RetryAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final GrammarBinding binding;
 
@@ -24,7 +24,7 @@ public final class RetryAction implements dp.a_2 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        k0_2 unit = k0_2.a;
+        Unit unit = Unit.INSTANCE;
         GrammarBinding binding = this.binding;
         switch (kind) {
             case 0: {

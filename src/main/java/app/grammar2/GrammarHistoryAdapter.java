@@ -17,9 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.chat2.MessageDiffCallback;
 
 import collections.CollectionUtils;
-import collections.IndexUtils;
+import kotlin.collections.CollectionsKt;
 
-import com.jalvazo.studio.chat.gpt.R$string;
 import com.jalvazo.studio.chat.gpt.data.model.GrammarEntity;
 
 import experts.UiEventHandler;
@@ -117,7 +116,7 @@ public final class GrammarHistoryAdapter extends ListAdapter {
             // The index only turns negative if the count overflows int. The helper throws, and
             // throw null marks the branch as ending.
             if (index < 0) {
-                IndexUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String wrongWord = (String) element;
@@ -148,7 +147,7 @@ public final class GrammarHistoryAdapter extends ListAdapter {
         // posted to root runs only after this bind returns.
         ViewUtilsKt.hide(tvMore);
         root.post(new ConfigRunnable(17, binding, grammarEntity));
-        tvMore.setText(grammarEntity.isExpanded() ? root.getContext().getString(R$string.show_less) : root.getContext().getString(R$string.show_more));
+        tvMore.setText(grammarEntity.isExpanded() ? root.getContext().getString(R.string.show_less) : root.getContext().getString(R.string.show_more));
         tvMore.setOnClickListener(new GrammarItemClickListener(grammarViewHolder, this, grammarEntity));
         ImageView ivDelete = binding.ivDelete;
         // Read at bind time, so after deleteVisible changes, rows must be rebound to show or hide

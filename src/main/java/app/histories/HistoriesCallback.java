@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.jalvazo.studio.chat.gpt.data.model.SessionInfo;
 import com.jalvazo.studio.chat.gpt.ui.histories.HistoriesActivity;
@@ -98,8 +98,8 @@ public final class HistoriesCallback implements Function1 {
                     containerHistories.setVisibility(0);
                 } else {
                     ActivityHistoriesBinding binding = historiesActivity.getBinding();
-                    u0_2 last30DaysAdapter = historiesActivity.last30DaysAdapter;
-                    u0_2 todayAdapter = historiesActivity.todayAdapter;
+                    ListAdapter last30DaysAdapter = historiesActivity.last30DaysAdapter;
+                    ListAdapter todayAdapter = historiesActivity.todayAdapter;
                     ScrollView scrollView2 = binding.scrollView;
                     Intrinsics.checkNotNullExpressionValue(scrollView2, "scrollView");
                     scrollView2.setVisibility(0);
@@ -125,9 +125,9 @@ public final class HistoriesCallback implements Function1 {
                     // The adapter is attached before its list is handed to b. Both adapters are
                     // the activity's own long-lived fields.
                     historiesActivity.getBinding().rvToday.setAdapter(todayAdapter);
-                    todayAdapter.b(arrayList2);
+                    todayAdapter.submitList(arrayList2);
                     historiesActivity.getBinding().rv30days.setAdapter(last30DaysAdapter);
-                    last30DaysAdapter.b(arrayList3);
+                    last30DaysAdapter.submitList(arrayList3);
                     TextView tvToday = historiesActivity.getBinding().tvToday;
                     Intrinsics.checkNotNullExpressionValue(tvToday, "tvToday");
                     // Each header and its list are hidden together whenever that section has no

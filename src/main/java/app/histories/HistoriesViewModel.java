@@ -1,6 +1,6 @@
 package app.histories;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.background.AdsViewModel;
 
@@ -14,8 +14,8 @@ public final class HistoriesViewModel extends AdsViewModel {
      * sessions is the same object as mutableSessions, not a read-only copy, so writes through
      * either field are shared.
      */
-    public final s0_2 mutableSessions = new s0_2();
-    public final s0_2 sessions = this.mutableSessions;
+    public final MutableLiveData mutableSessions = new MutableLiveData();
+    public final MutableLiveData sessions = this.mutableSessions;
 
     public HistoriesViewModel(Repository repository) {
         // A null repository throws immediately, at construction.

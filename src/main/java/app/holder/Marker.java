@@ -1,6 +1,6 @@
 package app.holder;
 
-import ep.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 // Holds only the shared companion instance.
 public final class Marker {
@@ -12,6 +12,6 @@ public final class Marker {
 
     public static final class Token {
 
-        public Token(f_2 marker) {}
+        public Token(DefaultConstructorMarker marker) {}
     }
 }

@@ -8,7 +8,7 @@ import com.jalvazo.studio.chat.gpt.ui.homework.HomeWorkActivity;
 import java.util.Map;
 
 import app.chat.media.ContextUtils;
-import app.databinding.HomeWorkLayoutBinding;
+import databinding.HomeWorkLayoutBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -64,7 +64,7 @@ public final class ClearConversationsAction implements Function0 {
                 binding.drawerLayout.close();
                 HomeWorkViewModel viewModel = homeWorkActivity.getViewModel();
                 // pendingResult is reset on both paths, including while loading.
-                viewModel.pendingResult = qo.d0_2.a;
+                viewModel.pendingResult = kotlin.collections.CollectionsKt.emptyList();
                 return unit;
             }
             default: {

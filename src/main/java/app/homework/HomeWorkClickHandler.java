@@ -8,7 +8,7 @@ import com.jalvazo.studio.chat.gpt.ui.homework.HomeWorkActivity;
 
 import app.chat.animation.MessageAdapter;
 import app.chat.media.ViewUtilsKt;
-import app.databinding.HomeWorkLayoutBinding;
+import databinding.HomeWorkLayoutBinding;
 import app.dispatch2.ViewFactoryDispatcher;
 import app.navigation.ActivityNavigator;
 import kotlin.Unit;

@@ -19,8 +19,8 @@ import openchat.chatbot.chatassistant.chatai.R;
 
 import app.chat.TtsInitListener;
 import app.chat.media.ContextUtils;
-import app.databinding.HomeWorkLayoutBinding;
-import app.databinding.NavigationDrawerBinding;
+import databinding.HomeWorkLayoutBinding;
+import databinding.NavigationDrawerBinding;
 import kotlin.jvm.functions.Function0;
 
 /**

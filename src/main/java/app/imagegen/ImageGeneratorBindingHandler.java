@@ -7,11 +7,11 @@ import app.chat.media.ViewUtilsKt;
 
 import com.jalvazo.studio.chat.gpt.ui.image_generator.ImageGeneratorActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import databinding.CrashLogData;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Actions on the image generator binding, picked by type. Type 0 clears the prompt, type 1 calls

@@ -28,20 +28,20 @@ import com.jalvazo.studio.chat.gpt.ui.image_generator.ImageGeneratorViewModel.Im
 import com.jalvazo.studio.chat.gpt.ui.image_generator.GenerateImageCoroutine;
 import com.jalvazo.studio.chat.gpt.ui.image_generator.history.ImageGeneratorHistoryActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineLauncher;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
 import util.regex.RegexPattern;
 import util.regex.StringUtils;
-import util.regex.StringsJvmKt;
+import kotlin.text.StringsKt;
 
 import openchat.chatbot.chatassistant.chatai.R;
 
@@ -157,7 +157,7 @@ public final class ImageGeneratorClickHandler implements Function1 {
                                 // term to match the space-free prompt, so a term can match across
                                 // word boundaries.
                                 term = activity6.getString(((Number) item).intValue());
-                            } while (!StringUtils.contains(strF, StringsJvmKt.replace(term, " ", ""), false));
+                            } while (!StringUtils.contains(strF, StringsKt.replace(term, " ", ""), false));
                             ViewUtilsKt.visible(activity6.getBinding().llWarning);
                             return Unit.INSTANCE;
                         }

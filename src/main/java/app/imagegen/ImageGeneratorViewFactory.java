@@ -23,7 +23,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import databinding.CrashLogData;
 import databinding.NavigationDrawerBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
 

@@ -2,10 +2,9 @@ package app.imagehistory
 
 import com.jalvazo.studio.chat.gpt.ui.image_generator.history.ImageGeneratorHistoryActivity
 
-import tp.j_2
-
+import kotlinx.coroutines.flow.Flow
 /** Collects the history flow into the activity. */
-class HistoryCollectBlock(val flow: j_2, val activity: ImageGeneratorHistoryActivity) {
+class HistoryCollectBlock(val flow: Flow<Any?>, val activity: ImageGeneratorHistoryActivity) {
     /**
      * Each call collects with a new HistoryFlowCollector bound to this activity.
      */

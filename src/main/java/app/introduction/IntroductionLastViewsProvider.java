@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.chat.media.ContextUtils;
-import app.databinding.IntroductionLastBinding;
+import databinding.IntroductionLastBinding;
 
 import com.jalvazo.studio.chat.gpt.ui.introduction.IntroductionActivityLast;
 

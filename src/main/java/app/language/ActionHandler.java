@@ -44,14 +44,14 @@ import app.dorlarex.Subject;
 import app.sqlite.SqlConnection;
 import app.ui.list.FileAdapter;
 
-import binding.ImproveEmailBinding;
-import binding.LanguageBinding;
-import binding.NavigationDrawerBinding;
-import binding.WriteEmailBinding;
+import databinding.ImproveEmailBinding;
+import databinding.LanguageBinding;
+import databinding.NavigationDrawerBinding;
+import databinding.WriteEmailBinding;
 
-import collections.ListBuilders;
+import kotlin.collections.CollectionsKt;
 
-import com.jalvazo.studio.chat.gpt.R$string;
+import com.jalvazo.studio.chat.gpt.R;
 import com.jalvazo.studio.chat.gpt.data.database.ChatDaoImpl;
 import com.jalvazo.studio.chat.gpt.data.model.AiEmailWriterHistory;
 import com.jalvazo.studio.chat.gpt.data.model.EmailResponseState;
@@ -78,13 +78,13 @@ import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.android.play.core.install.InstallException;
 import com.google.crypto.tink.internal.f0_2;
 
-import core.Lazy;
+import kotlin.Lazy;
 import core.Pair2;
-import core.Unit;
+import kotlin.Unit;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
 
@@ -97,7 +97,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import loading.LoadingBinding;
+import layouts.LoadingBinding;
 
 import math.ui.MathClickHandler;
 
@@ -282,7 +282,7 @@ public final class ActionHandler implements Function1 {
                 // because showing a dialog on a finishing or destroyed one fails.
                 if (hostActivity != null && !hostActivity.isFinishing() && !hostActivity.isDestroyed()) {
                     // The viewer is built with a one-element list holding just this image.
-                    ImageViewer.Builder builder = new ImageViewer.Builder(hostActivity, ListBuilders.listOf(image), new f0_2(17));
+                    ImageViewer.Builder builder = new ImageViewer.Builder(hostActivity, CollectionsKt.listOf(image), new f0_2(17));
                     ImageViewer imageViewer = new ImageViewer(builder.context, builder.data);
                     if (!((Collection) imageViewer.builderData.images).isEmpty()) {
                         DialogHolder dialogHolder = imageViewer.dialogHolder;
@@ -331,7 +331,7 @@ public final class ActionHandler implements Function1 {
                     CardView cardView2 = (CardView) componentContainer.cvSelectedFile;
                     Intrinsics.checkNotNullExpressionValue(cardView2, "cvSelectedFile");
                     ViewUtilsKt.gone(cardView2);
-                    ((TextView) componentContainer.tvSelect).setText(fileUploadDialog.getString(R$string.select_file));
+                    ((TextView) componentContainer.tvSelect).setText(fileUploadDialog.getString(R.string.select_file));
                 }
                 return Unit.INSTANCE;
             case 10:

@@ -1,6 +1,6 @@
 package app.language;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.Observer;
 
 import app.chat.ChatActionHandler;
 import app.chat.support.SupportClickHandler;
@@ -29,23 +29,23 @@ import ui.email.TranslateClickHandler;
 import ui.supportanytask.SupportAnyTaskFunction;
 
 /**
- * Wraps one delegate and routes every call through a cast chosen by kind. a(), b(), equals() and
+ * Wraps one delegate and routes every call through a cast chosen by kind. getFunctionDelegate(), b(), equals() and
  * hashCode() must use the same kind-to-type mapping, or one method would throw where another
  * works.
  */
-public final class FunctionAdapter implements t0_2, ep.g_2 {
+public final class FunctionAdapter implements Observer, kotlin.jvm.internal.FunctionAdapter {
     public final int kind;
     /**
      * Must be an instance of the type that kind selects below, or each method throws
-     * ClassCastException on its first use. A null delegate passes a() but makes b(), equals() and
+     * ClassCastException on its first use. A null delegate passes getFunctionDelegate() but makes b(), equals() and
      * hashCode() throw.
      */
-    public final dp.l_2 delegate;
+    public final kotlin.jvm.functions.Function1 delegate;
 
     /**
      * Nothing checks kind against delegate here, so a mismatch shows up only at the first call.
      */
-    public FunctionAdapter(int i, dp.l_2 function1) {
+    public FunctionAdapter(int i, kotlin.jvm.functions.Function1 function1) {
         this.kind = i;
         this.delegate = function1;
     }
@@ -53,8 +53,8 @@ public final class FunctionAdapter implements t0_2, ep.g_2 {
     /**
      * Returns the delegate itself; the cast only checks its type and never wraps or copies it.
      */
-    @Override // ep.g_2
-    public final dp.l_2 a() {
+    @Override // kotlin.jvm.internal.FunctionAdapter
+    public final kotlin.jvm.functions.Function1 getFunctionDelegate() {
         // Kinds 0, 4 and 17 all expect ActionHandler. Kinds 18 and 22 expect UiEventHandler, as
         // does every kind outside 0..28.
         switch (kind) {
@@ -128,7 +128,7 @@ public final class FunctionAdapter implements t0_2, ep.g_2 {
      */
     @Override
     public final void b(Object obj) {
-        // This switch must stay in step with the one in a(); a kind added in only one place would
+        // This switch must stay in step with the one in getFunctionDelegate(); a kind added in only one place would
         // cast to the wrong type in the other.
         switch (kind) {
             case 0:
@@ -234,157 +234,157 @@ public final class FunctionAdapter implements t0_2, ep.g_2 {
             case 0:
                 // obj must implement both interfaces. An object implementing only one of them, or
                 // null, is never equal.
-                if (!(obj instanceof t0_2) || !(obj instanceof ep.g_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return false;
                 }
-                // The other side's a() is compared with this delegate, so equality follows the
+                // The other side's getFunctionDelegate() is compared with this delegate, so equality follows the
                 // delegate's own equals() rules.
-                return ((ActionHandler) delegate).equals(((ep.g_2) obj).a());
+                return ((ActionHandler) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
             case 1:
-                if (!(obj instanceof t0_2) || !(obj instanceof ep.g_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return false;
                 }
-                return ((AddLearningResCallback) delegate).equals(((ep.g_2) obj).a());
+                return ((AddLearningResCallback) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
             case 2:
-                if (!(obj instanceof t0_2) || !(obj instanceof ep.g_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return false;
                 }
-                return ((ChatActionHandler) delegate).equals(((ep.g_2) obj).a());
+                return ((ChatActionHandler) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
             case 3:
-                if (!(obj instanceof t0_2) || !(obj instanceof ep.g_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return false;
                 }
-                return ((MathClickHandler) delegate).equals(((ep.g_2) obj).a());
+                return ((MathClickHandler) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
             case 4:
-                if (!(obj instanceof t0_2) || !(obj instanceof ep.g_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return false;
                 }
-                return ((ActionHandler) delegate).equals(((ep.g_2) obj).a());
+                return ((ActionHandler) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
             case 5:
-                if (!(obj instanceof t0_2) || !(obj instanceof ep.g_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return false;
                 }
-                return ((EmailAssistantActionHandler) delegate).equals(((ep.g_2) obj).a());
+                return ((EmailAssistantActionHandler) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
             case 6:
-                if (!(obj instanceof t0_2) || !(obj instanceof ep.g_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return false;
                 }
-                return ((CameraOcrAction) delegate).equals(((ep.g_2) obj).a());
+                return ((CameraOcrAction) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
             case 7:
-                if (!(obj instanceof t0_2) || !(obj instanceof ep.g_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return false;
                 }
-                return ((EmailHistoryCallbacks) delegate).equals(((ep.g_2) obj).a());
+                return ((EmailHistoryCallbacks) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
             case 8:
-                if (!(obj instanceof t0_2) || !(obj instanceof ep.g_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return false;
                 }
-                return ((LambdaHandler) delegate).equals(((ep.g_2) obj).a());
+                return ((LambdaHandler) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
             case 9:
-                if (!(obj instanceof t0_2) || !(obj instanceof ep.g_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return false;
                 }
-                return ((EmailUiCallback) delegate).equals(((ep.g_2) obj).a());
+                return ((EmailUiCallback) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
             case 10:
-                if (!(obj instanceof t0_2) || !(obj instanceof ep.g_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return false;
                 }
-                return ((ImproveEmailFragmentHandler) delegate).equals(((ep.g_2) obj).a());
+                return ((ImproveEmailFragmentHandler) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
             case 11:
-                if (!(obj instanceof t0_2) || !(obj instanceof ep.g_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return false;
                 }
-                return ((TranslateClickHandler) delegate).equals(((ep.g_2) obj).a());
+                return ((TranslateClickHandler) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
             case 12:
-                if (!(obj instanceof t0_2) || !(obj instanceof ep.g_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return false;
                 }
-                return ((ComposeClickHandler) delegate).equals(((ep.g_2) obj).a());
+                return ((ComposeClickHandler) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
             case 13:
-                if (!(obj instanceof t0_2) || !(obj instanceof ep.g_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return false;
                 }
-                return ((EmailResultHandler) delegate).equals(((ep.g_2) obj).a());
+                return ((EmailResultHandler) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
             case 14:
-                if (!(obj instanceof t0_2) || !(obj instanceof ep.g_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return false;
                 }
-                return ((GrammarResultHandler) delegate).equals(((ep.g_2) obj).a());
+                return ((GrammarResultHandler) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
             case 15:
-                if (!(obj instanceof t0_2) || !(obj instanceof ep.g_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return false;
                 }
-                return ((DorlaRexClickHandler) delegate).equals(((ep.g_2) obj).a());
+                return ((DorlaRexClickHandler) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
             case 16:
-                if (!(obj instanceof t0_2) || !(obj instanceof ep.g_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return false;
                 }
-                return ((SplashStateHandler) delegate).equals(((ep.g_2) obj).a());
+                return ((SplashStateHandler) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
             case 17:
-                if (!(obj instanceof t0_2) || !(obj instanceof ep.g_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return false;
                 }
-                return ((ActionHandler) delegate).equals(((ep.g_2) obj).a());
+                return ((ActionHandler) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
             case 18:
-                if (!(obj instanceof t0_2) || !(obj instanceof ep.g_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return false;
                 }
-                return ((UiEventHandler) delegate).equals(((ep.g_2) obj).a());
+                return ((UiEventHandler) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
             case 19:
-                if (!(obj instanceof t0_2) || !(obj instanceof ep.g_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return false;
                 }
-                return ((HistoryGrammarEventHandler) delegate).equals(((ep.g_2) obj).a());
+                return ((HistoryGrammarEventHandler) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
             case 20:
-                if (!(obj instanceof t0_2) || !(obj instanceof ep.g_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return false;
                 }
-                return ((SummaryConvertClickListener) delegate).equals(((ep.g_2) obj).a());
+                return ((SummaryConvertClickListener) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
             case 21:
-                if (!(obj instanceof t0_2) || !(obj instanceof ep.g_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return false;
                 }
-                return ((SummaryFailedClickHandler) delegate).equals(((ep.g_2) obj).a());
+                return ((SummaryFailedClickHandler) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
             case 22:
-                if (!(obj instanceof t0_2) || !(obj instanceof ep.g_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return false;
                 }
-                return ((UiEventHandler) delegate).equals(((ep.g_2) obj).a());
+                return ((UiEventHandler) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
             case 23:
-                if (!(obj instanceof t0_2) || !(obj instanceof ep.g_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return false;
                 }
-                return ((HistoriesCallback) delegate).equals(((ep.g_2) obj).a());
+                return ((HistoriesCallback) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
             case 24:
-                if (!(obj instanceof t0_2) || !(obj instanceof ep.g_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return false;
                 }
-                return ((SummaryResultClickHandler) delegate).equals(((ep.g_2) obj).a());
+                return ((SummaryResultClickHandler) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
             case 25:
-                if (!(obj instanceof t0_2) || !(obj instanceof ep.g_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return false;
                 }
-                return ((SummaryCallback) delegate).equals(((ep.g_2) obj).a());
+                return ((SummaryCallback) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
             case 26:
-                if (!(obj instanceof t0_2) || !(obj instanceof ep.g_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return false;
                 }
-                return ((SupportClickHandler) delegate).equals(((ep.g_2) obj).a());
+                return ((SupportClickHandler) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
             case 27:
-                if (!(obj instanceof t0_2) || !(obj instanceof ep.g_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return false;
                 }
-                return ((HomeWorkActions) delegate).equals(((ep.g_2) obj).a());
+                return ((HomeWorkActions) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
             case 28:
-                if (!(obj instanceof t0_2) || !(obj instanceof ep.g_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return false;
                 }
-                return ((SupportAnyTaskFunction) delegate).equals(((ep.g_2) obj).a());
+                return ((SupportAnyTaskFunction) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
             default:
-                if (!(obj instanceof t0_2) || !(obj instanceof ep.g_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return false;
                 }
-                return ((UiEventHandler) delegate).equals(((ep.g_2) obj).a());
+                return ((UiEventHandler) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
         }
     }
 

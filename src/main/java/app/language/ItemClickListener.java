@@ -12,7 +12,7 @@ import iap.ui.ProductAdapter;
 
 public final class ItemClickListener implements View.OnClickListener {
     public final int kind;
-    public final RecyclerView.a_2 owner;
+    public final RecyclerView.Adapter owner;
     public final Object data;
     public final int position;
 
@@ -20,7 +20,7 @@ public final class ItemClickListener implements View.OnClickListener {
      * Argument order is adapter, data, position, kind, which differs from the order the fields are
      * declared in.
      */
-    public ItemClickListener(RecyclerView.a_2 adapter, Object obj, int i, int i2) {
+    public ItemClickListener(RecyclerView.Adapter adapter, Object obj, int i, int i2) {
         this.kind = i2;
         this.owner = adapter;
         this.data = obj;
@@ -32,19 +32,19 @@ public final class ItemClickListener implements View.OnClickListener {
         int kind = this.kind;
         int position = this.position;
         Object data = this.data;
-        RecyclerView.a_2 owner = this.owner;
+        RecyclerView.Adapter owner = this.owner;
         // Kind 0 is a language row, kind 1 a banner, and any other value a product row.
         switch (kind) {
             case 0:
                 LanguageAdapter languageAdapter = (LanguageAdapter) owner;
                 LanguageAdapter.LanguageViewHolder holder = (LanguageAdapter.LanguageViewHolder) data;
                 int i = LanguageAdapter.LanguageViewHolder.viewType;
-                dp.l_2 function1 = languageAdapter.onClick;
+                kotlin.jvm.functions.Function1 function1 = languageAdapter.onClick;
                 // The item is looked up from the holder's current adapter position, but the
                 // refresh below uses the position captured when the row was bound. After items
                 // move, these two can differ.
-                LanguageModel item = (LanguageModel) languageAdapter.a(holder.getBindingAdapterPosition());
-                ep.k_2.e(item, "access$getItem(...)");
+                LanguageModel item = (LanguageModel) languageAdapter.getCurrentList().get(holder.getBindingAdapterPosition());
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(item, "access$getItem(...)");
                 function1.invoke(item);
                 languageAdapter.notifyItemChanged(position);
                 return;

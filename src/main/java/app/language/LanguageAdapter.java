@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import java.util.List;
 
@@ -20,32 +20,32 @@ import databinding.ItemLanguageBinding;
  * Rows are diffed by LanguageDiffCallback, so a selection change can update only the check icon
  * instead of rebinding the whole row.
  */
-public final class LanguageAdapter extends u0_2 {
-    public final dp.l_2 onClick;
+public final class LanguageAdapter extends ListAdapter {
+    public final kotlin.jvm.functions.Function1 onClick;
 
-    public final class LanguageViewHolder extends RecyclerView.o_2 {
+    public final class LanguageViewHolder extends RecyclerView.ViewHolder {
         public static final int viewType = 0;
         public final ItemLanguageBinding binding;
 
         public LanguageViewHolder(ItemLanguageBinding binding) {
-            ep.k_2.f(binding, "binding");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
             super(binding.rootView);
             this.binding = binding;
         }
     }
 
-    public LanguageAdapter(dp.l_2 onClick) {
-        ep.k_2.f(onClick, "onClick");
+    public LanguageAdapter(kotlin.jvm.functions.Function1 onClick) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         super(new LanguageDiffCallback());
         this.onClick = onClick;
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.o_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         LanguageViewHolder holder2 = (LanguageViewHolder) holder;
-        ep.k_2.f(holder2, "holder");
-        Object item = a(i);
-        ep.k_2.e(item, "getItem(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder2, "holder");
+        Object item = getItem(i);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         LanguageModel languageModel = (LanguageModel) item;
         ItemLanguageBinding itemLanguageBinding = holder2.binding;
         // A fresh listener is created on every bind so that it captures this bind's position and
@@ -62,8 +62,8 @@ public final class LanguageAdapter extends u0_2 {
     }
 
     @Override
-    public final RecyclerView.o_2 onCreateViewHolder(ViewGroup parent, int i) {
-        ep.k_2.f(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_language, parent, false);
         // i2 tracks which lookup is in progress, so the exception names the first view that was
         // not found.
@@ -85,10 +85,10 @@ public final class LanguageAdapter extends u0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.o_2 holder, int i, List payloads) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i, List payloads) {
         LanguageViewHolder holder2 = (LanguageViewHolder) holder;
-        ep.k_2.f(holder2, "holder");
-        ep.k_2.f(payloads, "payloads");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder2, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payloads, "payloads");
         // With no payloads, this falls back to a full bind through the two-argument method.
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder2, i, payloads);
@@ -96,8 +96,8 @@ public final class LanguageAdapter extends u0_2 {
         }
         // Only the first payload is checked. A TRUE payload means selection flipped, so only the
         // check icon is redrawn. A FALSE payload leaves the view untouched.
-        if (ep.k_2.a(payloads.get(0), Boolean.TRUE)) {
-            boolean z = ((LanguageModel) a(i)).isSelected;
+        if (kotlin.jvm.internal.Intrinsics.areEqual(payloads.get(0), Boolean.TRUE)) {
+            boolean z = ((LanguageModel) getItem(i)).isSelected;
             ItemLanguageBinding itemLanguageBinding = holder2.binding;
             if (z) {
                 itemLanguageBinding.ivCheck.setImageResource(R.drawable.ic_selected);

@@ -11,7 +11,7 @@ import com.jalvazo.studio.chat.gpt.ui.language.LanguageActivity;
 
 import databinding.ActivityLanguageBinding;
 
-import dp.a_2;
+import kotlin.jvm.functions.Function0;
 
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
 
@@ -20,7 +20,7 @@ import openchat.chatbot.chatassistant.chatai.R;
 /**
  * Kind 0 inflates and binds activity_language; any other kind builds the language list adapter.
  */
-public final class LanguageBindingProvider implements a_2 {
+public final class LanguageBindingProvider implements Function0 {
     public final LanguageActivity activity;
     public final int kind;
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import c.o_2;
+import androidx.activity.OnBackPressedCallback;
 
 import com.jalvazo.studio.chat.gpt.ui.introduction.IntroductionActivity;
 import com.jalvazo.studio.chat.gpt.ui.language.LanguageActivity;
@@ -18,15 +18,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import dp.l_2;
+import kotlin.jvm.functions.Function1;
 
-import po.k0_2;
+import kotlin.Unit;
 
 import qo.t_2;
 
-import tp.o1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class LanguageClickHandler implements l_2 {
+public final class LanguageClickHandler implements Function1 {
     public final LanguageActivity activity;
     /**
      * Picks the branch taken in invoke and never changes after construction.
@@ -41,12 +41,12 @@ public final class LanguageClickHandler implements l_2 {
     // 0: confirm button, 1: back button, 2: system back, otherwise: a language item was picked.
     @Override
     public final Object invoke(Object obj) {
-        k0_2 unit = k0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (n_problemItemVerticalPadding) {
             case 0:
                 LanguageActivity activity = this.activity;
                 View it = (View) obj;
-                ep.k_2.f(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // Without a picked language, only a toast is shown and nothing is saved or opened.
                 if (activity.getViewModel().getSelectedCode() != null) {
                     FirebaseMessaging messaging = rf.t0_2.n();
@@ -72,7 +72,7 @@ public final class LanguageClickHandler implements l_2 {
                 return unit;
             case 1:
                 LanguageActivity activity4 = this.activity;
-                ep.k_2.f((View) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
                 if (activity4.isFromSetting) {
                     activity4.finish();
                 } else {
@@ -89,7 +89,7 @@ public final class LanguageClickHandler implements l_2 {
             case 2:
                 LanguageActivity activity5 = this.activity;
                 // System back behaves the same as the back button in case 1.
-                ep.k_2.f((o_2) obj, "$this$addCallback");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((OnBackPressedCallback) obj, "$this$addCallback");
                 if (activity5.isFromSetting) {
                     activity5.finish();
                 } else {
@@ -105,12 +105,12 @@ public final class LanguageClickHandler implements l_2 {
             default:
                 LanguageActivity activity6 = this.activity;
                 LanguageModel languageModel = (LanguageModel) obj;
-                ep.k_2.f(languageModel, "languageModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageModel, "languageModel");
                 LanguageViewModel viewModel = activity6.getViewModel();
                 // The code is saved before the list flow is updated, so the saved value does not
                 // wait on the retry loop below.
                 Pref.selectedLanguageCode$delegate.setValue(Pref.INSTANCE, Pref.$$delegatedProperties[10], String.valueOf(languageModel.code));
-                o1_2 mutableStateFlow = viewModel.languagesFlow;
+                MutableStateFlow mutableStateFlow = viewModel.languagesFlow;
                 Object value;
                 ArrayList arrayList;
                 // This is a compare-and-set loop. It rebuilds the list from the current value and
@@ -121,9 +121,9 @@ public final class LanguageClickHandler implements l_2 {
                     Iterable<LanguageModel> iterable = (Iterable) ((List) value);
                     arrayList = new ArrayList(t_2.k(iterable, 10));
                     for (LanguageModel languageModel2 : iterable) {
-                        arrayList.add(LanguageModel.withSelected(languageModel2, ep.k_2.a(languageModel2.code, languageModel.code)));
+                        arrayList.add(LanguageModel.withSelected(languageModel2, kotlin.jvm.internal.Intrinsics.areEqual(languageModel2.code, languageModel.code)));
                     }
-                } while (!mutableStateFlow.i(value, arrayList));
+                } while (!mutableStateFlow.compareAndSet(value, arrayList));
                 // The flag is set on the first pick, and later picks leave it true.
                 if (!activity6.isAppUpdateChecked) {
                     activity6.isAppUpdateChecked = true;

@@ -11,7 +11,7 @@ public final class LanguageModel {
     public final String title;
 
     public LanguageModel(String title, String str, int i, boolean z) {
-        ep.k_2.f(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.code = str;
         this.icon = i;
@@ -25,7 +25,7 @@ public final class LanguageModel {
         String title = languageModel.title;
         String str = languageModel.code;
         int i = languageModel.icon;
-        ep.k_2.f(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         return new LanguageModel(title, str, i, z);
     }
 
@@ -38,10 +38,10 @@ public final class LanguageModel {
             return false;
         }
         LanguageModel languageModel = (LanguageModel) obj;
-        if (!ep.k_2.a(this.title, languageModel.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, languageModel.title)) {
             return false;
         }
-        if (!ep.k_2.a(this.code, languageModel.code)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.code, languageModel.code)) {
             return false;
         }
         if (this.icon != languageModel.icon) {
@@ -73,7 +73,7 @@ public final class LanguageModel {
      * When bit 8 of i2 is set, z is ignored and isSelected becomes false. For example, i2 = 8
      * gives false for either z, while i2 = 0 keeps z.
      */
-    public LanguageModel(String str, String str2, int i, boolean z, int i2, ep.f_2 defaultConstructorMarker) {
+    public LanguageModel(String str, String str2, int i, boolean z, int i2, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this(str, str2, i, (i2 & 8) != 0 ? false : z);
     }
 }

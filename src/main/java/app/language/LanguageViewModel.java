@@ -10,17 +10,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 
-import qo.d0_2;
+import kotlin.collections.CollectionsKt;
 import qo.t_2;
 
-import tp.o1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import tp.p1_2;
 import tp.p_2;
-import tp.w0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class LanguageViewModel extends AdsViewModel {
-    public final o1_2 languagesFlow = p1_2.a(d0_2.a);
-    public final w0_2 languagesState = p_2.c(languagesFlow);
+    public final MutableStateFlow languagesFlow = p1_2.a(CollectionsKt.emptyList());
+    public final StateFlow languagesState = p_2.c(languagesFlow);
 
     public LanguageViewModel() {
         String code;
@@ -36,16 +36,16 @@ public final class LanguageViewModel extends AdsViewModel {
         } else {
             Pref pref = Pref.INSTANCE;
             pref.getClass();
-            code = (String) Pref.selectedLanguageCode.d(pref, Pref.properties[10]);
+            code = (String) Pref.selectedLanguageCode.getValue(pref, Pref.properties[10]);
         }
         Iterable<LanguageModel> iterable = Languages.languages;
         ArrayList arrayList = new ArrayList(t_2.k(iterable, 10));
         // An item is selected only when its code equals the chosen code. An unmatched or null code
         // leaves nothing selected, unless an item's own code is also null.
         for (LanguageModel languageModel : iterable) {
-            arrayList.add(LanguageModel.withSelected(languageModel, ep.k_2.a(languageModel.code, code)));
+            arrayList.add(LanguageModel.withSelected(languageModel, kotlin.jvm.internal.Intrinsics.areEqual(languageModel.code, code)));
         }
-        languagesFlow.k(null, arrayList);
+        languagesFlow.setValue( arrayList);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.list;
 
-import binding.LoadingBinding;
+import layouts.LoadingBinding;
 
 /**
  * Doubly linked list whose values are held in {@link LoadingBinding} nodes.

@@ -1,6 +1,6 @@
 package app.list;
 
-import binding.LoadingBinding;
+import layouts.LoadingBinding;
 
 public class ChainStack extends ChainList {
 

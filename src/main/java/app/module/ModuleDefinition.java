@@ -76,27 +76,27 @@ public final class ModuleDefinition implements Function2 {
                 ParametersHolder it3 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel3, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it3, "it");
-                // The Repository argument is the result of calling a on the receiver with the
+                // The Repository argument is the result of calling get on the receiver with the
                 // Repository class. Cases 3, 4, 5 and 8 use the same pattern.
-                return new ImageGeneratorViewModel((Repository) viewModel3.a(null, null, Reflection.getOrCreateKotlinClass(Repository.class)));
+                return new ImageGeneratorViewModel((Repository) viewModel3.get(Reflection.getOrCreateKotlinClass(Repository.class), null, null));
             case 3:
                 org.koin.core.scope.Scope viewModel4 = (org.koin.core.scope.Scope) obj;
                 ParametersHolder it4 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel4, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it4, "it");
-                return new SummaryPdfViewModel((Repository) viewModel4.a(null, null, Reflection.getOrCreateKotlinClass(Repository.class)));
+                return new SummaryPdfViewModel((Repository) viewModel4.get(Reflection.getOrCreateKotlinClass(Repository.class), null, null));
             case 4:
                 org.koin.core.scope.Scope viewModel5 = (org.koin.core.scope.Scope) obj;
                 ParametersHolder it5 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel5, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it5, "it");
-                return new SummarizingPdfViewModel((Repository) viewModel5.a(null, null, Reflection.getOrCreateKotlinClass(Repository.class)));
+                return new SummarizingPdfViewModel((Repository) viewModel5.get(Reflection.getOrCreateKotlinClass(Repository.class), null, null));
             case 5:
                 org.koin.core.scope.Scope viewModel6 = (org.koin.core.scope.Scope) obj;
                 ParametersHolder it6 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel6, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it6, "it");
-                return new SummaryResultViewModel((Repository) viewModel6.a(null, null, Reflection.getOrCreateKotlinClass(Repository.class)));
+                return new SummaryResultViewModel((Repository) viewModel6.get(Reflection.getOrCreateKotlinClass(Repository.class), null, null));
             case 6:
                 org.koin.core.scope.Scope viewModel7 = (org.koin.core.scope.Scope) obj;
                 ParametersHolder it7 = (ParametersHolder) obj2;
@@ -114,7 +114,7 @@ public final class ModuleDefinition implements Function2 {
                 ParametersHolder it9 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel9, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it9, "it");
-                return new GrammarViewModel((Repository) viewModel9.a(null, null, Reflection.getOrCreateKotlinClass(Repository.class)), (LocalDataSource) viewModel9.a(null, null, Reflection.getOrCreateKotlinClass(LocalDataSource.class)));
+                return new GrammarViewModel((Repository) viewModel9.get(Reflection.getOrCreateKotlinClass(Repository.class), null, null), (LocalDataSource) viewModel9.get(Reflection.getOrCreateKotlinClass(LocalDataSource.class), null, null));
             case 9:
                 // Once any CopyableThreadContextElement is seen, the flag stays true. Example:
                 // false, then copyable, then plain gives true.

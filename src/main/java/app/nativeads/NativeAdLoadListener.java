@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import adrequest.NativeAdRequestInfo;
-import collectionutil.ListUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import logging.AppLogger;
 import logging.Logger;
@@ -56,7 +56,7 @@ public final class NativeAdLoadListener implements NativeAdLoaderCallback {
 
         debugLogger.error(formattedMessage);
 
-        List<LoadAdError.ErrorCode> retryableErrors = ListUtils.asList(new LoadAdError.ErrorCode[]{
+        List<LoadAdError.ErrorCode> retryableErrors = ArraysKt.asList(new LoadAdError.ErrorCode[]{
                 LoadAdError.ErrorCode.NETWORK_ERROR,
                 LoadAdError.ErrorCode.INTERNAL_ERROR});
 

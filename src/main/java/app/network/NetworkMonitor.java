@@ -15,7 +15,7 @@ import connectivity.NetworkStatusEmitter;
 
 import dialog.LifecycleDialog;
 
-import ep.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import m6.r_2;
 
@@ -47,7 +47,7 @@ public final class NetworkMonitor extends ConnectivityManager.NetworkCallback {
     public void onAvailable(Network network) {
         switch (this.type) {
             case 0:
-                k_2.f(network, "network");
+                Intrinsics.checkNotNullParameter(network, "network");
                 Log.d("NoInternetObserve", "onAvailable(): " + network);
                 // The dialog's callback hears `true` before the dialog is dismissed, so the
                 // listener still sees the dialog's properties while reacting.
@@ -59,7 +59,7 @@ public final class NetworkMonitor extends ConnectivityManager.NetworkCallback {
                 lifecycleDialog.dismiss();
                 break;
             case 1:
-                k_2.f(network, "network");
+                Intrinsics.checkNotNullParameter(network, "network");
                 super.onAvailable(network);
                 ((app.network2.NetworkMonitor) owner).onNetworkAvailable.invoke(Boolean.TRUE);
                 break;
@@ -70,7 +70,7 @@ public final class NetworkMonitor extends ConnectivityManager.NetworkCallback {
                 o_2.f().post(updateTask);
                 break;
             case 4:
-                k_2.f(network, "network");
+                Intrinsics.checkNotNullParameter(network, "network");
                 super.onAvailable(network);
                 w_2 scope = (w_2) owner;
                 // The emitter code says which event happened: 1 available, 2 losing, 3 lost, 4
@@ -87,8 +87,8 @@ public final class NetworkMonitor extends ConnectivityManager.NetworkCallback {
     public void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
         switch (this.type) {
             case 3:
-                k_2.f(network, "network");
-                k_2.f(networkCapabilities, "capabilities");
+                Intrinsics.checkNotNullParameter(network, "network");
+                Intrinsics.checkNotNullParameter(networkCapabilities, "capabilities");
                 n4.r_2.e().a(j_2.a, "Network capabilities changed: " + networkCapabilities);
                 i monitor1 = (i) owner;
                 // A capability change and a loss recompute state the same way, from `monitor1.f`.
@@ -104,7 +104,7 @@ public final class NetworkMonitor extends ConnectivityManager.NetworkCallback {
     public void onLosing(Network network, int i) {
         switch (this.type) {
             case 4:
-                k_2.f(network, "network");
+                Intrinsics.checkNotNullParameter(network, "network");
                 super.onLosing(network, i);
                 w_2 scope = (w_2) owner;
                 j1_2.C(scope, null, new NetworkStatusEmitter(scope, null, 2), 3);
@@ -119,14 +119,14 @@ public final class NetworkMonitor extends ConnectivityManager.NetworkCallback {
     public final void onLost(Network network) {
         switch (this.type) {
             case 0:
-                k_2.f(network, "network");
+                Intrinsics.checkNotNullParameter(network, "network");
                 Log.d("NoInternetObserve", "onLost(): " + network);
                 NoInternetObserver observer = (NoInternetObserver) owner;
                 // Each loss replaces `observer.job` with the newly started job.
                 observer.job = j1_2.C(observer.scope, null, new a0_2(observer, null, 3), 3);
                 break;
             case 1:
-                k_2.f(network, "network");
+                Intrinsics.checkNotNullParameter(network, "network");
                 super.onLost(network);
                 ((app.network2.NetworkMonitor) owner).onNetworkAvailable.invoke(Boolean.FALSE);
                 break;
@@ -135,7 +135,7 @@ public final class NetworkMonitor extends ConnectivityManager.NetworkCallback {
                 o_2.f().post(updateTask);
                 break;
             case 3:
-                k_2.f(network, "network");
+                Intrinsics.checkNotNullParameter(network, "network");
                 n4.r_2.e().a(j_2.a, "Network connection lost");
                 i monitor1 = (i) owner;
                 monitor1.c(j_2.a(monitor1.f));
@@ -143,7 +143,7 @@ public final class NetworkMonitor extends ConnectivityManager.NetworkCallback {
             // Type 4 has no case of its own in onLost and lands here, emitting code 3. Any other
             // unlisted type also needs a `w_2` owner.
             default:
-                k_2.f(network, "network");
+                Intrinsics.checkNotNullParameter(network, "network");
                 super.onLost(network);
                 w_2 scope = (w_2) owner;
                 j1_2.C(scope, null, new NetworkStatusEmitter(scope, null, 3), 3);

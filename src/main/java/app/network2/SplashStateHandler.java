@@ -6,11 +6,11 @@ import android.os.CountDownTimer;
 
 import com.jalvazo.studio.chat.gpt.ui.splash.SplashActivity;
 
-import dp.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ep.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import po.k0_2;
+import kotlin.Unit;
 
 import s5.j1_2;
 
@@ -18,7 +18,7 @@ import s5.j1_2;
  * Reacts to a value for the splash activity, with the branch picked by action. Cases 0, 2 and the
  * default unbox obj, so a null or non-Boolean value throws.
  */
-public final class SplashStateHandler implements l_2 {
+public final class SplashStateHandler implements Function1 {
     public final int action;
     public final SplashActivity activity;
 
@@ -56,14 +56,14 @@ public final class SplashStateHandler implements l_2 {
                     this.activity.countDownTimer = null;
                     this.activity.isAnimationEnabled = false;
                 }
-                return k0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 int flag = SplashActivity.initialFlag;
                 SplashActivity splashActivity = this.activity;
                 Boolean bool = (Boolean) obj;
-                k_2.c(bool);
+                Intrinsics.checkNotNull(bool);
                 splashActivity.isPendingAd = bool;
-                return k0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 // Unlike the default branch, this also sets isUnused. In both branches isFinished
@@ -72,17 +72,17 @@ public final class SplashStateHandler implements l_2 {
                 this.activity.isFinished = booleanValue;
                 // Only a true value schedules SplashDelayLambda with argument 2.
                 if (booleanValue) {
-                    j1_2.C(f8.d_2.w(this.activity), null, new SplashDelayLambda(this.activity, null, 2), 3);
+                    j1_2.C(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), null, new SplashDelayLambda(this.activity, null, 2), 3);
                 }
-                return k0_2.a;
+                return Unit.INSTANCE;
             default:
                 if (((Boolean) obj).booleanValue()) {
                     this.activity.isFinished = true;
-                    j1_2.C(f8.d_2.w(this.activity), null, new SplashDelayLambda(this.activity, null, 2), 3);
+                    j1_2.C(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), null, new SplashDelayLambda(this.activity, null, 2), 3);
                 } else {
                     this.activity.isFinished = false;
                 }
-                return k0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

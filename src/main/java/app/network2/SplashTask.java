@@ -15,19 +15,19 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import openchat.chatbot.chatassistant.chatai.R;
 
-import binding.SplashBinding;
+import databinding.SplashBinding;
 
-import po.k0_2;
+import kotlin.Unit;
 
 import s5.j1_2;
 
-import dp.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one splash step chosen by action. Actions 2 and 3 do the same work, and any value other
  * than 0 to 3 goes to the default branch.
  */
-public final class SplashTask implements a_2 {
+public final class SplashTask implements Function0 {
     public final int action;
     public final SplashActivity activity;
 
@@ -125,18 +125,18 @@ public final class SplashTask implements a_2 {
                 // unfinished.
                 splashActivity.isFinished = false;
                 splashActivity.startProgress();
-                return k0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 SplashActivity.loadAdUnits(this.activity);
-                return k0_2.a;
+                return Unit.INSTANCE;
             case 3:
                 SplashActivity.loadAdUnits(this.activity);
-                return k0_2.a;
+                return Unit.INSTANCE;
             default:
                 // This schedules SplashDelayLambda with argument 0, while the state handler uses
                 // argument 2.
-                j1_2.C(f8.d_2.w(this.activity), null, new SplashDelayLambda(this.activity, null, 0), 3);
-                return k0_2.a;
+                j1_2.C(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), null, new SplashDelayLambda(this.activity, null, 0), 3);
+                return Unit.INSTANCE;
         }
     }
 }

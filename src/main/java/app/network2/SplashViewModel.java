@@ -3,9 +3,9 @@ package app.network2;
 import com.jalvazo.studio.chat.gpt.data.model.RemainingModel;
 import com.jalvazo.studio.chat.gpt.data.repository.Repository;
 
-import ep.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import tp.o1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import tp.p1_2;
 import tp.p_2;
 
@@ -13,11 +13,11 @@ import app.background.AdsViewModel;
 
 public final class SplashViewModel extends AdsViewModel {
     public final Repository repository;
-    public final o1_2 remaining;
+    public final MutableStateFlow remaining;
 
     public SplashViewModel(Repository repository) {
         super();
-        k_2.f(repository, "grammarRepository");
+        Intrinsics.checkNotNullParameter(repository, "grammarRepository");
         this.repository = repository;
         // remaining holds an initial RemainingModel built from fixed arguments as soon as the view
         // model exists.

@@ -2,8 +2,8 @@ package app.nointernet;
 
 import app.nointernet.callback.NoInternetCallback;
 
-import ep.f_2;
-import ep.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings read by NoInternetDialog: whether it is enabled, a callback, and the four texts shown
@@ -24,10 +24,10 @@ public final class NoInternetConfig {
     }
 
     public NoInternetConfig(boolean enabled, NoInternetCallback callback, String noInternetConnectionTitle, String noInternetConnectionMessage, String wifiOnButtonText, String mobileDataOnButtonText) {
-        k_2.f(noInternetConnectionTitle, "noInternetConnectionTitle");
-        k_2.f(noInternetConnectionMessage, "noInternetConnectionMessage");
-        k_2.f(wifiOnButtonText, "wifiOnButtonText");
-        k_2.f(mobileDataOnButtonText, "mobileDataOnButtonText");
+        Intrinsics.checkNotNullParameter(noInternetConnectionTitle, "noInternetConnectionTitle");
+        Intrinsics.checkNotNullParameter(noInternetConnectionMessage, "noInternetConnectionMessage");
+        Intrinsics.checkNotNullParameter(wifiOnButtonText, "wifiOnButtonText");
+        Intrinsics.checkNotNullParameter(mobileDataOnButtonText, "mobileDataOnButtonText");
         this.enabled = enabled;
         this.callback = callback;
         this.title = noInternetConnectionTitle;
@@ -37,7 +37,7 @@ public final class NoInternetConfig {
     }
 
     // Every bit set in mask replaces the matching argument with its default value.
-    public NoInternetConfig(boolean enabled, NoInternetCallback callback, String title, String message, String wifiButtonText, String mobileDataButtonText, int mask, f_2 marker) {
+    public NoInternetConfig(boolean enabled, NoInternetCallback callback, String title, String message, String wifiButtonText, String mobileDataButtonText, int mask, DefaultConstructorMarker marker) {
         // For example, mask 4 (binary 000100) replaces only the title with "" and keeps every
         // other argument.
         this((mask & 1) != 0 ? false : enabled, (mask & 2) != 0 ? null : callback, (mask & 4) != 0 ? "" : title, (mask & 8) != 0 ? "" : message, (mask & 16) != 0 ? "" : wifiButtonText, (mask & 32) != 0 ? "" : mobileDataButtonText);

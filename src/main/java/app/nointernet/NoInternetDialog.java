@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.Lifecycle;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -14,8 +14,8 @@ import dialog.LifecycleDialog;
 import app.chat.media.ContextUtils;
 import app.ui.MoreToolsBinding;
 
-import ep.f_2;
-import ep.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import openchat.chatbot.chatassistant.chatai.R;
 
@@ -27,7 +27,7 @@ public final class NoInternetDialog extends LifecycleDialog {
     public MoreToolsBinding binding;
     public final NoInternetConfig config;
 
-    public NoInternetDialog(Activity activity, y_2 lifecycle, NoInternetConfig noInternetConfig, f_2 marker) {
+    public NoInternetDialog(Activity activity, Lifecycle lifecycle, NoInternetConfig noInternetConfig, DefaultConstructorMarker marker) {
         super(activity, lifecycle, noInternetConfig, R.style.Dialog_NoInternet);
         this.config = noInternetConfig;
     }
@@ -37,37 +37,37 @@ public final class NoInternetDialog extends LifecycleDialog {
         MoreToolsBinding moreToolsBinding = this.binding;
         MoreToolsBinding moreToolsBinding2 = null;
         if (moreToolsBinding == null) {
-            k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             moreToolsBinding = null;
         }
         ((TextView) moreToolsBinding.listener).setText(this.config.title);
         MoreToolsBinding moreToolsBinding3 = this.binding;
         if (moreToolsBinding3 == null) {
-            k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             moreToolsBinding3 = null;
         }
         ((TextView) moreToolsBinding3.target).setText(this.config.message);
         MoreToolsBinding moreToolsBinding4 = this.binding;
         if (moreToolsBinding4 == null) {
-            k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             moreToolsBinding4 = null;
         }
         ((MaterialButton) moreToolsBinding4.size).setText(this.config.wifiButtonText);
         MoreToolsBinding moreToolsBinding5 = this.binding;
         if (moreToolsBinding5 == null) {
-            k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             moreToolsBinding5 = null;
         }
         ((MaterialButton) moreToolsBinding5.extra).setText(this.config.mobileDataButtonText);
         MoreToolsBinding moreToolsBinding6 = this.binding;
         if (moreToolsBinding6 == null) {
-            k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             moreToolsBinding6 = null;
         }
         ((MaterialButton) moreToolsBinding6.size).setOnClickListener(new SettingsButtonListener(this, 0));
         MoreToolsBinding moreToolsBinding7 = this.binding;
         if (moreToolsBinding7 == null) {
-            k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             moreToolsBinding2 = moreToolsBinding7;
         }
@@ -112,11 +112,11 @@ public final class NoInternetDialog extends LifecycleDialog {
     public static final class NoInternetConfigBuilder {
         public final Activity activity;
         public final NoInternetConfig config;
-        public final y_2 lifecycle;
+        public final Lifecycle lifecycle;
 
-        public NoInternetConfigBuilder(Activity activity, y_2 lifecycle) {
-            k_2.f(activity, "activity");
-            k_2.f(lifecycle, "lifecycle");
+        public NoInternetConfigBuilder(Activity activity, Lifecycle lifecycle) {
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
             this.activity = activity;
             this.lifecycle = lifecycle;
             // Start from all defaults (mask 63), then overwrite each text with a string resource.
@@ -126,19 +126,19 @@ public final class NoInternetDialog extends LifecycleDialog {
             this.config.callback = null;
             NoInternetConfig noInternetConfig = this.config;
             String string = activity.getString(com.foxcode.android.common.R.string.fox_common_no_internet_connection_default_title);
-            k_2.e(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             noInternetConfig.title = string;
             NoInternetConfig noInternetConfig2 = this.config;
             String string2 = activity.getString(com.foxcode.android.common.R.string.fox_common_no_internet_connection_default_message);
-            k_2.e(string2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             noInternetConfig2.message = string2;
             NoInternetConfig noInternetConfig3 = this.config;
             String string3 = activity.getString(com.foxcode.android.common.R.string.fox_common_turn_on_wifi_cta);
-            k_2.e(string3, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
             noInternetConfig3.wifiButtonText = string3;
             NoInternetConfig noInternetConfig4 = this.config;
             String string4 = activity.getString(com.foxcode.android.common.R.string.fox_common_turn_on_mobile_data_cta);
-            k_2.e(string4, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
             noInternetConfig4.mobileDataButtonText = string4;
         }
     }

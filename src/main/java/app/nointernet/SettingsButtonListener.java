@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import ep.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the two NoInternetDialog buttons. Type 0 opens the Wi-Fi settings screen and
@@ -26,7 +26,7 @@ public final class SettingsButtonListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 Context context = this.dialog.getContext();
-                k_2.e(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // Some devices have no activity for this action and throw here. A long toast is
                 // shown instead, so the tap never crashes.
                 try {
@@ -38,7 +38,7 @@ public final class SettingsButtonListener implements View.OnClickListener {
             }
             default: {
                 Context context = this.dialog.getContext();
-                k_2.e(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 try {
                     context.startActivity(new Intent("android.settings.SETTINGS"));
                 } catch (ActivityNotFoundException e) {

@@ -34,7 +34,7 @@ import io.getstream.photoview.dialog.common.pager.MultiTouchViewPager
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.FunctionReferenceImpl
 import qp.l1_2
-import t3.o_2
+import androidx.room.InvalidationTracker
 import java.io.Serializable
 
 /**
@@ -153,7 +153,7 @@ class CallbackAdapter(
 
                 val keys = p as Set<Int>
 
-                val tracker = r as o_2
+                val tracker = r as InvalidationTracker
 
                 val m = tracker.e
 

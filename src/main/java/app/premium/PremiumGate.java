@@ -1,6 +1,6 @@
 package app.premium;
 
-import ep.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lifecycle.BaseController;
 
@@ -12,8 +12,8 @@ public class PremiumGate {
     public final BaseController trackingManager;
 
     public PremiumGate(PremiumManager premiumManager, BaseController trackingManager) {
-        k_2.f(premiumManager, "premiumManager");
-        k_2.f(trackingManager, "trackingManager");
+        Intrinsics.checkNotNullParameter(premiumManager, "premiumManager");
+        Intrinsics.checkNotNullParameter(trackingManager, "trackingManager");
         this.premiumManager = premiumManager;
         this.trackingManager = trackingManager;
     }

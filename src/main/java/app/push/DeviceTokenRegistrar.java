@@ -19,15 +19,15 @@ import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import g8.e_2;
+import kotlin.ResultKt;
 
 import java.util.LinkedHashSet;
 import java.util.Locale;
 
-import kq.f0_2;
-import kq.h0_2;
-import kq.k0_2;
-import kq.o0_2;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import util.regex.a0_2;
 import util.regex.n_2;
@@ -35,9 +35,9 @@ import util.regex.n_2;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import po.j_2;
+import kotlin.LazyKt;
 import po.p_2;
-import po.r_2;
+import kotlin.Lazy;
 
 import qo.b0_2;
 import qo.s_2;
@@ -67,12 +67,12 @@ public abstract class DeviceTokenRegistrar {
     public static String lastRegisteredToken;
     public static long lastRegisteredTime;
 
-    public static final f0_2 jsonMediaType;
-    public static final r_2 httpClient;
+    public static final MediaType jsonMediaType;
+    public static final Lazy httpClient;
 
     static {
-        jsonMediaType = f0_2.a_2.a("application/json; charset=utf-8");
-        httpClient = j_2.b(new LazyValueProvider(26));
+        jsonMediaType = MediaType.get("application/json; charset=utf-8");
+        httpClient = LazyKt.lazy(new LazyValueProvider(26));
     }
 
     /**
@@ -251,22 +251,22 @@ public abstract class DeviceTokenRegistrar {
         // Exceptions thrown while building the request are caught here so the pending key can
         // still be released below.
         try {
-            k0_2.a_2 builder = new k0_2.a_2();
-            builder.f(finalFunctionUrl);
-            builder.a("apikey", finalPublishableKey);
-            builder.a("Content-Type", "application/json");
-            builder.d("POST", o0_2.a_2.b(payload.toString(), jsonMediaType));
-            requestResult = builder.b();
+            Request.Builder builder = new Request.Builder();
+            builder.url(finalFunctionUrl);
+            builder.header("apikey", finalPublishableKey);
+            builder.header("Content-Type", "application/json");
+            builder.method("POST", RequestBody.create(payload.toString(), jsonMediaType));
+            requestResult = builder.build();
         } catch (Throwable e) {
-            requestResult = e_2.g(e);
+            requestResult = ResultKt.createFailure(e);
         }
 
         Throwable error = p_2.a(requestResult);
         if (error == null) {
-            k0_2 request = (k0_2) requestResult;
+            Request request = (Request) requestResult;
             // requestKey goes to the response callback along with the logged fields.
             FirebasePerfOkHttpClient.enqueue(
-                    ((h0_2) httpClient.getValue()).a(request),
+                    ((OkHttpClient) httpClient.getValue()).newCall(request),
                     new v_2(requestKey, appId, firebaseProjectId, fcmSenderId, 18)
             );
             return;

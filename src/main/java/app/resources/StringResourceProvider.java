@@ -2,13 +2,13 @@ package app.resources;
 
 import android.content.Context;
 
-import ep.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringResourceProvider implements ResourceProvider {
     public final Context context;
 
     public StringResourceProvider(Context context) {
-        k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -18,7 +18,7 @@ public final class StringResourceProvider implements ResourceProvider {
     @Override
     public final String getResourceString(int i) {
         String string = context.getString(i);
-        k_2.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 }

@@ -11,7 +11,7 @@ import tokens.TokenResultListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import http.ContentType;
+import okhttp3.MediaType;
 
 import hsdp.AdErrorFactory;
 
@@ -39,7 +39,7 @@ public final class FirebaseTokenInitializer implements OnCompleteListener, OnFai
         // true while those calls run.
         myApplication.initState.updateState(null, Boolean.TRUE);
         myApplication.initBilling();
-        ContentType jsonMediaType = DeviceTokenRegistrar.jsonMediaType;
+        MediaType jsonMediaType = DeviceTokenRegistrar.jsonMediaType;
         FirebaseMessaging messaging = AdErrorFactory.firebaseMessaging();
         // The token fetch runs on the messaging executor and reports through this completion
         // source; TokenResultListener receives the outcome.

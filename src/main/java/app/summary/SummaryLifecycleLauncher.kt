@@ -1,14 +1,14 @@
 package app.summary
 
-import androidx.lifecycle.g0_2
-import androidx.lifecycle.x_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle
 import app.common.repeatOnLifecycle
 import com.jalvazo.studio.chat.gpt.ui.summary.SummaryPdfActivity
 import kotlinx.coroutines.flow.Flow
 
 suspend fun SummaryLifecycleLauncher(
-    l: g0_2,
-    s: x_2,
+    l: LifecycleOwner,
+    s: Lifecycle.State,
     f: Flow<Any?>,
     activity: SummaryPdfActivity,
 ) {

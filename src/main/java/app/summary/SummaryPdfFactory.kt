@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.list.FileAdapter
 import app.base.ActivityCallback
 import app.databinding.ActivitySummaryPdfBinding
-import app.databinding.LeftNavigationBinding
+import app.adapter.LeftNavigationBinding
 import app.bottomsheet.FileUploadDialog
 import app.feature.Feature
 import app.chat3.FeatureGate

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import layouts.SummaryPdfFailedBinding;
+import databinding.SummaryPdfFailedBinding;
 
 /**
  * Click handler for the ad area of SummaryPdfFailedBinding: index 0 loads an ad and every other

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
 
-import com.jalvazo.studio.chat.gpt.R$string;
+import com.jalvazo.studio.chat.gpt.R;
 import com.jalvazo.studio.chat.gpt.ui.aimodels.AiModelsActivity;
 import com.jalvazo.studio.chat.gpt.ui.billing.view.SubscriptionActivity;
 import com.jalvazo.studio.chat.gpt.ui.summary.SummaryPdfActivity;
@@ -39,7 +39,7 @@ public final class SummaryFailedClickHandler implements Function1 {
                 View view = (View) obj;
                 int defaultCode = SummaryPdfFailedActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(view, "it");
-                String string = summaryPdfFailedActivity.getString(R$string.privacy_policy_url);
+                String string = summaryPdfFailedActivity.getString(R.string.privacy_policy_url);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 ContextUtils.openUrl(summaryPdfFailedActivity, string);
                 return unit;
@@ -111,7 +111,7 @@ public final class SummaryFailedClickHandler implements Function1 {
                 View view7 = (View) obj;
                 int defaultCode = SummaryPdfFailedActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(view7, "it");
-                String string2 = summaryPdfFailedActivity.getString(R$string.term_of_use_url);
+                String string2 = summaryPdfFailedActivity.getString(R.string.term_of_use_url);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 ContextUtils.openUrl(summaryPdfFailedActivity, string2);
                 return unit;

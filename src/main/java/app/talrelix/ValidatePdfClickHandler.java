@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
 
-import com.jalvazo.studio.chat.gpt.R$string;
+import com.jalvazo.studio.chat.gpt.R;
 import com.jalvazo.studio.chat.gpt.data.model.FileModel;
 import com.jalvazo.studio.chat.gpt.ui.aimodels.AiModelsActivity;
 import com.jalvazo.studio.chat.gpt.ui.billing.view.SubscriptionActivity;
@@ -81,7 +81,7 @@ public final class ValidatePdfClickHandler implements Function1 {
                 View view4 = (View) obj;
                 int defaultCode = ValidatePdfFailedActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(view4, "it");
-                String string = validatePdfFailedActivity.getString(R$string.term_of_use_url);
+                String string = validatePdfFailedActivity.getString(R.string.term_of_use_url);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 ContextUtils.openUrl(validatePdfFailedActivity, string);
                 return unit;
@@ -90,7 +90,7 @@ public final class ValidatePdfClickHandler implements Function1 {
                 View view5 = (View) obj;
                 int defaultCode = ValidatePdfFailedActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(view5, "it");
-                String string2 = validatePdfFailedActivity.getString(R$string.privacy_policy_url);
+                String string2 = validatePdfFailedActivity.getString(R.string.privacy_policy_url);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 ContextUtils.openUrl(validatePdfFailedActivity, string2);
                 return unit;

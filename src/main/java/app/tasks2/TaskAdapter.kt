@@ -9,7 +9,7 @@ import app.chat3.BindingViewHolder
 import app.chat3.NativeAdListAdapter
 import app.nativeads.AdState
 import com.jalvazo.studio.chat.gpt.data.model.ItemSupportAnyTask
-import com.jalvazo.studio.chat.gpt.databinding.ItemSupportAnyTaskBinding
+import app.databinding.ItemSupportAnyTaskBinding
 
 class TaskAdapter(private val context: Context, private val listener: (Any) -> Unit) : NativeAdListAdapter(context, DIFF_CALLBACK, 250) {
 

@@ -32,7 +32,8 @@ import qp.v_2
 
 import revenue.AdRevenueData
 
-import s5.j1_2
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.runBlocking
 
 import tp.p_2
 
@@ -442,7 +443,7 @@ object AdsUtils {
     fun runBlockingInterruptible(block: suspend (Any?) -> Any?): Any? {
         // Any pending interrupt is cleared before blocking and is not restored afterwards.
         Thread.interrupted()
-        return j1_2.K(to.j_2.a) { block(this) }
+        return runBlocking(EmptyCoroutineContext) { block(this) }
     }
 
     // ── Ad revenue ──────────────────────────────────────────────────

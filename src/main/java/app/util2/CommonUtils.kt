@@ -86,7 +86,7 @@ suspend fun sp.w_2.awaitCloseSuspend(block: DismissCallback) {
     }
 }
 
-fun bundleOf(vararg pairs: po.m_2<String, Any?>): Bundle {
+fun bundleOf(vararg pairs: kotlin.Pair<String, Any?>): Bundle {
 
     val b = Bundle(pairs.size)
     for (pair in pairs) {
@@ -294,7 +294,7 @@ fun projectOntoSegmentDistance(a: DoubleArray, b: DoubleArray, y: DoubleArray, o
 }
 
 @Suppress("UNCHECKED_CAST")
-fun qp.k_2<*>.dispatchResume(delegate: to.d_2<Any?>, undispatched: Boolean) {
+fun qp.k_2<*>.dispatchResume(delegate: kotlin.coroutines.Continuation<Any?>, undispatched: Boolean) {
     val state = qp.k_2.g.get(this)
     val exception = e(state)
     val result: Result<Any?> = if (exception != null) {

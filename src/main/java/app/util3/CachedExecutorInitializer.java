@@ -1,10 +1,10 @@
 package app.util3;
 
-import ep.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.concurrent.Executors;
 
-public final class CachedExecutorInitializer extends l_2 implements dp.a_2 {
+public final class CachedExecutorInitializer extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final CachedExecutorInitializer INSTANCE = new CachedExecutorInitializer(0);
 

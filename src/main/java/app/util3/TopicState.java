@@ -2,8 +2,8 @@ package app.util3;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import ep.k_2;
-import po.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 public abstract class TopicState {
     public static final AtomicBoolean initialized;
@@ -11,8 +11,8 @@ public abstract class TopicState {
 
     static {
         String tag = TopicState.class.toString();
-        k_2.e(tag, "GpsTopicsManager::class.java.toString()");
-        j_2.b(CachedExecutorInitializer.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(tag, "GpsTopicsManager::class.java.toString()");
+        LazyKt.lazy(CachedExecutorInitializer.INSTANCE);
         // Assigned last, after the calls above, and starts false.
         initialized = new AtomicBoolean(false);
     }

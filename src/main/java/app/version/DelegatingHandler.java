@@ -272,7 +272,7 @@ public class DelegatingHandler implements ProcessingStep, MathViewModel, AdViewP
     }
 
     public void onBillingResult(BillingStatus billingResult, TaggedDispatcher taggedDispatcher) {
-        ep.k_2.f(billingResult, "billingResult");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         PendingContinuation continuation = (PendingContinuation) this.target;
         List details = (List) taggedDispatcher.primary;
         // A null product list becomes ChatState.EMPTY, so the resumed result never carries null.

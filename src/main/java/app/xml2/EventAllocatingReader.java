@@ -2,14 +2,15 @@ package app.xml2;
 
 import javax.xml.stream.util.XMLEventAllocator;
 
-import org.codehaus.stax2.ri.d_2;
+import com.ctc.wstx.evt.WstxEventReader;
 
-import zs.h_2;
+import org.codehaus.stax2.XMLStreamReader2;
 
 /**
- * Extends d_2 and adds only this two-argument constructor.
+ * Extends WstxEventReader and adds only this two-argument constructor.
  */
-public final class EventAllocatingReader extends d_2 {
-    public EventAllocatingReader(XMLEventAllocator allocator, h_2 cfg) {
+public final class EventAllocatingReader extends WstxEventReader {
+    public EventAllocatingReader(XMLEventAllocator allocator, XMLStreamReader2 cfg) {
+        super(allocator, cfg);
     }
 }

@@ -1,20 +1,21 @@
 package billing.network;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.KSerializer;
 import ah.m_2;
 
 import com.applovin.impl.adview.v_2;
 
-import cq.b_2;
 
-import ep.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import gq.d2_2;
 
 /**
  * Purchase details inside a verification response. Every field is optional and defaults to null,
  * or to false for acknowledged.
  */
-@cq.h_2
+@Serializable
 public final class AndroidPurchaseResult {
     public static final Companion Companion = new Companion(null);
     public final boolean acknowledged;
@@ -27,10 +28,10 @@ public final class AndroidPurchaseResult {
     public final Boolean tracked;
 
     public static final class Companion {
-        public Companion(ep.f_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
-        public final b_2 serializer() {
+        public final KSerializer serializer() {
             return AndroidPurchaseResultSerializer.INSTANCE;
         }
     }
@@ -53,28 +54,28 @@ public final class AndroidPurchaseResult {
             return false;
         }
         AndroidPurchaseResult androidPurchaseResult = (AndroidPurchaseResult) other;
-        if (!k_2.a(this.state, androidPurchaseResult.state)) {
+        if (!Intrinsics.areEqual(this.state, androidPurchaseResult.state)) {
             return false;
         }
-        if (!k_2.a(this.productId, androidPurchaseResult.productId)) {
+        if (!Intrinsics.areEqual(this.productId, androidPurchaseResult.productId)) {
             return false;
         }
-        if (!k_2.a(this.purchaseKind, androidPurchaseResult.purchaseKind)) {
+        if (!Intrinsics.areEqual(this.purchaseKind, androidPurchaseResult.purchaseKind)) {
             return false;
         }
-        if (!k_2.a(this.tracked, androidPurchaseResult.tracked)) {
+        if (!Intrinsics.areEqual(this.tracked, androidPurchaseResult.tracked)) {
             return false;
         }
         if (this.acknowledged != androidPurchaseResult.acknowledged) {
             return false;
         }
-        if (!k_2.a(this.expiresDate, androidPurchaseResult.expiresDate)) {
+        if (!Intrinsics.areEqual(this.expiresDate, androidPurchaseResult.expiresDate)) {
             return false;
         }
-        if (!k_2.a(this.autoRenewing, androidPurchaseResult.autoRenewing)) {
+        if (!Intrinsics.areEqual(this.autoRenewing, androidPurchaseResult.autoRenewing)) {
             return false;
         }
-        return k_2.a(this.isTestPurchase, androidPurchaseResult.isTestPurchase);
+        return Intrinsics.areEqual(this.isTestPurchase, androidPurchaseResult.isTestPurchase);
     }
 
     /**
@@ -126,7 +127,7 @@ public final class AndroidPurchaseResult {
      * Used by the deserializer. A clear bit in seen1 means the field was absent and gets its
      * default, so an absent field and an explicit null end up the same.
      */
-    public AndroidPurchaseResult(int seen1, String state, String productId, String purchaseKind, Boolean tracked, boolean acknowledged, String expiresDate, Boolean autoRenewing, Boolean isTestPurchase, d2_2 serializationConstructorMarker) {
+    public AndroidPurchaseResult(int seen1, String state, String productId, String purchaseKind, Boolean tracked, boolean acknowledged, String expiresDate, Boolean autoRenewing, Boolean isTestPurchase, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen1 & 1) == 0) {
             this.state = null;
         } else {
@@ -187,7 +188,7 @@ public final class AndroidPurchaseResult {
      * defaultsMask works the opposite way to seen1: here a set bit means "use the default". For
      * example, 160 (32 + 128) drops expiresDate and isTestPurchase and keeps the rest.
      */
-    public AndroidPurchaseResult(String state, String productId, String purchaseKind, Boolean tracked, boolean acknowledged, String expiresDate, Boolean autoRenewing, Boolean isTestPurchase, int defaultsMask, ep.f_2 marker) {
+    public AndroidPurchaseResult(String state, String productId, String purchaseKind, Boolean tracked, boolean acknowledged, String expiresDate, Boolean autoRenewing, Boolean isTestPurchase, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? null : state, (defaultsMask & 2) != 0 ? null : productId, (defaultsMask & 4) != 0 ? null : purchaseKind, (defaultsMask & 8) != 0 ? null : tracked, (defaultsMask & 16) != 0 ? false : acknowledged, (defaultsMask & 32) != 0 ? null : expiresDate, (defaultsMask & 64) != 0 ? null : autoRenewing, (defaultsMask & 128) != 0 ? null : isTestPurchase);
     }
 }

@@ -1,17 +1,18 @@
 package billing.network;
 
-import av.i;
-import av.o_2;
-import av.y_2;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
-import to.d_2;
+import kotlin.coroutines.Continuation;
 
-import yu.s0_2;
+import retrofit2.Response;
+import retrofit2.http.Body;
 
 public interface PurchaseApi {
     /**
      * The endpoint URL and API key come from the caller on every call.
      */
-    @o_2
-    Object verifyPurchase(@y_2 String url, @i("apikey") String apiKey, @av.a_2 VerifyAndroidPurchaseRequest request, d_2<? super s0_2<VerifyAndroidPurchaseResponse>> continuation);
+    @POST
+    Object verifyPurchase(@Url String url, @Header("apikey") String apiKey, @Body VerifyAndroidPurchaseRequest request, Continuation<? super Response<VerifyAndroidPurchaseResponse>> continuation);
 }

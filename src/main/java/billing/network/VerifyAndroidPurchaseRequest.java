@@ -1,19 +1,20 @@
 package billing.network;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.KSerializer;
 import ah.m_2;
 
-import cq.b_2;
 
-import ep.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import gq.d2_2;
-import gq.t1_2;
 
 /**
  * Body sent to purchase verification. packageName, purchaseToken, purchaseKind and productId are
  * required; the three identifiers are optional.
  */
-@cq.h_2
+@Serializable
 public final class VerifyAndroidPurchaseRequest {
     public static final Companion Companion = new Companion(null);
     public final String gpsAdid;
@@ -25,10 +26,10 @@ public final class VerifyAndroidPurchaseRequest {
     public final String userId;
 
     public static final class Companion {
-        public Companion(ep.f_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
-        public final b_2 serializer() {
+        public final KSerializer serializer() {
             return VerifyAndroidPurchaseRequestSerializer.INSTANCE;
         }
     }
@@ -38,10 +39,10 @@ public final class VerifyAndroidPurchaseRequest {
      * null check.
      */
     public VerifyAndroidPurchaseRequest(String packageName, String purchaseToken, String purchaseKind, String productId, String gpsAdid, String installationId, String userId) {
-        k_2.f(packageName, "packageName");
-        k_2.f(purchaseToken, "purchaseToken");
-        k_2.f(purchaseKind, "purchaseKind");
-        k_2.f(productId, "productId");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(purchaseToken, "purchaseToken");
+        Intrinsics.checkNotNullParameter(purchaseKind, "purchaseKind");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         this.packageName = packageName;
         this.purchaseToken = purchaseToken;
         this.purchaseKind = purchaseKind;
@@ -63,25 +64,25 @@ public final class VerifyAndroidPurchaseRequest {
             return false;
         }
         VerifyAndroidPurchaseRequest verifyAndroidPurchaseRequest = (VerifyAndroidPurchaseRequest) other;
-        if (!k_2.a(this.packageName, verifyAndroidPurchaseRequest.packageName)) {
+        if (!Intrinsics.areEqual(this.packageName, verifyAndroidPurchaseRequest.packageName)) {
             return false;
         }
-        if (!k_2.a(this.purchaseToken, verifyAndroidPurchaseRequest.purchaseToken)) {
+        if (!Intrinsics.areEqual(this.purchaseToken, verifyAndroidPurchaseRequest.purchaseToken)) {
             return false;
         }
-        if (!k_2.a(this.purchaseKind, verifyAndroidPurchaseRequest.purchaseKind)) {
+        if (!Intrinsics.areEqual(this.purchaseKind, verifyAndroidPurchaseRequest.purchaseKind)) {
             return false;
         }
-        if (!k_2.a(this.productId, verifyAndroidPurchaseRequest.productId)) {
+        if (!Intrinsics.areEqual(this.productId, verifyAndroidPurchaseRequest.productId)) {
             return false;
         }
-        if (!k_2.a(this.gpsAdid, verifyAndroidPurchaseRequest.gpsAdid)) {
+        if (!Intrinsics.areEqual(this.gpsAdid, verifyAndroidPurchaseRequest.gpsAdid)) {
             return false;
         }
-        if (!k_2.a(this.installationId, verifyAndroidPurchaseRequest.installationId)) {
+        if (!Intrinsics.areEqual(this.installationId, verifyAndroidPurchaseRequest.installationId)) {
             return false;
         }
-        return k_2.a(this.userId, verifyAndroidPurchaseRequest.userId);
+        return Intrinsics.areEqual(this.userId, verifyAndroidPurchaseRequest.userId);
     }
 
     @Override
@@ -113,12 +114,12 @@ public final class VerifyAndroidPurchaseRequest {
      * Used by the deserializer. A clear optional bit means the field was absent, and it is stored
      * as null.
      */
-    public VerifyAndroidPurchaseRequest(int seen1, String packageName, String purchaseToken, String purchaseKind, String productId, String gpsAdid, String installationId, String userId, d2_2 serializationConstructorMarker) {
+    public VerifyAndroidPurchaseRequest(int seen1, String packageName, String purchaseToken, String purchaseKind, String productId, String gpsAdid, String installationId, String userId, SerializationConstructorMarker serializationConstructorMarker) {
         // The first four fields are required.
         if (15 != (seen1 & 15)) {
             // Any missing required bit aborts construction with an exception before anything is
             // assigned.
-            t1_2.h(seen1, 15, VerifyAndroidPurchaseRequestSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 15, VerifyAndroidPurchaseRequestSerializer.descriptor);
             throw null;
         }
         this.packageName = packageName;
@@ -146,7 +147,7 @@ public final class VerifyAndroidPurchaseRequest {
      * Only bits 16, 32 and 64 are honoured, because required fields have no default. For example,
      * defaultsMask 112 clears all three identifiers.
      */
-    public VerifyAndroidPurchaseRequest(String packageName, String purchaseToken, String purchaseKind, String productId, String gpsAdid, String installationId, String userId, int defaultsMask, ep.f_2 marker) {
+    public VerifyAndroidPurchaseRequest(String packageName, String purchaseToken, String purchaseKind, String productId, String gpsAdid, String installationId, String userId, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(packageName, purchaseToken, purchaseKind, productId, (defaultsMask & 16) != 0 ? null : gpsAdid, (defaultsMask & 32) != 0 ? null : installationId, (defaultsMask & 64) != 0 ? null : userId);
     }
 }

@@ -1,10 +1,11 @@
 package billing.network;
 
-import cq.b_2;
 
-import ep.k_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
-import gq.d2_2;
 
 import java.util.Locale;
 
@@ -13,7 +14,7 @@ import util.regex.a0_2;
 /**
  * Server reply to purchase verification. All fields are optional, and ok defaults to false.
  */
-@cq.h_2
+@Serializable
 public final class VerifyAndroidPurchaseResponse {
     public static final Companion Companion = new Companion(null);
     public final String error;
@@ -22,10 +23,10 @@ public final class VerifyAndroidPurchaseResponse {
     public final AndroidPurchaseResult result;
 
     public static final class Companion {
-        public Companion(ep.f_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
-        public final b_2 serializer() {
+        public final KSerializer serializer() {
             return VerifyAndroidPurchaseResponseSerializer.INSTANCE;
         }
     }
@@ -52,7 +53,7 @@ public final class VerifyAndroidPurchaseResponse {
             // Locale.ROOT keeps lower-casing independent of the device locale; for example,
             // "ACTIVE" still becomes "active" when the default locale is Turkish.
             lowerCase = lowerCase.toLowerCase(Locale.ROOT);
-            k_2.e(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         }
         // Only "active", "trial" and "in_grace_period" map to a state, and the comparison is exact
         // after lower-casing.
@@ -86,13 +87,13 @@ public final class VerifyAndroidPurchaseResponse {
         if (this.ok != verifyAndroidPurchaseResponse.ok) {
             return false;
         }
-        if (!k_2.a(this.platform, verifyAndroidPurchaseResponse.platform)) {
+        if (!Intrinsics.areEqual(this.platform, verifyAndroidPurchaseResponse.platform)) {
             return false;
         }
-        if (!k_2.a(this.result, verifyAndroidPurchaseResponse.result)) {
+        if (!Intrinsics.areEqual(this.result, verifyAndroidPurchaseResponse.result)) {
             return false;
         }
-        return k_2.a(this.error, verifyAndroidPurchaseResponse.error);
+        return Intrinsics.areEqual(this.error, verifyAndroidPurchaseResponse.error);
     }
 
     @Override
@@ -124,7 +125,7 @@ public final class VerifyAndroidPurchaseResponse {
         return sb.toString();
     }
 
-    public VerifyAndroidPurchaseResponse(int seen1, boolean ok, String platform, AndroidPurchaseResult result, String error, d2_2 serializationConstructorMarker) {
+    public VerifyAndroidPurchaseResponse(int seen1, boolean ok, String platform, AndroidPurchaseResult result, String error, SerializationConstructorMarker serializationConstructorMarker) {
         // A clear bit gives the default: ok is false and the other fields are null.
         this.ok = (seen1 & 1) == 0 ? false : ok;
         if ((seen1 & 2) == 0) {
@@ -155,7 +156,7 @@ public final class VerifyAndroidPurchaseResponse {
      * A set bit in defaultsMask forces that field's default. For example, 12 clears result and
      * error.
      */
-    public VerifyAndroidPurchaseResponse(boolean ok, String platform, AndroidPurchaseResult result, String error, int defaultsMask, ep.f_2 marker) {
+    public VerifyAndroidPurchaseResponse(boolean ok, String platform, AndroidPurchaseResult result, String error, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? false : ok, (defaultsMask & 2) != 0 ? null : platform, (defaultsMask & 4) != 0 ? null : result, (defaultsMask & 8) != 0 ? null : error);
     }
 }

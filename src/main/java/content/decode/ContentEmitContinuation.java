@@ -1,10 +1,10 @@
 package content.decode;
 
-import suspending.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContentEmitContinuation extends ContinuationImpl {
     // result of the suspended call
@@ -19,7 +19,7 @@ public final class ContentEmitContinuation extends ContinuationImpl {
     // reference to the outer object
     public final EncodedCollector owner;
 
-    public ContentEmitContinuation(EncodedCollector owner, Continuation2 continuation) {
+    public ContentEmitContinuation(EncodedCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -4,14 +4,14 @@ import io.ktor.utils.io.m0_2;
 
 import java.nio.charset.Charset;
 
-import base.Unit;
+import kotlin.Unit;
 
-import flow.Flow;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import suspending.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import types.TypeDescriptor;
 
@@ -30,7 +30,7 @@ public final class DecodingFlow implements Flow {
     }
 
     @Override
-    public Object collect(FlowCollector downstream, Continuation2 continuation) {
+    public Object collect(FlowCollector downstream, Continuation continuation) {
         // wrap the downstream collector
         DecodingCollector collector = new DecodingCollector(downstream, charset, decoder, channel);
         // suspend/collect on the upstream using our inner collector

@@ -4,14 +4,14 @@ import java.nio.charset.Charset;
 
 import media.ContentFormat;
 
-import base.Unit;
+import kotlin.Unit;
 
-import flow.Flow;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import suspending.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import types.TypeDescriptor;
 
@@ -35,7 +35,7 @@ public final class EncodedFlow implements Flow {
     }
 
     @Override
-    public Object collect(FlowCollector downstream, Continuation2 continuation) {
+    public Object collect(FlowCollector downstream, Continuation continuation) {
         // create the transforming collector referencing the captured values
         EncodedCollector transformer = new EncodedCollector(downstream, parser, charset, decoder, nullable);
 

@@ -2,7 +2,7 @@ package content.decode;
 
 import java.nio.charset.Charset;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import media.ContentFormat;
 

@@ -2,19 +2,19 @@ package content.decode;
 
 import android.util.Log;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
-import flow.SharingCommand;
+import kotlinx.coroutines.flow.SharingCommand;
 
-import suspending.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import results.ResultUtils;
 
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import converters.Converter;
 
@@ -25,13 +25,13 @@ public final class SessionConfigFetchLambda extends SuspendLambda implements Fun
      * caseIndex selects one of three bodies sharing this class: 0 tests a Converter for non-null,
      * 1 compares a SharingCommand with START, and 2 logs a fetch error.
      */
-    public SessionConfigFetchLambda(int param, Continuation2 cont, int caseIndex) {
+    public SessionConfigFetchLambda(int param, Continuation cont, int caseIndex) {
         super(param, cont);
         this.caseIndex = caseIndex;
     }
 
     @Override
-    public final Continuation2 create(Object arg, Continuation2 cont) {
+    public final Continuation create(Object arg, Continuation cont) {
         SessionConfigFetchLambda out = null;
 
         switch (caseIndex) {
@@ -58,17 +58,17 @@ public final class SessionConfigFetchLambda extends SuspendLambda implements Fun
     public final Object invoke(Object arg1, Object arg2) {
         switch (caseIndex) {
             case 0: {
-                Object inst = create((Converter) arg1, (Continuation2) arg2);
+                Object inst = create((Converter) arg1, (Continuation) arg2);
                 return ((SessionConfigFetchLambda) inst).invokeSuspend(Unit.INSTANCE);
             }
 
             case 1: {
-                Object inst = create((SharingCommand) arg1, (Continuation2) arg2);
+                Object inst = create((SharingCommand) arg1, (Continuation) arg2);
                 return ((SessionConfigFetchLambda) inst).invokeSuspend(Unit.INSTANCE);
             }
 
             default: {
-                Object inst = create((String) arg1, (Continuation2) arg2);
+                Object inst = create((String) arg1, (Continuation) arg2);
                 // Case 2 discards the body's result and always returns Unit. Cases 0 and 1 return
                 // the body's Boolean.
                 Unit unit = Unit.INSTANCE;

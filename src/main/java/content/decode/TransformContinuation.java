@@ -4,7 +4,7 @@ import io.ktor.utils.io.m0_2;
 
 import java.nio.charset.Charset;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TransformContinuation extends ContinuationImpl {
     // local variables preserved across suspension

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.dots.DispatchLambda;
 
-import po.j_2;
-import po.r_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
-import qo.f0_2;
+import kotlin.collections.SetsKt;
 
 import qp.i1_2;
 import qp.k1_2;
@@ -26,7 +26,7 @@ public abstract class AbstractHttpEngine implements HttpEngine {
      * class loads.
      */
     public static final AtomicIntegerFieldUpdater closedUpdater = AtomicIntegerFieldUpdater.newUpdater(AbstractHttpEngine.class, "closed");
-    public final r_2 callContext$delegate;
+    public final Lazy callContext$delegate;
     public final String engineName;
     private volatile int closed;
 
@@ -35,7 +35,7 @@ public abstract class AbstractHttpEngine implements HttpEngine {
         this.engineName = engineName;
         // 0 means open and 1 means closed. close() moves it only from 0 to 1.
         this.closed = 0;
-        this.callContext$delegate = j_2.b(new DispatchLambda(this, 14));
+        this.callContext$delegate = LazyKt.lazy(new DispatchLambda(this, 14));
     }
 
     @Override
@@ -64,6 +64,6 @@ public abstract class AbstractHttpEngine implements HttpEngine {
 
     @Override
     public Set supportedCapabilities() {
-        return f0_2.a;
+        return SetsKt.emptySet();
     }
 }

@@ -16,46 +16,45 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import model.ChatRecord;
 import model.ProductType;
 
-import com.jalvazo.studio.chat.gpt.R$string;
 
 import databinding.ProductItemBinding;
 
-import dp.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ep.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
 import openchat.chatbot.chatassistant.chatai.R;
 
-import po.m_2;
+import kotlin.Pair;
 
 /**
  * Each item pairs a ChatRecord (field a) with a Boolean flag (field b), bound in one of three
  * ways: lifetime, consumable or subscription.
  */
-final public class ProductAdapter extends u0_2 {
+final public class ProductAdapter extends ListAdapter {
 
     public final Context context;
-    public final p_2 clickListener;
+    public final Function2 clickListener;
 
-    public ProductAdapter(Context context, p_2 clickListener) {
+    public ProductAdapter(Context context, Function2 clickListener) {
         // All adapters share the one stateless ProductDiffCallback instance.
         super(ProductDiffCallback.ITEM_CALLBACK);
-        k_2.f(context, "context");
-        k_2.f(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         this.context = context;
         this.clickListener = clickListener;
     }
 
     @Override
-    public RecyclerView.o_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        k_2.f(parent, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(this.context).inflate(R.layout.item_iap_product, parent, false);
         // Look up every required child view; the id of the first missing one is reported
         int missingId = R.id.clContent;
@@ -114,20 +113,20 @@ final public class ProductAdapter extends u0_2 {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.o_2 holder, int position) {
-        k_2.f(holder, "holder");
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
         var productItemBinding = ((ProductViewHolder) holder).binding;
-        m_2 item = (m_2) a(position);
-        var data = (ChatRecord) item.a;
+        Pair item = (Pair) getItem(position);
+        var data = (ChatRecord) item.getFirst();
         // Unboxing throws on a null flag; the flag only picks the highlighted style at the end of
         // binding.
-        var needUpdate = (boolean) item.b;
+        var needUpdate = (boolean) item.getSecond();
         ((ProductViewHolder) holder).binding.root.setOnClickListener(new ItemClickListener(this, data, position, 2));
         // A non-consumable in-app product is a lifetime purchase with fixed texts.
         if (!data.consumable && data.type == ProductType.InApp) {
-            productItemBinding.tvPer.setText((CharSequence) ProductAdapter.this.context.getString(R$string.lifetime));
-            productItemBinding.tvTime.setText((CharSequence) ProductAdapter.this.context.getString(R$string.onetime_payment));
-            productItemBinding.tvDesc.setText((CharSequence) ProductAdapter.this.context.getString(R$string.save_20));
+            productItemBinding.tvPer.setText((CharSequence) ProductAdapter.this.context.getString(R.string.lifetime));
+            productItemBinding.tvTime.setText((CharSequence) ProductAdapter.this.context.getString(R.string.onetime_payment));
+            productItemBinding.tvDesc.setText((CharSequence) ProductAdapter.this.context.getString(R.string.save_20));
             TextView priceView = productItemBinding.tvPrice;
             String price = null;
             s5.n_2 details = data.details;
@@ -147,19 +146,19 @@ final public class ProductAdapter extends u0_2 {
             // the same text as their counterparts, and any other id gets the one-chat text.
             switch (data.productId) {
                 case "master":
-                    freeChatText = ProductAdapter.this.context.getString(R$string.you_get_50_free_chat);
+                    freeChatText = ProductAdapter.this.context.getString(R.string.you_get_50_free_chat);
                     break;
                 case "starter":
-                    freeChatText = ProductAdapter.this.context.getString(R$string.you_get_10_free_chat);
+                    freeChatText = ProductAdapter.this.context.getString(R.string.you_get_10_free_chat);
                     break;
                 case "startertest":
-                    freeChatText = ProductAdapter.this.context.getString(R$string.you_get_10_free_chat);
+                    freeChatText = ProductAdapter.this.context.getString(R.string.you_get_10_free_chat);
                     break;
                 case "mastertest":
-                    freeChatText = ProductAdapter.this.context.getString(R$string.you_get_50_free_chat);
+                    freeChatText = ProductAdapter.this.context.getString(R.string.you_get_50_free_chat);
                     break;
                 default:
-                    freeChatText = ProductAdapter.this.context.getString(R$string.you_get_1_free_chat);
+                    freeChatText = ProductAdapter.this.context.getString(R.string.you_get_1_free_chat);
             }
 
             productItemBinding.tvDesc.setText((CharSequence) freeChatText);
@@ -299,26 +298,26 @@ final public class ProductAdapter extends u0_2 {
                 }
 
                 // Set the TextView with duration details
-                productItemBinding.tvPer.setText(context.getString(R$string.per_s, new Object[]{periodUnit}));
+                productItemBinding.tvPer.setText(context.getString(R.string.per_s, new Object[]{periodUnit}));
                 productItemBinding.tvTime.setText(period_month_year);
-                productItemBinding.tvDesc.setText(context.getString(R$string.cancel_anytime));
+                productItemBinding.tvDesc.setText(context.getString(R.string.cancel_anytime));
                 // Text comes from the phase's field a; the amount compared above is its field b.
                 productItemBinding.tvPrice.setText((CharSequence) (bestPricingPhase != null ? bestPricingPhase.a : null));
 
                 // If the period is yearly, show as "Best Value"
                 if (period_month_year.equals("Yearly")) {
                     productItemBinding.tvTime.setText(
-                            (CharSequence) context.getString(R$string.best_value, new Object[]{period_month_year})
+                            (CharSequence) context.getString(R.string.best_value, new Object[]{period_month_year})
                     );
                 }
 
                 // Handle free trial details if applicable
                 if (data.hasFreeTrial()) {
                     ViewUtilsKt.visible(productItemBinding.imgPopular);
-                    productItemBinding.tvDesc.setText((CharSequence) context.getString(R$string.free_trial, new Object[]{String.valueOf(data.freeTrialLength())}));
-                    productItemBinding.tvFreeTrial.setText((CharSequence) context.getString(R$string.free_trial, new Object[]{String.valueOf(data.freeTrialLength())}));
+                    productItemBinding.tvDesc.setText((CharSequence) context.getString(R.string.free_trial, new Object[]{String.valueOf(data.freeTrialLength())}));
+                    productItemBinding.tvFreeTrial.setText((CharSequence) context.getString(R.string.free_trial, new Object[]{String.valueOf(data.freeTrialLength())}));
                     productItemBinding.tvFreeTrialPrice.setText(
-                            (CharSequence) context.getString(R$string.free_trial_price,
+                            (CharSequence) context.getString(R.string.free_trial_price,
                                     new Object[]{bestPricingPhase != null ? bestPricingPhase.a : null, periodUnit})
                     );
                     ViewUtilsKt.visible(productItemBinding.llFreeTrial);
@@ -355,12 +354,12 @@ final public class ProductAdapter extends u0_2 {
     /**
      * The binding is built once in onCreateViewHolder and reused on every bind.
      */
-    public final class ProductViewHolder extends RecyclerView.o_2 {
+    public final class ProductViewHolder extends RecyclerView.ViewHolder {
         public final ProductItemBinding binding;
 
         public ProductViewHolder(ProductItemBinding binding) {
             super(binding.root);
-            k_2.f(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 

@@ -1,7 +1,7 @@
 package math.ui
 
 import androidx.lifecycle.a0_2
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import app.background.AdsViewModel
@@ -44,7 +44,7 @@ class ChatViewModel(
 
     val messages = visibleMessages
 
-    val mutableMessages = s0_2<List<Message>>()
+    val mutableMessages = MutableLiveData<List<Message>>()
 
     val messagesLiveData = mutableMessages
 
@@ -64,7 +64,7 @@ class ChatViewModel(
     fun publishMessages() {
         // messages is this same list object, so this always publishes an empty list.
         visibleMessages.clear()
-        mutableMessages.j(messages.map { it.copy() })
+        mutableMessages.setValue(messages.map { it.copy() })
     }
 
     fun saveMessage(message: Message) {
@@ -87,7 +87,7 @@ class ChatViewModel(
         // The save runs asynchronously in viewModelScope, so it may finish after the message is
         // shown.
         visibleMessages.add(botMessage)
-        mutableMessages.j(messages.map { it.copy() })
+        mutableMessages.setValue(messages.map { it.copy() })
     }
 
     fun sendWithFunctions(functions: List<Any>) {

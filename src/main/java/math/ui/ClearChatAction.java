@@ -3,13 +3,13 @@ package math.ui;
 import com.jalvazo.studio.chat.gpt.R;
 import com.jalvazo.studio.chat.gpt.ui.math.MathActivity;
 
-import app.binding.MathBinding;
+import databinding.MathBinding;
 import app.chat.media.ContextUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import qo.d0_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Chat-clearing actions run through runAction. Both refuse to clear while isGenerating is set, and
@@ -43,7 +43,7 @@ public final class ClearChatAction implements Function0 {
                 mathBinding.drawerLayout.close();
                 MathViewModel viewModel = mathActivity.getViewModel();
                 // Only actionId 0 resets history, and it does so even when the clear was refused.
-                viewModel.history = d0_2.a;
+                viewModel.history = CollectionsKt.emptyList();
                 return unit;
             default:
                 if (!mathActivity.getViewModel().isGenerating) {

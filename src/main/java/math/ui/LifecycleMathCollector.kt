@@ -1,16 +1,16 @@
 package math.ui
 
-import androidx.lifecycle.g0_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.x_2
+import androidx.lifecycle.Lifecycle
 
 import com.jalvazo.studio.chat.gpt.ui.math.MathActivity
 
 import kotlinx.coroutines.flow.Flow
 
 internal suspend fun LifecycleMathCollector(
-    owner: g0_2,
-    lifecycleState: x_2,
+    owner: LifecycleOwner,
+    lifecycleState: Lifecycle.State,
     flow: Flow<Any?>,
     activity: MathActivity
 ) {

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.MathBinding;
-import app.binding.NavigationDrawerBinding;
+import databinding.MathBinding;
+import databinding.NavigationDrawerBinding;
 import app.chat.TtsInitListener;
 import app.chat.media.ContextUtils;
 

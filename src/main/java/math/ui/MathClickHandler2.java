@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 
-import app.binding.MathBinding;
+import databinding.MathBinding;
 import app.chat.animation.MessageAdapter;
 import app.chat.media.ViewUtilsKt;
 import app.dispatch2.ViewFactoryDispatcher;

@@ -21,7 +21,7 @@ import capture.PhotoCapture;
 import com.jalvazo.studio.chat.gpt.ui.ocr.camera.CameraOCRActivity;
 import com.jalvazo.studio.chat.gpt.ui.ocr.result.OCRResultActivity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import imagesave.CaptureSavedCallback;
 
@@ -31,8 +31,8 @@ import lifecycle.BoundCamera;
 
 import openchat.chatbot.chatassistant.chatai.R;
 
-import stdlib.Pair;
-import stdlib.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import strings.LogFormat;
 
@@ -62,8 +62,8 @@ public final class CameraOcrAction implements Function1 {
                     Pair[] pairArr = {new Pair("file_image", uri.toString())};
                     Intent intent = new Intent(activity, OCRResultActivity.class);
                     Pair pair = pairArr[0];
-                    String key = (String) pair.first;
-                    Object value = pair.second;
+                    String key = (String) pair.getFirst();
+                    Object value = pair.getSecond();
                     // Copies the pair by its runtime type. Here the value is always a String, so a
                     // value of any other type not listed below would be dropped without an extra.
                     if (value instanceof Integer) {

@@ -3,13 +3,13 @@ package ocr.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.CameraOcrBinding;
+import databinding.CameraOcrBinding;
 
 import com.jalvazo.studio.chat.gpt.ui.ocr.camera.CameraOCRActivity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler for the four zoom labels. Action 0, 1 and 2 give 0.5x, 1x and 2x. Any other value

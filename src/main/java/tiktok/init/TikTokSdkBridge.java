@@ -16,15 +16,15 @@ import app.tasks.j_2;
 import app.lifecycle.ActivityCallbacks;
 import app.lifecycle.StateListener;
 
-import ads.AdEvent;
-import ads.AdRevenueData;
+import events.AdEvent;
+import events.AdRevenueData;
 import ads.debug.AdsDebugKit;
 
 import easing.BaseEasing;
 
 import analytics.e_2;
 
-import ep.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.Reference;
 import java.math.BigInteger;
@@ -43,9 +43,9 @@ import com.tiktok.util.JSON;
 /** Initializes the TikTok Events SDK and forwards ad revenue and bundle events to it. */
 public final class TikTokSdkBridge implements StateListener {
     public TikTokSdkBridge(Application application, String appId, String accessToken) {
-        k_2.f(application, "application");
-        k_2.f(appId, "appId");
-        k_2.f(accessToken, "accessToken");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(appId, "appId");
+        Intrinsics.checkNotNullParameter(accessToken, "accessToken");
         ActivityCallbacks activityCallbacks = new ActivityCallbacks();
         Handler handler = AdsDebugKit.mainHandler;
         // Registered on every construction, even when the setup below is skipped.

@@ -1,6 +1,6 @@
 package tracking.model;
 
-import gq.t1_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -76,7 +76,7 @@ public final class InHouseTrackingRequest {
     public InHouseTrackingRequest(int seenMask, String appID, String purchase, SerializationConstructorMarker serializationConstructorMarker) {
         // Both fields are required
         if (3 != (seenMask & 3)) {
-            t1_2.h(seenMask, 3, InHouseTrackingRequestSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, InHouseTrackingRequestSerializer.descriptor);
             // If the call above returns, throw null raises a NullPointerException, so a missing
             // field never yields an object.
             throw null;

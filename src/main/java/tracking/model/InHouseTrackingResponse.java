@@ -1,8 +1,8 @@
 package tracking.model;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import format.LogFormat;
 
-import gq.t1_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -95,7 +95,7 @@ public final class InHouseTrackingResponse {
     public InHouseTrackingResponse(int seenMask, String id, String appID, String purchase, String ip, String countryOrRegion, String createdAt, String updatedAt, SerializationConstructorMarker serializationConstructorMarker) {
         // All seven fields are required
         if (127 != (seenMask & 127)) {
-            t1_2.h(seenMask, 127, InHouseTrackingResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 127, InHouseTrackingResponseSerializer.descriptor);
             // If the call above returns, throw null raises a NullPointerException, so no partly
             // filled object is built.
             throw null;

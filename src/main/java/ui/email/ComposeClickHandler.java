@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.bottomsheet.LanguageSelectDialog;
-import app.collections.ArraysExt;
+import kotlin.collections.ArraysKt;
 import app.collections.CollectionUtils;
 import app.chat.ui.LearningResSheet;
 import app.chat.ui.TextPreferencesSheet;
@@ -72,7 +72,7 @@ public final class ComposeClickHandler implements Function1 {
                 // labels "A", "B" and "C" become "A, B, C".
                 Integer[] elements = {Integer.valueOf(uiState4.textType.labelRes), Integer.valueOf(uiState4.textLength.labelRes), Integer.valueOf(uiState4.writingTone.labelRes)};
                 String separator = ", ";
-                appCompatTextView.setText(CollectionUtils.joinToString((Iterable) ArraysExt.asList(elements), separator, null, null, 0, new ComposeClickHandler(writeEmailFragment4, 4), 30));
+                appCompatTextView.setText(CollectionUtils.joinToString((Iterable) ArraysKt.asList(elements), separator, null, null, 0, new ComposeClickHandler(writeEmailFragment4, 4), 30));
                 writeEmailFragment4.getBinding().tvLang.setText(language.name);
                 writeEmailFragment4.getBinding().tvLangIcon.setText(language.icon);
                 TextView appCompatTextView2 = writeEmailFragment4.getBinding().tvLearningResourceValue;

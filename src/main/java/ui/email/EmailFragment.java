@@ -24,7 +24,7 @@ import app.language.FunctionAdapter;
 
 import ads.LambdaHandler;
 
-import databinding.LoadingBinding;
+import layouts.LoadingBinding;
 
 import com.jalvazo.studio.chat.gpt.ui.email.EmailAssistantViewModel;
 

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapters.ResponseStateAdapter;
 import app.background.BaseNativeAdFragment;
 import app.billing.ObserverWrapper;
-import app.binding.NavigationDrawerBinding;
+import databinding.NavigationDrawerBinding;
 import app.chat.media.ContextUtils;
 import app.chat.media.ViewUtilsKt;
 import app.dispatch2.ViewFactoryDispatcher;

@@ -198,7 +198,7 @@ public final class AdCountdownTimer extends CountDownTimer {
                 }
                 if (interstitialAdUtils.loadFailed) {
                     // This launch repeats on every tick for as long as loadFailed stays true.
-                    s5.j1_2.C(f8.d_2.w(activity), null, new StartInterstitialCoroutine(2, null, 0), 3);
+                    s5.j1_2.C(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), null, new StartInterstitialCoroutine(2, null, 0), 3);
                 }
 
                 interstitialAdUtils = companion.getInstance().openInterstitialAdUtils;

@@ -48,7 +48,7 @@ public final class SaleOffDialogFragment extends DialogFragment {
 
     public SaleOffDialogFragment() {
         ((PurchaseLauncher) viewModelLazy.getValue()).getClass();
-        tp.w0_2 productFlow = ProductsViewModel.companion.getInstance().productFlow;
+        kotlinx.coroutines.flow.StateFlow productFlow = ProductsViewModel.companion.getInstance().productFlow;
         // Wraps the singleton's product flow. It is collected in onViewCreated.
         this.purchaseFlow = new SaleOffFlowCollector(productFlow, this);
         // One timer per fragment instance, in mode 0.
@@ -129,7 +129,7 @@ public final class SaleOffDialogFragment extends DialogFragment {
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
         // Collects the offered product while the view is at least started.
-        s5.j1_2.C(f8.d_2.w(lifecycleOwner), null,
+        s5.j1_2.C(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null,
                 new GrammarCallback(lifecycleOwner, Lifecycle.State.STARTED, purchaseFlow, null, this, binding), 3);
     }
 

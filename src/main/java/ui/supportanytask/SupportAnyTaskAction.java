@@ -16,9 +16,9 @@ import openchat.chatbot.chatassistant.chatai.R;
 
 import databinding.ActivitySupportAnyTaskBinding;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.chat.media.ContextUtils;
 

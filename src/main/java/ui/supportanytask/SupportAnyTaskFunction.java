@@ -2,20 +2,20 @@ package ui.supportanytask;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.u0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import navigation.BackPressedCallback;
 
 import com.jalvazo.studio.chat.gpt.data.model.ItemSupportAnyTask;
 import com.jalvazo.studio.chat.gpt.ui.supportanytask.SupportAnyTaskActivity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import base.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 
@@ -57,14 +57,14 @@ public final class SupportAnyTaskFunction implements Function1 {
             // yielding null.
             case 2: {
                 List list = (List) obj;
-                u0_2 adapter = activity.adapter;
+                ListAdapter adapter = activity.adapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 // A null list fails here, before anything reaches the adapter.
                 Intrinsics.checkNotNull(list);
-                adapter.b(CollectionUtils.toMutableList(list));
+                adapter.submitList(CollectionUtils.toMutableList(list));
                 break;
             }
             // Every kind other than 0, 1 and 2 is a close-button click, which ends in closeScreen

@@ -2,7 +2,7 @@ package xades.schema;
 
 import org.apache.xmlbeans.XmlObject;
 
-import xmldsig.DigestMethodType;
+import org.w3.x2000.x09.xmldsig.DigestMethodType;
 
 public interface CertIDType extends XmlObject {
 

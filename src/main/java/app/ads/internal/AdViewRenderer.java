@@ -6,15 +6,15 @@ import dramerex.xr0;
 
 import android.view.View;
 
-import continuations.Continuation2;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * attachAd and bindAd take a continuation or suspend lambda. The other calls return results
  * directly.
  */
 public interface AdViewRenderer extends AdComponent {
-    Object attachAd(View view, Continuation2 continuation);
+    Object attachAd(View view, Continuation continuation);
 
     Object bindAd(View view, xr0 binding, SuspendLambda suspendLambda);
 

@@ -5,9 +5,9 @@ import java.util.function.Function;
 
 public final class AtomicIntegerFunction implements Function {
     public final int opCode;
-    public final dp.l_2 source;
+    public final kotlin.jvm.functions.Function1 source;
 
-    public AtomicIntegerFunction(int opCode, dp.l_2 source) {
+    public AtomicIntegerFunction(int opCode, kotlin.jvm.functions.Function1 source) {
         this.opCode = opCode;
         this.source = source;
     }
@@ -16,12 +16,12 @@ public final class AtomicIntegerFunction implements Function {
     public final Object apply(Object o) {
         switch (this.opCode) {
             case 0:
-                dp.l_2 function1 = source;
-                ep.k_2.f(function1, "");
+                kotlin.jvm.functions.Function1 function1 = source;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "");
                 return (AtomicInteger) function1.invoke(o);
             default:
-                dp.l_2 function = source;
-                ep.k_2.f(function, "");
+                kotlin.jvm.functions.Function1 function = source;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "");
                 return (AtomicInteger) function.invoke(o);
         }
     }

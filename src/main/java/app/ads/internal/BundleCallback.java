@@ -2,11 +2,11 @@ package app.ads.internal;
 
 import android.os.Bundle;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public interface BundleCallback {
     /**
      * Takes a continuation last and returns Object, in suspend-function style.
      */
-    Object handleBundle(Bundle bundle, Continuation2 continuation);
+    Object handleBundle(Bundle bundle, Continuation continuation);
 }

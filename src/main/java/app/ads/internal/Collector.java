@@ -4,5 +4,5 @@ package app.ads.internal;
  * One-method interface whose implementers receive a continuation and return an untyped result.
  */
 public interface Collector {
-    Object collect(to.d_2 continuation);
+    Object collect(kotlin.coroutines.Continuation continuation);
 }

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import dramerex.et0;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import reflection.DelegatedProperty;
 

@@ -4,7 +4,7 @@ import dramerex.kl2;
 
 import java.util.Comparator;
 
-import compare.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class DescendingKeyComparator implements Comparator {
     @Override

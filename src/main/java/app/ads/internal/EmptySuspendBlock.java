@@ -1,17 +1,17 @@
 package app.ads.internal;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import results.ResultUtils;
 
 public final class EmptySuspendBlock extends SuspendLambda implements Function1 {
-    public EmptySuspendBlock(Continuation2 $completion) {
+    public EmptySuspendBlock(Continuation $completion) {
         super(1, $completion);
     }
 
@@ -23,13 +23,13 @@ public final class EmptySuspendBlock extends SuspendLambda implements Function1 
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion) {
+    public final Continuation create(Continuation completion) {
         return new EmptySuspendBlock(completion);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        Continuation2 completion = (Continuation2) obj;
+        Continuation completion = (Continuation) obj;
         EmptySuspendBlock block = new EmptySuspendBlock(completion);
         Unit unit = Unit.INSTANCE;
         ResultUtils.throwOnFailure(unit);

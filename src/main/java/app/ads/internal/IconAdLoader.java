@@ -8,14 +8,14 @@ import dramerex.qw2;
 import dramerex.wo2;
 import dramerex.y21;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.libraries.ads.mobile.sdk.common.AdLoadCallback;
 import com.google.android.libraries.ads.mobile.sdk.iconad.IconAdRequest;
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd;
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdRequest;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class IconAdLoader {
 
@@ -34,7 +34,7 @@ public final class IconAdLoader {
         // Two separate but identical NATIVE requests are built, for h and for g. Each copies the
         // icon request's image-loading, AdChoices and persistence settings.
         NativeAd.NativeAdType type = NativeAd.NativeAdType.NATIVE;
-        NativeAdRequest.Builder builder = new NativeAdRequest.Builder(adRequest.getAdUnitId(), Lists.listOf(type));
+        NativeAdRequest.Builder builder = new NativeAdRequest.Builder(adRequest.getAdUnitId(), CollectionsKt.listOf(type));
         if (adRequest.isImageLoadingDisabled()) {
             builder.disableImageDownloading();
         }
@@ -44,7 +44,7 @@ public final class IconAdLoader {
         }
         componentBuilder.h = builder.build();
 
-        NativeAdRequest.Builder builder2 = new NativeAdRequest.Builder(adRequest.getAdUnitId(), Lists.listOf(type));
+        NativeAdRequest.Builder builder2 = new NativeAdRequest.Builder(adRequest.getAdUnitId(), CollectionsKt.listOf(type));
         if (adRequest.isImageLoadingDisabled()) {
             builder2.disableImageDownloading();
         }

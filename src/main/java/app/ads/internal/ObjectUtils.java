@@ -188,7 +188,7 @@ public abstract class ObjectUtils {
     }
 
     public static void registerTypeAdapter(
-            ep.e_2 builder, Type type, ep.e0_2 adapter, cn.e_2 target) {
+            kotlin.reflect.KClass builder, Type type, ep.e0_2 adapter, cn.e_2 target) {
         target.a(new tn.a_2(builder, type, adapter));
     }
 

@@ -3,16 +3,16 @@ package app.ads.internal;
 import com.google.android.libraries.ads.mobile.sdk.rewarded.RewardItem;
 
 /**
- * Only onReward is required; the start and completion callbacks default to returning k0_2.a.
+ * Only onReward is required; the start and completion callbacks default to returning Unit.INSTANCE.
  */
 public interface RewardCallback {
-    default Object onRewardCompleted(to.d_2 continuation) {
-        return po.k0_2.a;
+    default Object onRewardCompleted(kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
     }
 
-    default Object onRewardStarted(to.d_2 continuation) {
-        return po.k0_2.a;
+    default Object onRewardStarted(kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
     }
 
-    po.k0_2 onReward(RewardItem rewardItem, to.d_2 continuation);
+    kotlin.Unit onReward(RewardItem rewardItem, kotlin.coroutines.Continuation continuation);
 }

@@ -1,8 +1,8 @@
 package app.ads.internal;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each method takes a continuation last and returns Object, in suspend-function style.
@@ -10,5 +10,5 @@ import coroutines.Continuation2;
 public interface SignalResolver {
     Object resolveString(String signalId, String value, ContinuationImpl continuation);
 
-    Object resolveJson(com.google.gson.q_2 jsonElement, String signalId, Continuation2 continuation);
+    Object resolveJson(com.google.gson.q_2 jsonElement, String signalId, Continuation continuation);
 }

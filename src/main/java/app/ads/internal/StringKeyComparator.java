@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.Comparator;
 
-import compare.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class StringKeyComparator implements Comparator {
     @Override

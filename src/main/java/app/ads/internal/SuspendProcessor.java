@@ -6,5 +6,5 @@ import dramerex.qo3;
  * Single-method processor whose call also takes a continuation argument.
  */
 public interface SuspendProcessor {
-    Object process(qo3 input, to.d_2 continuation);
+    Object process(qo3 input, kotlin.coroutines.Continuation continuation);
 }

@@ -1,23 +1,23 @@
 package app.ads.internal;
 
-public final class SuspendTask extends vo.j_2 implements dp.l_2 {
-    public SuspendTask(to.d_2 continuation) {
+public final class SuspendTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
+    public SuspendTask(kotlin.coroutines.Continuation continuation) {
         // Arity 1 means the continuation is its only argument.
         super(1, continuation);
     }
 
     @Override
-    public final to.d_2 create(to.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation) {
         return new SuspendTask(continuation);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        to.d_2 continuation = (to.d_2) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         new SuspendTask(continuation);
         uo.a_2 suspended = uo.a_2.COROUTINE_SUSPENDED;
-        po.k0_2 unit = po.k0_2.a;
-        g8.e_2.G(unit);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlin.ResultKt.throwOnFailure(unit);
         return unit;
     }
 
@@ -27,7 +27,7 @@ public final class SuspendTask extends vo.j_2 implements dp.l_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         uo.a_2 suspended = uo.a_2.COROUTINE_SUSPENDED;
-        g8.e_2.G(obj);
-        return po.k0_2.a;
+        kotlin.ResultKt.throwOnFailure(obj);
+        return kotlin.Unit.INSTANCE;
     }
 }

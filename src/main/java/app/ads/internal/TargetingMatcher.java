@@ -32,7 +32,7 @@ public final class TargetingMatcher {
             // Null input splits to an empty list.
             list = op.a0_2.N(str, new String[]{"."}, 0, 6);
         } else {
-            list = qo.d0_2.a;
+            list = kotlin.collections.CollectionsKt.emptyList();
         }
         // Any input that does not split into exactly three parts, null included, returns the built
         // message with none of the three fields set.

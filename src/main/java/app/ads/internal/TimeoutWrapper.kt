@@ -26,7 +26,7 @@ interface TimeoutWrapper {
     companion object {
          suspend fun withTimeout(wrapper: TimeoutWrapper): TimeoutResult {
             val trackingSession =
-                ji3.a(wv0.CUI_NAME_SIGNAL, qo.d0_2.a, true)
+                ji3.a(wv0.CUI_NAME_SIGNAL, emptyList<Any?>(), true)
             // The session is closed on every path, together with the failure if there is one.
             return trackingSession.use {
                 try {

@@ -4,5 +4,5 @@ public interface ValueProducer {
     /**
      * Produces one value; the caller passes a continuation argument.
      */
-    Object produce(to.d_2 continuation);
+    Object produce(kotlin.coroutines.Continuation continuation);
 }

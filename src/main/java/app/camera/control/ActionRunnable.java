@@ -25,7 +25,7 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.m1_2;
 import androidx.lifecycle.h0_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.y0_2;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
@@ -317,10 +317,10 @@ public final class ActionRunnable implements Runnable {
                     owner.c = true;
                     // ON_PAUSE is sent only when b is 0. ON_STOP below also needs a to be 0 and c
                     // to be set.
-                    registry.f(w_2.ON_PAUSE);
+                    registry.f(Lifecycle.Event.ON_PAUSE);
                 }
                 if (owner.a == 0 && owner.c) {
-                    registry.f(w_2.ON_STOP);
+                    registry.f(Lifecycle.Event.ON_STOP);
                     owner.d = true;
                     return;
                 }

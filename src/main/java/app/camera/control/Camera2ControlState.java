@@ -4,7 +4,7 @@ import app.camera.CameraSessionHolder;
 
 import cameraoptions.CaptureOptions;
 
-import futures.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 import java.util.concurrent.Executor;
 

@@ -15,7 +15,7 @@ import chaining.ListenableChain;
 import com.applovin.impl.q4_2;
 import com.applovin.impl.t8_2;
 
-import futures.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 /**
  * Applies a boolean to its target, with the action selected by kind.

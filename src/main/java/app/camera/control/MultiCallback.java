@@ -104,8 +104,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import keys.KeyHandle;
 
-import lambdas.Function0;
-import lambdas.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import loader.Slave;
 import loader.SlaveOwner;

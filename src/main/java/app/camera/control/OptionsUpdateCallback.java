@@ -1,13 +1,13 @@
 package app.camera.control;
 
-import futures.CompletionListener;
-import futures.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 /**
  * Starts a capture-request options update on the control's executor and returns a tag naming the
  * operation.
  */
-public final class OptionsUpdateCallback implements CompletionListener {
+public final class OptionsUpdateCallback implements Resolver {
 
     public final int mode;
     public final Camera2ControlState control;

@@ -9,7 +9,7 @@ import app.grammar.DispatchHandler;
 
 import chaining.ListenableChain;
 
-import futures.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 /**
  * Applies a new options request to a Camera2ControlState. Both kinds run identical steps.

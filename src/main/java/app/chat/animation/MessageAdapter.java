@@ -25,7 +25,6 @@ import app.launch.CoroutineLauncher;
 import app.mapper.ValueMapper;
 import app.scheduler.BackgroundScheduler;
 import app.scope.ScopeFactory;
-import app.strings.StringSlicer;
 import app.text.SpanUtils;
 
 import com.jalvazo.studio.chat.gpt.data.model.Message;
@@ -209,7 +208,7 @@ public final class MessageAdapter extends ListAdapter {
                 set.add(message2.getId());
                 // The already revealed prefix is shown at once, so a resumed animation does not
                 // restart from blank.
-                textViewMessage.setText(StringSlicer.take(iIntValue, message2.getContent()));
+                textViewMessage.setText(kotlin.text.StringsKt.take(message2.getContent(), iIntValue));
                 typingMessageViewHolder.onTyping.invoke(Boolean.TRUE, typingMessageViewHolder.getBindingAdapterPosition());
                 BackgroundScheduler defaultScheduler2 = DispatcherRegistry.DEFAULT;
                 typingMessageViewHolder.typingJob = CoroutineLauncher.launch(ScopeFactory.create(MainDispatcherHolder.dispatcher), null, new TypewriterAnimation(message2, iIntValue, messageAdapter, typingMessageViewHolder, botBinding, null), 3);
@@ -228,7 +227,7 @@ public final class MessageAdapter extends ListAdapter {
                 if (iIntValue2 > 0 && iIntValue2 < message2.getContent().length()) {
                     String fullContent = message2.getContent();
                     iIntValue2--;
-                    content = StringSlicer.take(iIntValue2, fullContent);
+                    content = kotlin.text.StringsKt.take(fullContent, iIntValue2);
                 } else {
                     content = iIntValue2 >= message2.getContent().length() ? message2.getContent() : message2.getContent();
                 }

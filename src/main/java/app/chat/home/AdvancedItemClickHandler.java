@@ -16,13 +16,13 @@ import app.chat.ui.UrlInputDialogFragment;
 import app.chat3.AccessFeature;
 import app.chat3.FeatureGate;
 
-import dp.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import po.Unit;
+import kotlin.Unit;
 
-import tp.o1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * A single Function1 whose action depends on kind, and the argument type does too. Kind 0 takes
@@ -41,7 +41,7 @@ public final class AdvancedItemClickHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         HomeFragment fragment = this.fragment;
         switch (kind) {
             case 0:
@@ -59,7 +59,7 @@ public final class AdvancedItemClickHandler implements Function1 {
                     } else if (textRes == R.string.url_des) {
                         // Kind 2 casts its argument to a String URL, which is why it is the
                         // callback handed to the URL dialog.
-                        new UrlInputDialogFragment(new AdvancedItemClickHandler(fragment, 2)).j(fragment.getParentFragmentManager(), HomeFragment.class.getSimpleName());
+                        new UrlInputDialogFragment(new AdvancedItemClickHandler(fragment, 2)).show(fragment.getParentFragmentManager(), HomeFragment.class.getSimpleName());
                     } else if (textRes == R.string.pdf_des) {
                         fragment.performAction(new AdvancedNavigationAction(fragment, 1));
                     } else if (textRes == R.string.grammar_des) {
@@ -69,7 +69,7 @@ public final class AdvancedItemClickHandler implements Function1 {
                     } else if (textRes == R.string.up_load_img) {
                         fragment.performAction(new AskAIAction(fragment, item, 0));
                     } else if (textRes == R.string.deepsearch_des) {
-                        o1_2 counter = FeatureGate.usageCounter;
+                        MutableStateFlow counter = FeatureGate.usageCounter;
                         // Deep search is gated. Without access the user is sent to the
                         // subscription screen instead of AskAI.
                         if (!FeatureGate.isAvailable(AccessFeature.DEEP_SEARCH)) {

@@ -13,9 +13,9 @@ import com.jalvazo.studio.chat.gpt.ui.ocr.OCRActivity;
 import com.jalvazo.studio.chat.gpt.ui.summary.SummaryPdfActivity;
 import com.jalvazo.studio.chat.gpt.ui.supportanytask.SupportAnyTaskActivity;
 
-import dp.Function0;
+import kotlin.jvm.functions.Function0;
 
-import po.Unit;
+import kotlin.Unit;
 
 /**
  * Opens one home destination chosen by kind, 0 to 9. Any other value, including the 10 used for
@@ -33,7 +33,7 @@ public final class AdvancedNavigationAction implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         HomeFragment fragment = this.fragment;
         switch (kind) {
             case 0:
@@ -72,7 +72,7 @@ public final class AdvancedNavigationAction implements Function0 {
                     intent.putExtra("FROM_SCREEN", "SCREEN_MAIN");
                     // Unlike the others, this one is launched through the fragment's
                     // activity-result launcher, with FROM_SCREEN set to SCREEN_MAIN.
-                    fragment.overlayPermissionLauncher.a(intent, null);
+                    fragment.overlayPermissionLauncher.launch(intent, null);
                     return unit;
                 }
             case 7:

@@ -4,11 +4,11 @@ import com.jalvazo.studio.chat.gpt.R;
 import com.jalvazo.studio.chat.gpt.data.model.ItemAdvanced;
 import com.jalvazo.studio.chat.gpt.ui.askai.AskAIActivity;
 
-import dp.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import po.Unit;
+import kotlin.Unit;
 
 /**
  * Opens AskAIActivity titled with the item's own label. kind only chooses the prompt: 0 asks for
@@ -28,7 +28,7 @@ public final class AskAIAction implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ItemAdvanced item = this.item;
         HomeFragment fragment = this.fragment;
         switch (kind) {

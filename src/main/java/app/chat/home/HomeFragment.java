@@ -29,7 +29,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.jalvazo.studio.chat.gpt.R$string;
 import com.jalvazo.studio.chat.gpt.service.ChatHeadService;
 import com.jalvazo.studio.chat.gpt.utils.Pref;
 import com.jalvazo.studio.chat.gpt.utils.widget.CarouselRecyclerView;
@@ -111,7 +110,7 @@ public final class HomeFragment extends BaseNativeAdFragment<FragmentHomeBinding
         // Must be registered while the fragment is being constructed; AndroidX rejects registering
         // once the fragment has reached STARTED.
         ActivityResultLauncher registerForActivityResult = registerForActivityResult(
-                new f.f_2(),
+                new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
                 result -> {
                     // On return from the overlay settings screen, start the bubble service only if
                     // permission is now held; otherwise clear the preference and uncheck the
@@ -143,7 +142,7 @@ public final class HomeFragment extends BaseNativeAdFragment<FragmentHomeBinding
      * Runs the chat-bot action with the localized title and an empty second argument.
      */
     public static void openChatBot(HomeFragment homeFragment) {
-        String title = homeFragment.getString(R$string.chat_bot_ai);
+        String title = homeFragment.getString(R.string.chat_bot_ai);
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         homeFragment.runAction(new DeferredAction(homeFragment, title, "", 2));
     }
@@ -309,8 +308,8 @@ public final class HomeFragment extends BaseNativeAdFragment<FragmentHomeBinding
 
         // Both ad slots are requested with the same string resource.
         BaseNativeAdFragment.loadAdsForItems(this, qo.s_2.g(new Pair[]{
-                new Pair(getBinding().viewNativeAds, Integer.valueOf(R$string.ads_native_has_media_view_id)),
-                new Pair(getBinding().nativeAdsHome, Integer.valueOf(R$string.ads_native_has_media_view_id))
+                new Pair(getBinding().viewNativeAds, Integer.valueOf(R.string.ads_native_has_media_view_id)),
+                new Pair(getBinding().nativeAdsHome, Integer.valueOf(R.string.ads_native_has_media_view_id))
         }));
 
         IntentFilter filter = new IntentFilter("com.jalvazo.studio.chat.gpt.CHAT_HEAD_CLOSED");
@@ -334,7 +333,7 @@ public final class HomeFragment extends BaseNativeAdFragment<FragmentHomeBinding
             }
         }
 
-        tp.o1_2 accessState = FeatureGate.accessState;
+        kotlinx.coroutines.flow.MutableStateFlow accessState = FeatureGate.accessState;
         // Nếu người dùng ko có quyền sử dụng mess thì tắt bubble chat
         if (!FeatureGate.isAvailable(AccessFeature.CHAT)) {
             // Clears the preference when the chat feature is unavailable. This runs after the
@@ -363,7 +362,7 @@ public final class HomeFragment extends BaseNativeAdFragment<FragmentHomeBinding
         vpAdvanced.setAdapter(adapter);
         DotsIndicator dotIndicator = binding.dotIndicator;
         new ak.g_2().d(dotIndicator, vpAdvanced);
-        androidx.recyclerview.widget.u0_2 expertAdapter = new ExpertItemAdapter(new AdvancedItemClickHandler(this, 4));
+        androidx.recyclerview.widget.ListAdapter expertAdapter = new ExpertItemAdapter(new AdvancedItemClickHandler(this, 4));
         CarouselRecyclerView carouselRecyclerView = getBinding().rvExperts;
         // With clipping turned off, neighbouring cards stay visible past the padding on either
         // side of the centred item.
@@ -373,21 +372,21 @@ public final class HomeFragment extends BaseNativeAdFragment<FragmentHomeBinding
         carouselRecyclerView.setItemViewCacheSize(4);
         // Orientation 0 is horizontal.
         carouselRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
-        new androidx.recyclerview.widget.s0_2().attachToRecyclerView(carouselRecyclerView);
+        new androidx.recyclerview.widget.LinearSnapHelper().attachToRecyclerView(carouselRecyclerView);
         carouselRecyclerView.setAdapter(expertAdapter);
         carouselRecyclerView.setItemSelectedListener(new TaggedDispatcher(expertAdapter, false, carouselRecyclerView, 27));
         // The runnable is passed along with the expert list.
-        expertAdapter.i_2.b(ExpertItems.experts, new HomeRunnable(this, 0));
+        expertAdapter.submitList(ExpertItems.experts, new HomeRunnable(this, 0));
         // For a horizontal GridLayoutManager the span count is the number of rows, so quick chats
         // form 3 rows and scroll sideways.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 3, 0, false);
-        androidx.recyclerview.widget.u0_2 quickChatItemAdapter = new QuickChatItemAdapter(new AdvancedItemClickHandler(this, 1));
+        androidx.recyclerview.widget.ListAdapter quickChatItemAdapter = new QuickChatItemAdapter(new AdvancedItemClickHandler(this, 1));
         getBinding().rvQuickChat.setLayoutManager(gridLayoutManager);
         getBinding().rvQuickChat.setAdapter(quickChatItemAdapter);
-        quickChatItemAdapter.b(QuickChatItems.quickChats);
+        quickChatItemAdapter.submitList(QuickChatItems.quickChats);
         // Two rows of support tasks, also scrolling sideways.
         GridLayoutManager gridLayoutManager2 = new GridLayoutManager(requireContext(), 2, 0, false);
-        androidx.recyclerview.widget.u0_2 supportTaskAdapter = new SupportTaskAdapter(new AdvancedItemClickHandler(this, 3));
+        androidx.recyclerview.widget.ListAdapter supportTaskAdapter = new SupportTaskAdapter(new AdvancedItemClickHandler(this, 3));
         ArrayList list = qo.b0_2.U((Collection) SupportTaskItems.supportTasks);
         // Swaps the second and third tasks, and only when at least three exist. For example, [A,
         // B, C, D] is shown as [A, C, B, D]; lists of one or two items keep their order.
@@ -398,7 +397,7 @@ public final class HomeFragment extends BaseNativeAdFragment<FragmentHomeBinding
         }
         ((RecyclerView) getBinding().rvSupport).setLayoutManager(gridLayoutManager2);
         ((RecyclerView) getBinding().rvSupport).setAdapter(supportTaskAdapter);
-        supportTaskAdapter.b(list);
+        supportTaskAdapter.submitList(list);
         FragmentHomeBinding binding2 = getBinding();
 
         ViewUtilsKt.setClickListener(binding2.btnPremium, new AdvancedItemClickHandler(this, 5));
@@ -411,10 +410,10 @@ public final class HomeFragment extends BaseNativeAdFragment<FragmentHomeBinding
         // Premium state is collected with the view's lifecycle owner and STARTED rather than the
         // fragment's, so collection follows the view, which can be destroyed while the fragment
         // lives on.
-        tp.m1_2 premiumState = ((HomeViewModel) this.viewModel$delegate.getValue()).getPremiumState();
+        kotlinx.coroutines.flow.SharedFlow premiumState = ((HomeViewModel) this.viewModel$delegate.getValue()).getPremiumState();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        s5.j1_2.C(f8.d_2.w(viewLifecycleOwner), null, new StateCollectorBlock(viewLifecycleOwner, Lifecycle.State.STARTED, premiumState, null, this), 3);
+        s5.j1_2.C(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, new StateCollectorBlock(viewLifecycleOwner, Lifecycle.State.STARTED, premiumState, null, this), 3);
     }
 
     @Override

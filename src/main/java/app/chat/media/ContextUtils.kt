@@ -25,13 +25,13 @@ import androidx.core.content.FileProvider
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.s0_2
 
-import c.v_2
+import androidx.activity.OnBackPressedDispatcher
 
 import com.jalvazo.studio.chat.gpt.R.string
 
 import com.google.gson.q_2
 
-import h.e_2 as LifecycleOwnerRef
+import androidx.appcompat.app.AppCompatActivity as LifecycleOwnerRef
 
 import java.io.EOFException
 import java.io.File
@@ -45,11 +45,11 @@ import app.service.loader.e_2
 
 import openchat.chatbot.chatassistant.chatai.R
 
-import qg.w_2
+import com.google.crypto.tink.subtle.Enums.HashType
 
 import tk.a_2
 
-import l.d_2
+import androidx.appcompat.view.ContextThemeWrapper
 
 fun openUrl(context: Context, url: String) {
     try {
@@ -120,8 +120,8 @@ fun getThemedDrawable(
 ): Drawable? {
     var contextToUse: Context = context
     if (theme != null) {
-        val themedContext = d_2(context, theme)
-        themedContext.a(theme.resources.configuration)
+        val themedContext = ContextThemeWrapper(context, theme)
+        themedContext.applyOverrideConfiguration(theme.resources.configuration)
         contextToUse = themedContext
     }
     return e_2.h(contextToUse, resourceId)
@@ -160,16 +160,16 @@ fun collectionToString(
     return sb.toString()
 }
 
-fun v_2.addOptionalBackCallback(
+fun OnBackPressedDispatcher.addOptionalBackCallback(
     owner: LifecycleOwnerRef? = null,
     onBackPressed: (Boolean) -> Unit
 ) {
     val callback = s0_2(onBackPressed, 1)
     if (owner != null) {
-        a(owner, callback)
+        addCallback(owner, callback)
         return
     }
-    b(callback)
+    addCallback(callback)
 }
 
 fun findViewByIdDeep(id: Int, root: View): View? {
@@ -498,8 +498,8 @@ fun Context.getClipboardText(): String? {
  * @throws GeneralSecurityException if the hash is unknown or unsupported.
  */
 @Throws(GeneralSecurityException::class)
-fun w_2.getHashAlgorithmName(): String = when (ordinal) {
-    // Mapping goes by ordinal, so reordering w_2's constants changes the result.
+fun HashType.getHashAlgorithmName(): String = when (ordinal) {
+    // Mapping goes by ordinal, so reordering HashType's constants changes the result.
     0 -> "SHA-1"
     1 -> "SHA-224"
     2 -> "SHA-256"

@@ -1,16 +1,16 @@
 package app.chat.media
 
-import androidx.lifecycle.g0_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.x_2
+import androidx.lifecycle.Lifecycle
 import app.chat3.AccessFeature
-import h.e_2
+import androidx.appcompat.app.AppCompatActivity
 import kotlinx.coroutines.flow.Flow
 
 suspend fun <T> Flow<T>.lifecycleCollectAction(
-    lifecycle: g0_2,
-    lifecycleState: x_2,
-    action: e_2,
+    lifecycle: LifecycleOwner,
+    lifecycleState: Lifecycle.State,
+    action: AppCompatActivity,
     handler: AccessFeature
 ) {
     // Collection is cancelled when the lifecycle drops below lifecycleState and restarts from the

@@ -15,12 +15,11 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import kq.l0_2;
+import okhttp3.RequestBody;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 
-import util.text.SubstringUtil;
 
 import work.StreamUtils;
 
@@ -100,11 +99,11 @@ public abstract class UriFilesKt {
         // the whole path when it has no slash.
         if (name == null || name.length() == 0) {
             String path2 = uri.getPath();
-            name = path2 != null ? SubstringUtil.afterLast('/', path2, path2) : null;
+            name = path2 != null ? kotlin.text.StringsKt.substringAfterLast(path2, '/', path2) : null;
         }
         // The extension is the text after the last '.', and an empty result is stored as null. For
         // example, "a.tar.gz" gives "gz".
-        String extension = name != null ? SubstringUtil.afterLast('.', name, "") : null;
+        String extension = name != null ? kotlin.text.StringsKt.substringAfterLast(name, '.', "") : null;
         return new FileModel(uri, null, name, (extension == null || extension.length() == 0) ? null : extension, modifiedTime, size, null, null, 194, null);
     }
 
@@ -167,7 +166,7 @@ public abstract class UriFilesKt {
      * The part is sent under the form field "file", carrying the file's own name.
      */
     public static final MultipartBody.Part toFilePart(File file, String str) {
-        l0_2 requestBody = new l0_2(MediaType.Companion.b(str), file);
-        return MultipartBody.Part.Companion.createFormData("file", file.getName(), requestBody);
+        RequestBody requestBody = RequestBody.create(file, MediaType.parse(str));
+        return MultipartBody.Part.createFormData("file", file.getName(), requestBody);
     }
 }

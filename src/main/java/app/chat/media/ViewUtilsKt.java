@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import ep.z_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import kotlin.jvm.functions.Function1;
 
@@ -61,7 +61,7 @@ public abstract class ViewUtilsKt {
     }
 
     public static final void setClickListener(View view, Function1 function1) {
-        z_2 ref = new z_2();
+        ObjectRef ref = new ObjectRef();
         view.setOnClickListener(new com.mbridge.msdk.config.dynamic.baseview.cusview.a_2(2, ref, function1));
     }
 

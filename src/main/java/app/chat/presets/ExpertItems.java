@@ -7,7 +7,7 @@ import com.jalvazo.studio.chat.gpt.data.model.ItemExperts;
 
 import java.util.List;
 
-import po.m_2;
+import kotlin.Pair;
 
 import qo.s_2;
 
@@ -25,7 +25,7 @@ public abstract class ExpertItems {
 
     static {
         // Each entry takes, in order: three integers; the name, description and content string
-        // ids; three sample-question string ids; a string key; and two colors passed to m_2. The
+        // ids; three sample-question string ids; a string key; and two colors passed to Pair. The
         // first integer of each triple differs across all twelve entries, while the second and
         // third repeat. The keys are unique within this array. "write", "creator", "language" and
         // "traveler" also appear as keys in SupportTaskItems as separate literals, so editing one
@@ -43,7 +43,7 @@ public abstract class ExpertItems {
                                 R.string._2_what_techniques_can_i_use_to_create_tension_in_my_story,
                                 R.string._3_what_are_some_effective_ways_to_research_for_my_writing),
                         "write",
-                        new m_2(Color.parseColor("#FFDFAD"), Color.parseColor("#FFFFFF")))
+                        new Pair(Color.parseColor("#FFDFAD"), Color.parseColor("#FFFFFF")))
                 ,
                 new ItemExperts(
                         s_2.g(2131230930, 2131230931, 2131230932),
@@ -54,7 +54,7 @@ public abstract class ExpertItems {
                                 R.string._2_what_are_the_best_methods_to_promote_my_content_on_social_media,
                                 R.string._3_what_effective_ways_can_i_use_to_attract_my_audience_through_storytelling),
                         "creator",
-                        new m_2(Color.parseColor("#AEE8FF"), Color.parseColor("#FFFFFF")))
+                        new Pair(Color.parseColor("#AEE8FF"), Color.parseColor("#FFFFFF")))
                 ,
                 new ItemExperts(
                         s_2.g(2131230931, 2131230932, 2131230933),
@@ -65,7 +65,7 @@ public abstract class ExpertItems {
                                 R.string._2_use_a_pie_chart_to_show_the_distribution_of_direct_marketing_campaign_costs_by_channel,
                                 R.string._3_create_a_bar_chart_to_visualize_the_distribution_of_sales_by_product_category),
                         "data_analyst",
-                        new m_2(Color.parseColor("#FFB6E6"), Color.parseColor("#FFFFFF")))
+                        new Pair(Color.parseColor("#FFB6E6"), Color.parseColor("#FFFFFF")))
                 ,
                 new ItemExperts(
                         s_2.g(2131230932, 2131230934, 2131230935),
@@ -76,7 +76,7 @@ public abstract class ExpertItems {
                                 R.string._2_what_is_the_best_way_to_save_for_my_child_s_future_education_expenses,
                                 R.string._3_which_financial_tools_and_apps_do_you_recommend_for_creating_a_budget),
                         "financial",
-                        new m_2(Color.parseColor("#C2FFB6"), Color.parseColor("#FFFFFF")))
+                        new Pair(Color.parseColor("#C2FFB6"), Color.parseColor("#FFFFFF")))
                 ,
                 new ItemExperts(
                         s_2.g(2131230933, 2131230932, 2131230926),
@@ -87,7 +87,7 @@ public abstract class ExpertItems {
                                 R.string._2_what_resources_can_help_me_practice_communication_skills_in_a_foreign_language,
                                 R.string._3_how_can_i_identify_and_avoid_common_grammar_mistakes_in_writing),
                         "language",
-                        new m_2(Color.parseColor("#D9B6FF"), Color.parseColor("#FFFFFF")))
+                        new Pair(Color.parseColor("#D9B6FF"), Color.parseColor("#FFFFFF")))
                 ,
                 new ItemExperts(
                         s_2.g(2131230934, 2131230932, 2131230933),
@@ -98,7 +98,7 @@ public abstract class ExpertItems {
                                 R.string._2_summarize_the_causes_and_risk_factors_of_condition,
                                 R.string._3_what_are_the_common_symptoms_of_diabetes_and_how_can_i_manage_them),
                         "doctor",
-                        new m_2(Color.parseColor("#FFB6B6"), Color.parseColor("#FFFFFF")))
+                        new Pair(Color.parseColor("#FFB6B6"), Color.parseColor("#FFFFFF")))
                 ,
                 new ItemExperts(
                         s_2.g(2131230935, 2131230932, 2131230928),
@@ -109,7 +109,7 @@ public abstract class ExpertItems {
                                 R.string._2_how_can_i_make_an_unforgettable_first_impression_in_an_interview,
                                 R.string._3_what_is_the_role_of_body_language_in_interviews_and_how_can_i_improve_it),
                         "interview",
-                        new m_2(Color.parseColor("#B6FFFA"), Color.parseColor("#FFFFFF")))
+                        new Pair(Color.parseColor("#B6FFFA"), Color.parseColor("#FFFFFF")))
                 ,
                 new ItemExperts(
                         s_2.g(2131230936, 2131230932, 2131230931),
@@ -120,7 +120,7 @@ public abstract class ExpertItems {
                                 R.string._2_can_you_suggest_destinations_for_solo_travelers,
                                 R.string._3_what_should_i_consider_when_choosing_accommodation),
                         "traveler",
-                        new m_2(Color.parseColor("#FFFAB6"), Color.parseColor("#FFFFFF")))
+                        new Pair(Color.parseColor("#FFFAB6"), Color.parseColor("#FFFFFF")))
                 ,
                 new ItemExperts(
                         s_2.g(2131230937, 2131230932, 2131230934),
@@ -131,7 +131,7 @@ public abstract class ExpertItems {
                                 R.string._2_what_are_the_recent_breakthroughs_in_renewable_energy_technology,
                                 R.string._3_what_methods_are_used_to_determine_the_age_of_fossils),
                         "scientist",
-                        new m_2(Color.parseColor("#B6FFD9"), Color.parseColor("#FFFFFF")))
+                        new Pair(Color.parseColor("#B6FFD9"), Color.parseColor("#FFFFFF")))
                 ,
                 new ItemExperts(
                         s_2.g(2131230927, 2131230932, 2131230926),
@@ -142,7 +142,7 @@ public abstract class ExpertItems {
                                 R.string._2_what_foods_should_i_add_to_my_diet_to_boost_energy,
                                 R.string._3_what_are_the_best_sources_of_protein_for_a_vegetarian_diet),
                         "nutritionist",
-                        new m_2(Color.parseColor("#FFE1B6"), Color.parseColor("#FFFFFF")))
+                        new Pair(Color.parseColor("#FFE1B6"), Color.parseColor("#FFFFFF")))
                 ,
                 new ItemExperts(
                         s_2.g(2131230928, 2131230932, 2131230926),
@@ -153,7 +153,7 @@ public abstract class ExpertItems {
                                 R.string._2_how_do_you_get_perfectly_crispy_roast_chicken_skin,
                                 R.string._3_what_tips_help_make_restaurant_style_mashed_potatoes),
                         "chef",
-                        new m_2(Color.parseColor("#E1FFB6"), Color.parseColor("#FFFFFF")))
+                        new Pair(Color.parseColor("#E1FFB6"), Color.parseColor("#FFFFFF")))
                 ,
                 new ItemExperts(
                         s_2.g(2131230929, 2131230932, 2131230933),
@@ -164,7 +164,7 @@ public abstract class ExpertItems {
                                 R.string._2_i_feel_really_stressed_today_can_you_help_me_clarify_my_emotions,
                                 R.string._3_what_strategies_are_there_for_coping_with_anxiety),
                         "therapist",
-                        new m_2(Color.parseColor("#B6C7FF"), Color.parseColor("#FFFFFF")))
+                        new Pair(Color.parseColor("#B6C7FF"), Color.parseColor("#FFFFFF")))
         };
 
 

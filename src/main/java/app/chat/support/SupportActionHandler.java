@@ -1,7 +1,7 @@
 package app.chat.support;
 
 import app.chat.media.ContextUtils;
-import app.databinding.SupportBinding;
+import databinding.SupportBinding;
 
 import com.jalvazo.studio.chat.gpt.ui.support.SupportActivity;
 
@@ -46,7 +46,7 @@ public final class SupportActionHandler implements Function0
                 binding.drawerLayout.c();
                 ChatViewModel viewModel = activity.getViewModel();
                 // functionCalls is reset even when loading blocked the refresh.
-                viewModel.functionCalls = qo.d0_2.a;
+                viewModel.functionCalls = kotlin.collections.CollectionsKt.emptyList();
                 return unit;
             default:
                 int i2 = SupportActivity.DEFAULT_FLAG;

@@ -7,7 +7,7 @@ import android.widget.PopupWindow;
 import app.actions.BindingAction;
 import app.chat.media.ViewUtilsKt;
 import app.chat2.ChatMessageAdapter;
-import app.databinding.SupportBinding;
+import databinding.SupportBinding;
 import app.navigation.ActivityNavigator;
 
 import com.jalvazo.studio.chat.gpt.ui.support.SupportActivity;

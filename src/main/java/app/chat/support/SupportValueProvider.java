@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat.TtsInitListener;
 import app.chat.media.ContextUtils;
-import app.databinding.NavigationDrawerBinding;
-import app.databinding.SupportBinding;
+import databinding.NavigationDrawerBinding;
+import databinding.SupportBinding;
 
 import com.jalvazo.studio.chat.gpt.ui.support.SupportActivity;
 import com.google.android.material.appbar.MaterialToolbar;

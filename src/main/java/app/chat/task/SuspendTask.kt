@@ -184,7 +184,7 @@ class SuspendTask(
                 Unit
             }
             5 -> {
-                val collector = first as tp.k_2
+                val collector = first as kotlinx.coroutines.flow.FlowCollector<Any?>
                 tp.p_2.h(collector, (third as up.d_2).h(value as CoroutineScope), true)
                 Unit
             }

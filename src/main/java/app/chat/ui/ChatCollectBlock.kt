@@ -1,9 +1,8 @@
 package app.chat.ui
 
-import tp.j_2
-
+import kotlinx.coroutines.flow.Flow
 /** Collects the chat flow into the sheet. */
-class ChatCollectBlock(val flow: j_2, val sheet: ChatScreen) {
+class ChatCollectBlock(val flow: Flow<Any?>, val sheet: ChatScreen) {
     /**
      * Each call collects with a new ChatFlowCollector bound to this sheet.
      */

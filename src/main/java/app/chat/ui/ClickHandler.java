@@ -10,11 +10,11 @@ import com.jalvazo.studio.chat.gpt.ui.email.EmailAssistantViewModel;
 
 import app.adapters.LearningResourceAdapter;
 
-import dp.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import po.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public final class ClickHandler implements Function1 {
         this.sheet = sheet;
     }
 
-    @Override // dp.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         int action = this.which;
         LearningResSheet learningResSheet = this.sheet;
@@ -41,7 +41,7 @@ public final class ClickHandler implements Function1 {
             // calls k() without storing it.
             case 0:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                ((EmailAssistantViewModel) ((po.i) learningResSheet.viewModel).getValue()).setLearningRes(learningResSheet.resource);
+                ((EmailAssistantViewModel) ((kotlin.Lazy) learningResSheet.viewModel).getValue()).setLearningRes(learningResSheet.resource);
                 learningResSheet.k();
                 break;
             case 1:

@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import dp.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads one of two ChatScreen flags, chosen by `which`.
@@ -14,7 +14,7 @@ public final class FlagGetter implements Function0 {
         this.screen = screen;
     }
 
-    @Override // dp.Function0
+    @Override // Function0
     public final Object invoke() {
         int action = this.which;
         ChatScreen chatScreen = this.screen;

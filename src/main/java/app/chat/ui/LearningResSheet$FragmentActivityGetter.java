@@ -3,10 +3,10 @@ package app.chat.ui;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import dp.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import ep.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the host activity as the ViewModelStoreOwner for the sheet's view model.
@@ -19,7 +19,7 @@ public final class LearningResSheet$FragmentActivityGetter extends Lambda implem
         this.fragment = fragment;
     }
 
-    @Override // dp.Function0
+    @Override // Function0
     public final Object invoke() {
         // Throws IllegalStateException if the fragment is not attached, so it is only invoked
         // after attachment.

@@ -6,11 +6,11 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import dp.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import ep.Lambda;
-import ep.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.qualifier.Qualifier;
 
@@ -40,7 +40,7 @@ public final class LearningResSheet$ViewModelCreator extends Lambda implements F
         this.$viewModelParams = function03;
     }
 
-    @Override // dp.Function0
+    @Override // Function0
     public final Object invoke() {
         CreationExtras creationExtras;
         // The store comes from the producer, not from $this_viewModel, so the instance lives as

@@ -36,7 +36,7 @@ import openchat.chatbot.chatassistant.chatai.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import po.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import providers.AdapterProvider;
 
@@ -49,7 +49,7 @@ public final class LearningResSheet extends BottomSheetDialogFragment {
     public MoreToolsBinding binding;
     public final LearningRes resource;
     public final Object viewModel;
-    public final po.r_2 adapter;
+    public final kotlin.Lazy adapter;
 
     public LearningResSheet(LearningRes resource) {
         this.resource = resource;
@@ -58,8 +58,8 @@ public final class LearningResSheet extends BottomSheetDialogFragment {
         LearningResSheet$FragmentActivityGetter ownerProducer = new LearningResSheet$FragmentActivityGetter(this);
         // NONE means the lazy value is built without locking. It must only be first read from one
         // thread.
-        this.viewModel = po.j_2.a(LazyThreadSafetyMode.NONE, new LearningResSheet$ViewModelCreator(this, null, ownerProducer, null, null));
-        this.adapter = po.j_2.b(new AdapterProvider(this, 9));
+        this.viewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new LearningResSheet$ViewModelCreator(this, null, ownerProducer, null, null));
+        this.adapter = kotlin.LazyKt.lazy(new AdapterProvider(this, 9));
     }
 
     @Override // com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -122,6 +122,6 @@ public final class LearningResSheet extends BottomSheetDialogFragment {
         ViewUtilsKt.setOnClick((TextView) moreToolsBinding2.btnAdd, new ClickHandler(this, 2));
         // Bound to the view lifecycle, so updates stop when the view is destroyed and resume with
         // a new view. Each emitted list refills the adapter through case 3.
-        AdUtils.asLiveData(((EmailAssistantViewModel) ((po.i) this.viewModel).getValue()).learningResState).e(getViewLifecycleOwner(), new ObserverDelegate(6, new ClickHandler(this, 3)));
+        AdUtils.asLiveData(((EmailAssistantViewModel) ((kotlin.Lazy) this.viewModel).getValue()).learningResState).e(getViewLifecycleOwner(), new ObserverDelegate(6, new ClickHandler(this, 3)));
     }
 }

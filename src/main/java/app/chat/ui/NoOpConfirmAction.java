@@ -9,9 +9,9 @@ public final class NoOpConfirmAction implements dp.q_2 {
         TextType type = (TextType) p1;
         TextLength length = (TextLength) p2;
         WritingTone tone = (WritingTone) p3;
-        ep.k_2.f(type, "<unused var>");
-        ep.k_2.f(length, "<unused var>");
-        ep.k_2.f(tone, "<unused var>");
-        return po.k0_2.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "<unused var>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(length, "<unused var>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tone, "<unused var>");
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import listeners.LayoutChangeHandler;
 import app.askai.ObserverDelegate;
 import openchat.chatbot.chatassistant.chatai.R;
-import popup.LoadingBinding;
+import layouts.LoadingBinding;
 import app.bottomsheet.BottomSheetShowListener;
 import sheet.SheetController;
 import sheet.SheetHelper;
@@ -157,7 +157,7 @@ public final class PdfChatBottomSheet extends BottomSheetDialogFragment {
         ActivityResultLauncher cameraResultLauncher = registerForActivityResult(cameraLauncherContract, cameraCallback);
         this.cameraLauncher = cameraResultLauncher;
 
-        f.c_2 galleryLauncherContract = new f.c_2();
+        androidx.activity.result.contract.ActivityResultContracts.GetContent galleryLauncherContract = new androidx.activity.result.contract.ActivityResultContracts.GetContent();
         ChatCallbacks galleryCallback = new ChatCallbacks(this, 4);
         ActivityResultLauncher galleryResultLauncher = registerForActivityResult(galleryLauncherContract, galleryCallback);
         this.galleryLauncher = galleryResultLauncher;
@@ -578,9 +578,9 @@ public final class PdfChatBottomSheet extends BottomSheetDialogFragment {
             getViewModel().sessionId = sessionId;
             getViewModel().sessionLabel = sessionLabel;
 
-            tp.j_2 messagesInSession = getViewModel().repository.getMessagesInSession(sessionId);
+            kotlinx.coroutines.flow.Flow messagesInSession = getViewModel().repository.getMessagesInSession(sessionId);
             androidx.lifecycle.a0_2 onMessages = new androidx.lifecycle.a0_2(this, null, 20);
-            tp.p_2.n(new tp.r0_2(messagesInSession, onMessages), f8.d_2.w(this));
+            tp.p_2.n(new tp.r0_2(messagesInSession, onMessages), androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this));
         } else {
             // Start a new session
             String newSessionId = String.valueOf(System.currentTimeMillis());
@@ -598,7 +598,7 @@ public final class PdfChatBottomSheet extends BottomSheetDialogFragment {
                 this.welcomeShown = true;
             }
 
-            setupChatList(qo.f0_2.a);
+            setupChatList(kotlin.collections.SetsKt.emptySet());
 
             RecyclerView rvChat = this.binding.rvChat;
             ChatCallbacks insetsListener = new ChatCallbacks(this, 2);
@@ -642,9 +642,9 @@ public final class PdfChatBottomSheet extends BottomSheetDialogFragment {
 
         this.binding.rvChat.addOnLayoutChangeListener(new LayoutChangeHandler(this, 9));
 
-        androidx.lifecycle.n0_2 messagesUpdates = getViewModel().messagesUpdates;
+        androidx.lifecycle.LiveData messagesUpdates = getViewModel().messagesUpdates;
         ChatActionHandler onMessagesChanged = new ChatActionHandler(this, 8);
-        messagesUpdates.e(this, new ObserverDelegate(5, onMessagesChanged));
+        messagesUpdates.observe(this, new ObserverDelegate(5, onMessagesChanged));
         getViewModel();
 
         // Subscribers get both the crown and constraintLayout GONE; everyone else sees both.
@@ -653,9 +653,9 @@ public final class PdfChatBottomSheet extends BottomSheetDialogFragment {
         updateTokenCount();
 
         // Refresh the remaining count while the view is started
-        tp.w0_2 usageUpdates = FeatureGate.usageUpdates;
+        kotlinx.coroutines.flow.StateFlow usageUpdates = FeatureGate.usageUpdates;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        androidx.lifecycle.b0_2 lifecycleScope = f8.d_2.w(viewLifecycleOwner);
+        androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
         Lifecycle.State started = Lifecycle.State.STARTED;
         // Collection is tied to the view lifecycle and runs only while it is at least STARTED.
         s5.j1_2.C(lifecycleScope, null, new UsageUpdatesCollector(viewLifecycleOwner, started, usageUpdates, null, this), 3);
@@ -674,7 +674,7 @@ public final class PdfChatBottomSheet extends BottomSheetDialogFragment {
         ViewUtilsKt.show(this.binding.tvFreeChat);
 
         TextView textView = this.binding.tvFreeChat;
-        tp.o1_2 usageFlow = FeatureGate.usageFlow;
+        kotlinx.coroutines.flow.MutableStateFlow usageFlow = FeatureGate.usageFlow;
         textView.setText(String.valueOf(FeatureGate.getRemaining(AccessFeature.PDF_CHAT)));
     }
 

@@ -27,7 +27,7 @@ public final class ReportDialog extends Dialog {
 
     public ReportDialog(Context context, ReportData data) {
         super(context);
-        ep.k_2.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.report = data;
     }
 
@@ -53,25 +53,25 @@ public final class ReportDialog extends Dialog {
         setCancelable(true);
         com.google.firebase.messaging.v_2 dataHolder2 = this.binding;
         if (dataHolder2 == null) {
-            ep.k_2.m("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ViewUtilsKt.setClickListener((TextView) dataHolder2.d, new ReportSubmitAction(this, 0));
         com.google.firebase.messaging.v_2 dataHolder3 = this.binding;
         if (dataHolder3 == null) {
-            ep.k_2.m("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ViewUtilsKt.setClickListener((ImageView) dataHolder3.c, new ReportSubmitAction(this, 1));
         com.google.firebase.messaging.v_2 dataHolder4 = this.binding;
         if (dataHolder4 == null) {
-            ep.k_2.m("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((EditText) dataHolder4.e).setHorizontallyScrolling(false);
         com.google.firebase.messaging.v_2 dataHolder5 = this.binding;
         if (dataHolder5 == null) {
-            ep.k_2.m("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((EditText) dataHolder5.e).setVerticalScrollBarEnabled(true);
@@ -79,13 +79,13 @@ public final class ReportDialog extends Dialog {
         if (dataHolder6 != null) {
             ((EditText) dataHolder6.e).setMovementMethod(new ScrollingMovementMethod());
         } else {
-            ep.k_2.m("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     public static final class Companion {
-        public Companion(ep.f_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 

@@ -5,29 +5,29 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import com.jalvazo.studio.chat.gpt.R$string;
+import com.jalvazo.studio.chat.gpt.R;
 
 import callbacks.ReportCallback;
 
 /**
  * Action 0 sends the report; any other value only dismisses the dialog.
  */
-public final class ReportSubmitAction implements dp.l_2 {
+public final class ReportSubmitAction implements kotlin.jvm.functions.Function1 {
     public final int action;
     public final ReportDialog dialog;
 
     @Override
     public final Object invoke(Object p) {
-        po.k0_2 unit = po.k0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ReportDialog reportDialog = this.dialog;
         View it = (View) p;
         switch (this.action) {
             case 0: {
                 int defaultMode = ReportDialog.DEFAULT_MODE;
-                ep.k_2.f(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 com.google.firebase.messaging.v_2 binding = reportDialog.binding;
                 if (binding == null) {
-                    ep.k_2.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String reportContent = op.a0_2.U(((EditText) binding.e).getText().toString()).toString();
@@ -46,8 +46,8 @@ public final class ReportSubmitAction implements dp.l_2 {
                         ChatFragment chatFragment = (ChatFragment) callback.owner;
                         String reportText = (String) callback.text;
                         int i = ChatFragment.DEFAULT_STATE;
-                        recipients[0] = chatFragment.getContext().getString(R$string.email_report);
-                        ep.k_2.e(recipients[0], "getString(...)");
+                        recipients[0] = chatFragment.getContext().getString(R.string.email_report);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recipients[0], "getString(...)");
                         // Body example: text "hi" and reason "spam" give "Report: hi", a blank
                         // line, "Reason:", then "spam".
                         StringBuilder sb = new StringBuilder("Report: ");
@@ -69,7 +69,7 @@ public final class ReportSubmitAction implements dp.l_2 {
             }
             default: {
                 int defaultMode = ReportDialog.DEFAULT_MODE;
-                ep.k_2.f(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 reportDialog.dismiss();
                 return unit;
             }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.ChatBinding3;
 
-public final class ScrollStateListener extends RecyclerView.i {
+public final class ScrollStateListener extends RecyclerView.OnScrollListener {
     public final ChatFragment fragment;
 
     // State 0 is idle, state 1 is dragging by the user.
@@ -25,7 +25,7 @@ public final class ScrollStateListener extends RecyclerView.i {
         // returns.
         if (chatFragment.scrollPending) {
             ChatBinding3 binding = chatFragment.binding;
-            ep.k_2.c(binding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             binding.chatList.post(new ScrollTask(chatFragment, 1));
         }
     }

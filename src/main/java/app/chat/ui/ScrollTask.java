@@ -45,7 +45,7 @@ public final class ScrollTask implements Runnable {
                 ChatBinding3 chatBinding32 = chatScreen.binding;
                 Intrinsics.checkNotNull(chatBinding32);
                 RecyclerView recyclerView = chatBinding32.recyclerView;
-                androidx.recyclerview.widget.u0_2 messageAdapter = chatScreen.messageAdapter;
+                androidx.recyclerview.widget.ListAdapter messageAdapter = chatScreen.messageAdapter;
                 Intrinsics.checkNotNull(messageAdapter);
                 // Returns null when the last row is not laid out or the adapter is empty (position
                 // -1). In that case nothing scrolls.

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import openchat.chatbot.chatassistant.chatai.R;
-import databinding.FragmentHomeBinding;
+import app.databinding.FragmentHomeBinding;
 import providers.ValueProvider;
 import app.bottomsheet.BottomSheetShowListener;
 import app.adapters.WritingToneAdapter;
@@ -29,7 +29,7 @@ import app.chat.media.ViewUtilsKt;
  */
 public final class TextPreferencesSheet extends com.google.android.material.bottomsheet.f_2 {
     public FragmentHomeBinding binding;
-    public final po.r_2 adapter;
+    public final kotlin.Lazy adapter;
     public final dp.q_2 onConfirm;
     public TextLength textLength;
     public TextType textType;
@@ -56,7 +56,7 @@ public final class TextPreferencesSheet extends com.google.android.material.bott
      */
     public final void updateTextTypeSelection(boolean isEmail) {
         FragmentHomeBinding fragmentHomeBinding = this.binding;
-        ep.k_2.c(fragmentHomeBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentHomeBinding);
         TextView textView = (TextView) fragmentHomeBinding.tvTextMessage;
         TextView textView2 = fragmentHomeBinding.tvEmail;
         LinearLayout linearLayout = (LinearLayout) fragmentHomeBinding.llTextMessage;
@@ -88,16 +88,16 @@ public final class TextPreferencesSheet extends com.google.android.material.bott
      */
     public final void updateTextLengthSelection(TextLength targetTextLength) {
         FragmentHomeBinding fragmentHomeBinding = this.binding;
-        ep.k_2.c(fragmentHomeBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentHomeBinding);
         Context requireContext = requireContext();
-        ep.k_2.e(requireContext, "requireContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // Pairs tie each length to its label; order does not matter since each label is set
         // independently.
-        po.m_2[] pairArr = {new po.m_2(TextLength.LENGTH_SHORT, (TextView) fragmentHomeBinding.tvShortTextLength), new po.m_2(TextLength.LENGTH_MEDIUM, fragmentHomeBinding.tvMediumTextLength), new po.m_2(TextLength.LENGTH_LONG, fragmentHomeBinding.tvLongTextLength)};
-        for (po.m_2 pair : (List<po.m_2>) qo.s_2.g(pairArr)) {
+        kotlin.Pair[] pairArr = {new kotlin.Pair(TextLength.LENGTH_SHORT, (TextView) fragmentHomeBinding.tvShortTextLength), new kotlin.Pair(TextLength.LENGTH_MEDIUM, fragmentHomeBinding.tvMediumTextLength), new kotlin.Pair(TextLength.LENGTH_LONG, fragmentHomeBinding.tvLongTextLength)};
+        for (kotlin.Pair pair : (List<kotlin.Pair>) qo.s_2.g(pairArr)) {
             TextLength textLength = (TextLength) pair.a;
             Object second = pair.b;
-            ep.k_2.e(second, "component2(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(second, "component2(...)");
             TextView textView = (TextView) second;
             boolean z = textLength == targetTextLength;
             textView.setTextColor(a2.c_2.getColor(requireContext, z ? R.color.white : R.color.dark_gray));
@@ -107,7 +107,7 @@ public final class TextPreferencesSheet extends com.google.android.material.bott
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ep.k_2.f(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate2 = inflater.inflate(R.layout.dialog_text_preferences, container, false);
         int i = R.id.iv_close;
         ImageView imageView = (ImageView) ViewFinder.findById(R.id.iv_close, inflate2);
@@ -162,7 +162,7 @@ public final class TextPreferencesSheet extends com.google.android.material.bott
                                                                         LinearLayout root = (LinearLayout) inflate2;
                                                                         FragmentHomeBinding fragmentHomeBinding = new FragmentHomeBinding(root, imageView, imageView2, imageView3, imageView4, linearLayout, linearLayout2, recyclerView, textView5, textView6, textView7, textView8, textView9);
                                                                         this.binding = fragmentHomeBinding;
-                                                                        ep.k_2.e(root, "getRoot(...)");
+                                                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                         return root;
                                                                     }
                                                                 }
@@ -186,11 +186,11 @@ public final class TextPreferencesSheet extends com.google.android.material.bott
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        ep.k_2.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         FragmentHomeBinding fragmentHomeBinding = this.binding;
-        ep.k_2.c(fragmentHomeBinding);
-        po.r_2 lazy = this.adapter;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentHomeBinding);
+        kotlin.Lazy lazy = this.adapter;
         // The items must reach the adapter the list shows, so getValue has to return the same
         // instance on both calls.
         fragmentHomeBinding.rvWritingTone.setAdapter((WritingToneAdapter) lazy.getValue());
@@ -201,53 +201,53 @@ public final class TextPreferencesSheet extends com.google.android.material.bott
         ArrayList arrayList = new ArrayList(qo.t_2.k(iterable, 10));
         for (Object item : iterable) {
             WritingTone writingTone = (WritingTone) item;
-            arrayList.add(new po.m_2(writingTone, Boolean.valueOf(writingTone == this.writingTone)));
+            arrayList.add(new kotlin.Pair(writingTone, Boolean.valueOf(writingTone == this.writingTone)));
         }
-        writingToneAdapter.b(arrayList);
+        writingToneAdapter.submitList(arrayList);
         // Views are synced to the stored choice before listeners are attached;
         // updateTextTypeSelection reassigns textType to the value it already has.
         updateTextLengthSelection(this.textLength);
         updateTextTypeSelection(this.textType == TextType.EMAIL);
         FragmentHomeBinding fragmentHomeBinding2 = this.binding;
-        ep.k_2.c(fragmentHomeBinding2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentHomeBinding2);
         // Codes passed to OptionClickAction pick the branch there; confirm uses 6, which falls to
         // its default branch.
         ViewUtilsKt.setClickListener(fragmentHomeBinding2.ivClose, new OptionClickAction(this, 0));
         FragmentHomeBinding fragmentHomeBinding4 = this.binding;
-        ep.k_2.c(fragmentHomeBinding4);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentHomeBinding4);
         ViewUtilsKt.setClickListener((LinearLayout) fragmentHomeBinding4.llEmail, new OptionClickAction(this, 1));
         FragmentHomeBinding fragmentHomeBinding5 = this.binding;
-        ep.k_2.c(fragmentHomeBinding5);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentHomeBinding5);
         ViewUtilsKt.setClickListener((LinearLayout) fragmentHomeBinding5.llTextMessage, new OptionClickAction(this, 2));
         FragmentHomeBinding fragmentHomeBinding6 = this.binding;
-        ep.k_2.c(fragmentHomeBinding6);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentHomeBinding6);
         ViewUtilsKt.setClickListener((TextView) fragmentHomeBinding6.tvShortTextLength, new OptionClickAction(this, 3));
         FragmentHomeBinding fragmentHomeBinding7 = this.binding;
-        ep.k_2.c(fragmentHomeBinding7);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentHomeBinding7);
         ViewUtilsKt.setClickListener(fragmentHomeBinding7.tvMediumTextLength, new OptionClickAction(this, 4));
         FragmentHomeBinding fragmentHomeBinding8 = this.binding;
-        ep.k_2.c(fragmentHomeBinding8);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentHomeBinding8);
         ViewUtilsKt.setClickListener(fragmentHomeBinding8.tvLongTextLength, new OptionClickAction(this, 5));
         FragmentHomeBinding fragmentHomeBinding9 = this.binding;
-        ep.k_2.c(fragmentHomeBinding9);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentHomeBinding9);
         ViewUtilsKt.setClickListener((ImageView) fragmentHomeBinding9.ivConfirm, new OptionClickAction(this, 6));
     }
 
-    public TextPreferencesSheet(TextType initialTextType, TextLength initialTextLength, WritingTone initialWritingTone, dp.q_2 onConfirm, int mask, ep.f_2 defaultConstructorMarker) {
+    public TextPreferencesSheet(TextType initialTextType, TextLength initialTextLength, WritingTone initialWritingTone, dp.q_2 onConfirm, int mask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         // Each mask bit swaps in a default: 1 type, 2 length, 4 tone, 8 a no-op confirm callback.
         // Example: mask 5 keeps the given length and callback.
         this((mask & 1) != 0 ? (TextType) qo.b0_2.B(TextType.ENTRIES) : initialTextType, (mask & 2) != 0 ? (TextLength) qo.b0_2.B(TextLength.ENTRIES) : initialTextLength, (mask & 4) != 0 ? (WritingTone) qo.b0_2.B(WritingTone.ENTRIES) : initialWritingTone, (mask & 8) != 0 ? new NoOpConfirmAction() : onConfirm);
     }
 
     public TextPreferencesSheet(TextType textType, TextLength textLength, WritingTone writingTone, dp.q_2 function3) {
-        ep.k_2.f(textType, "initialTextType");
-        ep.k_2.f(textLength, "initialTextLength");
-        ep.k_2.f(writingTone, "initialWritingTone");
-        ep.k_2.f(function3, "onConfirm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textType, "initialTextType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textLength, "initialTextLength");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writingTone, "initialWritingTone");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function3, "onConfirm");
         this.onConfirm = function3;
         this.textType = textType;
         this.textLength = textLength;
         this.writingTone = writingTone;
-        this.adapter = po.j_2.b(new ValueProvider(this, 10));
+        this.adapter = kotlin.LazyKt.lazy(new ValueProvider(this, 10));
     }
 }

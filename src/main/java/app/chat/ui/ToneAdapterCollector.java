@@ -7,23 +7,23 @@ import java.util.List;
 import app.spinner.ModelSpinnerAdapter;
 import databinding.ChatBinding3;
 
-public final class ToneAdapterCollector implements tp.k_2 {
+public final class ToneAdapterCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final ChatFragment fragment;
 
     @Override
-    public final Object emit(Object obj, to.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         List list = (List) obj;
         ChatFragment chatFragment = this.fragment;
         // models is replaced first so it matches the list the new adapter shows; each emission
         // builds a fresh adapter instead of updating the old one.
         chatFragment.models = list;
         Context context = chatFragment.getContext();
-        ep.k_2.e(context, "getContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         ModelSpinnerAdapter modelSpinnerAdapter = new ModelSpinnerAdapter(context, list);
         ChatBinding3 binding = chatFragment.binding;
-        ep.k_2.c(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         binding.spinner.setAdapter(modelSpinnerAdapter);
-        return po.k0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ToneAdapterCollector(ChatFragment chatFragment) {

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
-import com.jalvazo.studio.chat.gpt.R$string;
 import com.google.android.libraries.ads.mobile.sdk.common.VideoOptions;
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd;
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdLoader;
@@ -136,7 +135,7 @@ public final class UpgradeDialogFragment extends BottomSheetDialogFragment {
         // binding is set in onCreateView, which always runs before onResume.
         v_2 dataHolder = this.binding;
         ViewNativeAd viewNativeAds = (ViewNativeAd) dataHolder.e;
-        int i = R$string.ads_native_has_media_view_id;
+        int i = R.string.ads_native_has_media_view_id;
 
         // Subscribers never request an ad; the ad view is hidden for them instead.
         if (!AppUtils.isSubscribed()) {
@@ -189,7 +188,7 @@ public final class UpgradeDialogFragment extends BottomSheetDialogFragment {
         super.onViewCreated(view, savedInstanceState);
         v_2 dataHolder = this.binding;
         TextView tvDescription = (TextView) dataHolder.d;
-        int i = R$string.you_ve_used_up_your_free_chats_and_free_uses_of_other_features_upgrade_to_premium_for_unlimited_use_an_ad_free_experience_and_unlock_all_advanced_creative_features;
+        int i = R.string.you_ve_used_up_your_free_chats_and_free_uses_of_other_features_upgrade_to_premium_for_unlimited_use_an_ad_free_experience_and_unlock_all_advanced_creative_features;
         // The second format argument is always 0; only the first one follows the remaining CHAT
         // uses.
         tvDescription.setText(this.getString(i, Integer.valueOf(FeatureGate.getRemaining(AccessFeature.CHAT)), Integer.valueOf(0)));

@@ -22,7 +22,7 @@ import app.chat.media.ViewUtilsKt;
  * Fragment-hosted URL input. UrlInputDialog is the plain Dialog form with the same layout,
  * listeners and validation.
  */
-public final class UrlInputDialogFragment extends androidx.fragment.app.r_2 {
+public final class UrlInputDialogFragment extends androidx.fragment.app.DialogFragment {
 
     public UrlInputBinding binding;
     public final Function1 onConfirm;
@@ -48,19 +48,19 @@ public final class UrlInputDialogFragment extends androidx.fragment.app.r_2 {
     public final void onStart() {
         super.onStart();
         // Each window setting is skipped while this field is null.
-        Dialog dialog = this.l;
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             // Together with the next step, neither back nor an outside touch closes it; only the
             // close and confirm controls do.
             dialog.setCancelable(false);
         }
 
-        Dialog dialog2 = this.l;
+        Dialog dialog2 = this.getDialog();
         if (dialog2 != null) {
             dialog2.setCanceledOnTouchOutside(false);
         }
 
-        Dialog dialogWindow = this.l;
+        Dialog dialogWindow = this.getDialog();
         if (dialogWindow != null) {
             Window window = dialogWindow.getWindow();
             if (window != null) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.jalvazo.studio.chat.gpt.R$string;
+import com.jalvazo.studio.chat.gpt.R;
 
 import app.camera.UrlInputBinding;
 import kotlin.text.StringsKt;
@@ -71,7 +71,7 @@ public final class UrlTextWatcher implements TextWatcher {
                     ViewUtilsKt.gone(tvIncorrect);
                     ((TextView) this.urlInputBinding.confirm).setEnabled(false);
                 } else if (!Patterns.WEB_URL.matcher(trimmed).matches()) {
-                    ((TextView) this.urlInputBinding.incorrectText).setText(fragment.getString(R$string.incorrect_url_format));
+                    ((TextView) this.urlInputBinding.incorrectText).setText(fragment.getString(R.string.incorrect_url_format));
                     TextView tvIncorrect = (TextView) this.urlInputBinding.incorrectText;
                     ViewUtilsKt.visible(tvIncorrect);
                     ((TextView) this.urlInputBinding.confirm).setEnabled(false);
@@ -90,7 +90,7 @@ public final class UrlTextWatcher implements TextWatcher {
                     ViewUtilsKt.gone(tvIncorrect);
                     ((TextView) this.urlInputBinding.confirm).setEnabled(false);
                 } else if (!Patterns.WEB_URL.matcher(trimmed).matches()) {
-                    ((TextView) this.urlInputBinding.incorrectText).setText(dialog.getContext().getString(R$string.incorrect_url_format));
+                    ((TextView) this.urlInputBinding.incorrectText).setText(dialog.getContext().getString(R.string.incorrect_url_format));
                     TextView tvIncorrect = (TextView) this.urlInputBinding.incorrectText;
                     ViewUtilsKt.visible(tvIncorrect);
                     ((TextView) this.urlInputBinding.confirm).setEnabled(false);

@@ -22,20 +22,33 @@ import com.facebook.m_2;
 import com.facebook.s_2;
 import com.facebook.t_2;
 import com.jalvazo.studio.chat.gpt.ui.start.StartActivity;
-import com.google.crypto.tink.internal.j0_2;
-import com.google.crypto.tink.internal.l0_2;
-import com.google.crypto.tink.internal.n_2;
-import com.google.crypto.tink.internal.p_2;
-import com.google.crypto.tink.internal.v0_2;
-import com.google.crypto.tink.internal.w0_2;
-import com.google.crypto.tink.internal.z0_2;
+import com.google.crypto.tink.Key;
+import com.google.crypto.tink.Parameters;
+import com.google.crypto.tink.SecretKeyAccess;
+import com.google.crypto.tink.internal.KeyParser;
+import com.google.crypto.tink.internal.KeySerializer;
+import com.google.crypto.tink.internal.ParametersParser;
+import com.google.crypto.tink.internal.ParametersSerializer;
+import com.google.crypto.tink.internal.ProtoKeySerialization;
+import com.google.crypto.tink.internal.ProtoParametersSerialization;
+import com.google.crypto.tink.internal.Serialization;
+import com.google.crypto.tink.mac.AesCmacKey;
+import com.google.crypto.tink.mac.AesCmacParameters;
+import com.google.crypto.tink.mac.HmacKey;
+import com.google.crypto.tink.mac.HmacParameters;
+import com.google.crypto.tink.proto.AesCmacKeyFormat;
+import com.google.crypto.tink.proto.AesCmacParams;
+import com.google.crypto.tink.proto.HashType;
+import com.google.crypto.tink.proto.HmacKeyFormat;
+import com.google.crypto.tink.proto.HmacParams;
+import com.google.crypto.tink.proto.KeyData;
+import com.google.crypto.tink.proto.KeyTemplate;
+import com.google.crypto.tink.proto.OutputPrefixType;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
-import com.google.crypto.tink.shaded.protobuf.e0_2;
-import com.google.crypto.tink.shaded.protobuf.l_2;
-import com.google.crypto.tink.shaded.protobuf.w_2;
+import com.google.crypto.tink.util.SecretBytes;
 import com.google.firebase.messaging.v_2;
-
-import dg.d_2;
 
 import hh.r1_2;
 
@@ -47,10 +60,6 @@ import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import jg.h_2;
-import jg.j_2;
-import jg.k_2;
-
 import kf.y_2;
 
 import app.viewtree.o1_2;
@@ -59,15 +68,6 @@ import app.viewtree.z_2;
 import m8.c_2;
 
 import app.model.event.e_2;
-
-import ng.a1_2;
-import ng.b_2;
-import ng.c1_2;
-import ng.d2_2;
-import ng.e1_2;
-import ng.j1_2;
-import ng.k1_2;
-import ng.y0_2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -79,7 +79,11 @@ import qp.h0_2;
  * The type field chooses which interface behaviour each method runs. One type value gives each
  * method a different branch.
  */
-public final class MultiTaskHandler implements y_2, l0_2, j0_2, p_2, n_2, f_2, z_2, e_2, g1_2 {
+public final class MultiTaskHandler implements y_2, KeyParser.KeyParsingFunction<Serialization>,
+        KeySerializer.KeySerializationFunction<Key, ProtoKeySerialization>,
+        ParametersParser.ParametersParsingFunction<ProtoParametersSerialization>,
+        ParametersSerializer.ParametersSerializationFunction<Parameters, ProtoParametersSerialization>,
+        f_2, z_2, e_2, g1_2 {
 
     // Selects which of the implemented behaviours this instance provides.
     public final int type;
@@ -100,43 +104,41 @@ public final class MultiTaskHandler implements y_2, l0_2, j0_2, p_2, n_2, f_2, z
     }
 
     @Override
-    public d_2 a(z0_2 serialization) throws GeneralSecurityException {
+    public Key parseKey(Serialization serialization, SecretKeyAccess access) throws GeneralSecurityException {
 
         // The default branch sits before case 9 but still runs only when type is not 9, so every
-        // other type parses an HMAC key. Only 9 reaches the AES-CMAC code below, while b, d and h
-        // use 8, 7 and 6 for that path, so one instance takes the AES-CMAC path in at most one of
-        // these methods.
+        // other type parses an HMAC key. Only 9 reaches the AES-CMAC code below, while
+        // serializeKey, parseParameters and serializeParameters use 8, 7 and 6 for that path, so
+        // one instance takes the AES-CMAC path in at most one of these methods.
         switch (this.type) {
             default: {
-                v0_2 keySerialization;
+                ProtoKeySerialization keySerialization;
                 // This check is outside the try, so a wrong type URL reaches the caller as
                 // IllegalArgumentException rather than GeneralSecurityException.
-                if (!(keySerialization = (v0_2) serialization).a.equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
+                if (!(keySerialization = (ProtoKeySerialization) serialization).getTypeUrl().equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
                     throw new IllegalArgumentException("Wrong type URL in call to HmacProtoSerialization.parseKey");
                 }
                 try {
-                    a1_2 hmacKey = a1_2.J(w_2.b(), keySerialization.c);
+                    com.google.crypto.tink.proto.HmacKey hmacKey = com.google.crypto.tink.proto.HmacKey.parseFrom(keySerialization.getValue(), ExtensionRegistryLite.getEmptyRegistry());
                     // Any key version other than 0 is rejected before its fields are read.
-                    if (hmacKey.G() != 0) {
+                    if (hmacKey.getVersion() != 0) {
                         throw new GeneralSecurityException("Only version 0 keys are accepted");
                     }
-                    v_2 parametersBuilder = jg.l_2.b();
-                    parametersBuilder.b = hmacKey.E().size();
-                    parametersBuilder.c = hmacKey.F().F();
-                    parametersBuilder.d = (j_2) kg.e_2.b.v(hmacKey.F().E());
-                    parametersBuilder.e = (k_2) kg.e_2.a.v(keySerialization.e);
-                    jg.l_2 parameters = parametersBuilder.d();
+                    HmacParameters.Builder parametersBuilder = HmacParameters.builder();
+                    parametersBuilder.setKeySizeBytes(hmacKey.getKeyValue().size());
+                    parametersBuilder.setTagSizeBytes(hmacKey.getParams().getTagSize());
+                    parametersBuilder.setHashType((HmacParameters.HashType) kg.e_2.b.fromProtoEnum(hmacKey.getParams().getHash()));
+                    parametersBuilder.setVariant((HmacParameters.Variant) kg.e_2.a.fromProtoEnum(keySerialization.getOutputPrefixType()));
+                    HmacParameters parameters = parametersBuilder.build();
 
-                    v1_2 keyBuilder = new v1_2(15);
-                    keyBuilder.c = null;
-                    keyBuilder.d = null;
-                    keyBuilder.b_4 = parameters;
-                    byte[] keyBytes = hmacKey.E().f();
-                    // The key bytes are wrapped before being stored in keyBuilder.c, together with
-                    // the output prefix and id requirement.
-                    keyBuilder.c = new mh.e_2(rg.a_2.a(keyBytes), 12);
-                    keyBuilder.d = keySerialization.f;
-                    return keyBuilder.h();
+                    HmacKey.Builder keyBuilder = HmacKey.builder();
+                    keyBuilder.setParameters(parameters);
+                    byte[] keyBytes = hmacKey.getKeyValue().toByteArray();
+                    // The key bytes are wrapped as SecretBytes before being stored in the builder,
+                    // together with the id requirement.
+                    keyBuilder.setKeyBytes(SecretBytes.copyFrom(keyBytes, SecretKeyAccess.requireAccess(access)));
+                    keyBuilder.setIdRequirement(keySerialization.getIdRequirementOrNull());
+                    return keyBuilder.build();
                 } catch (InvalidProtocolBufferException e) {
                     throw new GeneralSecurityException("Parsing HmacKey failed");
                 } catch (IllegalArgumentException e) {
@@ -147,28 +149,26 @@ public final class MultiTaskHandler implements y_2, l0_2, j0_2, p_2, n_2, f_2, z
                 break;
             }
         }
-        v0_2 keySerialization;
-        if (!(keySerialization = (v0_2) serialization).a.equals("type.googleapis.com/google.crypto.tink.AesCmacKey")) {
+        ProtoKeySerialization keySerialization;
+        if (!(keySerialization = (ProtoKeySerialization) serialization).getTypeUrl().equals("type.googleapis.com/google.crypto.tink.AesCmacKey")) {
             throw new IllegalArgumentException("Wrong type URL in call to AesCmacProtoSerialization.parseKey");
         }
         try {
-            b_2 aesCmacKey = b_2.I(w_2.b(), keySerialization.c);
-            if (aesCmacKey.F() != 0) {
+            com.google.crypto.tink.proto.AesCmacKey aesCmacKey = com.google.crypto.tink.proto.AesCmacKey.parseFrom(keySerialization.getValue(), ExtensionRegistryLite.getEmptyRegistry());
+            if (aesCmacKey.getVersion() != 0) {
                 throw new GeneralSecurityException("Only version 0 keys are accepted");
             }
-            v1_2 parametersBuilder = jg.d_2.b();
-            parametersBuilder.C(aesCmacKey.D().size());
-            parametersBuilder.D(aesCmacKey.E().D());
-            parametersBuilder.d = kg.a_2.b(keySerialization.e);
-            jg.d_2 parameters = parametersBuilder.g();
-            v1_2 keyBuilder = new v1_2(13);
-            keyBuilder.c = null;
-            keyBuilder.d = null;
-            keyBuilder.b_4 = parameters;
-            byte[] keyBytes = aesCmacKey.D().f();
-            keyBuilder.c = new mh.e_2(rg.a_2.a(keyBytes), 12);
-            keyBuilder.d = keySerialization.f;
-            return keyBuilder.f();
+            AesCmacParameters.Builder parametersBuilder = AesCmacParameters.builder();
+            parametersBuilder.setKeySizeBytes(aesCmacKey.getKeyValue().size());
+            parametersBuilder.setTagSizeBytes(aesCmacKey.getParams().getTagSize());
+            parametersBuilder.setVariant(kg.a_2.b(keySerialization.getOutputPrefixType()));
+            AesCmacParameters parameters = parametersBuilder.build();
+            AesCmacKey.Builder keyBuilder = AesCmacKey.builder();
+            keyBuilder.setParameters(parameters);
+            byte[] keyBytes = aesCmacKey.getKeyValue().toByteArray();
+            keyBuilder.setAesKeyBytes(SecretBytes.copyFrom(keyBytes, SecretKeyAccess.requireAccess(access)));
+            keyBuilder.setIdRequirement(keySerialization.getIdRequirementOrNull());
+            return keyBuilder.build();
         } catch (InvalidProtocolBufferException e) {
             throw new GeneralSecurityException("Parsing AesCmacKey failed");
         } catch (IllegalArgumentException e) {
@@ -184,57 +184,48 @@ public final class MultiTaskHandler implements y_2, l0_2, j0_2, p_2, n_2, f_2, z
     }
 
     @Override
-    public v0_2 b(d_2 key) throws GeneralSecurityException {
+    public ProtoKeySerialization serializeKey(Key key, SecretKeyAccess access) throws GeneralSecurityException {
         switch (this.type) {
             case 8: {
-                jg.a_2 aesCmacKey = (jg.a_2) key;
-                e0_2 keyBuilder = b_2.G();
-                e0_2 paramsBuilder = ng.f_2.E();
-                int tagSize = aesCmacKey.a.b;
-                // Every write to paramsBuilder.b or keyBuilder.b is preceded by a call to i() on
-                // that builder. Keep that pairing when adding fields.
-                paramsBuilder.i();
-                ng.f_2.B((ng.f_2) paramsBuilder.b, tagSize);
-                ng.f_2 params = (ng.f_2) paramsBuilder.e();
-                keyBuilder.i();
-                b_2.C((b_2) keyBuilder.b, params);
-                byte[] keyBytes = ((rg.a_2) aesCmacKey.b.b).b();
+                AesCmacKey aesCmacKey = (AesCmacKey) key;
+                com.google.crypto.tink.proto.AesCmacKey.Builder keyBuilder = com.google.crypto.tink.proto.AesCmacKey.newBuilder();
+                AesCmacParams.Builder paramsBuilder = AesCmacParams.newBuilder();
+                int tagSize = aesCmacKey.getParameters().getCryptographicTagSizeBytes();
+                paramsBuilder.setTagSize(tagSize);
+                AesCmacParams params = paramsBuilder.build();
+                keyBuilder.setParams(params);
+                byte[] keyBytes = aesCmacKey.getAesKey().toByteArray(SecretKeyAccess.requireAccess(access));
                 // The whole key array, from offset 0 to its length, is wrapped as the protobuf key
                 // value.
-                com.google.crypto.tink.shaded.protobuf.k_2 keyValue = l_2.d(0, keyBytes.length, keyBytes);
-                keyBuilder.i();
-                b_2.B((b_2) keyBuilder.b, keyValue);
-                com.google.crypto.tink.shaded.protobuf.k_2 serializedKey = ((b_2) keyBuilder.e()).h();
-                d2_2 outputPrefix = kg.a_2.a(aesCmacKey.a.c);
+                ByteString keyValue = ByteString.copyFrom(keyBytes, 0, keyBytes.length);
+                keyBuilder.setKeyValue(keyValue);
+                ByteString serializedKey = keyBuilder.build().toByteString();
+                OutputPrefixType outputPrefix = kg.a_2.a(aesCmacKey.getParameters().getVariant());
                 // The id requirement is copied unchanged into the serialization, and parsing reads
-                // it back from keySerialization.f. The two directions must keep these fields
+                // it back from getIdRequirementOrNull. The two directions must keep these fields
                 // aligned.
-                Integer idRequirement = aesCmacKey.d;
+                Integer idRequirement = aesCmacKey.getIdRequirementOrNull();
                 // Both key kinds are serialized with SYMMETRIC key material.
-                return v0_2.a("type.googleapis.com/google.crypto.tink.AesCmacKey", serializedKey, ng.g1_2.SYMMETRIC, outputPrefix, idRequirement);
+                return ProtoKeySerialization.create("type.googleapis.com/google.crypto.tink.AesCmacKey", serializedKey, KeyData.KeyMaterialType.SYMMETRIC, outputPrefix, idRequirement);
             }
             default: {
-                h_2 hmacKey = (h_2) key;
-                e0_2 keyBuilder = a1_2.I();
-                jg.l_2 parameters = hmacKey.a;
-                e0_2 paramsBuilder = e1_2.G();
-                int tagSize = parameters.b;
-                paramsBuilder.i();
-                e1_2.C((e1_2) paramsBuilder.b, tagSize);
-                y0_2 hashType = (y0_2) kg.e_2.b.E(parameters.d);
-                paramsBuilder.i();
-                e1_2.B((e1_2) paramsBuilder.b, hashType);
-                e1_2 params = (e1_2) paramsBuilder.e();
-                keyBuilder.i();
-                a1_2.B((a1_2) keyBuilder.b, params);
-                byte[] keyBytes = ((rg.a_2) hmacKey.b.b).b();
-                com.google.crypto.tink.shaded.protobuf.k_2 keyValue = l_2.d(0, keyBytes.length, keyBytes);
-                keyBuilder.i();
-                a1_2.C((a1_2) keyBuilder.b, keyValue);
-                com.google.crypto.tink.shaded.protobuf.k_2 serializedKey = ((a1_2) keyBuilder.e()).h();
-                d2_2 outputPrefix = (d2_2) kg.e_2.a.E(hmacKey.a.c);
-                Integer idRequirement = hmacKey.d;
-                return v0_2.a("type.googleapis.com/google.crypto.tink.HmacKey", serializedKey, ng.g1_2.SYMMETRIC, outputPrefix, idRequirement);
+                HmacKey hmacKey = (HmacKey) key;
+                com.google.crypto.tink.proto.HmacKey.Builder keyBuilder = com.google.crypto.tink.proto.HmacKey.newBuilder();
+                HmacParameters parameters = hmacKey.getParameters();
+                HmacParams.Builder paramsBuilder = HmacParams.newBuilder();
+                int tagSize = parameters.getCryptographicTagSizeBytes();
+                paramsBuilder.setTagSize(tagSize);
+                HashType hashType = (HashType) kg.e_2.b.toProtoEnum(parameters.getHashType());
+                paramsBuilder.setHash(hashType);
+                HmacParams params = paramsBuilder.build();
+                keyBuilder.setParams(params);
+                byte[] keyBytes = hmacKey.getKeyBytes().toByteArray(SecretKeyAccess.requireAccess(access));
+                ByteString keyValue = ByteString.copyFrom(keyBytes, 0, keyBytes.length);
+                keyBuilder.setKeyValue(keyValue);
+                ByteString serializedKey = keyBuilder.build().toByteString();
+                OutputPrefixType outputPrefix = (OutputPrefixType) kg.e_2.a.toProtoEnum(hmacKey.getParameters().getVariant());
+                Integer idRequirement = hmacKey.getIdRequirementOrNull();
+                return ProtoKeySerialization.create("type.googleapis.com/google.crypto.tink.HmacKey", serializedKey, KeyData.KeyMaterialType.SYMMETRIC, outputPrefix, idRequirement);
             }
         }
     }
@@ -393,105 +384,98 @@ public final class MultiTaskHandler implements y_2, l0_2, j0_2, p_2, n_2, f_2, z
     }
 
     @Override
-    public dg.m_2 d(w0_2 serialization) throws GeneralSecurityException {
+    public Parameters parseParameters(ProtoParametersSerialization serialization) throws GeneralSecurityException {
         switch (this.type) {
             default: {
-                k1_2 template;
+                KeyTemplate template;
                 // The mismatched type URL is included in the message. As in parseKey, this is an
                 // IllegalArgumentException, not a GeneralSecurityException.
-                if (!(template = serialization.b).G().equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
-                    throw new IllegalArgumentException("Wrong type URL in call to HmacProtoSerialization.parseParameters: " + template.G());
+                if (!(template = serialization.getKeyTemplate()).getTypeUrl().equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
+                    throw new IllegalArgumentException("Wrong type URL in call to HmacProtoSerialization.parseParameters: " + template.getTypeUrl());
                 }
-                c1_2 format;
+                HmacKeyFormat format;
                 try {
-                    format = c1_2.J(w_2.b(), template.I());
+                    format = HmacKeyFormat.parseFrom(template.getValue(), ExtensionRegistryLite.getEmptyRegistry());
                 }
                 catch (InvalidProtocolBufferException invalidProtocolBufferException) {
                     throw new GeneralSecurityException("Parsing HmacParameters failed: ", invalidProtocolBufferException);
                 }
                 // HMAC parameters require format version 0. The AES-CMAC parameters below are read
                 // without a version check.
-                if (format.G() != 0) {
-                    throw new GeneralSecurityException("Parsing HmacParameters failed: unknown Version " + format.G());
+                if (format.getVersion() != 0) {
+                    throw new GeneralSecurityException("Parsing HmacParameters failed: unknown Version " + format.getVersion());
                 }
-                v_2 parametersBuilder = jg.l_2.b();
+                HmacParameters.Builder parametersBuilder = HmacParameters.builder();
                 // The HMAC parameter fields must match what h writes (tag size, hash type, key
                 // size, output prefix), so that parsing and serializing round-trip.
-                parametersBuilder.b = format.E();
-                parametersBuilder.c = format.F().F();
-                parametersBuilder.d = (j_2)kg.e_2.b.v(format.F().E());
-                parametersBuilder.e = (k_2)kg.e_2.a.v(template.F());
-                return parametersBuilder.d();
+                parametersBuilder.setKeySizeBytes(format.getKeySize());
+                parametersBuilder.setTagSizeBytes(format.getParams().getTagSize());
+                parametersBuilder.setHashType((HmacParameters.HashType)kg.e_2.b.fromProtoEnum(format.getParams().getHash()));
+                parametersBuilder.setVariant((HmacParameters.Variant)kg.e_2.a.fromProtoEnum(template.getOutputPrefixType()));
+                return parametersBuilder.build();
             }
             case 7: {
                 break;
             }
         }
-        k1_2 template;
-        if (!(template = serialization.b).G().equals("type.googleapis.com/google.crypto.tink.AesCmacKey")) {
-            throw new IllegalArgumentException("Wrong type URL in call to AesCmacProtoSerialization.parseParameters: " + template.G());
+        KeyTemplate template;
+        if (!(template = serialization.getKeyTemplate()).getTypeUrl().equals("type.googleapis.com/google.crypto.tink.AesCmacKey")) {
+            throw new IllegalArgumentException("Wrong type URL in call to AesCmacProtoSerialization.parseParameters: " + template.getTypeUrl());
         }
-        ng.d_2 format;
+        AesCmacKeyFormat format;
         try {
-            format = ng.d_2.G(w_2.b(), template.I());
+            format = AesCmacKeyFormat.parseFrom(template.getValue(), ExtensionRegistryLite.getEmptyRegistry());
         }
         catch (InvalidProtocolBufferException invalidProtocolBufferException) {
             throw new GeneralSecurityException("Parsing AesCmacParameters failed: ", invalidProtocolBufferException);
         }
-        v1_2 parametersBuilder = jg.d_2.b();
-        parametersBuilder.C(format.D());
-        parametersBuilder.D(format.E().D());
-        parametersBuilder.d = kg.a_2.b(template.F());
-        return parametersBuilder.g();
+        AesCmacParameters.Builder parametersBuilder = AesCmacParameters.builder();
+        parametersBuilder.setKeySizeBytes(format.getKeySize());
+        parametersBuilder.setTagSizeBytes(format.getParams().getTagSize());
+        parametersBuilder.setVariant(kg.a_2.b(template.getOutputPrefixType()));
+        return parametersBuilder.build();
     }
 
     @Override
-    public w0_2 h(dg.m_2 parameters) throws GeneralSecurityException {
+    public ProtoParametersSerialization serializeParameters(Parameters parameters) throws GeneralSecurityException {
         switch (this.type) {
             default: {
-                jg.l_2 hmacParameters;
-                hmacParameters = (jg.l_2)parameters;
-                j1_2 templateBuilder = k1_2.J();
-                templateBuilder.k("type.googleapis.com/google.crypto.tink.HmacKey");
-                e0_2 formatBuilder = c1_2.I();
-                e0_2 paramsBuilder = e1_2.G();
-                int tagSize = hmacParameters.b;
-                paramsBuilder.i();
-                e1_2.C((e1_2)paramsBuilder.b, tagSize);
-                y0_2 hashType = (y0_2)kg.e_2.b.E(hmacParameters.d);
-                paramsBuilder.i();
-                e1_2.B((e1_2)paramsBuilder.b, hashType);
-                e1_2 params = (e1_2)paramsBuilder.e();
-                formatBuilder.i();
-                c1_2.B((c1_2)formatBuilder.b, params);
-                int keySize = hmacParameters.a;
-                formatBuilder.i();
-                c1_2.C((c1_2)formatBuilder.b, keySize);
-                templateBuilder.l(((c1_2)formatBuilder.e()).h());
-                templateBuilder.j((d2_2)kg.e_2.a.E(hmacParameters.c));
-                return w0_2.a((k1_2)templateBuilder.e());
+                HmacParameters hmacParameters;
+                hmacParameters = (HmacParameters)parameters;
+                KeyTemplate.Builder templateBuilder = KeyTemplate.newBuilder();
+                templateBuilder.setTypeUrl("type.googleapis.com/google.crypto.tink.HmacKey");
+                HmacKeyFormat.Builder formatBuilder = HmacKeyFormat.newBuilder();
+                HmacParams.Builder paramsBuilder = HmacParams.newBuilder();
+                int tagSize = hmacParameters.getCryptographicTagSizeBytes();
+                paramsBuilder.setTagSize(tagSize);
+                HashType hashType = (HashType)kg.e_2.b.toProtoEnum(hmacParameters.getHashType());
+                paramsBuilder.setHash(hashType);
+                HmacParams params = paramsBuilder.build();
+                formatBuilder.setParams(params);
+                int keySize = hmacParameters.getKeySizeBytes();
+                formatBuilder.setKeySize(keySize);
+                templateBuilder.setValue(formatBuilder.build().toByteString());
+                templateBuilder.setOutputPrefixType((OutputPrefixType)kg.e_2.a.toProtoEnum(hmacParameters.getVariant()));
+                return ProtoParametersSerialization.create(templateBuilder.build());
             }
             // Type 6 matches an empty case and falls out of the switch into the AES-CMAC template
             // code. Every other type builds an HMAC template.
             case 6: 
         }
-        jg.d_2 aesCmacParameters = (jg.d_2)parameters;
-        j1_2 templateBuilder = k1_2.J();
-        templateBuilder.k("type.googleapis.com/google.crypto.tink.AesCmacKey");
-        e0_2 formatBuilder = ng.d_2.F();
-        e0_2 paramsBuilder = ng.f_2.E();
-        int tagSize = aesCmacParameters.b;
-        paramsBuilder.i();
-        ng.f_2.B((ng.f_2)paramsBuilder.b, tagSize);
-        ng.f_2 params = (ng.f_2)paramsBuilder.e();
-        formatBuilder.i();
-        ng.d_2.C((ng.d_2)formatBuilder.b, params);
-        int keySize = aesCmacParameters.a;
-        formatBuilder.i();
-        ng.d_2.B((ng.d_2)formatBuilder.b, keySize);
-        templateBuilder.l(((ng.d_2)formatBuilder.e()).h());
-        templateBuilder.j(kg.a_2.a(aesCmacParameters.c));
-        return w0_2.a((k1_2)templateBuilder.e());
+        AesCmacParameters aesCmacParameters = (AesCmacParameters)parameters;
+        KeyTemplate.Builder templateBuilder = KeyTemplate.newBuilder();
+        templateBuilder.setTypeUrl("type.googleapis.com/google.crypto.tink.AesCmacKey");
+        AesCmacKeyFormat.Builder formatBuilder = AesCmacKeyFormat.newBuilder();
+        AesCmacParams.Builder paramsBuilder = AesCmacParams.newBuilder();
+        int tagSize = aesCmacParameters.getCryptographicTagSizeBytes();
+        paramsBuilder.setTagSize(tagSize);
+        AesCmacParams params = paramsBuilder.build();
+        formatBuilder.setParams(params);
+        int keySize = aesCmacParameters.getKeySizeBytes();
+        formatBuilder.setKeySize(keySize);
+        templateBuilder.setValue(formatBuilder.build().toByteString());
+        templateBuilder.setOutputPrefixType(kg.a_2.a(aesCmacParameters.getVariant()));
+        return ProtoParametersSerialization.create(templateBuilder.build());
     }
 
     /**

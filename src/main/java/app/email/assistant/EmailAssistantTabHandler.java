@@ -9,7 +9,7 @@ import app.billing.ActionDispatcher2;
 import app.chat.ToggleStateHandler;
 import app.chat3.AccessFeature;
 import app.chat3.FeatureGate;
-import app.databinding.EmailAssistantBinding;
+import databinding.EmailAssistantBinding;
 import app.dispatch2.ViewFactoryDispatcher;
 
 import com.jalvazo.studio.chat.gpt.data.model.EmailTab;

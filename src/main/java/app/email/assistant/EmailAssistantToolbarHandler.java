@@ -2,7 +2,7 @@ package app.email.assistant;
 
 import android.view.View;
 
-import app.databinding.EmailAssistantBinding;
+import databinding.EmailAssistantBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

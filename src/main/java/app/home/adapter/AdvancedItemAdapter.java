@@ -16,7 +16,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import databinding.ItemAdvancedBinding;
 
-import dp.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -19,9 +19,9 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import databinding.ItemExpertsInHomeBinding;
 
-import dp.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ep.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;

@@ -15,7 +15,7 @@ import com.jalvazo.studio.chat.gpt.data.model.ItemQuickChat;
 
 import databinding.ItemQuickChatInHomeBinding;
 
-import dp.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 

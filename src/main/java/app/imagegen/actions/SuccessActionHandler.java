@@ -22,9 +22,9 @@ import com.jalvazo.studio.chat.gpt.R;
 import com.jalvazo.studio.chat.gpt.ui.image_generator.result.ImageGeneratorSuccessActivity;
 
 import core.Outcome;
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -48,7 +48,7 @@ public final class SuccessActionHandler implements Function1 {
         this.activity = activity;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         int index = this.actionIndex;
         Unit unit = Unit.INSTANCE;

@@ -20,9 +20,9 @@ import app.chat.media.ViewUtilsKt;
 import com.bumptech.glide.Glide;
 import com.jalvazo.studio.chat.gpt.data.model.ImageGenerationHistory;
 
-import dp.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ep.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import openchat.chatbot.chatassistant.chatai.R;
 
@@ -36,15 +36,15 @@ import t6.f_2;
  */
 public final class ImageHistoryAdapter extends ListAdapter {
 
-   public final l_2 onShare;
-   public final l_2 onCopy;
-   public final l_2 onDelete;
+   public final Function1 onShare;
+   public final Function1 onCopy;
+   public final Function1 onDelete;
 
-   public ImageHistoryAdapter(l_2 onShare, l_2 onCopy, l_2 onDelete) {
+   public ImageHistoryAdapter(Function1 onShare, Function1 onCopy, Function1 onDelete) {
       super(ImageHistoryDiffCallback.INSTANCE);
-      k_2.f(onShare, "onShare");
-      k_2.f(onCopy, "onCopy");
-      k_2.f(onDelete, "onDelete");
+      Intrinsics.checkNotNullParameter(onShare, "onShare");
+      Intrinsics.checkNotNullParameter(onCopy, "onCopy");
+      Intrinsics.checkNotNullParameter(onDelete, "onDelete");
       this.onShare = onShare;
       this.onCopy = onCopy;
       this.onDelete = onDelete;
@@ -53,9 +53,9 @@ public final class ImageHistoryAdapter extends ListAdapter {
    @Override
    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       ImageHistoryViewHolder holder = (ImageHistoryViewHolder)viewHolder;
-      k_2.f(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       Object item = getItem(position);
-      k_2.e(item, "getItem(...)");
+      Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
       ImageGenerationHistory history = (ImageGenerationHistory)item;
       ImageHistoryItemBinding binding = holder.binding;
       ImageHistoryAdapter adapter = this;
@@ -84,7 +84,7 @@ public final class ImageHistoryAdapter extends ListAdapter {
 
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      k_2.f(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       // Each child is looked up in turn and id keeps the last one tried, so a failure names the
       // first missing view.
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_image_history, parent, false);
@@ -131,7 +131,7 @@ public final class ImageHistoryAdapter extends ListAdapter {
 
       public ImageHistoryViewHolder(ImageHistoryItemBinding binding) {
          super(binding.root);
-         k_2.f(binding, "binding");
+         Intrinsics.checkNotNullParameter(binding, "binding");
          this.binding = binding;
       }
    }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.jalvazo.studio.chat.gpt.data.model.ImageGenerationHistory;
 
-import ep.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entries are compared whole with equals in one check and only by their URI in the other.
@@ -20,6 +20,6 @@ public final class ImageHistoryDiffCallback extends DiffUtil.ItemCallback {
 
    @Override
    public final boolean b(Object oldItem, Object newItem) {
-      return k_2.a(((ImageGenerationHistory)oldItem).getUri(), ((ImageGenerationHistory)newItem).getUri());
+      return Intrinsics.areEqual(((ImageGenerationHistory)oldItem).getUri(), ((ImageGenerationHistory)newItem).getUri());
    }
 }

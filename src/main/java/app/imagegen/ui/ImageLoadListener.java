@@ -6,7 +6,7 @@ import com.bumptech.glide.load.engine.GlideException;
 
 import app.chat.media.ViewUtilsKt;
 
-import ep.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.ImageHistoryItemBinding;
 
@@ -30,15 +30,15 @@ public final class ImageLoadListener implements g_2 {
     */
    @Override
    public final void b(GlideException e, h_2 target) {
-      k_2.f(target, "target");
+      Intrinsics.checkNotNullParameter(target, "target");
    }
 
    // The more button is only shown once the image has loaded.
    @Override
    public final void h(Object resource, Object model, a_2 dataSource) {
       Drawable drawable = (Drawable)resource;
-      k_2.f(model, "model");
-      k_2.f(dataSource, "dataSource");
+      Intrinsics.checkNotNullParameter(model, "model");
+      Intrinsics.checkNotNullParameter(dataSource, "dataSource");
       ViewUtilsKt.visible(this.binding.btnMore);
    }
 }

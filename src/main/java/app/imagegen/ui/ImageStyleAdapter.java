@@ -14,9 +14,9 @@ import com.jalvazo.studio.chat.gpt.data.model.ImageStyle;
 import com.jalvazo.studio.chat.gpt.data.model.ImageStyleType;
 import com.google.android.material.card.MaterialCardView;
 
-import dp.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ep.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import experts.UiEventHandler;
 
@@ -32,20 +32,20 @@ import app.chat.media.ViewUtilsKt;
  */
 public final class ImageStyleAdapter extends ListAdapter {
 
-   public final l_2 onClickItem;
+   public final Function1 onClickItem;
 
-   public ImageStyleAdapter(l_2 onClickItem) {
+   public ImageStyleAdapter(Function1 onClickItem) {
       super(ImageStyleDiffCallback.INSTANCE);
-      k_2.f(onClickItem, "onClickItem");
+      Intrinsics.checkNotNullParameter(onClickItem, "onClickItem");
       this.onClickItem = onClickItem;
    }
 
    @Override
    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       ImageStyleViewHolder holder = (ImageStyleViewHolder)viewHolder;
-      k_2.f(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       Object item = getItem(position);
-      k_2.e(item, "getItem(...)");
+      Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
       ImageStyle style = (ImageStyle)item;
       ImageStyleItemBinding binding = holder.binding;
       ImageView background = binding.imgBg;
@@ -64,14 +64,14 @@ public final class ImageStyleAdapter extends ListAdapter {
          background.setPadding(0, 0, 0, 0);
       }
 
-      k_2.e(root, "getRoot(...)");
+      Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
       // The handler captures this style, so it is rebuilt on each bind.
       ViewUtilsKt.setClickListener(root, new UiEventHandler(18, this, style));
    }
 
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      k_2.f(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_image_style, parent, false);
       // As in the history adapter, id holds the last view looked up, so the exception names the
       // first missing one.
@@ -101,7 +101,7 @@ public final class ImageStyleAdapter extends ListAdapter {
 
       public ImageStyleViewHolder(ImageStyleItemBinding binding) {
          super(binding.root);
-         k_2.f(binding, "binding");
+         Intrinsics.checkNotNullParameter(binding, "binding");
          this.binding = binding;
       }
    }

@@ -4,17 +4,17 @@ import android.view.View;
 
 import com.jalvazo.studio.chat.gpt.data.model.ImageGenerationHistory;
 
-import dp.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ep.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.ImageHistoryItemBinding;
 
-import po.k0_2;
+import kotlin.Unit;
 
 import app.chat.media.ViewUtilsKt;
 
-public final class MenuActionHandler implements l_2 {
+public final class MenuActionHandler implements Function1 {
 
    public final int action;
    public final ImageHistoryAdapter adapter;
@@ -33,7 +33,7 @@ public final class MenuActionHandler implements l_2 {
    public final Object invoke(Object o) {
       // The adapter binds tvShare, tvCopy and tvDelete with actions 0, 1 and 2.
       int action = this.action;
-      k0_2 unit = k0_2.a;
+      Unit unit = Unit.INSTANCE;
       ImageHistoryItemBinding binding = this.binding;
       ImageGenerationHistory history = this.history;
       ImageHistoryAdapter adapter = this.adapter;
@@ -44,26 +44,26 @@ public final class MenuActionHandler implements l_2 {
       switch(action) {
       case 0:
          viewType = ImageHistoryAdapter.ImageHistoryViewHolder.viewType;
-         k_2.f(view, "it");
+         Intrinsics.checkNotNullParameter(view, "it");
          adapter.onShare.invoke(history);
          view = binding.llMore;
-         k_2.e(view, "llMore");
+         Intrinsics.checkNotNullExpressionValue(view, "llMore");
          ViewUtilsKt.gone(view);
          return unit;
       case 1:
          viewType = ImageHistoryAdapter.ImageHistoryViewHolder.viewType;
-         k_2.f(view, "it");
+         Intrinsics.checkNotNullParameter(view, "it");
          adapter.onCopy.invoke(history);
          view = binding.llMore;
-         k_2.e(view, "llMore");
+         Intrinsics.checkNotNullExpressionValue(view, "llMore");
          ViewUtilsKt.gone(view);
          return unit;
       default:
          viewType = ImageHistoryAdapter.ImageHistoryViewHolder.viewType;
-         k_2.f(view, "it");
+         Intrinsics.checkNotNullParameter(view, "it");
          adapter.onDelete.invoke(history);
          view = binding.llMore;
-         k_2.e(view, "llMore");
+         Intrinsics.checkNotNullExpressionValue(view, "llMore");
          ViewUtilsKt.gone(view);
          return unit;
       }

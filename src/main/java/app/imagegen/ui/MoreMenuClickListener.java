@@ -6,7 +6,7 @@ import app.chat.media.ViewUtilsKt;
 
 import databinding.ImageHistoryItemBinding;
 
-import ep.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MoreMenuClickListener implements View.OnClickListener {
 
@@ -28,7 +28,7 @@ public final class MoreMenuClickListener implements View.OnClickListener {
       switch(action) {
       case 0:
          view = binding.llMore;
-         k_2.e(view, "llMore");
+         Intrinsics.checkNotNullExpressionValue(view, "llMore");
          int visibility = binding.llMore.getVisibility();
          short newVisibility;
          // 0 is View.VISIBLE and 8 is View.GONE, so a menu in any other state, such as INVISIBLE
@@ -43,7 +43,7 @@ public final class MoreMenuClickListener implements View.OnClickListener {
          return;
       default:
          view = binding.llMore;
-         k_2.e(view, "llMore");
+         Intrinsics.checkNotNullExpressionValue(view, "llMore");
          ViewUtilsKt.gone(view);
       }
    }

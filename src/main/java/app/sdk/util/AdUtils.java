@@ -42,7 +42,7 @@ import builtins.BuiltinSerializers;
 import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.libraries.ads.mobile.sdk.common.AdRequest;
 import com.google.gson.JsonElement;
@@ -50,9 +50,9 @@ import com.google.gson.JsonObject;
 
 import common.Equality;
 
-import context.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import coroutines.Deferred;
+import kotlinx.coroutines.Deferred;
 
 import durations.DurationConversions;
 
@@ -60,8 +60,8 @@ import executor.TaskExecutor;
 
 import factory.Resolvers;
 
-import flow.Flow;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import format.LogFormat;
 
@@ -90,9 +90,9 @@ import net.jalvovia.ParametersImpl;
 import platform.SerializerCache;
 import platform.TypeUtils;
 
-import reflect.KClass;
-import reflect.KType;
-import reflect.KTypeProjection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
 
 import resolve.Resolver;
 
@@ -104,12 +104,12 @@ import safety.CrashShield;
 import serialization.KSerializer;
 import serialization.SerializersCache;
 
-import text.CharUtils;
+import kotlin.text.CharsKt;
 import util.regex.StringUtils;
 
 import time.Duration;
 import time.DurationCompanion;
-import time.DurationUnit;
+import kotlin.time.DurationUnit;
 
 import work.BackoffPolicy;
 import work.Constraints;
@@ -330,7 +330,7 @@ public abstract class AdUtils {
             return serializer;
         }
         if (arrayList.isEmpty()) {
-            resolved = module.getContextual(kClass, EmptyList.INSTANCE);
+            resolved = module.getContextual(kClass, CollectionsKt.emptyList());
         } else {
             ArrayList argumentSerializers = com.facebook.appevents.i.w(module, arrayList, continueOnFailure);
             // A missing serializer for any type argument makes the whole type unresolvable.
@@ -594,7 +594,7 @@ public abstract class AdUtils {
             if (trimTrailingWhitespace > skipLeadingWhitespace) {
                 String substring = query.substring(skipLeadingWhitespace, trimTrailingWhitespace);
                 Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-                builder.appendAll(substring, EmptyList.INSTANCE);
+                builder.appendAll(substring, CollectionsKt.emptyList());
                 return;
             }
             return;
@@ -679,14 +679,14 @@ public abstract class AdUtils {
 
     public static final int trimTrailingWhitespace(int start, int end, String text) {
         // The result never drops below start, so a span of only whitespace trims to zero length.
-        while (end > start && CharUtils.isWhitespace(text.charAt(end - 1))) {
+        while (end > start && CharsKt.isWhitespace(text.charAt(end - 1))) {
             end--;
         }
         return end;
     }
 
     public static final int skipLeadingWhitespace(int start, int end, String text) {
-        while (start < end && CharUtils.isWhitespace(text.charAt(start))) {
+        while (start < end && CharsKt.isWhitespace(text.charAt(start))) {
             start++;
         }
         return start;

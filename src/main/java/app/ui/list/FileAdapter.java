@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.jalvazo.studio.chat.gpt.data.model.FileModel;
 
-import dp.l_2;
-import dp.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import ep.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import openchat.chatbot.chatassistant.chatai.R;
 
@@ -33,40 +33,40 @@ import experts.UiEventHandler;
  * Shows one row per FileModel with its name. The row click and the more button go to the callbacks
  * given to the constructor.
  */
-public final class FileAdapter extends u0_2 {
-    public final l_2 onItemClick;
-    public final p_2 onMoreClick;
+public final class FileAdapter extends ListAdapter {
+    public final Function1 onItemClick;
+    public final Function2 onMoreClick;
 
-    public final class FileViewHolder extends RecyclerView.o_2 {
+    public final class FileViewHolder extends RecyclerView.ViewHolder {
         public final ItemFileBinding binding;
 
         public FileViewHolder(ItemFileBinding itemFileBinding) {
-            k_2.f(itemFileBinding, "binding");
+            Intrinsics.checkNotNullParameter(itemFileBinding, "binding");
             ConstraintLayout constraintLayout = itemFileBinding.rootView;
             super(constraintLayout);
             this.binding = itemFileBinding;
         }
     }
 
-    public FileAdapter(l_2 function1, p_2 function2) {
-        k_2.f(function1, "onClickItem");
-        k_2.f(function2, "onMoreClick");
+    public FileAdapter(Function1 function1, Function2 function2) {
+        Intrinsics.checkNotNullParameter(function1, "onClickItem");
+        Intrinsics.checkNotNullParameter(function2, "onMoreClick");
         super(FileDiffCallback.INSTANCE);
         this.onItemClick = function1;
         this.onMoreClick = function2;
     }
 
-    @Override // androidx.recyclerview.widget.u0_2
-    public final void onBindViewHolder(RecyclerView.o_2 holder, int position) {
-        k_2.f(holder, "holder");
+    @Override // androidx.recyclerview.widget.ListAdapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
         FileViewHolder fileViewHolder = (FileViewHolder) holder;
-        Object objA = a(position);
-        k_2.e(objA, "getItem(...)");
+        Object objA = getItem(position);
+        Intrinsics.checkNotNullExpressionValue(objA, "getItem(...)");
         FileModel fileModel = (FileModel) objA;
         ItemFileBinding binding = fileViewHolder.binding;
         FileAdapter fileAdapter = FileAdapter.this;
         ConstraintLayout root = binding.rootView;
-        k_2.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // Listeners are replaced on every bind because they capture this row's FileModel. Without
         // this, a recycled holder would act on the file it showed before.
         ViewUtilsKt.setClickListener(root, new UiEventHandler(1, fileAdapter, fileModel));
@@ -74,9 +74,9 @@ public final class FileAdapter extends u0_2 {
         binding.tvName.setText(fileModel.getName());
     }
 
-    @Override // androidx.recyclerview.widget.u0_2
-    public final RecyclerView.o_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
-        k_2.f(viewGroup, "parent");
+    @Override // androidx.recyclerview.widget.ListAdapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_file, viewGroup, false);
         // i2 tracks the ID being looked up, so the exception below names the first view that is
         // absent from the layout.

@@ -7,19 +7,19 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 
-import dp.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ep.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import openchat.chatbot.chatassistant.chatai.R;
 
 import databinding.ItemLanguageTranslateBinding;
 
-import po.m_2;
+import kotlin.Pair;
 
 import translate.Language;
 
@@ -32,47 +32,47 @@ import experts.UiEventHandler;
  * Each item is a pair of a Language and a Boolean. The row shows the language name and icon, and
  * the flag decides how the card is styled.
  */
-public final class LanguageAdapter extends u0_2 {
-    public final l_2 onItemClick;
+public final class LanguageAdapter extends ListAdapter {
+    public final Function1 onItemClick;
 
-    public final class LanguageViewHolder extends RecyclerView.o_2 {
+    public final class LanguageViewHolder extends RecyclerView.ViewHolder {
         public final ItemLanguageTranslateBinding binding;
 
         public LanguageViewHolder(ItemLanguageTranslateBinding itemLanguageTranslateBinding) {
-            k_2.f(itemLanguageTranslateBinding, "binding");
+            Intrinsics.checkNotNullParameter(itemLanguageTranslateBinding, "binding");
             ConstraintLayout constraintLayout = itemLanguageTranslateBinding.rootView;
             super(constraintLayout);
             this.binding = itemLanguageTranslateBinding;
         }
     }
 
-    public LanguageAdapter(l_2 function1) {
-        k_2.f(function1, "onClick");
+    public LanguageAdapter(Function1 function1) {
+        Intrinsics.checkNotNullParameter(function1, "onClick");
         super(LanguageDiffCallback.INSTANCE);
         this.onItemClick = function1;
     }
 
-    @Override // androidx.recyclerview.widget.u0_2
-    public final void onBindViewHolder(RecyclerView.o_2 holder, int position) {
-        k_2.f(holder, "holder");
+    @Override // androidx.recyclerview.widget.ListAdapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
         LanguageViewHolder languageViewHolder = (LanguageViewHolder) holder;
-        Object objA = a(position);
-        k_2.e(objA, "getItem(...)");
-        m_2 pair2 = (m_2) objA;
+        Object objA = getItem(position);
+        Intrinsics.checkNotNullExpressionValue(objA, "getItem(...)");
+        Pair pair2 = (Pair) objA;
         ItemLanguageTranslateBinding binding = languageViewHolder.binding;
         LanguageAdapter languageAdapter = LanguageAdapter.this;
         View root = binding.rootView;
         MaterialCardView materialCardView = binding.cardView;
-        k_2.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The handler receives the holder, not the pair. It is set again on each bind because
         // holders are recycled.
         ViewUtilsKt.setClickListener(root, new UiEventHandler(2, languageAdapter, languageViewHolder));
         TextView textView = binding.tvLang;
-        Language language = (Language) pair2.a;
+        Language language = (Language) pair2.getFirst();
         textView.setText(language.name);
         binding.tvLangIcon.setText(language.icon);
         // The second value of the pair marks the selected language
-        if (((Boolean) pair2.b).booleanValue()) {
+        if (((Boolean) pair2.getSecond()).booleanValue()) {
             // The selected style is no stroke, a filled background and white text. Both branches
             // set all three, so a recycled card never keeps an earlier row's style.
             materialCardView.setStrokeWidth(0);
@@ -86,9 +86,9 @@ public final class LanguageAdapter extends u0_2 {
         textView.setTextColor(root.getContext().getColorStateList(R.color.textPrimary));
     }
 
-    @Override // androidx.recyclerview.widget.u0_2
-    public final RecyclerView.o_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
-        k_2.f(viewGroup, "parent");
+    @Override // androidx.recyclerview.widget.ListAdapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_language_translate, viewGroup, false);
         // i2 holds the ID being looked up, so the exception names the first missing view. The card
         // and both text views are required.

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
-import ep.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import openchat.chatbot.chatassistant.chatai.R;
 
@@ -23,13 +23,13 @@ import app.chat.media.ContextUtils;
  * Displays each ParagraphItem's content as plain text. Rows have no click handling, so the
  * constructor takes no callbacks.
  */
-public final class ParagraphAdapter extends u0_2 {
+public final class ParagraphAdapter extends ListAdapter {
 
-    public final class ParagraphViewHolder extends RecyclerView.o_2 {
+    public final class ParagraphViewHolder extends RecyclerView.ViewHolder {
         public final ItemParagraphBinding binding;
 
         public ParagraphViewHolder(ItemParagraphBinding itemParagraphBinding) {
-            k_2.f(itemParagraphBinding, "binding");
+            Intrinsics.checkNotNullParameter(itemParagraphBinding, "binding");
             ConstraintLayout constraintLayout = itemParagraphBinding.rootView;
             super(constraintLayout);
             this.binding = itemParagraphBinding;
@@ -40,19 +40,19 @@ public final class ParagraphAdapter extends u0_2 {
         super(ParagraphDiffCallback.INSTANCE);
     }
 
-    @Override // androidx.recyclerview.widget.u0_2
-    public final void onBindViewHolder(RecyclerView.o_2 holder, int position) {
-        k_2.f(holder, "holder");
+    @Override // androidx.recyclerview.widget.ListAdapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ParagraphViewHolder paragraphViewHolder = (ParagraphViewHolder) holder;
-        Object objA = a(position);
-        k_2.e(objA, "getItem(...)");
+        Object objA = getItem(position);
+        Intrinsics.checkNotNullExpressionValue(objA, "getItem(...)");
         // Only the text is set, and it overwrites whatever a recycled holder showed before.
         paragraphViewHolder.binding.tvContent.setText(((ParagraphItem) objA).content);
     }
 
-    @Override // androidx.recyclerview.widget.u0_2
-    public final RecyclerView.o_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
-        k_2.f(viewGroup, "parent");
+    @Override // androidx.recyclerview.widget.ListAdapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_paragraph, viewGroup, false);
         // tv_content is the only required view. If the layout lacks it, the NullPointerException
         // below names its resource.

@@ -99,7 +99,7 @@ import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ScheduledFuture;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import modelweights.ModelRule;
 import modelweights.Tensor;
@@ -123,7 +123,7 @@ import tasks.DeferredTask;
 
 import components.ComponentProvider;
 
-import textenc.Encodings;
+import kotlin.text.Charsets;
 
 import textutil.LogFormat;
 
@@ -308,7 +308,7 @@ public final class CallbackDispatcher implements OnSuccessListener, ResultListen
         Uri uri = (Uri) obj;
         // A null result leaves the previously selected image unchanged.
         if (uri != null) {
-            ((ScanViewModel) ((LazyValue) activity.viewModel).getValue()).selectedImage.j(uri);
+            ((ScanViewModel) ((Lazy) activity.viewModel).getValue()).selectedImage.j(uri);
         }
     }
 
@@ -381,7 +381,7 @@ public final class CallbackDispatcher implements OnSuccessListener, ResultListen
                     int offset = jsonLength + 4;
                     // The header must fit inside the file.
                     if (available >= offset) {
-                        Charset charset = Encodings.DEFAULT_CHARSET;
+                        Charset charset = Charsets.UTF_8;
                         String json = new String(bytes, 4, jsonLength, charset);
                         JSONObject shapes = new JSONObject(json);
                         JSONArray names = shapes.names();

@@ -1,9 +1,9 @@
 package app.xml.error;
 
-import app.xml.base.XmlException;
+import javax.xml.stream.XMLStreamException;
 
 /**
  * Abstract, so it is only ever thrown through a concrete subclass.
  */
-public abstract class BaseXmlException extends XmlException {
+public abstract class BaseXmlException extends XMLStreamException {
 }

@@ -1,9 +1,9 @@
 package app.xml.error;
 
-import app.xml.base.XmlListener;
+import java.util.EventListener;
 
 /**
- * Adds no members to XmlListener; it only gives error listeners a distinct type.
+ * Adds no members to EventListener; it only gives error listeners a distinct type.
  */
-public interface XmlExceptionListener extends XmlListener {
+public interface XmlExceptionListener extends EventListener {
 }

@@ -180,7 +180,7 @@ public final class n_2 implements Runnable {
                 case 11 -> {
                     String logTag = (String) b;
                     Violation violation = (Violation) c;
-                    ep.k_2.f(violation, "$violation");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(violation, "$violation");
                     Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + logTag, violation);
                     // The violation is thrown on purpose after logging; rethrow passes it out
                     // unchanged.
@@ -216,7 +216,7 @@ public final class n_2 implements Runnable {
                     activity.imageCapture = builder2.a();
 
                     b0.v_2 cameraSelector = b0.v_2.c;
-                    ep.k_2.e(cameraSelector, "DEFAULT_BACK_CAMERA");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cameraSelector, "DEFAULT_BACK_CAMERA");
 
                     cameraProvider.a.e();
 
@@ -224,7 +224,7 @@ public final class n_2 implements Runnable {
                     // A null capture use case never reaches binding; the throw ends the case
                     // whether or not m returns.
                     if (imageCapture == null) {
-                        ep.k_2.m("imageCapture");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("imageCapture");
                         throw null;
                     }
 
@@ -232,7 +232,7 @@ public final class n_2 implements Runnable {
 
                     x0.c_2 cameraController = cameraProvider.a;
                     b0.a2_2[] useCasesConfig = Arrays.copyOf(useCases, 2);
-                    ep.k_2.f(useCasesConfig, "useCases");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(useCasesConfig, "useCases");
                     // The trace section is closed in finally, so begin and end stay paired even
                     // when binding throws.
                     Trace.beginSection(rf.t0_2.A("CX:bindToLifecycle"));
@@ -377,12 +377,12 @@ public final class n_2 implements Runnable {
                         }
                         ImageSavedCallback callback = request.f();
                         Objects.requireNonNull(callback);
-                        ep.k_2.f(exception, "exception");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "exception");
                         // The saved callback's activity must be a CameraOCRActivity, or this cast
                         // throws ClassCastException.
                         Context activity = (CameraOCRActivity) callback.activity;
                         String string = activity.getString(com.jalvazo.studio.chat.gpt.R.string.failed_photography);
-                        ep.k_2.e(string, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         ContextUtils.showMessage(activity, string);
                     }
                 }
@@ -402,7 +402,7 @@ public final class n_2 implements Runnable {
                     // Only a non-null saved Uri is posted, so a null result leaves the view
                     // model's last value in place.
                     if (savedUri != null) {
-                        ScanViewModel viewModel = (ScanViewModel) ((po.i) ((CameraOCRActivity) callback.activity).viewModel).getValue();
+                        ScanViewModel viewModel = (ScanViewModel) ((kotlin.Lazy) ((CameraOCRActivity) callback.activity).viewModel).getValue();
                         viewModel.capturedImageUri.j(savedUri);
                     }
                 }
@@ -417,34 +417,34 @@ public final class n_2 implements Runnable {
                 }
                 case 23 -> {
                     InterstitialAdManager interstitialAdManager = (InterstitialAdManager) this.b;
-                    Activity activity = (h.e_2) this.c;
+                    Activity activity = (androidx.appcompat.app.AppCompatActivity) this.c;
                     Dialog dialog = interstitialAdManager.dialog;
                     // The dialog is dismissed only while showing and while the activity is not
                     // destroyed.
                     if (dialog != null && dialog.isShowing() && !activity.isDestroyed()) {
                         Dialog dialog2 = interstitialAdManager.dialog;
-                        ep.k_2.c(dialog2);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(dialog2);
                         dialog2.dismiss();
                     }
                 }
                 case 24 -> {
-                    dp.l_2 function1 = (dp.l_2) this.b;
-                    h.e_2 activity = (h.e_2) this.c;
+                    kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.b;
+                    androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) this.c;
                     // The callback gets TRUE before q is called on the activity.
                     function1.invoke(Boolean.TRUE);
                     wu.i.q(activity);
                 }
                 case 25 -> {
-                    dp.a_2 function = (dp.a_2) this.b;
-                    Activity activity = (h.e_2) this.c;
+                    kotlin.jvm.functions.Function0 function = (kotlin.jvm.functions.Function0) this.b;
+                    Activity activity = (androidx.appcompat.app.AppCompatActivity) this.c;
                     function.invoke();
-                    ep.k_2.f(activity, "<this>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "<this>");
                     // -16777216 is 0xFF000000, opaque black in ARGB.
                     activity.getWindow().setStatusBarColor(-16777216);
                 }
                 case 26 -> {
                     i0.i0_2 cameraInternal = (i0.i0_2) b;
-                    androidx.lifecycle.t0_2 observer = (androidx.lifecycle.t0_2) c;
+                    androidx.lifecycle.Observer observer = (androidx.lifecycle.Observer) c;
                     cameraInternal.d().b().i(observer);
                 }
                 case 27 -> {

@@ -31,36 +31,30 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import http.Call;
-import http.Callback;
-import http.Response;
-import http.ResponseBody;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import binding.BindingRoot;
 import shim.ShimCallback;
 
 import app.chat.media.ContextUtils;
-import strings.StringUtils;
 import loader.LoaderUtils;
 import app.push.DeviceTokenRegistrar;
 import log.Logger;
 import log.AppLogger;
 
-import aead.AesCtrHmacAeadKey;
-import aead.AesCtrHmacAeadParameters;
-import aead.AesCtrParameters;
-import aead.AesGcmParameters;
-import aead.AesGcmSivVariant;
+import com.google.crypto.tink.aead.AesCtrHmacAeadKey;
+import com.google.crypto.tink.aead.AesCtrHmacAeadParameters;
+import com.google.crypto.tink.aead.AesEaxParameters;
+import com.google.crypto.tink.aead.AesGcmParameters;
 
-import bytes.ImmutableBytes;
-import secret.SecretBytes;
-import com.google.crypto.tink.internal.h0_2;
-import mac.HmacParameters;
-import mac.HmacHashType;
-import mac.HmacVariant;
-import signature.EcdsaParameters;
-import signature.SignatureOption;
-import signature.CurveType;
+import com.google.crypto.tink.util.Bytes;
+import com.google.crypto.tink.util.SecretBytes;
+import com.google.crypto.tink.internal.OutputPrefixUtil;
+import com.google.crypto.tink.mac.HmacParameters;
+import com.google.crypto.tink.signature.EcdsaParameters;
 
 import emoji.EmojiTrie;
 import emoji.EmojiMetadataRef;
@@ -297,10 +291,10 @@ public final class v_2 implements WebViewStartUpResult, BindingRoot, ShimCallbac
         if (this.c == null || this.d == null) {
             throw new GeneralSecurityException("Cannot build without key material");
         }
-        if (((AesCtrHmacAeadParameters) this.b).aesKeySize != ((ImmutableBytes) ((SecretBytes) this.c).bytes).data.length) {
+        if (((AesCtrHmacAeadParameters) this.b).getAesKeySizeBytes() != ((SecretBytes) this.c).size()) {
             throw new GeneralSecurityException("AES key size mismatch");
         }
-        if (((AesCtrHmacAeadParameters) this.b).hmacKeySize != ((ImmutableBytes) ((SecretBytes) this.d).bytes).data.length) {
+        if (((AesCtrHmacAeadParameters) this.b).getHmacKeySizeBytes() != ((SecretBytes) this.d).size()) {
             throw new GeneralSecurityException("HMAC key size mismatch");
         }
         if (((AesCtrHmacAeadParameters) this.b).hasIdRequirement() && this.e == null) {
@@ -309,28 +303,30 @@ public final class v_2 implements WebViewStartUpResult, BindingRoot, ShimCallbac
         if (!((AesCtrHmacAeadParameters) this.b).hasIdRequirement() && this.e != null) {
             throw new GeneralSecurityException("Cannot create key with ID requirement with parameters without ID requirement");
         }
-        ImmutableBytes outputPrefix;
-        // The prefix depends on the variant. Any variant besides NO_PREFIX, TINK or LEGACY throws
-        // IllegalStateException, not GeneralSecurityException.
-        if (((AesCtrHmacAeadParameters) this.b).variant == AesGcmSivVariant.NO_PREFIX) {
-            outputPrefix = h0_2.a;
+        Bytes outputPrefix;
+        // The prefix depends on the variant. Any variant besides NO_PREFIX, TINK or CRUNCHY (legacy
+        // prefix) throws IllegalStateException, not GeneralSecurityException.
+        if (((AesCtrHmacAeadParameters) this.b).getVariant() == AesCtrHmacAeadParameters.Variant.NO_PREFIX) {
+            outputPrefix = OutputPrefixUtil.EMPTY_PREFIX;
         }
-        else if (((AesCtrHmacAeadParameters) this.b).variant == AesGcmSivVariant.TINK) {
-            outputPrefix = h0_2.a((Integer) this.e);
+        else if (((AesCtrHmacAeadParameters) this.b).getVariant() == AesCtrHmacAeadParameters.Variant.TINK) {
+            outputPrefix = OutputPrefixUtil.getTinkOutputPrefix((Integer) this.e);
         }
         else {
-            if (((AesCtrHmacAeadParameters) this.b).variant != AesGcmSivVariant.LEGACY) {
-                throw new IllegalStateException("Unknown AesCtrHmacAeadParameters.Variant: " + ((AesCtrHmacAeadParameters) this.b).variant);
+            if (((AesCtrHmacAeadParameters) this.b).getVariant() != AesCtrHmacAeadParameters.Variant.CRUNCHY) {
+                throw new IllegalStateException("Unknown AesCtrHmacAeadParameters.Variant: " + ((AesCtrHmacAeadParameters) this.b).getVariant());
             }
-            outputPrefix = h0_2.b((Integer) this.e);
+            outputPrefix = OutputPrefixUtil.getLegacyOutputPrefix((Integer) this.e);
         }
-        return new AesCtrHmacAeadKey((AesCtrHmacAeadParameters) this.b, (SecretBytes) this.c, (SecretBytes) this.d, outputPrefix, (Integer) this.e);
+        // The real key builder derives this same output prefix from the variant and the ID.
+        return AesCtrHmacAeadKey.builder().setParameters((AesCtrHmacAeadParameters) this.b).setAesKeyBytes((SecretBytes) this.c)
+                .setHmacKeyBytes((SecretBytes) this.d).setIdRequirement((Integer) this.e).build();
     }
 
     /**
      * The first unset field names the exception, and the tag size in d is checked last.
      */
-    public final AesCtrParameters b() throws GeneralSecurityException {
+    public final AesEaxParameters b() throws GeneralSecurityException {
         if (this.b == null) {
             throw new GeneralSecurityException("Key size is not set");
         }
@@ -341,7 +337,8 @@ public final class v_2 implements WebViewStartUpResult, BindingRoot, ShimCallbac
             throw new GeneralSecurityException("Variant is not set");
         }
         if (this.d != null) {
-            return new AesCtrParameters((Integer) this.b, (Integer) this.c, (Integer) this.d, (AesGcmSivVariant) this.e);
+            return AesEaxParameters.builder().setKeySizeBytes((Integer) this.b).setIvSizeBytes((Integer) this.c)
+                    .setTagSizeBytes((Integer) this.d).setVariant((AesEaxParameters.Variant) this.e).build();
         }
         throw new GeneralSecurityException("Tag size is not set");
     }
@@ -361,7 +358,8 @@ public final class v_2 implements WebViewStartUpResult, BindingRoot, ShimCallbac
             throw new GeneralSecurityException("IV size is not set");
         }
         if (this.d != null) {
-            return new AesGcmParameters((Integer) this.b, (Integer) this.c, (Integer) this.d, (AesGcmSivVariant) this.e);
+            return AesGcmParameters.builder().setKeySizeBytes((Integer) this.b).setIvSizeBytes((Integer) this.c)
+                    .setTagSizeBytes((Integer) this.d).setVariant((AesGcmParameters.Variant) this.e).build();
         }
         throw new GeneralSecurityException("Tag size is not set");
     }
@@ -385,41 +383,42 @@ public final class v_2 implements WebViewStartUpResult, BindingRoot, ShimCallbac
         if (this.e != null) {
             if ((Integer) this.b >= 16) {
                 final int intValue = (Integer) this.c;
-                final HmacHashType hmacHashType = (HmacHashType) this.d;
+                final HmacParameters.HashType hmacHashType = (HmacParameters.HashType) this.d;
                 if (intValue < 10) {
                     throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; must be at least 10 bytes", (Integer) this.c));
                 }
                 // Tag ceilings are the digest sizes: SHA1 20, SHA224 28, SHA256 32, SHA384 48,
                 // SHA512 64. For example, SHA256 accepts 10 to 32, so 33 is rejected.
-                if (hmacHashType == HmacHashType.SHA1) {
+                if (hmacHashType == HmacParameters.HashType.SHA1) {
                     if (intValue > 20) {
                         throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; can be at most 20 bytes for SHA1", (Integer) this.c));
                     }
                 }
-                else if (hmacHashType == HmacHashType.SHA224) {
+                else if (hmacHashType == HmacParameters.HashType.SHA224) {
                     if (intValue > 28) {
                         throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; can be at most 28 bytes for SHA224", (Integer) this.c));
                     }
                 }
-                else if (hmacHashType == HmacHashType.SHA256) {
+                else if (hmacHashType == HmacParameters.HashType.SHA256) {
                     if (intValue > 32) {
                         throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; can be at most 32 bytes for SHA256", (Integer) this.c));
                     }
                 }
-                else if (hmacHashType == HmacHashType.SHA384) {
+                else if (hmacHashType == HmacParameters.HashType.SHA384) {
                     if (intValue > 48) {
                         throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; can be at most 48 bytes for SHA384", (Integer) this.c));
                     }
                 }
                 else {
-                    if (hmacHashType != HmacHashType.SHA512) {
+                    if (hmacHashType != HmacParameters.HashType.SHA512) {
                         throw new GeneralSecurityException("unknown hash type; must be SHA256, SHA384 or SHA512");
                     }
                     if (intValue > 64) {
                         throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; can be at most 64 bytes for SHA512", (Integer) this.c));
                     }
                 }
-                return new HmacParameters((Integer) this.b, (Integer) this.c, (HmacVariant) this.e, (HmacHashType) this.d);
+                return HmacParameters.builder().setKeySizeBytes((Integer) this.b).setTagSizeBytes((Integer) this.c)
+                        .setVariant((HmacParameters.Variant) this.e).setHashType((HmacParameters.HashType) this.d).build();
             }
             throw new InvalidAlgorithmParameterException(String.format("Invalid key size in bytes %d; must be at least 16 bytes", (Integer) this.b));
         }
@@ -441,14 +440,16 @@ public final class v_2 implements WebViewStartUpResult, BindingRoot, ShimCallbac
         }
         // Allowed pairs are P256 with SHA256 only, P384 with SHA384 or SHA512, and P521 with
         // SHA512 only. Other curves take any hash.
-        if (this.c == CurveType.NIST_P256 && this.d != SignatureOption.SHA256) {
+        if (this.c == EcdsaParameters.CurveType.NIST_P256 && this.d != EcdsaParameters.HashType.SHA256) {
             throw new GeneralSecurityException("NIST_P256 requires SHA256");
         }
-        if (this.c == CurveType.NIST_P384 && this.d != SignatureOption.SHA384 && this.d != SignatureOption.SHA512) {
+        if (this.c == EcdsaParameters.CurveType.NIST_P384 && this.d != EcdsaParameters.HashType.SHA384 && this.d != EcdsaParameters.HashType.SHA512) {
             throw new GeneralSecurityException("NIST_P384 requires SHA384 or SHA512");
         }
-        if (this.c != CurveType.NIST_P521 || this.d == SignatureOption.SHA512) {
-            return new EcdsaParameters((SignatureOption) this.b, (CurveType) this.c, (SignatureOption) this.d, (SignatureOption) this.e);
+        if (this.c != EcdsaParameters.CurveType.NIST_P521 || this.d == EcdsaParameters.HashType.SHA512) {
+            return EcdsaParameters.builder().setSignatureEncoding((EcdsaParameters.SignatureEncoding) this.b)
+                    .setCurveType((EcdsaParameters.CurveType) this.c).setHashType((EcdsaParameters.HashType) this.d)
+                    .setVariant((EcdsaParameters.Variant) this.e).build();
         }
         throw new GeneralSecurityException("NIST_P521 requires SHA512");
     }
@@ -636,13 +637,13 @@ public final class v_2 implements WebViewStartUpResult, BindingRoot, ShimCallbac
 
     @Override
     public final void onResponse(final Call call, final Response response) {
-        final int code = response.code;
+        final int code = response.code();
         final String token = (String) this.b;
         final String appId = (String) this.c;
         final String firebaseProjectId = (String) this.d;
         final String fcmSenderId = (String) this.e;
         try {
-            final ResponseBody body = response.body;
+            final ResponseBody body = response.body();
             String string;
             // A missing body and a null string both become "", so the log lines below never show
             // "null".
@@ -672,8 +673,8 @@ public final class v_2 implements WebViewStartUpResult, BindingRoot, ShimCallbac
                 logger.setTag("NotificationTokenRegistrar");
                 logger.warning("Device token register error " + code + ": " + truncate);
                 // The app log keeps the whole body. Only this info line goes through
-                // StringUtils.truncate with 300.
-                DeviceTokenRegistrar.logInfo("Device token register error " + code + ": " + StringUtils.truncate(300, truncate));
+                // StringsKt.take with 300.
+                DeviceTokenRegistrar.logInfo("Device token register error " + code + ": " + kotlin.text.StringsKt.take(truncate, 300));
             }
         }
         catch (Throwable t) {

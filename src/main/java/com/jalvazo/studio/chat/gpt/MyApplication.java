@@ -36,7 +36,7 @@ import app.chat3.FeatureFlags;
 import app.chat3.SupabaseBillingEnv;
 import app.chat3.SupabaseFunctionEndpoint;
 import config.TrackingConfig;
-import dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import events.EventLogTracker;
 import extraads.ExtraAdLoader;
 import failures.ResultUtils;
@@ -48,24 +48,22 @@ import helpers.ConfigSettings;
 import helpers.DurationConversions;
 import interstitial.InterstitialController;
 import interstitial.InterstitialPlacement;
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import koinapp.KoinApplication;
 import koincontext.GlobalContext;
 import lambdas.SettingsLambda;
-import listutils.EmptySet;
-import listutils.Lists;
-import listutils.SingletonLists;
+import kotlin.collections.CollectionsKt;
 import androidx.core.os.LocaleListCompat;
 import modetracking.ModeTracker;
-import prefs.PrefDelegate;
+import com.chibatching.kotpref.pref.AbstractPref;
 import premium.PremiumManager;
 import premium.PremiumProvider;
 import premiumstore.PremiumStore;
 import products.ChatRecord;
 import products.ProductType;
 import purchases.PendingPurchasesOption;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import remoteconfig.ActivateContinuation;
 import remoteconfig.FetchSettings;
 import remoteconfig.RemoteConfigDefaults;
@@ -80,10 +78,10 @@ import text.Strings;
 import util.regex.StringsJvm;
 import text.TextPattern;
 import time.DurationCompanion;
-import time.DurationUnit;
+import kotlin.time.DurationUnit;
 import time.Durations;
-import tp.o1_2;
-import tp.w0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import tracking.EventTracker;
 import tracking.TrackingManager;
 import app.billing.verify.BillingVerifier;
@@ -113,11 +111,11 @@ public final class MyApplication extends Application {
     public static final Companion Companion = new Companion(null);
 
     // Initialization state, exposed read-only through initState
-    public final o1_2 _initState = StateFlows.create(Boolean.FALSE);
+    public final MutableStateFlow _initState = StateFlows.create(Boolean.FALSE);
     /**
      * Starts as false.
      */
-    public final w0_2 initState = FlowHelpers.asStateFlow(_initState);
+    public final StateFlow initState = FlowHelpers.asStateFlow(_initState);
 
     /**
      * Builds the product list and verifier config, gets or creates the single BillingManager,
@@ -155,7 +153,7 @@ public final class MyApplication extends Application {
         Intrinsics.checkNotNullExpressionValue(yearTitle, "getString(...)");
         records[6] = new ChatRecord(subscription, yearTitle, false, null, "8uzyxs", false, 44, null);
         // The product list keeps the array order above.
-        List products = Lists.listOf(records);
+        List products = CollectionsKt.listOf(records);
 
         TextPattern pattern = BillingEnvParser.pattern;
         FeatureFlags featureFlags = FeatureFlags.INSTANCE;
@@ -343,7 +341,7 @@ public final class MyApplication extends Application {
 
             Pref pref = Pref.INSTANCE;
             pref.getClass();
-            PrefDelegate languageTag = Pref.languageTag;
+            AbstractPref languageTag = Pref.languageTag;
             KProperty[] properties = Pref.properties;
             // A blank saved tag leaves the application locales untouched.
             if (!Strings.isBlank((String) languageTag.getValue(pref, properties[10]))) {
@@ -429,8 +427,8 @@ public final class MyApplication extends Application {
             String adsAppId = getString(R.string.ads_app_id);
             Intrinsics.checkNotNullExpressionValue(adsAppId, "getString(...)");
             // Only SubscriptionActivity is excluded, and the excluded-screen set is empty.
-            List excludedActivities = SingletonLists.listOf(SubscriptionActivity.class);
-            EmptySet excludedScreens = EmptySet.INSTANCE;
+            List excludedActivities = CollectionsKt.listOf(SubscriptionActivity.class);
+            java.util.Set excludedScreens = kotlin.collections.SetsKt.emptySet();
             Intrinsics.checkNotNullParameter(adUnitIds, "adsConstants");
             adsManager.appId = adsAppId;
             Application application = adsManager.application;

@@ -8,8 +8,8 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import ep.f_2;
-import ep.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text view whose text is painted with a horizontal gradient that spans the whole view width, not
@@ -20,12 +20,12 @@ public final class GradientTextView extends AppCompatTextView {
 
     public GradientTextView(Context context) {
         this(context, null, 0, 6, null);
-        k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
     public final void onDraw(Canvas canvas) {
-        k_2.f(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         int[] colors = this.gradientColors;
         // The shader is skipped until both colors are set and the width is above 0. Null positions
         // space the colors evenly: three colors on a width of 300 give stops at 0, 150 and 300.
@@ -41,23 +41,23 @@ public final class GradientTextView extends AppCompatTextView {
      * than here.
      */
     public final void setGradientColors(int... colors) {
-        k_2.f(colors, "colors");
+        Intrinsics.checkNotNullParameter(colors, "colors");
         this.gradientColors = colors;
         invalidate();
     }
 
     public GradientTextView(Context context, AttributeSet attrs) {
         this(context, attrs, 0, 4, null);
-        k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public GradientTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     // Default-arguments constructor: bit 2 drops attrs, bit 4 drops defStyleAttr.
-    public GradientTextView(Context context, AttributeSet attrs, int defStyleAttr, int mask, f_2 marker) {
+    public GradientTextView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         // The one-argument constructor passes mask 6 (2|4), dropping both values. The two-argument
         // one passes 4, keeping attrs.
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);

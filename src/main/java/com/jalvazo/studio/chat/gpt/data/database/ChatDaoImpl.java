@@ -11,16 +11,16 @@ import app.db.ChatDao;
 import app.db.InsertAdapterFileLearning;
 import app.db.MultiEntityInsertAdapter;
 
-import ep.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import t3.h0_2;
+import androidx.room.RoomDatabase;
 
 public final class ChatDaoImpl implements ChatDao {
   public static final Companion Companion = new Companion(null);
 
   public final JsonConverters converters;
 
-  public final h0_2 database;
+  public final RoomDatabase database;
 
   public final MultiEntityInsertAdapter insertionAdapter;
 
@@ -34,7 +34,7 @@ public final class ChatDaoImpl implements ChatDao {
 
   public final MultiEntityInsertAdapter updateAdapter_1;
 
-  public ChatDaoImpl(final h0_2 __db) {
+  public ChatDaoImpl(final RoomDatabase __db) {
     // Assigned first, so the converters already exist by the time this is handed to the adapters
     // built below.
     this.converters = new JsonConverters();
@@ -48,7 +48,7 @@ public final class ChatDaoImpl implements ChatDao {
   }
 
   public static final class Companion {
-    public Companion(f_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
     }
   }
 }

@@ -1,22 +1,22 @@
 /*
- * Abstract database type extending h0_2 whose subclasses must supply the chat DAO; its companion
+ * Abstract database type extending RoomDatabase whose subclasses must supply the chat DAO; its companion
  * holds no state.
  */
 package com.jalvazo.studio.chat.gpt.data.database;
 
 import app.db.ChatDao;
 
-import ep.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import t3.h0_2;
+import androidx.room.RoomDatabase;
 
-public abstract class LocalDataBase extends h0_2 {
+public abstract class LocalDataBase extends RoomDatabase {
     public static final LocalDataBase.Companion Companion = new LocalDataBase.Companion(null);
 
     public abstract ChatDao chatDao();
 
     public static final class Companion {
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

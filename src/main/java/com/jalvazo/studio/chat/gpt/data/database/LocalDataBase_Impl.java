@@ -10,7 +10,7 @@ import app.db.ChatDatabaseOpenDelegate;
 
 import app.dispatch2.ViewFactoryDispatcher;
 
-import ep.b0_2;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -18,38 +18,38 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import po.j_2;
-import po.r_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
-import qo.d0_2;
+import kotlin.collections.CollectionsKt;
 
-import t3.n0_2;
-import t3.o_2;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.InvalidationTracker;
 
 public final class LocalDataBase_Impl extends LocalDataBase {
   // The DAO is created on first access
-  public final r_2 chatDaoLazy = j_2.b(new ViewFactoryDispatcher(this, 12));
+  public final Lazy chatDaoLazy = LazyKt.lazy(new ViewFactoryDispatcher(this, 12));
 
   @Override
-  public final o_2 e() {
+  public final InvalidationTracker e() {
     final LinkedHashMap<String, String> _shadowTablesMap = new LinkedHashMap<String, String>();
     final LinkedHashMap<String, Set<String>> _viewTables = new LinkedHashMap<String, Set<String>>();
     // Six tables are tracked by name, and the shadow-table and view maps are passed in empty.
-    return new o_2(this, _shadowTablesMap, _viewTables, "Message","image_generation_history","files","grammar","learning_res","email_writer_history");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "Message","image_generation_history","files","grammar","learning_res","email_writer_history");
   }
 
   @Override
-  public final n0_2 f() {
+  public final RoomOpenDelegate f() {
     // Each call builds a new delegate bound to this database.
-    final n0_2 _openDelegate = new ChatDatabaseOpenDelegate(this);
+    final RoomOpenDelegate _openDelegate = new ChatDatabaseOpenDelegate(this);
     return _openDelegate;
   }
 
   @Override
   public final LinkedHashMap n() {
     final LinkedHashMap _typeConvertersMap = new LinkedHashMap();
-    // ChatDao is the only entry, keyed by the b0_2.a form of its class.
-    _typeConvertersMap.put(b0_2.a(ChatDao.class), d0_2.a);
+    // ChatDao is the only entry, keyed by the Reflection.getOrCreateKotlinClass form of its class.
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(ChatDao.class), CollectionsKt.emptyList());
     return _typeConvertersMap;
   }
 

@@ -6,11 +6,11 @@ package com.jalvazo.studio.chat.gpt.data.model;
 
 import com.jalvazo.studio.chat.gpt.data.model.entity.AiEmailWriterHistoryEntity;
 
-import ep.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AiEmailWriterHistoryKt {
     public static final AiEmailWriterHistoryEntity toEntity(AiEmailWriterHistory aiEmailWriterHistory) {
-        k_2.f(aiEmailWriterHistory, "<this>");
+        Intrinsics.checkNotNullParameter(aiEmailWriterHistory, "<this>");
         return new AiEmailWriterHistoryEntity(
                 aiEmailWriterHistory.getTime(),
                 aiEmailWriterHistory.getResult()
@@ -22,7 +22,7 @@ public final class AiEmailWriterHistoryKt {
      * stores.
      */
     public static final AiEmailWriterHistory toModel(AiEmailWriterHistoryEntity aiEmailWriterHistoryEntity) {
-        k_2.f(aiEmailWriterHistoryEntity, "<this>");
+        Intrinsics.checkNotNullParameter(aiEmailWriterHistoryEntity, "<this>");
         return new AiEmailWriterHistory(
                 aiEmailWriterHistoryEntity.getTime(),
                 aiEmailWriterHistoryEntity.getResult()

@@ -1,17 +1,17 @@
 package com.jalvazo.studio.chat.gpt.data.model
 
-import zi.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only purchaseToken, productId, packageName and type are required; quantity defaults to 1 and
  * every other field to null.
  */
 data class AndroidIapRequest(
-    @b_2("purchaseToken")
+    @SerializedName("purchaseToken")
     val purchaseToken: String,
-    @b_2("productId")
+    @SerializedName("productId")
     val productId: String,
-    @b_2("packageName")
+    @SerializedName("packageName")
     val packageName: String,
     val type: String,
     val quantity: Int = 1,

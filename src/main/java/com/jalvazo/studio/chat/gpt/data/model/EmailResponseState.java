@@ -6,28 +6,27 @@ package com.jalvazo.studio.chat.gpt.data.model;
 
 import app.util2.h0_2;
 
-import com.jalvazo.studio.chat.gpt.R$string;
 
 import openchat.chatbot.chatassistant.chatai.R;
 
-import wo.a_2;
+import kotlin.enums.EnumEntries;
 
 public enum EmailResponseState {
     /**
      * Icons come from R.drawable in the openchat package, while text comes from R$string in the
      * com.jalvazo.studio.chat.gpt package.
      */
-    INTERESTED(R$string.interested, R.drawable.ic_sarcastic, "interested"),
-    CONSIDERING(R$string.considering, R.drawable.ic_considering, "considering"),
-    DECLINE(R$string.decline, R.drawable.ic_sad, "decline"),
-    AGREE(R$string.agree, R.drawable.ic_happy, "agree"),
-    DISAGREE(R$string.disagree, R.drawable.ic_angry, "disagree"),
-    DISCUSS(R$string.discuss, R.drawable.ic_discuss, "discuss");
+    INTERESTED(R.string.interested, R.drawable.ic_sarcastic, "interested"),
+    CONSIDERING(R.string.considering, R.drawable.ic_considering, "considering"),
+    DECLINE(R.string.decline, R.drawable.ic_sad, "decline"),
+    AGREE(R.string.agree, R.drawable.ic_happy, "agree"),
+    DISAGREE(R.string.disagree, R.drawable.ic_angry, "disagree"),
+    DISCUSS(R.string.discuss, R.drawable.ic_discuss, "discuss");
 
     /**
      * Built once from values() when the class loads, and getEntries returns it as is.
      */
-    private static final a_2 $ENTRIES = h0_2.h(values());
+    private static final EnumEntries $ENTRIES = h0_2.h(values());
     private final int textRes;
     private final int iconRes;
     private final String value;
@@ -38,7 +37,7 @@ public enum EmailResponseState {
         this.value = value;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -6,24 +6,24 @@ package com.jalvazo.studio.chat.gpt.data.model;
 
 import app.util2.h0_2;
 
-import com.jalvazo.studio.chat.gpt.R$string;
+import com.jalvazo.studio.chat.gpt.R;
 
-import ep.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import wo.a_2;
+import kotlin.enums.EnumEntries;
 
 public enum EmailTab {
-    WRITE(0, R$string.write, "write"),
-    REPLY(1, R$string.reply, "reply"),
-    IMPROVE(2, R$string.improve_not_u, "improve"),
+    WRITE(0, R.string.write, "write"),
+    REPLY(1, R.string.reply, "reply"),
+    IMPROVE(2, R.string.improve_not_u, "improve"),
     /**
      * The value here is "grammar", not the lower-cased constant name that the other tabs use.
      */
-    CHECK_GRAMMAR(3, R$string.check_grammar, "grammar"),
-    CONTINUE_WRITING(4, R$string.continue_writing, "continue_writing"),
-    TRANSLATE(5, R$string.translate, "translate");
+    CHECK_GRAMMAR(3, R.string.check_grammar, "grammar"),
+    CONTINUE_WRITING(4, R.string.continue_writing, "continue_writing"),
+    TRANSLATE(5, R.string.translate, "translate");
 
-    private static final a_2 $ENTRIES = h0_2.h(values());
+    private static final EnumEntries $ENTRIES = h0_2.h(values());
     public static final Companion Companion = new Companion(null);
     private final int index;
     private final int title;
@@ -35,7 +35,7 @@ public enum EmailTab {
         this.value = value;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -53,7 +53,7 @@ public enum EmailTab {
 
     public static final class Companion {
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -6,11 +6,11 @@ package com.jalvazo.studio.chat.gpt.data.model;
 
 import android.net.Uri;
 
-import ep.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileEntityKt {
     public static final FileModel toModel(FileEntity fileEntity) {
-        k_2.f(fileEntity, "<this>");
+        Intrinsics.checkNotNullParameter(fileEntity, "<this>");
         return new FileModel(
                 Uri.parse(fileEntity.getUri()),
                 fileEntity.getContent(),

@@ -4,13 +4,13 @@
  */
 package com.jalvazo.studio.chat.gpt.data.model;
 
-import ep.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import qo.b0_2;
 
 public final class GrammarResponseKt {
     public static final GrammarModel toGrammarModel(GrammarResponse grammarResponse) {
-        k_2.f(grammarResponse, "<this>");
+        Intrinsics.checkNotNullParameter(grammarResponse, "<this>");
         return new GrammarModel(
                 null,
                 b0_2.T(grammarResponse.getImprove().keySet()),

@@ -12,17 +12,17 @@ import android.util.Size;
 
 import com.jalvazo.studio.chat.gpt.MyApplication;
 
-import ep.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.InputStream;
 
 import app.service.loader.e_2;
 
-import po.o_2;
+import kotlin.Result.Failure;
 
 public final class ImageGenerationHistoryKt {
     public static final ImageGenerationHistoryEntity toEntity(ImageGenerationHistory imageGenerationHistory) {
-        k_2.f(imageGenerationHistory, "<this>");
+        Intrinsics.checkNotNullParameter(imageGenerationHistory, "<this>");
         String uriString = imageGenerationHistory.getUri().toString();
         // The time is taken when toEntity runs, not read from the model.
         return new ImageGenerationHistoryEntity(
@@ -32,10 +32,10 @@ public final class ImageGenerationHistoryKt {
     }
 
     public static final ImageGenerationHistory toModel(ImageGenerationHistoryEntity imageGenerationHistoryEntity) {
-        k_2.f(imageGenerationHistoryEntity, "<this>");
+        Intrinsics.checkNotNullParameter(imageGenerationHistoryEntity, "<this>");
         Uri uri = Uri.parse(imageGenerationHistoryEntity.getUri());
         Context context = MyApplication.Companion.getInstance2();
-        k_2.f(uri, "<this>");
+        Intrinsics.checkNotNullParameter(uri, "<this>");
         // Decodes only the image bounds; any failure becomes a failed result
         Object result;
         try {
@@ -50,7 +50,7 @@ public final class ImageGenerationHistoryKt {
                     BitmapFactory.decodeStream(stream, null, options);
                 } catch (Throwable t) {
                     e_2.e(stream, t);
-                    // Rethrown after e_2.e so that the outer catch passes it to g8.e_2.g.
+                    // Rethrown after e_2.e so that the outer catch passes it to kotlin.ResultKt.createFailure.
                     throw t;
                 }
                 stream.close();
@@ -63,10 +63,10 @@ public final class ImageGenerationHistoryKt {
                 result = null;
             }
         } catch (Throwable e) {
-            result = g8.e_2.g(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
-        // Any o_2 result becomes null, which leaves both width and height null.
-        Size size = (Size) (result instanceof o_2 ? null : result);
+        // Any Failure result becomes null, which leaves both width and height null.
+        Size size = (Size) (result instanceof Failure ? null : result);
         return new ImageGenerationHistory(
                 Uri.parse(imageGenerationHistoryEntity.getUri()),
                 size != null ? Integer.valueOf(size.getWidth()) : null,

@@ -9,7 +9,7 @@ import app.util2.h0_2;
 
 import openchat.chatbot.chatassistant.chatai.R;
 
-import wo.a_2;
+import kotlin.enums.EnumEntries;
 
 public enum ImageStyleType {
     /**
@@ -49,7 +49,7 @@ public enum ImageStyleType {
     /**
      * Built from values(), which lists the constants in declaration order, so NONE comes first.
      */
-    private static final a_2 $ENTRIES = h0_2.h(values());
+    private static final EnumEntries $ENTRIES = h0_2.h(values());
     private final String displayName;
     private final int backgroundImg;
 
@@ -61,7 +61,7 @@ public enum ImageStyleType {
         this.backgroundImg = image;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,6 +1,6 @@
 package com.jalvazo.studio.chat.gpt.data.model
 
-import zi.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Counts default to 0, so a missing value reads as none remaining.
@@ -8,5 +8,5 @@ import zi.b_2
 data class PerPackage(
     val title: String = "",
     val remaining: Int = 0,
-    @field:b_2("daily_remaining") val dailyRemaining: Int = 0
+    @field:SerializedName("daily_remaining") val dailyRemaining: Int = 0
 )

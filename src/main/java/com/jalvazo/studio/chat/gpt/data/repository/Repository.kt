@@ -18,24 +18,24 @@ import com.jalvazo.studio.chat.gpt.data.model.response.SummaryPdfResponse
 import kotlinx.coroutines.flow.Flow
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import ql.d_2
+import tracking.AdEvent
 
 /**
- * Single entry point for the app's data. Remote calls are wrapped in BaseStateApi, as a Flow or a
- * Result. Records for history, learning, image history and files are plain flows and suspend
+ * Single entry point for the app's data. Remote calls answer with the server's response, as a Flow
+ * or a Result. Records for history, learning, image history and files are plain flows and suspend
  * writes without that wrapper.
  */
 interface Repository {
     //AI Chat
-    fun sendModelRequest(request: ContentRequestModel): Flow<BaseStateApi<*>>
+    fun sendModelRequest(request: ContentRequestModel): Flow<Any>
     /**
      * Takes the same request model as sendModelRequest, so the caller picks the function-enabled
      * path by choosing this call.
      */
-    fun sendChatAIWithFunction(requestModel: ContentRequestModel): Flow<BaseStateApi<*>>
-    fun scanImage(file: MultipartBody.Part): Flow<BaseStateApi<*>>
+    fun sendChatAIWithFunction(requestModel: ContentRequestModel): Flow<Any>
+    fun scanImage(file: MultipartBody.Part): Flow<Any>
 
-    fun scanFilePdf(file: MultipartBody.Part): Flow<BaseStateApi<*>>
+    fun scanFilePdf(file: MultipartBody.Part): Flow<Any>
 
     //History
     fun getSessions(): Flow<List<Session>>
@@ -48,10 +48,10 @@ interface Repository {
     fun getMessage(id: Int): Flow<Message?>
 
     //Models
-    fun getModelList(): Flow<BaseStateApi<*>>
+    fun getModelList(): Flow<Any>
 
     //Learning
-    fun getLearningRes(): Flow<BaseStateApi<*>>
+    fun getLearningRes(): Flow<Any>
     suspend fun insertLearningRes(learningRes: LearningRes)
 
     //Image Histories
@@ -61,37 +61,37 @@ interface Repository {
     suspend fun deleteImageHistory(history: ImageGenerationHistory)
 
      //Image
-    fun generateImage(request: ImageGenerateRequest): Flow<BaseStateApi<*>>
+    fun generateImage(request: ImageGenerateRequest): Flow<Any>
 
-    fun uploadImages(listFile: List<MultipartBody.Part>): Flow<BaseStateApi<*>>
+    fun uploadImages(listFile: List<MultipartBody.Part>): Flow<Any>
 
     /**
      * Suspend and returns Result, so a failure arrives as a failed Result rather than as a flow
      * emission.
      */
-    suspend fun downloadImage(url: String): Result<BaseStateApi<*>>
+    suspend fun downloadImage(url: String): Result<Any>
 
     //Track purchases
-    fun trackPurchase(adid: String, data: d_2): Flow<BaseStateApi<*>>
+    fun trackPurchase(adid: String, data: AdEvent): Flow<Any>
 
     //API Buy Account Billing I.A.P
-    fun buyBillingIAP(request: AndroidIapRequest): Flow<BaseStateApi<*>>
+    fun buyBillingIAP(request: AndroidIapRequest): Flow<Any>
 
     //remainingBillingIAP
-    fun remainingBillingIAP(fxUserId: String): Flow<BaseStateApi<*>>
+    fun remainingBillingIAP(fxUserId: String): Flow<Any>
     //usageBillingIAP
-    fun usageBillingIAP(fxUserId: String): Flow<BaseStateApi<*>>
+    fun usageBillingIAP(fxUserId: String): Flow<Any>
 
     // Email Writer
-    suspend fun writeEmail(request: WriteEmailRequest): Result<BaseStateApi<*>>
-    suspend fun improveEmail(request: ImproveEmailRequest): Result<BaseStateApi<*>>
-    suspend fun translateEmail(request: TranslateEmailRequest): Result<BaseStateApi<*>>
-    suspend fun replyEmail(request: ReplyEmailRequest): Result<BaseStateApi<*>>
-    suspend fun checkGrammarEmail(request: CheckGrammarEmailRequest): Result<BaseStateApi<*>>
+    suspend fun writeEmail(request: WriteEmailRequest): Result<Any>
+    suspend fun improveEmail(request: ImproveEmailRequest): Result<Any>
+    suspend fun translateEmail(request: TranslateEmailRequest): Result<Any>
+    suspend fun replyEmail(request: ReplyEmailRequest): Result<Any>
+    suspend fun checkGrammarEmail(request: CheckGrammarEmailRequest): Result<Any>
     /**
      * Reuses WriteEmailRequest, so continuing an email takes the same fields as writing one.
      */
-    suspend fun continueEmail(request: WriteEmailRequest): Result<BaseStateApi<*>>
+    suspend fun continueEmail(request: WriteEmailRequest): Result<Any>
     // History
     suspend fun insertEmailWriter(request: AiEmailWriterHistory)
     /**
@@ -100,7 +100,7 @@ interface Repository {
     fun getEmailWriterByType(type: String): Flow<List<AiEmailWriterHistory?>>
 
     // Grammar
-    fun checkingGrammar(request: GrammarRequest): Flow<BaseStateApi<*>>
+    fun checkingGrammar(request: GrammarRequest): Flow<Any>
     //For File
     suspend fun insertFile(fileModel: FileModel)
     suspend fun deleteFile(fileModel: FileModel)
@@ -112,7 +112,7 @@ interface Repository {
         connectState: RequestBody,
         connectionInfo: RequestBody? = null,
         roomInfo: MultipartBody.Part? = null
-    ): Flow<BaseStateApi<UploadSummaryResponse>>
+    ): Flow<Any>
 
     //FOR PDF
     suspend fun connectSocket()
@@ -121,19 +121,19 @@ interface Repository {
      * Returns a Result for the upload call itself. Summary outcomes are typed as
      * SummaryPdfResponse, the element type of socketMessages.
      */
-    suspend fun summarizePdf(request: MultipartBody.Part): Result<BaseStateApi<*>>
+    suspend fun summarizePdf(request: MultipartBody.Part): Result<Any>
 
     fun disconnectSocket()
 
     /**
      * Element type is nullable, so collectors must handle null values.
      */
-    val socketMessages: Flow<SummaryPdfResponse?>
+    fun getSocketMessages(): Flow<SummaryPdfResponse?>
 
     /**
      * Return type allows null, so callers must handle the case where no socket id is available.
      */
-    fun getSocketId(): String?
+    val socketId: String?
 
-    suspend fun translateText(text: String, targetLang: String): Result<BaseStateApi<*>>
+    suspend fun translateText(text: String, targetLang: String): Result<Any>
 }

@@ -19,6 +19,7 @@ import com.jalvazo.studio.chat.gpt.data.model.request.ImproveEmailRequest
 import com.jalvazo.studio.chat.gpt.data.model.request.ReplyEmailRequest
 import com.jalvazo.studio.chat.gpt.data.model.request.TranslateEmailRequest
 import com.jalvazo.studio.chat.gpt.data.model.request.WriteEmailRequest
+import com.jalvazo.studio.chat.gpt.data.model.response.SummaryPdfResponse
 import com.jalvazo.studio.chat.gpt.data.model.toEntity
 import com.jalvazo.studio.chat.gpt.data.model.toModel
 import com.jalvazo.studio.chat.gpt.data.repository.local.LocalDataSource
@@ -46,7 +47,7 @@ class RepositoryImpl(
      * The socket message flow is fetched once, when the repository is built, so every caller of
      * getSocketMessages shares this same Flow instance rather than asking the remote source again.
      */
-    private val socketMessages = remoteData.getSocketMessages()
+    private val socketMessages = remoteData.socketMessages
 
     override fun remainingBillingIAP(iapId: String): Flow<Any> {
         return remoteData.remainingBillingIAP(iapId)
@@ -131,11 +132,10 @@ class RepositoryImpl(
         remoteData.connectSocket()
     }
 
-    override fun getSocketId(): String {
-        return remoteData.getSocketId()
-    }
+    override val socketId: String?
+        get() = remoteData.socketId
 
-    override fun getSocketMessages(): Flow<Any> {
+    override fun getSocketMessages(): Flow<SummaryPdfResponse?> {
         return socketMessages
     }
 

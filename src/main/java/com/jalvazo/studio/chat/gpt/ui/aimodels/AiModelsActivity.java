@@ -21,7 +21,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import databinding.ActivityAiModelsBinding;
 
-import ep.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import applink.d_2;
 
@@ -29,22 +29,22 @@ import app.aimodels.ModelListAdapter;
 
 import openchat.chatbot.chatassistant.chatai.R;
 
-import po.j_2;
-import po.k_2;
-import po.r_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import s5.j1_2;
 
-import tp.m1_2;
-import tp.w0_2;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.chat.media.ContextUtils;
 import app.chat.media.ViewUtilsKt;
 
 public final class AiModelsActivity extends AdsBaseActivity {
     public static final int $stable;
-    public final r_2 binding = j_2.b(new AiModelsBindingFactory(this, 0));
-    public final r_2 adapter = j_2.b(new AiModelsBindingFactory(this, 1));
+    public final Lazy binding = LazyKt.lazy(new AiModelsBindingFactory(this, 0));
+    public final Lazy adapter = LazyKt.lazy(new AiModelsBindingFactory(this, 1));
     public String selectedModelId;
 
     // The companion is created but never stored.
@@ -53,23 +53,23 @@ public final class AiModelsActivity extends AdsBaseActivity {
         new Companion(null);
     }
 
-    public final Object viewModel = j_2.a(k_2.NONE, new ViewModelInitializer(this, null, null, null));
+    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, null, null));
 
     @Override
     public final AdsViewModel getViewModel() {
-        return (CuratedModelCatalog) ((po.i) viewModel).getValue();
+        return (CuratedModelCatalog) ((kotlin.Lazy) viewModel).getValue();
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        CuratedModelCatalog catalog = (CuratedModelCatalog) ((po.i) viewModel).getValue();
-        w0_2 stateFlow = catalog.uiState;
+        CuratedModelCatalog catalog = (CuratedModelCatalog) ((kotlin.Lazy) viewModel).getValue();
+        StateFlow stateFlow = catalog.uiState;
         Lifecycle.State state = Lifecycle.State.STARTED;
         j1_2.C(d_2.w(this), null, new AiModelsStateLauncher(this, state, stateFlow, null, this), 3);
-        m1_2 modelErrorFlow = catalog.getModelErrors();
+        SharedFlow modelErrorFlow = catalog.getModelErrors();
         j1_2.C(d_2.w(this), null, new AiModelsErrorLauncher(this, state, modelErrorFlow, null, this), 3);
-        CuratedModelCatalog loadingCatalog = (CuratedModelCatalog) ((po.i) viewModel).getValue();
+        CuratedModelCatalog loadingCatalog = (CuratedModelCatalog) ((kotlin.Lazy) viewModel).getValue();
         loadingCatalog.getClass();
         j1_2.C(ViewModelKt.getViewModelScope(loadingCatalog), null, new androidx.lifecycle.b_2(loadingCatalog, null, 7), 3);
         SharedPreferences sharedPreferences = getSharedPreferences("prefs", 0);
@@ -106,7 +106,7 @@ public final class AiModelsActivity extends AdsBaseActivity {
     }
 
     public static final class Companion {
-        public Companion(f_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
     }
 }

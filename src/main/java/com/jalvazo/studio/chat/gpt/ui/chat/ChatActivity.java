@@ -15,10 +15,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.content.FileProvider;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import ads.LambdaHandler;
 
@@ -49,21 +49,19 @@ import app.chat.media.ViewUtilsKt;
 import app.chat3.AccessFeature;
 import app.chat3.AppUtils;
 
-import app.databinding.ChatBinding;
-import app.databinding.NavigationDrawerBinding;
+import databinding.ChatBinding;
+import databinding.NavigationDrawerBinding;
 
 import app.language.ActionHandler;
 import app.language.FunctionAdapter;
 
 import app.navigation.ActivityNavigator;
 
-import app.popup.LoadingBinding;
+import layouts.LoadingBinding;
 
-import com.jalvazo.studio.chat.gpt.R$string;
 import com.jalvazo.studio.chat.gpt.utils.Pref;
 
-import f.f_2;
-import f.h_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.dispatch3.l0_2;
 
@@ -74,23 +72,22 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import app.viewtree.o0_2;
-import app.viewtree.x0_2;
+import androidx.core.view.ViewCompat;
 
 import util.regex.a0_2;
 
 import openchat.chatbot.chatassistant.chatai.R;
 
-import po.j_2;
-import po.k_2;
-import po.r_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import qo.b0_2;
-import qo.f0_2;
+import kotlin.collections.SetsKt;
 
 import s5.j1_2;
 
-import tp.m1_2;
+import kotlinx.coroutines.flow.SharedFlow;
 import tp.p_2;
 import tp.r0_2;
 
@@ -111,11 +108,11 @@ public final class ChatActivity extends AdsBaseActivity {
     public final ArrayList selectedImages;
     public String urlChat;
     
-    public final e.c_2 cropLauncher;
-    public final e.c_2 cameraLauncher;
-    public final e.c_2 galleryLauncher;
-    public final e.c_2 pickImageLauncher;
-    public final e.c_2 permissionLauncher;
+    public final androidx.activity.result.ActivityResultLauncher cropLauncher;
+    public final androidx.activity.result.ActivityResultLauncher cameraLauncher;
+    public final androidx.activity.result.ActivityResultLauncher galleryLauncher;
+    public final androidx.activity.result.ActivityResultLauncher pickImageLauncher;
+    public final androidx.activity.result.ActivityResultLauncher permissionLauncher;
     
     public boolean isGenerating;
     public boolean isListening;
@@ -124,8 +121,8 @@ public final class ChatActivity extends AdsBaseActivity {
     public boolean deepSearchEnabled;
     public boolean thinkingEnabled;
     public boolean fromHistory;
-    public final r_2 bindingLazy;
-    public final r_2 textToSpeechLazy;
+    public final Lazy bindingLazy;
+    public final Lazy textToSpeechLazy;
     public final Object viewModelLazy;
     public ImagePreviewAdapter imagePreviewAdapter;
 
@@ -136,24 +133,24 @@ public final class ChatActivity extends AdsBaseActivity {
     
     public ChatActivity() {
         super();
-        this.bindingLazy = j_2.b(new ChatViewFactory(this, 0));
+        this.bindingLazy = LazyKt.lazy(new ChatViewFactory(this, 0));
         this.selectedImages = new ArrayList<>();
         this.urlChat = "";
         // Activity-result launchers must be registered before the activity reaches STARTED, so all
         // five are created here during construction rather than in onCreate.
-        this.cropLauncher = this.registerForActivityResult(new f_2(), new ActivityResultHandler(this, 1));
-        this.cameraLauncher = this.registerForActivityResult(new h_2(), new ActivityResultHandler(this, 2));
-        this.galleryLauncher = this.registerForActivityResult(new f.c_2(), new ActivityResultHandler(this, 3));
-        this.pickImageLauncher = this.registerForActivityResult(new f_2(), new ActivityResultHandler(this, 4));
-        this.textToSpeechLazy = j_2.b(new ChatViewFactory(this, 3));
-        k_2 mode = k_2.NONE;
-        this.viewModelLazy = j_2.a(mode, new ViewModelInitializer(this, null, null, null));
-        this.permissionLauncher = this.registerForActivityResult(new f_2(), new ActivityResultHandler(this, 5));
+        this.cropLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 1));
+        this.cameraLauncher = this.registerForActivityResult(new ActivityResultContracts.TakePicture(), new ActivityResultHandler(this, 2));
+        this.galleryLauncher = this.registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.GetContent(), new ActivityResultHandler(this, 3));
+        this.pickImageLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 4));
+        this.textToSpeechLazy = LazyKt.lazy(new ChatViewFactory(this, 3));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
+        this.viewModelLazy = LazyKt.lazy(mode, new ViewModelInitializer(this, null, null, null));
+        this.permissionLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 5));
     }
     
     @Override
     public final ChatViewModel getViewModel() {
-        return (ChatViewModel) ((po.i) viewModelLazy).getValue();
+        return (ChatViewModel) ((kotlin.Lazy) viewModelLazy).getValue();
     }
     
     public static void updateToggleView(TextView view, boolean checked, int checkedIcon, int icon) {
@@ -169,8 +166,8 @@ public final class ChatActivity extends AdsBaseActivity {
             Intent intent = l0_2.h(uri,
                     cropUri = Uri.fromFile(new File(getCacheDir(), "cropped_" + System.currentTimeMillis() + ".jpg")))
                     .e(this);
-            e.c_2 launcher = this.cropLauncher;
-            launcher.a(intent, null);
+            androidx.activity.result.ActivityResultLauncher launcher = this.cropLauncher;
+            launcher.launch(intent, null);
         } catch (Exception ex) {
             ex.printStackTrace();
             // On any failure the crop screen is not opened; the user only sees a short toast.
@@ -187,8 +184,8 @@ public final class ChatActivity extends AdsBaseActivity {
             // cameraUri is stored before the launch so that it names the file the camera writes
             // into.
             this.cameraUri = uri;
-            e.c_2 launcher = this.cameraLauncher;
-            launcher.a(uri, null);
+            androidx.activity.result.ActivityResultLauncher launcher = this.cameraLauncher;
+            launcher.launch(uri, null);
         } catch (Throwable th) {
             // Unlike startCrop, failures here are not caught; an IOException from createTempFile
             // propagates unchanged.
@@ -204,16 +201,16 @@ public final class ChatActivity extends AdsBaseActivity {
         this.chatAdapter = new ChatMessageAdapter(new LinkedHashSet<>(), new ChatActionHandler(this, 15), new ChatActionHandler(this, 16), new ToggleStateHandler(0, this, b),
                 fromHistory, messageIds, new LinkedHashMap<>(), new ChatViewFactory(this, 1), new ChatViewFactory(this, 2));
         getBinding().chatList.setAdapter(this.chatAdapter);
-        u0_2 adapter = this.chatAdapter;
+        ListAdapter adapter = this.chatAdapter;
         if (adapter != null) {
             // Seeds the new adapter with whatever messages the view model already holds.
-            adapter.b(getViewModel().messages);
+            adapter.submitList(getViewModel().messages);
         }
         getBinding().chatList.addOnScrollListener(new ChatScrollListener(this));
     }
     
     public final void stopSpeaking() {
-        r_2 speech = this.textToSpeechLazy;
+        Lazy speech = this.textToSpeechLazy;
         // Stops only an utterance in progress; the engine itself is left alive.
         if (((TextToSpeech) speech.getValue()).isSpeaking()) {
             ((TextToSpeech) speech.getValue()).stop();
@@ -295,26 +292,25 @@ public final class ChatActivity extends AdsBaseActivity {
             getViewModel().threadId = sessionLabel;
             // The adapter is not built in this branch; the messages come from the repository flow
             // for this session.
-            tp.j_2 messagesFlow = getViewModel().repository.getMessagesInSession(sessionId);
+            kotlinx.coroutines.flow.Flow messagesFlow = getViewModel().repository.getMessagesInSession(sessionId);
             androidx.lifecycle.a0_2 onMessages = new androidx.lifecycle.a0_2(this, null, 1);
-            p_2.n(new r0_2(messagesFlow, onMessages), f8.d_2.w(this));
+            p_2.n(new r0_2(messagesFlow, onMessages), androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this));
         } else {
             // The new session id is the current time in milliseconds as a decimal string. The
             // label is the prefix, a space, then the formatted current time.
             String newSessionId = String.valueOf(System.currentTimeMillis());
-            String newLabel = ObjectUtils.concatThree(getString(R$string.chat_session_label_prefix), " ", AppUtils.formatNow());
+            String newLabel = ObjectUtils.concatThree(getString(R.string.chat_session_label_prefix), " ", AppUtils.formatNow());
             getViewModel().setSessionId(newSessionId);
             getViewModel().setThreadId(newLabel);
-            String welcome = getString(this.urlChat.length() > 0 ? R$string.what_can_i_help_you_with_this_url : R$string.ai_welcome);
+            String welcome = getString(this.urlChat.length() > 0 ? R.string.what_can_i_help_you_with_this_url : R.string.ai_welcome);
             getViewModel().welcomeMessage = welcome;
             // The welcome message is set before the pending message is appended and before the
             // adapter snapshots the view model's messages.
             getViewModel().appendPendingMessage();
-            setupChatAdapter(f0_2.a);
+            setupChatAdapter(SetsKt.emptySet());
             RecyclerView chatList = getBinding().chatList;
             ActivityResultHandler insetsListener = new ActivityResultHandler(this, 0);
-            WeakHashMap viewMap = x0_2.a;
-            o0_2.l(chatList, insetsListener);
+            ViewCompat.setOnApplyWindowInsetsListener(chatList, insetsListener);
         }
         ChatBinding b2 = getBinding();
 
@@ -327,9 +323,9 @@ public final class ChatActivity extends AdsBaseActivity {
         // A horizontal (0) strip that is not reversed.
         preview.setLayoutManager(new LinearLayoutManager(context, 0, false));
         preview.setAdapter(this.imagePreviewAdapter);
-        u0_2 adapter = this.imagePreviewAdapter;
+        ListAdapter adapter = this.imagePreviewAdapter;
         ArrayList images = this.selectedImages;
-        adapter.b(b0_2.T(images));
+        adapter.submitList(b0_2.T(images));
         // 0 is VISIBLE and 8 is GONE, so the strip takes no space until at least one image is
         // selected.
         preview.setVisibility(!images.isEmpty() ? 0 : 8);
@@ -370,17 +366,17 @@ public final class ChatActivity extends AdsBaseActivity {
         ViewUtilsKt.setOnClick(b.thinkingButton, new ChatActionHandler(this, 12));
         ViewUtilsKt.setOnClick(getBinding().scrollDownButton, new ChatActionHandler(this, 17));
         ChatViewModel vm2 = getViewModel();
-        m1_2 uiState = vm2.getUiState();
-        androidx.lifecycle.b0_2 owner = f8.d_2.w(this);
-        androidx.lifecycle.x_2 started = androidx.lifecycle.x_2.STARTED;
+        SharedFlow uiState = vm2.getUiState();
+        androidx.lifecycle.LifecycleCoroutineScope owner = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
+        androidx.lifecycle.Lifecycle.State started = androidx.lifecycle.Lifecycle.State.STARTED;
         // The UI state is collected while the activity is at least STARTED. The messages LiveData
         // and a second uiState collector are attached below with the same lifecycle.
         j1_2.C(owner, null, new LifecycleFlowCoroutine(this, started, uiState, null, this), 3);
-        n0_2 liveData = vm2.messagesLiveData;
+        LiveData liveData = vm2.messagesLiveData;
         ChatActionHandler callback = new ChatActionHandler(this, 8);
-        liveData.e(this, new FunctionAdapter(2, callback));
-        m1_2 uiState2 = getViewModel().getUiState();
-        j1_2.C(f8.d_2.w(this), null, new ChatLifecycleCoroutine(this, started, uiState2, null, this), 3);
+        liveData.observe(this, new FunctionAdapter(2, callback));
+        SharedFlow uiState2 = getViewModel().getUiState();
+        j1_2.C(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, new ChatLifecycleCoroutine(this, started, uiState2, null, this), 3);
     }
     
     @Override
@@ -423,7 +419,7 @@ public final class ChatActivity extends AdsBaseActivity {
     }
 
     public static final class Companion {
-        public Companion(ep.f_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 }

@@ -2,17 +2,17 @@ package com.jalvazo.studio.chat.gpt.ui.chat;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.androidx.viewmodel.GetViewModelKt;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.ViewModelStore;
 
 import app.chat.ChatViewModel;
 
-import c.i;
+import androidx.activity.ComponentActivity;
 
-import dp.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ep.b0_2;
-import ep.e_2;
-import ep.l_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -22,13 +22,13 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * Resolves ChatViewModel from the activity's ViewModelStore, passing the optional qualifier and
  * parameter producer through to g_2.G.
  */
-public final class ViewModelInitializer extends l_2 implements a_2 {
-    public final i activity;
+public final class ViewModelInitializer extends Lambda implements Function0 {
+    public final ComponentActivity activity;
     public final org.koin.core.qualifier.Qualifier qualifier;
-    public final a_2 extrasProducer;
-    public final a_2 parametersProducer;
+    public final Function0 extrasProducer;
+    public final Function0 parametersProducer;
 
-    public ViewModelInitializer(i activity, org.koin.core.qualifier.Qualifier qualifier, a_2 extrasProducer, a_2 parametersProducer) {
+    public ViewModelInitializer(ComponentActivity activity, org.koin.core.qualifier.Qualifier qualifier, Function0 extrasProducer, Function0 parametersProducer) {
         super(0);
         this.activity = activity;
         this.qualifier = qualifier;
@@ -38,9 +38,9 @@ public final class ViewModelInitializer extends l_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        i activity = this.activity;
-        s1_2 viewModelStore = activity.getViewModelStore();
-        a_2 extrasProducer = this.extrasProducer;
+        ComponentActivity activity = this.activity;
+        ViewModelStore viewModelStore = activity.getViewModelStore();
+        Function0 extrasProducer = this.extrasProducer;
         CreationExtras extras;
         // Falls back to the activity's default creation extras when there is no producer or it
         // returns null.
@@ -48,7 +48,7 @@ public final class ViewModelInitializer extends l_2 implements a_2 {
             extras = activity.getDefaultViewModelCreationExtras();
         }
         org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(activity);
-        e_2 viewModelClass = b0_2.a(ChatViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ChatViewModel.class);
         return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, extras, qualifier, scope, parametersProducer);
     }
 }

@@ -47,7 +47,6 @@ import dorlarex.ChatViewModel
 import dorlarex.Subject
 import app.chat.media.ContextUtils
 import app.chat.media.ViewUtils
-import f.c_2
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -57,7 +56,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import preview.ImagePreviewAdapter
-import viewbinding.LoadingBinding
+import layouts.LoadingBinding
 import java.io.File
 import openchat.chatbot.chatassistant.chatai.R as AppR
 
@@ -226,7 +225,7 @@ class DorlaRexActivity : AdsBaseActivity<ExpertChatLayoutBinding, ChatViewModel>
         }
 
     private val galleryLauncher =
-        registerForActivityResult(c_2()) { uri: Uri? ->
+        registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
             uri?.let { cropImage(it) }
         }
 

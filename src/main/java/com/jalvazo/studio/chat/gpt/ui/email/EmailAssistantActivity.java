@@ -5,8 +5,8 @@ import android.os.Bundle;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.n0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.adapters.EmailTabPagerAdapter;
@@ -20,20 +20,20 @@ import app.email.assistant.TabSelectionListener;
 
 import app.background.AdsBaseActivity;
 
-import com.jalvazo.studio.chat.gpt.R$string;
+import com.jalvazo.studio.chat.gpt.R;
 import com.jalvazo.studio.chat.gpt.utils.Pref;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.android.material.tabs.g_2;
 
-import app.sdk.util.p_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import databinding.EmailAssistantBinding;
 import databinding.NavigationDrawerBinding;
 
 import app.dispatch2.ViewFactoryDispatcher;
 
-import f.f_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import applink.d_2;
 
@@ -47,12 +47,11 @@ import navigation.ActivityNavigator;
 
 import observers.FunctionObserver;
 
-import po.j_2;
-import po.r_2;
+import kotlin.LazyKt;
 
 import s5.j1_2;
 
-import tp.m1_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import app.chat.media.ContextUtils;
 import app.chat.media.ViewUtilsKt;
@@ -62,7 +61,7 @@ import app.chat.media.ViewUtilsKt;
  * comes from EmailAssistantViewModel.
  */
 public final class EmailAssistantActivity extends AdsBaseActivity {
-    public final r_2 binding;
+    public final Lazy binding;
     public final ActivityResultLauncher pickerLauncher;
     public final Object viewModel;
 
@@ -77,11 +76,11 @@ public final class EmailAssistantActivity extends AdsBaseActivity {
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
         // The view model is held as a Lazy that is resolved on first read (see getViewModel).
         // Thread-safety mode NONE means that first read must happen on the main thread.
-        this.viewModel = j_2.a(lazyMode, new ViewModelInitializer(this, null, null, null));
-        this.binding = j_2.b(new ViewFactoryDispatcher(this, 8));
+        this.viewModel = LazyKt.lazy(lazyMode, new ViewModelInitializer(this, null, null, null));
+        this.binding = LazyKt.lazy(new ViewFactoryDispatcher(this, 8));
         // registerForActivityResult must be called before the activity reaches STARTED, so the
         // launcher is registered in the constructor.
-        this.pickerLauncher = registerForActivityResult(new f_2(), new EmailAssistantResultHandler(this));
+        this.pickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new EmailAssistantResultHandler(this));
     }
 
     @Override
@@ -100,7 +99,7 @@ public final class EmailAssistantActivity extends AdsBaseActivity {
         // saved elsewhere applies when this screen is rebuilt.
         viewModel.setAiModel(pref.getAiModelId2(), pref.getAiModelName2());
         NavigationDrawerBinding binding2 = binding.drawer;
-        ((AppCompatTextView) binding2.titleText).setText(getString(R$string.email_des));
+        ((AppCompatTextView) binding2.titleText).setText(getString(R.string.email_des));
         // Only the drawer header's title row is shown on this screen; the other header views are
         // hidden.
         ViewUtilsKt.gone((AppCompatTextView) binding2.subtitleText);
@@ -151,13 +150,13 @@ public final class EmailAssistantActivity extends AdsBaseActivity {
         ViewUtilsKt.setClickListener(binding3.historyButton, new EmailAssistantActionHandler(this, 7));
         ViewUtilsKt.setClickListener(binding3.modelSelector, new EmailAssistantTabHandler(this, binding3, 1));
         EmailAssistantViewModel viewModel2 = getViewModel();
-        n0_2 uiStateLiveData = p_2.g(viewModel2.uiState);
+        LiveData uiStateLiveData = FlowLiveDataConversions.asLiveData(viewModel2.uiState);
         EmailAssistantActionHandler uiStateAction = new EmailAssistantActionHandler(this, 5);
         // UI state is observed with this activity as the lifecycle owner.
-        uiStateLiveData.e(this, new FunctionObserver(5, uiStateAction));
-        m1_2 scope = viewModel2.getScope();
+        uiStateLiveData.observe(this, new FunctionObserver(5, uiStateAction));
+        SharedFlow scope = viewModel2.getScope();
         // The launch job is given the STARTED state and the view model's scope.
-        j1_2.C(d_2.w(this), null, new EmailAssistantLaunchJob(this, x_2.STARTED, scope, null, this), 3);
+        j1_2.C(d_2.w(this), null, new EmailAssistantLaunchJob(this, Lifecycle.State.STARTED, scope, null, this), 3);
         // Back presses are routed through the dispatcher callback rather than an onBackPressed
         // override.
         ContextUtils.addBackCallback(getOnBackPressedDispatcher(), null, new EmailAssistantActionHandler(this, 0), 3);
@@ -167,7 +166,7 @@ public final class EmailAssistantActivity extends AdsBaseActivity {
     public final void onResume() {
         super.onResume();
         // A native ad is requested into adContainer on every resume, not only on first creation.
-        AdsBaseActivity.showNativeAd$default(this, getBinding().adContainer, R$string.ads_native_has_media_view_id, 12);
+        AdsBaseActivity.showNativeAd$default(this, getBinding().adContainer, R.string.ads_native_has_media_view_id, 12);
     }
 
     @Override

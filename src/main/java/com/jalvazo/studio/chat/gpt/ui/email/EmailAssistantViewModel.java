@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import app.background.AdsViewModel;
 
-import com.jalvazo.studio.chat.gpt.R$string;
+import com.jalvazo.studio.chat.gpt.R;
 import com.jalvazo.studio.chat.gpt.data.model.EmailResponseState;
 import com.jalvazo.studio.chat.gpt.data.model.EmailTab;
 import com.jalvazo.studio.chat.gpt.data.model.LearningRes;
@@ -25,23 +25,18 @@ import l3.a_2;
 import language.Language;
 
 import qo.b0_2;
-import qo.d0_2;
+import kotlin.collections.CollectionsKt;
 
-import qp.y1_2;
 
 import s5.j1_2;
 
 import text.LogFormat;
 
-import tp.e1_2;
-import tp.f1_2;
-import tp.g1_2;
-import tp.l1_2;
-import tp.o1_2;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import tp.p1_2;
 import tp.p_2;
-import tp.s0_2;
-import tp.w0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.chat.media.ContextUtils;
 
@@ -55,13 +50,13 @@ import writing.WritingTone;
  */
 public final class EmailAssistantViewModel extends AdsViewModel {
     public final Application application;
-    public final w0_2 collectedUiState;
-    public final w0_2 learningResState;
-    public final o1_2 mutableResponseState;
-    public final o1_2 mutableUiState;
-    public final w0_2 responseState;
+    public final StateFlow collectedUiState;
+    public final StateFlow learningResState;
+    public final MutableStateFlow mutableResponseState;
+    public final MutableStateFlow mutableUiState;
+    public final StateFlow responseState;
     public final Repository repository;
-    public final w0_2 uiState;
+    public final StateFlow uiState;
 
     public EmailAssistantViewModel(Repository repository, Application application) {
         Intrinsics.checkNotNullParameter(repository, "repository");
@@ -71,12 +66,12 @@ public final class EmailAssistantViewModel extends AdsViewModel {
         // Mask 2047 has bits 1 through 1024 all set, so every field takes its default. That gives
         // an empty prompt and reply, null model id and name, TextLength entry at index 1, English
         // (US) output, no learningRes, no response and not loading.
-        o1_2 uiStateFlow = p1_2.a(new EmailUiState(null, null, null, null, null, null, null, null, null, null, false, 2047, null));
+        MutableStateFlow uiStateFlow = p1_2.a(new EmailUiState(null, null, null, null, null, null, null, null, null, null, false, 2047, null));
         this.mutableUiState = uiStateFlow;
         // uiState is the read-only view; only this class writes through mutableUiState.
         this.uiState = p_2.c(uiStateFlow);
-        d0_2 emptyList = d0_2.a;
-        o1_2 responseFlow = p1_2.a(emptyList);
+        java.util.List emptyList = CollectionsKt.emptyList();
+        MutableStateFlow responseFlow = p1_2.a(emptyList);
         this.mutableResponseState = responseFlow;
         this.responseState = p_2.c(responseFlow);
         Flow learningRes = repository.getLearningRes();
@@ -84,29 +79,21 @@ public final class EmailAssistantViewModel extends AdsViewModel {
         LearningResListMapper learningResListMapper = new LearningResListMapper(arity, null);
         // The repository's list and uiState are combined, so the derived list is rebuilt whenever
         // either of them emits.
-        s0_2 combined = new s0_2(learningRes, this.uiState, learningResListMapper);
-        a_2 scope = androidx.lifecycle.o1_2.a(this);
-        f1_2 sharingStarted = g1_2.a;
-        sharingStarted.getClass();
+        kotlinx.coroutines.flow.Flow combined = kotlinx.coroutines.flow.FlowKt.combine(learningRes, this.uiState, learningResListMapper);
+        a_2 scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
         // Sharing uses a 5000 ms stop timeout and a replay expiry of Long.MAX_VALUE. A collector
         // that leaves and returns within five seconds, for example across rotation, finds the
         // upstream still running and the last value kept.
-        l1_2 started = new l1_2(5000L, Long.MAX_VALUE);
-        e1_2 sharing = p_2.f(combined, 1);
-        o1_2 learningResFlow = p1_2.a(emptyList);
-        y1_2 learningResJob = j1_2.B(scope, sharing.d, Intrinsics.areEqual(started, f1_2.b) ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED, new an.i(started, sharing.a, learningResFlow, emptyList, null));
+        SharingStarted started = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
         // Until the combined flow first emits, learningResState holds the same initial value as
         // the response list.
-        this.learningResState = new w0_2(learningResFlow, learningResJob);
+        this.learningResState = kotlinx.coroutines.flow.FlowKt.stateIn(combined, scope, started, emptyList);
         // A second derived flow maps uiState through EmailResponseStateMapper, using the same
         // sharing rules.
         UiStateCollector uiStateCollector = new UiStateCollector(this.uiState);
-        a_2 scope2 = androidx.lifecycle.o1_2.a(this);
-        l1_2 started2 = new l1_2(5000L, Long.MAX_VALUE);
-        e1_2 sharing2 = p_2.f(uiStateCollector, 1);
-        o1_2 collectedFlow = p1_2.a(emptyList);
-        y1_2 collectedJob = j1_2.B(scope2, sharing2.d, Intrinsics.areEqual(started2, f1_2.b) ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED, new an.i(started2, sharing2.a, collectedFlow, emptyList, null));
-        this.collectedUiState = new w0_2(collectedFlow, collectedJob);
+        a_2 scope2 = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
+        SharingStarted started2 = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
+        this.collectedUiState = kotlinx.coroutines.flow.FlowKt.stateIn(uiStateCollector, scope2, started2, emptyList);
     }
 
     /**
@@ -116,7 +103,7 @@ public final class EmailAssistantViewModel extends AdsViewModel {
         Context context = viewModel.application;
         String message = error.getMessage();
         if (message == null) {
-            message = context.getString(R$string.error);
+            message = context.getString(R.string.error);
             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
         }
         ContextUtils.showErrorToast(context, message);
@@ -125,73 +112,73 @@ public final class EmailAssistantViewModel extends AdsViewModel {
     public final void fetchLearningRes(Function2 callback) {
         // Work is launched in the scope tied to this view model and ends with it. The result is
         // reported through callback.
-        j1_2.C(androidx.lifecycle.o1_2.a(this), null, new GrammarCheckContinuation(this, callback, null), 3);
+        j1_2.C(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new GrammarCheckContinuation(this, callback, null), 3);
     }
 
     public final void requestTab(EmailTab emailTab, Function2 callback) {
         Intrinsics.checkNotNullParameter(emailTab, "func");
-        j1_2.C(androidx.lifecycle.o1_2.a(this), null, new EmailActionContinuation(this, emailTab, callback, null), 3);
+        j1_2.C(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new EmailActionContinuation(this, emailTab, callback, null), 3);
     }
 
     public final void loadTab(EmailTab emailTab) {
         Intrinsics.checkNotNullParameter(emailTab, "type");
-        j1_2.C(androidx.lifecycle.o1_2.a(this), null, new androidx.lifecycle.c_2(this, emailTab, null, 6), 3);
+        j1_2.C(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new androidx.lifecycle.c_2(this, emailTab, null, 6), 3);
     }
 
     public final void setAiModel(String aiModelId, String aiModeName) {
         Intrinsics.checkNotNullParameter(aiModelId, "aiModelId");
         Intrinsics.checkNotNullParameter(aiModeName, "aiModeName");
-        o1_2 stateFlow;
+        MutableStateFlow stateFlow;
         Object value;
         do {
             // Each pass builds the copy from a fresh read of the state; the loop repeats until the
             // call returns true.
             stateFlow = this.mutableUiState;
             value = stateFlow.getValue();
-        } while (!stateFlow.i(value, EmailUiState.copy$default((EmailUiState) value, null, null, aiModelId, aiModeName, null, null, null, null, null, null, false, 2035)));
+        } while (!stateFlow.compareAndSet(value, EmailUiState.copy$default((EmailUiState) value, null, null, aiModelId, aiModeName, null, null, null, null, null, null, false, 2035)));
     }
 
     public final void setHowToReply(String howToReply) {
         Intrinsics.checkNotNullParameter(howToReply, "howToReply");
         // Nothing is written when the text already equals the current howToReply.
         if (!howToReply.equals(((EmailUiState) this.uiState.a.getValue()).howToReply)) {
-            o1_2 stateFlow;
+            MutableStateFlow stateFlow;
             Object value;
             do {
                 stateFlow = this.mutableUiState;
                 value = stateFlow.getValue();
-            } while (!stateFlow.i(value, EmailUiState.copy$default((EmailUiState) value, null, howToReply, null, null, null, null, null, null, null, null, false, 2045)));
+            } while (!stateFlow.compareAndSet(value, EmailUiState.copy$default((EmailUiState) value, null, howToReply, null, null, null, null, null, null, null, null, false, 2045)));
         }
     }
 
     public final void setLearningRes(LearningRes learningRes) {
-        o1_2 stateFlow;
+        MutableStateFlow stateFlow;
         Object value;
         do {
             stateFlow = this.mutableUiState;
             value = stateFlow.getValue();
-        } while (!stateFlow.i(value, EmailUiState.copy$default((EmailUiState) value, null, null, null, null, null, null, null, null, learningRes, null, false, 1791)));
+        } while (!stateFlow.compareAndSet(value, EmailUiState.copy$default((EmailUiState) value, null, null, null, null, null, null, null, null, learningRes, null, false, 1791)));
     }
 
     public final void setOutputLang(Language language) {
         Intrinsics.checkNotNullParameter(language, "outputLang");
-        o1_2 stateFlow;
+        MutableStateFlow stateFlow;
         Object value;
         do {
             stateFlow = this.mutableUiState;
             value = stateFlow.getValue();
-        } while (!stateFlow.i(value, EmailUiState.copy$default((EmailUiState) value, null, null, null, null, null, null, null, language, null, null, false, 1919)));
+        } while (!stateFlow.compareAndSet(value, EmailUiState.copy$default((EmailUiState) value, null, null, null, null, null, null, null, language, null, null, false, 1919)));
     }
 
     public final void setPrompt(String prompt) {
         Intrinsics.checkNotNullParameter(prompt, "prompt");
         if (!prompt.equals(((EmailUiState) this.uiState.a.getValue()).prompt)) {
-            o1_2 stateFlow;
+            MutableStateFlow stateFlow;
             Object value;
             do {
                 stateFlow = this.mutableUiState;
                 value = stateFlow.getValue();
-            } while (!stateFlow.i(value, EmailUiState.copy$default((EmailUiState) value, prompt, null, null, null, null, null, null, null, null, null, false, 2046)));
+            } while (!stateFlow.compareAndSet(value, EmailUiState.copy$default((EmailUiState) value, prompt, null, null, null, null, null, null, null, null, null, false, 2046)));
         }
     }
 
@@ -199,12 +186,12 @@ public final class EmailAssistantViewModel extends AdsViewModel {
         Intrinsics.checkNotNullParameter(textType, "textType");
         Intrinsics.checkNotNullParameter(textLength, "textLength");
         Intrinsics.checkNotNullParameter(writingTone, "writingTone");
-        o1_2 stateFlow;
+        MutableStateFlow stateFlow;
         Object value;
         do {
             stateFlow = this.mutableUiState;
             value = stateFlow.getValue();
-        } while (!stateFlow.i(value, EmailUiState.copy$default((EmailUiState) value, null, null, null, null, textType, textLength, writingTone, null, null, null, false, 1935)));
+        } while (!stateFlow.compareAndSet(value, EmailUiState.copy$default((EmailUiState) value, null, null, null, null, textType, textLength, writingTone, null, null, null, false, 1935)));
     }
 
     /**

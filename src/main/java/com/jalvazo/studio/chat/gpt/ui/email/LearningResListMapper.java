@@ -2,7 +2,7 @@ package com.jalvazo.studio.chat.gpt.ui.email;
 
 import com.jalvazo.studio.chat.gpt.data.model.LearningRes;
 
-import g8.e_2;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -45,7 +45,7 @@ public final class LearningResListMapper extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e_2.G(result);
+        ResultKt.throwOnFailure(result);
         List list = this.learningResList;
         EmailAssistantViewModel.EmailUiState emailUiState = this.uiState;
         // A leading null entry precedes the repository's items

@@ -6,8 +6,8 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import ep.b0_2;
-import ep.e_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +50,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
         // Dependencies are resolved from the activity's Koin scope. Qualifier, extras producer and
         // parameters producer may each be null.
         Scope scope = AndroidKoinScopeExtKt.getKoinScope(activity);
-        e_2 viewModelClass = b0_2.a(EmailAssistantViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(EmailAssistantViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, extras, this.qualifier, scope, this.parametersProducer);
     }

@@ -44,7 +44,7 @@ import app.grammar.GrammarViewModel;
 
 import kotlin.text.StringsKt;
 
-import app.binding.GrammarBinding;
+import databinding.GrammarBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

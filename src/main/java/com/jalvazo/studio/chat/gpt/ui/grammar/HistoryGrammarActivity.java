@@ -27,7 +27,7 @@ import app.grammar.HistoryToggleListener;
 
 import app.grammar2.GrammarHistoryAdapter;
 
-import app.binding.HistoryGrammarBinding;
+import databinding.HistoryGrammarBinding;
 
 import app.factory.HistoryGrammarBindingFactory;
 

@@ -34,7 +34,7 @@ import app.chat.media.ContextUtils;
 import app.chat.media.ViewUtilsKt;
 
 import flow.EventFlow;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.FlowHelpers;
 import flow.TransformingFlow;
 
@@ -49,10 +49,9 @@ import inappreview.service.ConnectTask;
 import inappreview.service.ReviewLogger;
 import inappreview.service.ReviewServiceConnection;
 
-import lazy.Lazies;
-import lazy.Lazy;
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import applink.LifecycleScopes;
 
@@ -60,7 +59,7 @@ import review.RequestReviewTask;
 import review.ReviewManagerImpl;
 import review.ReviewService;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import ui.TaskCompleteListener;
 
@@ -75,8 +74,8 @@ public final class HistoriesActivity extends AdsBaseActivity {
 	 * The view model is resolved on first access, not at construction, so the activity's
 	 * ViewModelStore already exists when it is looked up.
 	 */
-	public final Object viewModel = Lazies.lazy(LazyMode.NONE, new HistoriesViewModelInit(this, null, null, null));
-	public final Lazy binding = Lazies.synchronizedLazy(new HistoriesAction(this, 0));
+	public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new HistoriesViewModelInit(this, null, null, null));
+	public final Lazy binding = LazyKt.lazy(new HistoriesAction(this, 0));
 	public final SessionHistoryAdapter sessionsAdapterHandler = new SessionHistoryAdapter(new HistoriesCallback(this, 0));
 	public final SessionHistoryAdapter emptyStateHandler = new SessionHistoryAdapter(new HistoriesCallback(this, 1));
 
@@ -100,7 +99,7 @@ public final class HistoriesActivity extends AdsBaseActivity {
 
 	@Override
 	public final AdsViewModel getViewModel() {
-		return (HistoriesViewModel) ((LazyValue) viewModel).getValue();
+		return (HistoriesViewModel) ((Lazy) viewModel).getValue();
 	}
 
 	@Override
@@ -117,7 +116,7 @@ public final class HistoriesActivity extends AdsBaseActivity {
 		ViewUtilsKt.setClickListener(binding2.newButton, new HistoriesCallback(this, 3));
 		binding2.toolbar.setOnMenuItemClickListener(new DispatchHandler(this, 17));
 		ViewUtilsKt.setClickListener(binding2.deleteButton, new HistoriesCallback(this, 4));
-		HistoriesViewModel historiesViewModel = (HistoriesViewModel) ((LazyValue) viewModel).getValue();
+		HistoriesViewModel historiesViewModel = (HistoriesViewModel) ((Lazy) viewModel).getValue();
 		EventFlow events = historiesViewModel.getEvents();
 		// One-off events are collected only while the activity is at least STARTED, so none are
 		// handled while it is in the background.
@@ -127,7 +126,7 @@ public final class HistoriesActivity extends AdsBaseActivity {
 		// Observing with this activity as owner drops the observer automatically when the activity
 		// is destroyed.
 		sessions.observe(this, new FunctionAdapter(23, sessionsCallback));
-		HistoriesViewModel historiesViewModel2 = (HistoriesViewModel) ((LazyValue) viewModel).getValue();
+		HistoriesViewModel historiesViewModel2 = (HistoriesViewModel) ((Lazy) viewModel).getValue();
 		Flow sessionFlow = historiesViewModel2.repository.getSessions();
 		a0_2 updateBlock = new a0_2(historiesViewModel2, null, 9);
 		// This collection runs in the view model's scope, so it outlives this activity instance

@@ -7,15 +7,15 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.histories.HistoriesViewModel;
 
 import org.koin.core.qualifier.Qualifier;
 
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.lifecycle.viewmodel.CreationExtrasviewmodel
 

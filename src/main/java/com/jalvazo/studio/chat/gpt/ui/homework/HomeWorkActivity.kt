@@ -52,7 +52,6 @@ import databinding.HomeWorkLayoutBinding
 import app.chat.defaults.DefaultUsers
 import extensions.setClickListener
 import extensions.setupDefaults
-import f.c_2
 import features.isPremiumFeatureAccessAllowed
 import app.bottomsheet.FeedbackDialog
 import app.chat3.AccessFeature
@@ -183,7 +182,7 @@ class HomeWorkActivity : AdsBaseActivity() {
     /**
      * A null uri skips cropping.
      */
-    private val galleryLauncher = registerForActivityResult(c_2()) { uri: Uri? ->
+    private val galleryLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
         uri?.let { cropImage(it) }
     }
 

@@ -19,7 +19,6 @@ import app.background.GridSpacingDecoration;
 
 import app.camera.CallbackDispatcher;
 
-import com.jalvazo.studio.chat.gpt.R$string;
 import com.jalvazo.studio.chat.gpt.utils.Pref;
 
 import app.chat3.AccessFeature;
@@ -49,10 +48,9 @@ import app.imagegen.QuantityClickListener;
 
 import app.imagegen.ui.ImageStyleAdapter;
 
-import lazy.Lazies;
-import lazy.Lazy;
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import applink.LifecycleScopes;
 
@@ -66,7 +64,7 @@ import openchat.chatbot.chatassistant.chatai.R;
 
 import result.ResultLauncher;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -91,24 +89,24 @@ public final class ImageGeneratorActivity extends AdsBaseActivity {
 	}
 
 	public ImageGeneratorActivity() {
-		LazyMode lazyMode = LazyMode.NONE;
+		LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
 		// Both view models are resolved lazily from the same ViewModelStore. The second one is the
 		// chat view model.
-		this.viewModel = Lazies.lazy(lazyMode, new ImageGeneratorViewModelInit(this, null, null, null));
-		this.otherViewModel = Lazies.lazy(lazyMode, new ImageGeneratorOtherViewModelInit(this, null, null, null));
-		this.binding = Lazies.synchronizedLazy(new ImageGeneratorViewFactory(this, 0));
+		this.viewModel = LazyKt.lazy(lazyMode, new ImageGeneratorViewModelInit(this, null, null, null));
+		this.otherViewModel = LazyKt.lazy(lazyMode, new ImageGeneratorOtherViewModelInit(this, null, null, null));
+		this.binding = LazyKt.lazy(new ImageGeneratorViewFactory(this, 0));
 		// Activity result launchers must be registered before the activity is STARTED, which is
 		// why this happens in the constructor.
 		this.imagePickerLauncher = registerForActivityResult(new ResultContract(), new CallbackDispatcher(this, 7));
-		this.imageStyleItems = Lazies.synchronizedLazy(new ImageGeneratorListFactory(0));
-		this.ratioItems = Lazies.synchronizedLazy(new ImageGeneratorListFactory(1));
-		this.styleAdapter = Lazies.synchronizedLazy(new ImageGeneratorViewFactory(this, 1));
-		this.ratioAdapter = Lazies.synchronizedLazy(new ImageGeneratorViewFactory(this, 2));
+		this.imageStyleItems = LazyKt.lazy(new ImageGeneratorListFactory(0));
+		this.ratioItems = LazyKt.lazy(new ImageGeneratorListFactory(1));
+		this.styleAdapter = LazyKt.lazy(new ImageGeneratorViewFactory(this, 1));
+		this.ratioAdapter = LazyKt.lazy(new ImageGeneratorViewFactory(this, 2));
 	}
 
 	@Override
 	public final ImageGeneratorViewModel getViewModel() {
-		return (ImageGeneratorViewModel) ((LazyValue) this.viewModel).getValue();
+		return (ImageGeneratorViewModel) ((Lazy) this.viewModel).getValue();
 	}
 
 	@Override
@@ -171,7 +169,7 @@ public final class ImageGeneratorActivity extends AdsBaseActivity {
 		String str;
 		super.onResume();
 
-		ImageGeneratorViewModel imageGeneratorViewModel = (ImageGeneratorViewModel) ((LazyValue) this.viewModel).getValue();
+		ImageGeneratorViewModel imageGeneratorViewModel = (ImageGeneratorViewModel) ((Lazy) this.viewModel).getValue();
 		// Subscribers use their stored token, everyone else the device id
 		if (AppUtils.isSubscribed()) {
 			str = Pref.INSTANCE.getToken2();
@@ -184,7 +182,7 @@ public final class ImageGeneratorActivity extends AdsBaseActivity {
 		// Launched in the view model scope, so the work continues if the activity pauses again
 		// before it finishes.
 		CoroutineLauncher.launch(ViewModelKt.getViewModelScope(imageGeneratorViewModel), null, new androidx.lifecycle.c_2(imageGeneratorViewModel, str, null, 26), 3);
-		AdsBaseActivity.showNativeAd$default(this, getBinding().adContainer, R$string.ads_native_no_media_view_id, 12);
+		AdsBaseActivity.showNativeAd$default(this, getBinding().adContainer, R.string.ads_native_no_media_view_id, 12);
 	}
 
 	@Override

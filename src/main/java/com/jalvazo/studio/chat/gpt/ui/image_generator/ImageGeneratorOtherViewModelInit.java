@@ -9,13 +9,13 @@ import androidx.lifecycle.ViewModelStore;
 import chat.ChatViewModel;
 
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import org.koin.core.qualifier.Qualifier;
 
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.lifecycle.viewmodel.CreationExtrasviewmodel
 

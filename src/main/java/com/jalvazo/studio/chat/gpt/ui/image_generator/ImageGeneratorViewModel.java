@@ -6,8 +6,7 @@ import app.background.AdsViewModel;
 
 import collections.ChatState;
 import collections.CollectionUtils;
-import collections.Iterables;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import com.applovin.impl.adview.v_2;
 import com.jalvazo.studio.chat.gpt.data.model.ImageStyle;
@@ -16,8 +15,8 @@ import com.jalvazo.studio.chat.gpt.data.model.RemainingModel;
 import com.jalvazo.studio.chat.gpt.data.repository.Repository;
 
 import flow.FlowHelpers;
-import flow.MutableStateFlow;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.StateFlows;
 
 import hashing.LogFormat;
@@ -27,7 +26,7 @@ import java.util.List;
 
 import app.ads.internal.ObjectUtils;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,7 +39,7 @@ public final class ImageGeneratorViewModel extends AdsViewModel {
 	/**
 	 * The first entry, "1:1", is the default ratio, and the whole list is the default ratio list.
 	 */
-	public static final List RATIO_OPTIONS = Lists.listOf(new String[]{"1:1", "2:3", "3:2", "4:5", "5:4", "4:7", "7:4", "16:9", "9:16"});
+	public static final List RATIO_OPTIONS = CollectionsKt.listOf(new String[]{"1:1", "2:3", "3:2", "4:5", "5:4", "4:7", "7:4", "16:9", "9:16"});
 	public final Repository repository;
 	public final MutableStateFlow mutableUiState;
 	public final StateFlow uiState;
@@ -261,7 +260,7 @@ public final class ImageGeneratorViewModel extends AdsViewModel {
 		// One entry per style type, with only NONE selected
 		private static List defaultImageStyles() {
 			Iterable entries = ImageStyleType.getEntries();
-			ArrayList styles = new ArrayList<>(Iterables.collectionSizeOrDefault(entries, 10));
+			ArrayList styles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
 			for (ImageStyleType type : (Iterable<ImageStyleType>) entries) {
 				styles.add(new ImageStyle(type, type == ImageStyleType.NONE));
 			}

@@ -26,7 +26,7 @@ import flow.StateStream;
 
 import insets.WindowInsetsHelper;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.introduction.IntroLifecycleCollector;
 import app.introduction.IntroViewModel;
@@ -34,10 +34,9 @@ import app.introduction.IntroductionPageChangeListener;
 import app.introduction.IntroductionPagerAdapter;
 import app.introduction.IntroductionResultCallback;
 
-import lazy.Lazies;
-import lazy.Lazy;
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import providers.BindingProvider;
 
@@ -51,7 +50,7 @@ import touch.TouchInterceptor;
 public final class IntroductionActivity extends AdsBaseActivity {
 
     public final Object viewModelLazy$delegate;
-    public final LazyValue binding$delegate;
+    public final Lazy binding$delegate;
     public int currentPage;
 
     public boolean isAnimating;
@@ -62,9 +61,9 @@ public final class IntroductionActivity extends AdsBaseActivity {
     }
 
     public IntroductionActivity() {
-        this.viewModelLazy$delegate = Lazies.lazyWithMode(LazyMode.NONE,
+        this.viewModelLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new ViewModelInitializer(this, null, null, null));
-        this.binding$delegate = Lazies.lazy(new BindingProvider(this, 13));
+        this.binding$delegate = LazyKt.lazy(new BindingProvider(this, 13));
         // Result callbacks must be registered before the activity is started. The constructor
         // satisfies that.
         registerForActivityResult(new StartForResultContract(),

@@ -11,7 +11,7 @@ import app.background.AdsViewModel;
 import app.background.ViewClickAction;
 
 import collections.CollectionUtils;
-import collections.IndexUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.jalvazo.studio.chat.gpt.R;
 import com.jalvazo.studio.chat.gpt.ui.billing.view.SubscriptionActivity;
@@ -24,7 +24,7 @@ import databinding.IntroductionLastBinding;
 import app.chat.media.ContextUtils;
 import app.chat.media.ViewUtilsKt;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.introduction.IntroViewModel;
@@ -34,17 +34,16 @@ import app.introduction.IntroductionLastViewsProvider;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import lazy.Lazies;
-import lazy.Lazy;
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import results.ResultLauncher;
 
 import tasks.ActivityResultHandler;
 import app.camera.TaskRunner;
 
-import text.Regex;
+import kotlin.text.Regex;
 import util.regex.StringUtils;
 
 import app.ads.internal.ObjectUtils;
@@ -56,9 +55,9 @@ import app.ads.internal.ObjectUtils;
 public final class IntroductionActivityLast extends AdsBaseActivity {
 
     public final Object viewModelLazy$delegate;
-    public final LazyValue binding$delegate;
+    public final Lazy binding$delegate;
     public final ResultLauncher subscriptionLauncher;
-    public final LazyValue optionViews$delegate;
+    public final Lazy optionViews$delegate;
     /**
      * Keeps insertion order and holds each option at most once.
      */
@@ -69,14 +68,14 @@ public final class IntroductionActivityLast extends AdsBaseActivity {
     }
 
     public IntroductionActivityLast() {
-        this.viewModelLazy$delegate = Lazies.lazyWithMode(LazyMode.NONE,
+        this.viewModelLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new LastViewModelInitializer(this, null, null, null));
-        this.binding$delegate = Lazies.lazy(new IntroductionLastViewsProvider(this, 0));
+        this.binding$delegate = LazyKt.lazy(new IntroductionLastViewsProvider(this, 0));
         // Registered in the constructor because launchers must exist before the activity is
         // started.
         this.subscriptionLauncher = registerForActivityResult(new StartForResultContract(),
                 new ActivityResultHandler(this, 20));
-        this.optionViews$delegate = Lazies.lazy(new IntroductionLastViewsProvider(this, 1));
+        this.optionViews$delegate = LazyKt.lazy(new IntroductionLastViewsProvider(this, 1));
         this.selectedOptions = new LinkedHashSet<>();
     }
 
@@ -119,7 +118,7 @@ public final class IntroductionActivityLast extends AdsBaseActivity {
             // The index goes negative only after int overflow, so this throws instead of passing a
             // wrong position.
             if (index$iv < 0) {
-                IndexUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 

@@ -9,12 +9,12 @@ import androidx.lifecycle.ViewModelStore;
 
 import androidx.lifecycle.viewmodel.CreationExtrasextras
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import internal.KClass;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.introduction.IntroViewModel;
 
@@ -54,7 +54,7 @@ public final class LastViewModelInitializer extends Lambda implements Function0 
             Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
         }
         Scope scope = AndroidKoinScopeExtKt.getKoinScope(activity);
-        KClass clazz = Reflection.getKClass(IntroViewModel.class);
+        KClass clazz = Reflection.getOrCreateKotlinClass(IntroViewModel.class);
         // Qualifier and parameters are forwarded as given and may be null.
         return GetViewModelKt.resolveViewModel(clazz, viewModelStore, null, extras, this.$qualifier, scope, this.$parameters);
     }

@@ -33,9 +33,9 @@ import databinding.LanguageBinding;
 
 import extensions.AndroidExtensions;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
 
@@ -52,10 +52,9 @@ import app.language.LanguageRepeatOnLifecycle;
 import app.language.LanguageScrollListener;
 import app.language.LanguageViewModel;
 
-import lazy.Lazies;
-import lazy.Lazy;
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.sdk.util.AdUtils;
 
@@ -68,10 +67,10 @@ import playcore.ServiceConnector;
 import org.koin.core.qualifier.Qualifier;
 
 
-import runtime.DefaultConstructorMarker;
-import runtime.KClass;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
@@ -102,14 +101,14 @@ public final class LanguageActivity extends BaseAdActivity {
      * the main thread. It is created on first use because the view model store is only available
      * once the activity is attached.
      */
-    public final Object viewModel = Lazies.lazy(LazyMode.NONE, new LanguageViewModelProducer(this, null, null, null));
+    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LanguageViewModelProducer(this, null, null, null));
 
     /**
      * Inflated once on first access; every getBinding() call returns this same instance.
      */
-    public final LazyValue binding = Lazies.synchronizedLazy(new LanguageBindingProvider(this, 0));
+    public final Lazy binding = LazyKt.lazy(new LanguageBindingProvider(this, 0));
 
-    public final LazyValue adapter = Lazies.synchronizedLazy(new LanguageBindingProvider(this, 1));
+    public final Lazy adapter = LazyKt.lazy(new LanguageBindingProvider(this, 1));
 
     static {
         new LanguageActivity.Companion(null);

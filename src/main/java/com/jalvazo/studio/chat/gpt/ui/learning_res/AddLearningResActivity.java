@@ -18,18 +18,17 @@ import databinding.AddLearningResBinding;
 
 import extensions.AndroidExtensions;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import host.HostActivity;
 
 import app.language.FunctionAdapter;
 
-import lazy.Lazies;
-import lazy.Lazy;
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.dispatch2.AddLearningResCallback;
 import app.dispatch2.AddLearningResViewModel;
@@ -43,9 +42,9 @@ import app.sdk.util.AdUtils;
 import org.koin.core.qualifier.Qualifier;
 
 
-import runtime.KClass;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
@@ -62,9 +61,9 @@ public final class AddLearningResActivity extends AdsBaseActivity {
      * Not synchronized, so it should only be read from the main thread. It is created on first
      * use, after the activity is attached.
      */
-    public final Object viewModel = Lazies.lazy(LazyMode.NONE, new LearningResViewModelProducer(this, null, null, null));
+    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LearningResViewModelProducer(this, null, null, null));
 
-    public final LazyValue binding = Lazies.synchronizedLazy(new ViewFactoryDispatcher(this, 0));
+    public final Lazy binding = LazyKt.lazy(new ViewFactoryDispatcher(this, 0));
 
     @Override
     public final AdsViewModel getViewModel() {

@@ -25,14 +25,13 @@ import app.grammar.DispatchHandler;
 
 import extensions.AndroidExtensions;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import host.HostActivity;
 
-import lazy.Lazies;
-import lazy.Lazy;
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import main.MainLazyProvider;
 import main.MainPagerAdapter;
@@ -48,10 +47,10 @@ import org.koin.core.qualifier.Qualifier;
 
 import app.camera.control.ActionRunnable;
 
-import runtime.DefaultConstructorMarker;
-import runtime.KClass;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
@@ -63,7 +62,7 @@ public final class MainActivity extends AdsBaseActivity {
    public static final int DEFAULT_FLAG = 0;
    public MainState mainState;
    public final Object viewModel;
-   public final LazyValue binding;
+   public final Lazy binding;
    public final Object pagerAdapter;
 
    static {
@@ -75,10 +74,10 @@ public final class MainActivity extends AdsBaseActivity {
     * activity is attached.
     */
    public MainActivity() {
-      LazyMode mode = LazyMode.NONE;
-      this.viewModel = Lazies.lazy(mode, new MainViewModelProducer(this, null, null, null));
-      this.binding = Lazies.synchronizedLazy(new MainLazyProvider(this, 0));
-      this.pagerAdapter = Lazies.lazy(mode, new MainLazyProvider(this, 1));
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
+      this.viewModel = LazyKt.lazy(mode, new MainViewModelProducer(this, null, null, null));
+      this.binding = LazyKt.lazy(new MainLazyProvider(this, 0));
+      this.pagerAdapter = LazyKt.lazy(mode, new MainLazyProvider(this, 1));
    }
 
    @Override

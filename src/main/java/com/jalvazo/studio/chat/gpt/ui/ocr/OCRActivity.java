@@ -21,21 +21,20 @@ import app.usage.PremiumManager;
 import app.usage.UsageFeature;
 import app.usage.UsageManager;
 
-import f.e_2;
-import f.f_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import applink.d_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import po.j_2;
-import po.k_2;
-import po.r_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import s5.j1_2;
 
-import tp.o1_2;
-import tp.w0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Entry screen for OCR with gallery, camera, history and document buttons. For non-premium users
@@ -43,16 +42,16 @@ import tp.w0_2;
  */
 public final class OCRActivity extends AdsBaseActivity {
     public static final int $stable;
-    public final Object viewModel = j_2.a(k_2.NONE, new ViewModelInitializer(this, null, null, null));
+    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, null, null));
     /**
      * Result launchers are registered as field initializers because AndroidX only accepts
      * registerForActivityResult before the activity reaches STARTED.
      */
-    public final ActivityResultLauncher imagePickerLauncher = registerForActivityResult(new f_2(), new OcrActivityFunction(this, 0));
-    public final ActivityResultLauncher cameraLauncher = registerForActivityResult(new e_2(), new OcrActivityFunction(this, 1));
-    public final ActivityResultLauncher galleryLauncher = registerForActivityResult(new f_2(), new OcrActivityFunction(this, 2));
-    public final r_2 adapterLazy = j_2.b(new OcrLazyFactory(this, 0));
-    public final r_2 binding = j_2.b(new OcrLazyFactory(this, 1));
+    public final ActivityResultLauncher imagePickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new OcrActivityFunction(this, 0));
+    public final ActivityResultLauncher cameraLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new OcrActivityFunction(this, 1));
+    public final ActivityResultLauncher galleryLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new OcrActivityFunction(this, 2));
+    public final Lazy adapterLazy = LazyKt.lazy(new OcrLazyFactory(this, 0));
+    public final Lazy binding = LazyKt.lazy(new OcrLazyFactory(this, 1));
 
     static {
         $stable = 0;
@@ -61,7 +60,7 @@ public final class OCRActivity extends AdsBaseActivity {
 
     @Override
     public final ScanViewModel getViewModel() {
-        return (ScanViewModel) ((po.i) this.viewModel).getValue();
+        return (ScanViewModel) ((kotlin.Lazy) this.viewModel).getValue();
     }
 
     /**
@@ -76,7 +75,7 @@ public final class OCRActivity extends AdsBaseActivity {
         }
         ViewExtKt.visible(binding.ocrTextCount);
         TextView ocrTextCount = binding.ocrTextCount;
-        o1_2 usageState = UsageManager.usageState;
+        MutableStateFlow usageState = UsageManager.usageState;
         ocrTextCount.setText(String.valueOf(UsageManager.getRemaining(UsageFeature.OCR)));
     }
 
@@ -89,7 +88,7 @@ public final class OCRActivity extends AdsBaseActivity {
         ViewExtKt.setOnSingleClick(binding.btOcrCamera, new OcrClickHandler(this, 1));
         ViewExtKt.setOnSingleClick(binding.btOcrHistory, new OcrClickHandler(this, 2));
         ViewExtKt.setOnSingleClick(binding.btOcrDoc, new OcrClickHandler(this, 3));
-        w0_2 usageFlow = UsageManager.usageFlow;
+        StateFlow usageFlow = UsageManager.usageFlow;
         // The counter collector is given STARTED and this activity. It reads
         // UsageManager.usageFlow, so usage changes made elsewhere can reach the counter.
         j1_2.C(d_2.w(this), null, new OcrCounterCollector(this, Lifecycle.State.STARTED, usageFlow, null, this), 3);

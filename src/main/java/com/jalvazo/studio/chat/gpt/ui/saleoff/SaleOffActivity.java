@@ -18,9 +18,9 @@ import databinding.SaleOffActivityBinding;
 
 import applink.d_2;
 
-import po.j_2;
-import po.k_2;
-import po.r_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import app.billing.LazyValueProvider;
 
@@ -33,7 +33,7 @@ import ui.saleoff.SaleOffDialogFragment;
 import sale.SaleOffFlowCollector;
 import sale.SaleOffViewModel;
 
-import tp.v0_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Hosts the sale-off offer as a dialog fragment over a see-through window, so the screen behind
@@ -42,9 +42,9 @@ import tp.v0_2;
 public final class SaleOffActivity extends AdsBaseActivity {
     public static final int DEFAULT_FLAG;
 
-    public final Object viewModelLazy = j_2.a(k_2.NONE, new SaleOffViewModelProvider(this, null, null, null));
-    public final r_2 bindingLazy = j_2.b(new SaleOffBindingFactory(this, 0));
-    public final r_2 trackerLazy = j_2.b(new LazyValueProvider(10));
+    public final Object viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SaleOffViewModelProvider(this, null, null, null));
+    public final Lazy bindingLazy = LazyKt.lazy(new SaleOffBindingFactory(this, 0));
+    public final Lazy trackerLazy = LazyKt.lazy(new LazyValueProvider(10));
 
     public SaleOffDialogFragment saleOffDialog;
 
@@ -54,7 +54,7 @@ public final class SaleOffActivity extends AdsBaseActivity {
 
     @Override
     public final AdsViewModel getViewModel() {
-        return (SaleOffViewModel) ((po.i) viewModelLazy).getValue();
+        return (SaleOffViewModel) ((kotlin.Lazy) viewModelLazy).getValue();
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class SaleOffActivity extends AdsBaseActivity {
         }
         if (dialogFragment != null) {
             FragmentManager fragmentManager = getSupportFragmentManager();
-            ep.k_2.e(fragmentManager, "getSupportFragmentManager(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
             // A fragment that is already added must not be shown again, because adding it twice
             // fails.
             if (!dialogFragment.isAdded()) {
@@ -93,7 +93,7 @@ public final class SaleOffActivity extends AdsBaseActivity {
         PurchaseLauncher tracker = (PurchaseLauncher) trackerLazy.getValue();
         tracker.getClass();
 
-        v0_2 productsFlow = ProductsViewModel.Companion.getInstance().productsFlow;
+        SharedFlow productsFlow = ProductsViewModel.Companion.getInstance().productsFlow;
         // Collects the shared products flow with STARTED as the lifecycle state, tied to this
         // activity's lifecycle scope.
         j1_2.C(d_2.w(this), null, new SaleOffFlowCollector(this, Lifecycle.State.STARTED, productsFlow, null, this), 3);

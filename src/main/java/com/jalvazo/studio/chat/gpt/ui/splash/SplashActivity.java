@@ -26,23 +26,21 @@ import app.chat.media.ContextUtils;
 import app.background.AdsBaseActivity;
 import app.background.AdsViewModel;
 import app.dispatch3.TaggedDispatcher;
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import collections.CollectionUtils;
-import collections.EmptyMap;
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 import core.Failure;
 import core.KeyValuePair;
-import core.Lazies;
-import core.Lazy;
-import core.LazyMode;
-import core.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import coroutines.CoroutineLauncher;
 import databinding.SplashBinding;
 import app.dispatch.DispatchRunnable;
 import hsdp.AdErrorFactory;
 import app.sdk.util.AdUtils;
-import functions.Function0;
-import jvm.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.ads.internal.ViewAnimationUpdater;
 import logging.AppLogger;
@@ -69,9 +67,9 @@ import app.network2.SplashStateHandler;
 import app.network2.SplashTask;
 import app.network2.SplashViewModel;
 import util.regex.StringUtils;
-import util.regex.StringsJvmKt;
+import kotlin.text.StringsKt;
 import time.Duration;
-import time.DurationUnit;
+import kotlin.time.DurationUnit;
 import ui.saleoff.AdCountdownTimer;
 
 import com.jalvazo.studio.chat.gpt.MyApplication;
@@ -126,7 +124,7 @@ public final class SplashActivity extends AdsBaseActivity {
     /**
      * Lazily created view binding; getBinding casts its value to SplashBinding.
      */
-    public final LazyValue isReady = Lazies.lazy(new SplashTask(this, 0));
+    public final Lazy isReady = LazyKt.lazy(new SplashTask(this, 0));
     public CountDownTimer countDownTimer;
     /**
      * startProgress starts the animator from zero only while this still equals splashDuration.
@@ -139,7 +137,7 @@ public final class SplashActivity extends AdsBaseActivity {
      * Resolved on first read through ViewModelInitializer. It is typed as Object, so every reader
      * casts to Lazy and then to SplashViewModel.
      */
-    public final Object viewModel = Lazies.lazy(LazyMode.NONE, new ViewModelInitializer(this, null, null, null));
+    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, null, null));
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
@@ -176,7 +174,7 @@ public final class SplashActivity extends AdsBaseActivity {
         NativeAdType nativeAdType3 = NativeAdType.NATIVE_ALL_PRICE;
         NativeAdRequestInfo nativeAdRequestInfoCreateAdConfig3 = activity.createAdConfig(nativeAdType3, R.string.ads_native_language_id, false);
         nativeAdRequestInfoArr2[2] = nativeAdRequestInfoCreateAdConfig3;
-        List<? extends NativeAdRequestInfo> listAsList = ArrayUtils.asList(nativeAdRequestInfoArr2);
+        List<? extends NativeAdRequestInfo> listAsList = ArraysKt.asList(nativeAdRequestInfoArr2);
         NativeAdRequestInfo nativeAdRequestInfoCreateAdConfig4 = activity.createAdConfig(nativeAdType, R.string.ads_native_intro_first_2F_id, false);
         nativeAdRequestInfoArr[0] = nativeAdRequestInfoCreateAdConfig4;
         NativeAdRequestInfo nativeAdRequestInfoCreateAdConfig5 = activity.createAdConfig(nativeAdType, R.string.ads_native_intro_second_2F_id, false);
@@ -195,7 +193,7 @@ public final class SplashActivity extends AdsBaseActivity {
         nativeAdRequestInfoArr[7] = nativeAdRequestInfoCreateAdConfig11;
         NativeAdRequestInfo nativeAdRequestInfoCreateAdConfig12 = activity.createAdConfig(nativeAdType3, R.string.ads_native_intro_full_screen_id, false);
         nativeAdRequestInfoArr[8] = nativeAdRequestInfoCreateAdConfig12;
-        List<? extends NativeAdRequestInfo> listAsList2 = ArrayUtils.asList(nativeAdRequestInfoArr);
+        List<? extends NativeAdRequestInfo> listAsList2 = ArraysKt.asList(nativeAdRequestInfoArr);
         FeatureFlags featureFlags = FeatureFlags.instance;
         boolean zIsShowLanguageHigh2 = featureFlags.isShowLanguageHigh2();
         // Each list is filtered with its own feature flag: language with isShowLanguageHigh2,
@@ -267,7 +265,7 @@ public final class SplashActivity extends AdsBaseActivity {
         if (intent != null) {
             BaseBundle extras = intent.getExtras();
             if (extras == null) {
-                extrasMap = EmptyMap.INSTANCE;
+                extrasMap = MapsKt.emptyMap();
             } else {
                 Iterable keys = extras.keySet();
                 ArrayList pairs = new ArrayList<>();
@@ -276,7 +274,7 @@ public final class SplashActivity extends AdsBaseActivity {
                     String text;
                     // Null values and values whose text is blank are dropped, so
                     // firstNonBlankValue only sees usable strings.
-                    if (value == null || (text = value.toString()) == null || StringsJvmKt.isBlank(text)) {
+                    if (value == null || (text = value.toString()) == null || StringsKt.isBlank(text)) {
                         text = null;
                     }
                     KeyValuePair pair;
@@ -289,13 +287,13 @@ public final class SplashActivity extends AdsBaseActivity {
                         pairs.add(pair);
                     }
                 }
-                extrasMap = MapUtils.toMap(pairs);
+                extrasMap = MapsKt.toMap(pairs);
             }
         } else {
             extrasMap = null;
         }
         // A null intent gives an empty map, so every id lookup below returns null.
-        Map map = extrasMap == null ? EmptyMap.INSTANCE : extrasMap;
+        Map map = extrasMap == null ? MapsKt.emptyMap() : extrasMap;
         String jobIdValue = NotificationHelper.firstNonBlankValue(map, "notificationJobId", "jobId", "job_id", "notification_job_id");
         // Missing ids become empty strings so the event key always has four fields. For example,
         // job id "j1" with nothing else gives "j1|||".
@@ -306,14 +304,14 @@ public final class SplashActivity extends AdsBaseActivity {
         skip:
         {
             // Reporting needs a job, notification or app id; a message id alone is not enough.
-            if (StringsJvmKt.isBlank(jobId) && StringsJvmKt.isBlank(notificationId) && (appId == null || StringsJvmKt.isBlank(appId))) {
+            if (StringsKt.isBlank(jobId) && StringsKt.isBlank(notificationId) && (appId == null || StringsKt.isBlank(appId))) {
                 Logger logger = ConsoleLogger.INSTANCE;
                 logger.tag("NotificationOpen");
                 logger.log("Skip notification open event: missing ids, extras=" + map.keySet());
             } else {
                 String messageId = NotificationHelper.firstNonBlankValue(map, "providerMessageId", "google.message_id", "gcm.message_id", "messageId",
                         "message_id");
-                String eventKey = CollectionUtils.joinToString((Iterable) ArrayUtils.asList(new String[]{jobId, notificationId, appId == null ? "" : appId, messageId == null ? "" : messageId}),
+                String eventKey = CollectionUtils.joinToString((Iterable) ArraysKt.asList(new String[]{jobId, notificationId, appId == null ? "" : appId, messageId == null ? "" : messageId}),
                         "|", null, null, 0, null, 62);
                 Object lock = NotificationHelper.lock;
                 // Skip taps that are already being reported or repeat the last tap within 30 seconds
@@ -420,8 +418,8 @@ public final class SplashActivity extends AdsBaseActivity {
         String deepLink = NotificationDeepLinks.getDeepLink(intent);
         Intent[] intents;
         if (deepLink != null) {
-            String link = StringsJvmKt.trim(deepLink).toString();
-            if (StringsJvmKt.isBlank(link)) {
+            String link = StringsKt.trim(deepLink).toString();
+            if (StringsKt.isBlank(link)) {
                 link = null;
             }
             String route;
@@ -447,7 +445,7 @@ public final class SplashActivity extends AdsBaseActivity {
                             if (keyIndex < 3) {
                                 try {
                                     queryParameter = uri.getQueryParameter(routeKeys[keyIndex]);
-                                    if (queryParameter == null || StringsJvmKt.isBlank(queryParameter)) {
+                                    if (queryParameter == null || StringsKt.isBlank(queryParameter)) {
                                         queryParameter = null;
                                     }
                                     if (queryParameter == null) {
@@ -472,16 +470,16 @@ public final class SplashActivity extends AdsBaseActivity {
                 } else {
                     route = null;
                 }
-                if (route == null || StringsJvmKt.isBlank(route)) {
+                if (route == null || StringsKt.isBlank(route)) {
                     String scheme;
                     if (uri != null) {
                         scheme = uri.getScheme();
                     } else {
                         scheme = null;
                     }
-                    if (scheme == null || StringsJvmKt.isBlank(scheme)) {
+                    if (scheme == null || StringsKt.isBlank(scheme)) {
                         // Without a scheme the route is the first path part, ignoring query, fragment and surrounding slashes
-                        String path = StringsJvmKt.substringBefore(StringsJvmKt.substringBefore(link, '?'), '#');
+                        String path = StringsKt.substringBefore(StringsKt.substringBefore(link, '?'), '#');
                         // Strips '/' from both ends. The first phase moves start past leading
                         // slashes, the second moves end back past trailing ones. An all-slash path
                         // ends with start > end and an empty route. Example: "/chat/new?x=1" gives
@@ -522,7 +520,7 @@ public final class SplashActivity extends AdsBaseActivity {
                             }
                             end--;
                         }
-                        route = StringsJvmKt.substringBefore(path.subSequence(start, end + 1).toString(), '/');
+                        route = StringsKt.substringBefore(path.subSequence(start, end + 1).toString(), '/');
                     } else {
                         if (uri != null) {
                             // With a scheme, the host is the route unless the check below replaces
@@ -555,12 +553,12 @@ public final class SplashActivity extends AdsBaseActivity {
                         if (StringUtils.equals(uri != null ? uri.getScheme() : null, "http", true)
                                 || StringUtils.equals(uri != null ? uri.getScheme() : null, "https", true)
                                 || route.equalsIgnoreCase("open") || route.equalsIgnoreCase("route")
-                                || route.equalsIgnoreCase("screen") || StringsJvmKt.isBlank(route)) {
+                                || route.equalsIgnoreCase("screen") || StringsKt.isBlank(route)) {
                             route = firstSegment;
                         }
                     }
                     // A blank route becomes null, so no lookup is attempted.
-                    if (StringsJvmKt.isBlank(route)) {
+                    if (StringsKt.isBlank(route)) {
                         route = null;
                     }
                 }
@@ -571,7 +569,7 @@ public final class SplashActivity extends AdsBaseActivity {
             if (route != null) {
                 // The key is trimmed, lowercased with Locale.US so the device locale cannot change
                 // letters, and '-' and ' ' become '_'. Example: " Ask-AI " gives "ask_ai".
-                String normalized = StringsJvmKt.trim(route).toString();
+                String normalized = StringsKt.trim(route).toString();
                 Locale locale = Locale.US;
                 String lowerCase = normalized.toLowerCase(locale);
                 String routeKey = StringUtils.replace(StringUtils.replace(lowerCase, '-', '_'), ' ', '_');

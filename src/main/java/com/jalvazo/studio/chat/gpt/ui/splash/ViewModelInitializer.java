@@ -7,10 +7,10 @@ import androidx.lifecycle.ViewModelStore;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import org.koin.core.scope.Scope;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import jvm.KotlinClass;
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.qualifier.Qualifier;
 import app.network2.SplashViewModel;
 
@@ -35,7 +35,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
         this.$this_viewModel = function02;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Object invoke() {
         ComponentActivity activity = this.$activity;
         ViewModelStore viewModelStore = activity.getViewModelStore();

@@ -17,7 +17,7 @@ import app.crypto.compat.MultiTaskHandler;
 
 import databinding.StartBinding;
 
-import ep.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import j0.n_2;
 
@@ -25,12 +25,11 @@ import java.util.WeakHashMap;
 
 import loader.StartLoader;
 
-import app.viewtree.o0_2;
-import app.viewtree.x0_2;
+import androidx.core.view.ViewCompat;
 
-import po.j_2;
-import po.k_2;
-import po.r_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import pp.d_2;
 
@@ -52,17 +51,17 @@ public final class StartActivity extends AdsBaseActivity {
         return (StartBinding) bindingLazy.getValue();
     }
 
-    public final Object viewModelLazy = j_2.a(k_2.NONE, new StartViewModelProvider(this, null, null, null));
-    public final r_2 bindingLazy = j_2.b(new StartBindingFactory(this, 0));
+    public final Object viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StartViewModelProvider(this, null, null, null));
+    public final Lazy bindingLazy = LazyKt.lazy(new StartBindingFactory(this, 0));
 
     @Override
     public final AdsViewModel getViewModel() {
-        return (SplashViewModel) ((po.i) viewModelLazy).getValue();
+        return (SplashViewModel) ((kotlin.Lazy) viewModelLazy).getValue();
     }
 
     public static final class Companion {
 
-        public Companion(f_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
     }
 
@@ -90,13 +89,12 @@ public final class StartActivity extends AdsBaseActivity {
 
         // The window stops fitting system windows, so content is drawn under the bars from here
         // on.
-        f8.d_2.F(getWindow(), false);
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         ConstraintLayout constraintLayout = ((StartBinding) getBinding()).root;
         MultiTaskHandler insetsListener = new MultiTaskHandler(17);
-        WeakHashMap weakHashMap = x0_2.a;
         // The root view gets the listener so insets are applied to it; without it the layout would
         // sit under the system bars.
-        o0_2.l(constraintLayout, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(constraintLayout, insetsListener);
         binding.gradientView.setGradientColors(Color.parseColor("#667FFF"), Color.parseColor("#43D8F2"));
         // Tapping start calls navigateNext through this listener.
         ViewUtilsKt.setClickListener(((StartBinding) getBinding()).startButton, new StartClickListener(this, 0));
@@ -110,7 +108,7 @@ public final class StartActivity extends AdsBaseActivity {
      * Static so that listeners holding only the activity can call it.
      */
     public static final void navigateNext(final StartActivity startActivity) {
-        SplashViewModel viewModel = (SplashViewModel) ((po.i) startActivity.viewModelLazy).getValue();
+        SplashViewModel viewModel = (SplashViewModel) ((kotlin.Lazy) startActivity.viewModelLazy).getValue();
         viewModel.getClass();
         // Ads not allowed leads to LanguageActivity; otherwise the user goes straight to
         // MainActivity.

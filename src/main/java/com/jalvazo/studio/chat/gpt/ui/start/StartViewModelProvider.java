@@ -4,14 +4,14 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import androidx.lifecycle.ViewModelStore;
 
-import c.i;
+import androidx.activity.ComponentActivity;
 
-import dp.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ep.b0_2;
-import ep.e_2;
-import ep.k_2;
-import ep.l_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -23,13 +23,13 @@ import app.network2.SplashViewModel;
  * Lazily resolves SplashViewModel from the activity's ViewModelStore, so configuration changes get
  * the same instance.
  */
-public final class StartViewModelProvider extends l_2 implements a_2 {
-    public final i activity;
+public final class StartViewModelProvider extends Lambda implements Function0 {
+    public final ComponentActivity activity;
     public final org.koin.core.qualifier.Qualifier qualifier;
-    public final a_2 extrasProducer;
-    public final a_2 parametersProducer;
+    public final Function0 extrasProducer;
+    public final Function0 parametersProducer;
 
-    public StartViewModelProvider(i componentActivity, org.koin.core.qualifier.Qualifier qualifier, a_2 function0, a_2 function02) {
+    public StartViewModelProvider(ComponentActivity componentActivity, org.koin.core.qualifier.Qualifier qualifier, Function0 function0, Function0 function02) {
         super(0);
         this.activity = componentActivity;
         this.qualifier = qualifier;
@@ -39,19 +39,19 @@ public final class StartViewModelProvider extends l_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        i componentActivity = this.activity;
+        ComponentActivity componentActivity = this.activity;
         ViewModelStore viewModelStore = componentActivity.getViewModelStore();
-        a_2 function0 = this.extrasProducer;
+        Function0 function0 = this.extrasProducer;
         CreationExtras creationExtras;
         // A missing producer and a producer that returns null both fall back to the activity's
         // default creation extras.
         if (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) {
             creationExtras = componentActivity.getDefaultViewModelCreationExtras();
-            k_2.e(creationExtras, "this.defaultViewModelCreationExtras");
+            Intrinsics.checkNotNullExpressionValue(creationExtras, "this.defaultViewModelCreationExtras");
         }
         org.koin.core.scope.Scope defaultParameters = AndroidKoinScopeExtKt.getKoinScope(componentActivity);
-        e_2 kClass = b0_2.a(SplashViewModel.class);
-        k_2.e(viewModelStore, "viewModelStore");
+        KClass kClass = Reflection.getOrCreateKotlinClass(SplashViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         // The qualifier and parameters producer pass through unchanged; StartActivity supplies
         // null for both.
         return GetViewModelKt.resolveViewModel(kClass, viewModelStore, null, creationExtras, this.qualifier, defaultParameters, this.parametersProducer);

@@ -14,23 +14,23 @@ import java.util.List;
 
 import app.service.loader.e_2;
 
-import po.k0_2;
+import kotlin.Unit;
 
 import qo.b0_2;
 import qo.t_2;
 
 import summary.FileSortComparator;
 
-import to.d_2;
+import kotlin.coroutines.Continuation;
 
-import tp.k_2;
-import tp.o1_2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Turns each emitted file list into the screen's history: drops missing files, sorts the rest,
  * refreshes their info and stores them.
  */
-public final class FileFilterCollector implements k_2 {
+public final class FileFilterCollector implements FlowCollector {
     public final SummaryPdfViewModel viewModel;
 
     public FileFilterCollector(SummaryPdfViewModel viewModel) {
@@ -38,9 +38,9 @@ public final class FileFilterCollector implements k_2 {
     }
 
     @Override
-    public final Object emit(Object obj, d_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         List list = (List) obj;
-        o1_2 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value;
         SummaryPdfViewModel.SummaryPdfUiState state;
         ArrayList histories;
@@ -95,7 +95,7 @@ public final class FileFilterCollector implements k_2 {
             for (FileModel model : (Iterable<FileModel>) sortedFiles) {
                 histories.add(FileModelKt.updateFileInfo(model));
             }
-        } while (!mutableStateFlow.i(value, SummaryPdfViewModel.SummaryPdfUiState.copy$default(state, false, histories, null, null, null, 61)));
-        return k0_2.a;
+        } while (!mutableStateFlow.compareAndSet(value, SummaryPdfViewModel.SummaryPdfUiState.copy$default(state, false, histories, null, null, null, 61)));
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.facebook.appevents.f_2
 import com.jalvazo.studio.chat.gpt.MyApplication
 import com.jalvazo.studio.chat.gpt.data.model.FileModel
 import kotlinx.coroutines.flow.update
-import kq.g0_2
+import okhttp3.MultipartBody
 import app.chat.media.ContentUriRequestBody
 import app.summary.SummarySyncTask
 
@@ -43,7 +43,7 @@ internal class SummarizeFileLambda(
 
         // MultipartBody.Part dùng tên gốc chuẩn
         val multipartBody =
-            g0_2.c_2.b(
+            MultipartBody.Part.createFormData(
                 "file",
                 fileName,
                 requestFile,

@@ -15,14 +15,14 @@ import app.background.AdsBaseActivity;
 
 import com.jalvazo.studio.chat.gpt.utils.Pref;
 
-import app.sdk.util.p_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import databinding.NavigationDrawerBinding;
 import databinding.SummaryPdfBinding;
 
-import e.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import f.f_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.chat3.AccessFeature;
 
@@ -31,9 +31,9 @@ import j0.n_2;
 import app.language.ActionHandler;
 import app.language.FunctionAdapter;
 
-import po.j_2;
-import po.k_2;
-import po.r_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import app.billing.LazyValueProvider;
 
@@ -47,7 +47,7 @@ import app.summary.SummaryPdfFactory;
 import app.summary.SummarySyncTask;
 import summary.SwitchCheckedListener;
 
-import tp.m1_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import app.chat.media.ViewUtilsKt;
 
@@ -57,20 +57,20 @@ import app.chat.media.ViewUtilsKt;
 public final class SummaryPdfActivity extends AdsBaseActivity {
     public static final int DEFAULT_FLAG;
 
-    public final Object viewModelLazy = j_2.a(k_2.NONE, new SummaryViewModelProvider(this, null, null, null));
-    public final r_2 bindingLazy = j_2.b(new SummaryPdfFactory(this, 0));
-    public final c_2 pdfPickerLauncher;
-    public final c_2 documentPickerLauncher;
-    public final r_2 historyAdapter;
-    public final r_2 summaryAdapter;
+    public final Object viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SummaryViewModelProvider(this, null, null, null));
+    public final Lazy bindingLazy = LazyKt.lazy(new SummaryPdfFactory(this, 0));
+    public final ActivityResultLauncher pdfPickerLauncher;
+    public final ActivityResultLauncher documentPickerLauncher;
+    public final Lazy historyAdapter;
+    public final Lazy summaryAdapter;
 
     public PopupWindow popupWindow;
-    public final r_2 loadingHelper;
+    public final Lazy loadingHelper;
 
 
     @Override
     public final SummaryPdfViewModel getViewModel() {
-        return (SummaryPdfViewModel) ((po.i) viewModelLazy).getValue();
+        return (SummaryPdfViewModel) ((kotlin.Lazy) viewModelLazy).getValue();
     }
 
     @Override
@@ -122,12 +122,12 @@ public final class SummaryPdfActivity extends AdsBaseActivity {
 
         // Observes the UI state with this activity as lifecycle owner, so updates stop once it is
         // destroyed.
-        p_2.g(summaryViewModel.uiState).observe(summaryPdfActivity, new FunctionAdapter(17, new ActionHandler(29, summaryPdfActivity, summaryViewModel)));
+        FlowLiveDataConversions.asLiveData(summaryViewModel.uiState).observe(summaryPdfActivity, new FunctionAdapter(17, new ActionHandler(29, summaryPdfActivity, summaryViewModel)));
 
-        m1_2 uiTransition = getViewModel().getScope();
+        SharedFlow uiTransition = getViewModel().getScope();
 
         // Starts the launcher with STARTED as the lifecycle state, on the view model's scope.
-        j1_2.C(f8.d_2.w(summaryPdfActivity), null, new SummaryLifecycleLauncher(summaryPdfActivity, Lifecycle.State.STARTED, uiTransition, null, summaryPdfActivity), 3);
+        j1_2.C(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(summaryPdfActivity), null, new SummaryLifecycleLauncher(summaryPdfActivity, Lifecycle.State.STARTED, uiTransition, null, summaryPdfActivity), 3);
 
         r9.d_2.d(getOnBackPressedDispatcher(), null, new SummaryMenuHandler(this, 7), 3);
     }
@@ -154,17 +154,17 @@ public final class SummaryPdfActivity extends AdsBaseActivity {
         SummaryPdfActivity summaryPdfActivity = this;
         // Result launchers have to be registered before the activity reaches STARTED; registering
         // them in the instance initializer meets that rule.
-        pdfPickerLauncher = summaryPdfActivity.registerForActivityResult(new f_2(), new PickerResultCallback(this, 0));
-        documentPickerLauncher = summaryPdfActivity.registerForActivityResult(new f_2(), new PickerResultCallback(this, 1));
+        pdfPickerLauncher = summaryPdfActivity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PickerResultCallback(this, 0));
+        documentPickerLauncher = summaryPdfActivity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PickerResultCallback(this, 1));
         // Adapters and the loading helper are lazy, so nothing is built until first use.
-        historyAdapter = j_2.b(new SummaryPdfFactory(this, 1));
-        summaryAdapter = j_2.b(new SummaryPdfFactory(this, 2));
-        loadingHelper = j_2.b(new LazyValueProvider(18));
+        historyAdapter = LazyKt.lazy(new SummaryPdfFactory(this, 1));
+        summaryAdapter = LazyKt.lazy(new SummaryPdfFactory(this, 2));
+        loadingHelper = LazyKt.lazy(new LazyValueProvider(18));
     }
 
     public static final class Companion {
 
-        public Companion(ep.f_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         }
     }
 

@@ -10,22 +10,22 @@ import com.jalvazo.studio.chat.gpt.data.model.FileModel;
 import com.jalvazo.studio.chat.gpt.data.model.FileModelKt;
 import com.jalvazo.studio.chat.gpt.data.repository.Repository;
 
-import ep.f_2;
-import ep.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import format.LogFormat;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import qo.d0_2;
+import kotlin.collections.CollectionsKt;
 
 import s5.j1_2;
 
-import tp.o1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import tp.p1_2;
 import tp.p_2;
-import tp.w0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.ads.internal.ObjectUtils;
 
@@ -35,13 +35,13 @@ import app.ads.internal.ObjectUtils;
  */
 public final class SummaryPdfViewModel extends AdsViewModel {
     public final Repository repository;
-    public final w0_2 uiState;
-    public final o1_2 mutableUiState;
-    public final o1_2 mutableSelectedFile;
-    public final w0_2 selectedFileState;
+    public final StateFlow uiState;
+    public final MutableStateFlow mutableUiState;
+    public final MutableStateFlow mutableSelectedFile;
+    public final StateFlow selectedFileState;
 
     public SummaryPdfViewModel(Repository repository) {
-        k_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         super();
         this.repository = repository;
 
@@ -57,7 +57,7 @@ public final class SummaryPdfViewModel extends AdsViewModel {
      * isSummarySuccess become null.
      */
     public final void clearLoading() {
-        o1_2 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value;
 
         // Rereads the current state on every try, so the copy always builds on the latest value.
@@ -65,19 +65,19 @@ public final class SummaryPdfViewModel extends AdsViewModel {
 
             mutableStateFlow = mutableUiState;
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.i(value, SummaryPdfUiState.copy$default((SummaryPdfUiState) value, false, null, null, null, null, 14)));
+        } while (!mutableStateFlow.compareAndSet(value, SummaryPdfUiState.copy$default((SummaryPdfUiState) value, false, null, null, null, null, 14)));
     }
 
     public final void summarizeFile(FileModel file) {
-        o1_2 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value;
-        k_2.f(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         while (true) {
             mutableStateFlow = mutableUiState;
             value = mutableStateFlow.getValue();
 
             // Mask 62 keeps every field except isLoading, which becomes true.
-            if (mutableStateFlow.i(value, SummaryPdfUiState.copy$default((SummaryPdfUiState) value, true, null, null, null, null, 62))) {
+            if (mutableStateFlow.compareAndSet(value, SummaryPdfUiState.copy$default((SummaryPdfUiState) value, true, null, null, null, null, 62))) {
 
                 // Starts the work only after the loading flag is stored, so each call launches
                 // exactly once.
@@ -92,31 +92,31 @@ public final class SummaryPdfViewModel extends AdsViewModel {
      * model id and name.
      */
     public final void setAiModel(String aiModelId, String aiModeName) {
-        k_2.f(aiModelId, "aiModelId");
-        k_2.f(aiModeName, "aiModeName");
-        o1_2 mutableStateFlow;
+        Intrinsics.checkNotNullParameter(aiModelId, "aiModelId");
+        Intrinsics.checkNotNullParameter(aiModeName, "aiModeName");
+        MutableStateFlow mutableStateFlow;
         Object obj;
         do {
             mutableStateFlow = mutableUiState;
             obj = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.i(obj, SummaryPdfUiState.copy$default((SummaryPdfUiState) obj, false, null, aiModelId, aiModeName, null, 51)));
+        } while (!mutableStateFlow.compareAndSet(obj, SummaryPdfUiState.copy$default((SummaryPdfUiState) obj, false, null, aiModelId, aiModeName, null, 51)));
     }
 
     public final void setFile(Uri uri) {
-        o1_2 mutableStateFlow = mutableSelectedFile;
+        MutableStateFlow mutableStateFlow = mutableSelectedFile;
         // A null uri clears the selection instead of building an empty file model.
         if (uri == null) {
-            mutableStateFlow.j(null);
+            mutableStateFlow.setValue(null);
             return;
         }
         // Mask 254 gives every field except the uri its default; updateFileInfo then fills in the
         // file details.
-        mutableStateFlow.j(FileModelKt.updateFileInfo(new FileModel(uri, null, null, null, null, null, null, null, 254, null)));
+        mutableStateFlow.setValue(FileModelKt.updateFileInfo(new FileModel(uri, null, null, null, null, null, null, null, 254, null)));
     }
 
     public static final class Companion {
 
-        public Companion(f_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
     }
 
@@ -157,7 +157,7 @@ public final class SummaryPdfViewModel extends AdsViewModel {
             if ((i & 32) != 0) {
                 bool = summaryPdfUiState.isSummarySuccess;
             }
-            k_2.f(list2, "histories");
+            Intrinsics.checkNotNullParameter(list2, "histories");
             return new SummaryPdfUiState(z, list2, str3, str2, fileModel, bool);
         }
 
@@ -173,19 +173,19 @@ public final class SummaryPdfViewModel extends AdsViewModel {
             if (isLoading != summaryPdfUiState.isLoading) {
                 return false;
             }
-            if (!k_2.a(histories, summaryPdfUiState.histories)) {
+            if (!Intrinsics.areEqual(histories, summaryPdfUiState.histories)) {
                 return false;
             }
-            if (!k_2.a(aiModelId, summaryPdfUiState.aiModelId)) {
+            if (!Intrinsics.areEqual(aiModelId, summaryPdfUiState.aiModelId)) {
                 return false;
             }
-            if (!k_2.a(aiModeName, summaryPdfUiState.aiModeName)) {
+            if (!Intrinsics.areEqual(aiModeName, summaryPdfUiState.aiModeName)) {
                 return false;
             }
-            if (!k_2.a(selectedFile, summaryPdfUiState.selectedFile)) {
+            if (!Intrinsics.areEqual(selectedFile, summaryPdfUiState.selectedFile)) {
                 return false;
             }
-            if (!k_2.a(isSummarySuccess, summaryPdfUiState.isSummarySuccess)) {
+            if (!Intrinsics.areEqual(isSummarySuccess, summaryPdfUiState.isSummarySuccess)) {
                 return false;
             }
             return true;
@@ -223,7 +223,7 @@ public final class SummaryPdfViewModel extends AdsViewModel {
         }
 
         public SummaryPdfUiState(boolean isLoading, List<FileModel> histories, String aiModelId, String aiModeName, FileModel selectedFile, Boolean isSummarySuccess) {
-            k_2.f(histories, "histories");
+            Intrinsics.checkNotNullParameter(histories, "histories");
             this.isLoading = isLoading;
             this.histories = histories;
             this.aiModelId = aiModelId;
@@ -232,10 +232,10 @@ public final class SummaryPdfViewModel extends AdsViewModel {
             this.isSummarySuccess = isSummarySuccess;
         }
 
-        public SummaryPdfUiState(boolean z, List list, String str, String str2, FileModel fileModel, Boolean bool, int i, f_2 defaultConstructorMarker) {
+        public SummaryPdfUiState(boolean z, List list, String str, String str2, FileModel fileModel, Boolean bool, int i, DefaultConstructorMarker defaultConstructorMarker) {
             // Each set bit uses the default, as in 63 giving all defaults; the histories default
-            // is d0_2.a.
-            this((i & 1) != 0 ? false : z, (i & 2) != 0 ? d0_2.a : list, (i & 4) != 0 ? null : str, (i & 8) != 0 ? null : str2, (i & 16) != 0 ? null : fileModel, (i & 32) != 0 ? null : bool);
+            // is CollectionsKt.emptyList().
+            this((i & 1) != 0 ? false : z, (i & 2) != 0 ? CollectionsKt.emptyList() : list, (i & 4) != 0 ? null : str, (i & 8) != 0 ? null : str2, (i & 16) != 0 ? null : fileModel, (i & 32) != 0 ? null : bool);
         }
     }
 }

@@ -15,11 +15,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.content.FileProvider;
-import androidx.lifecycle.n0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.chat2.ChatMessageAdapter;
 import adapters.ImagePreviewAdapter;
@@ -41,8 +41,7 @@ import databinding.SupportBinding;
 import dialogs.ModeBottomSheet;
 import app.bottomsheet.OptionsBottomSheet;
 import experts.UiEventHandler;
-import f.f_2;
-import f.h_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.dispatch3.l0_2;
 import ads.LambdaHandler;
 import layouts.LoadingBinding;
@@ -60,23 +59,22 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import app.viewtree.o0_2;
-import app.viewtree.x0_2;
+import androidx.core.view.ViewCompat;
 
 import util.regex.a0_2;
 
 import openchat.chatbot.chatassistant.chatai.R;
 
-import po.j_2;
-import po.k_2;
-import po.r_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import qo.b0_2;
-import qo.f0_2;
+import kotlin.collections.SetsKt;
 
 import s5.j1_2;
 
-import tp.m1_2;
+import kotlinx.coroutines.flow.SharedFlow;
 import tp.p_2;
 import tp.r0_2;
 
@@ -106,8 +104,8 @@ public final class SupportActivity extends AdsBaseActivity {
      * The ChatViewModel is resolved on the first getViewModel call, through
      * SupportViewModelInitializer.
      */
-    public final Object viewModel = j_2.a(k_2.NONE, new SupportViewModelInitializer(this, null, null, null));
-    public final r_2 binding = j_2.b(new SupportValueProvider(this, 0));
+    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SupportViewModelInitializer(this, null, null, null));
+    public final Lazy binding = LazyKt.lazy(new SupportValueProvider(this, 0));
     public final ArrayList attachedImages = new ArrayList<>();
     /**
      * Launchers are registered as field initializers because the Activity Result API requires
@@ -115,13 +113,13 @@ public final class SupportActivity extends AdsBaseActivity {
      * branch: 0 crop, 1 camera, 2 gallery, 4 document, 5 activity. Index 3 is the insets listener
      * in onCreate.
      */
-    public final e.c_2 pickImageLauncher = registerForActivityResult(new f_2(), new SupportResultHandler(this, 0));
-    public final e.c_2 cameraLauncher = registerForActivityResult(new h_2(), new SupportResultHandler(this, 1));
-    public final e.c_2 galleryLauncher = registerForActivityResult(new f.c_2(), new SupportResultHandler(this, 2));
-    public final e.c_2 documentLauncher = registerForActivityResult(new f_2(), new SupportResultHandler(this, 4));
+    public final androidx.activity.result.ActivityResultLauncher pickImageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SupportResultHandler(this, 0));
+    public final androidx.activity.result.ActivityResultLauncher cameraLauncher = registerForActivityResult(new ActivityResultContracts.TakePicture(), new SupportResultHandler(this, 1));
+    public final androidx.activity.result.ActivityResultLauncher galleryLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.GetContent(), new SupportResultHandler(this, 2));
+    public final androidx.activity.result.ActivityResultLauncher documentLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SupportResultHandler(this, 4));
     public int selectedMode = 1;
-    public final r_2 tts = j_2.b(new SupportValueProvider(this, 3));
-    public final e.c_2 activityLauncher = registerForActivityResult(new f_2(), new SupportResultHandler(this, 5));
+    public final Lazy tts = LazyKt.lazy(new SupportValueProvider(this, 3));
+    public final androidx.activity.result.ActivityResultLauncher activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SupportResultHandler(this, 5));
 
     static {
         DEFAULT_MODE = 0;
@@ -134,7 +132,7 @@ public final class SupportActivity extends AdsBaseActivity {
         this.popupBinding = LoadingBinding.inflate(getLayoutInflater());
         LoadingBinding popup = this.popupBinding;
         if (popup == null) {
-            ep.k_2.m("popupBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("popupBinding");
             throw null;
         }
         LinearLayout root = (LinearLayout) popup.root;
@@ -165,7 +163,7 @@ public final class SupportActivity extends AdsBaseActivity {
             chatViewModel2.chatId = sessionIdIntent;
             ChatViewModel chatViewModel3 = getViewModel();
             chatViewModel3.userId = sessionNameIntent;
-            p_2.n(new r0_2(getViewModel().repository.getMessagesInSession(sessionIdIntent), new androidx.lifecycle.a0_2(this, null, 11)), f8.d_2.w(this));
+            p_2.n(new r0_2(getViewModel().repository.getMessagesInSession(sessionIdIntent), new androidx.lifecycle.a0_2(this, null, 11)), androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this));
         } else {
             // The new session id is the current epoch milliseconds as a string, for example
             // "1700000000000". Two sessions started in the same millisecond would share an id.
@@ -181,19 +179,18 @@ public final class SupportActivity extends AdsBaseActivity {
             ItemSupportAnyTask itemSupportAnyTask = this.itemSupportAnyTask;
             // A new session requires a task item. Without one this fails here. The first element
             // of its content is a string resource id, so an empty content list throws on get(0).
-            ep.k_2.c(itemSupportAnyTask);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(itemSupportAnyTask);
             String inputMsg = getString(((Number) itemSupportAnyTask.getContent().get(0)).intValue());
-            ep.k_2.e(inputMsg, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inputMsg, "getString(...)");
             chatViewModel6.inputText = inputMsg;
             // inputText must be set before addInputMessage, which sends the task prompt as the
             // opening message.
             getViewModel().addInputMessage();
-            setupMessageList(f0_2.a);
+            setupMessageList(SetsKt.emptySet());
             RecyclerView list = getBinding().list;
             SupportResultHandler insetsListener = new SupportResultHandler(this, 3);
-            WeakHashMap viewCompatMap = x0_2.a;
             // The insets listener is attached only on the new-session path.
-            o0_2.l(list, insetsListener);
+            ViewCompat.setOnApplyWindowInsetsListener(list, insetsListener);
         }
         SupportBinding binding = getBinding();
         ((SwitchCompat) binding.drawer.speechSwitch).setChecked(Pref.INSTANCE.isEnableSpeech2());
@@ -209,17 +206,17 @@ public final class SupportActivity extends AdsBaseActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
         ImagePreviewAdapter previewAdapter = this.imagePreviewAdapter;
         if (previewAdapter == null) {
-            ep.k_2.m("imagePreviewAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("imagePreviewAdapter");
             throw null;
         }
         recyclerView.setAdapter(previewAdapter);
-        u0_2 listAdapter = this.imagePreviewAdapter;
+        ListAdapter listAdapter = this.imagePreviewAdapter;
         if (listAdapter == null) {
-            ep.k_2.m("imagePreviewAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("imagePreviewAdapter");
             throw null;
         }
         ArrayList mutableImages = this.attachedImages;
-        listAdapter.b(b0_2.T(mutableImages));
+        listAdapter.submitList(b0_2.T(mutableImages));
         // 0 is VISIBLE and 8 is GONE, so the preview row takes no space while no images are
         // attached.
         recyclerView.setVisibility(!mutableImages.isEmpty() ? 0 : 8);
@@ -246,13 +243,13 @@ public final class SupportActivity extends AdsBaseActivity {
         ViewUtilsKt.setClickListener(binding2.sendButton, new SupportClickHandler2(this, binding2, 0));
         LoadingBinding popup2 = this.popupBinding;
         if (popup2 == null) {
-            ep.k_2.m("popupBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("popupBinding");
             throw null;
         }
         ViewUtilsKt.setClickListener((LinearLayout) popup2.optionImage, new SupportClickHandler(this, 3));
         LoadingBinding popup3 = this.popupBinding;
         if (popup3 == null) {
-            ep.k_2.m("popupBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("popupBinding");
             throw null;
         }
         ViewUtilsKt.setClickListener((LinearLayout) popup3.mOptionFile, new SupportClickHandler(this, 4));
@@ -262,19 +259,19 @@ public final class SupportActivity extends AdsBaseActivity {
         ViewUtilsKt.setClickListener(binding2.thinkingButton, new SupportClickHandler(this, 8));
         ViewUtilsKt.setClickListener(getBinding().ignoreText, new SupportClickHandler(this, 16));
         ChatViewModel chatViewModel7 = getViewModel();
-        m1_2 messagesFlow = chatViewModel7.getMessagesFlow();
-        androidx.lifecycle.b0_2 lifecycleScope = f8.d_2.w(this);
-        x_2 state = x_2.STARTED;
+        SharedFlow messagesFlow = chatViewModel7.getMessagesFlow();
+        androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
+        Lifecycle.State state = Lifecycle.State.STARTED;
         // Two collectors read the same messages flow, one for the list and one for responses. Both
         // run only while the activity is at least STARTED.
         j1_2.C(lifecycleScope, null, new ChatLifecycleCollector(this, state, messagesFlow, null, this), 3);
-        n0_2 statusEvent = chatViewModel7.statusEvent;
+        LiveData statusEvent = chatViewModel7.statusEvent;
         SupportClickHandler supportClickHandler = new SupportClickHandler(this, 12);
         // statusEvent is observed with this activity as lifecycle owner, so updates stop when it
         // is destroyed.
-        statusEvent.e(this, new FunctionAdapter(26, supportClickHandler));
-        m1_2 messagesFlow2 = getViewModel().getMessagesFlow();
-        j1_2.C(f8.d_2.w(this), null, new ResponseLifecycleCollector(this, state, messagesFlow2, null, this), 3);
+        statusEvent.observe(this, new FunctionAdapter(26, supportClickHandler));
+        SharedFlow messagesFlow2 = getViewModel().getMessagesFlow();
+        j1_2.C(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, new ResponseLifecycleCollector(this, state, messagesFlow2, null, this), 3);
     }
 
     @Override
@@ -292,7 +289,7 @@ public final class SupportActivity extends AdsBaseActivity {
 
     @Override
     public final ChatViewModel getViewModel() {
-        return (ChatViewModel) ((po.i) this.viewModel).getValue();
+        return (ChatViewModel) ((kotlin.Lazy) this.viewModel).getValue();
     }
 
     /**
@@ -308,17 +305,17 @@ public final class SupportActivity extends AdsBaseActivity {
         this.adapter = new ChatMessageAdapter(new LinkedHashSet<>(), onCopyClick, onShareClick, onSpeakClick, this.fromHistory, seenAssistantMessageIds, new LinkedHashMap<>(), new SupportValueProvider(this, 1), new SupportValueProvider(this, 2));
         RecyclerView recyclerView2 = getBinding().list;
         recyclerView2.setAdapter(this.adapter);
-        u0_2 listAdapter = this.adapter;
+        ListAdapter listAdapter = this.adapter;
         // The adapter was assigned just above, so the current message list is always submitted
         // here.
         if (listAdapter != null) {
-            listAdapter.b(getViewModel().messageList);
+            listAdapter.submitList(getViewModel().messageList);
         }
         getBinding().list.addOnScrollListener(new SupportScrollListener(this));
     }
 
     public final void stopSpeech() {
-        r_2 speech = this.tts;
+        Lazy speech = this.tts;
         // stop() is called only while speaking; otherwise the engine is left alone.
         if (((TextToSpeech) speech.getValue()).isSpeaking()) {
             ((TextToSpeech) speech.getValue()).stop();
@@ -367,9 +364,9 @@ public final class SupportActivity extends AdsBaseActivity {
             Intent intent = l0_2.h(sourceUri,
                     this.pendingCropRequestBody = Uri.fromFile(new File(getCacheDir(), "cropped_" + System.currentTimeMillis() + ".jpg")))
                     .e(this);
-            e.c_2 cropLauncher = this.pickImageLauncher;
-            ep.k_2.c(intent);
-            cropLauncher.a(intent, null);
+            androidx.activity.result.ActivityResultLauncher cropLauncher = this.pickImageLauncher;
+            kotlin.jvm.internal.Intrinsics.checkNotNull(intent);
+            cropLauncher.launch(intent, null);
         } catch (Exception exception) {
             exception.printStackTrace();
             Toast.makeText(this, "Failed to crop image", 0).show();
@@ -385,8 +382,8 @@ public final class SupportActivity extends AdsBaseActivity {
             Uri photoUri = FileProvider.getUriForFile(this, getPackageName() + ".provider", tempFile);
             // The Uri is saved before launching because the camera result carries no Uri back.
             this.pendingCaptureRequestBody = photoUri;
-            ep.k_2.c(photoUri);
-            this.cameraLauncher.a(photoUri, null);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(photoUri);
+            this.cameraLauncher.launch(photoUri, null);
         } catch (Throwable throwable) {
             // Failures from createTempFile or getUriForFile are rethrown unchecked, not caught.
             throw sneakyThrow(throwable);
@@ -414,8 +411,8 @@ public final class SupportActivity extends AdsBaseActivity {
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        ep.k_2.f(permissions, "permissions");
-        ep.k_2.f(grantResults, "grantResults");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissions, "permissions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Request 1001 opens the camera once granted. 0 is PERMISSION_GRANTED. An empty
         // grantResults array, as from an interrupted request, counts as denied.
@@ -438,6 +435,6 @@ public final class SupportActivity extends AdsBaseActivity {
     }
 
     public static final class Companion {
-        public Companion(ep.f_2 marker) {}
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
     }
 }

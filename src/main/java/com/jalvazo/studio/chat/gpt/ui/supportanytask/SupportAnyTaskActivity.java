@@ -17,17 +17,15 @@ import app.sdk.util.AdUtils;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.jalvazo.studio.chat.gpt.R;
 
-import po.j_2;
-import po.k_2;
-import po.r_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
-import tp.n_2;
-import tp.s0_2;
 
 /**
  * Screen that shows the task list in a two-column grid, with its binding and view model supplied
@@ -35,9 +33,9 @@ import tp.s0_2;
  */
 public final class SupportAnyTaskActivity extends AdsBaseActivity {
     public static final int INITIAL_INDEX = 0;
-    public final r_2 binding = j_2.b(new SupportAnyTaskAction(this, 0));
+    public final Lazy binding = LazyKt.lazy(new SupportAnyTaskAction(this, 0));
     public TaskAdapter adapter;
-    public final Object viewModel = j_2.a(k_2.NONE, new ViewModelInitializer(this, null, null, null));
+    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, null, null));
 
     @Override
     public final k4.a_2 getBinding() {
@@ -46,7 +44,7 @@ public final class SupportAnyTaskActivity extends AdsBaseActivity {
 
     @Override
     public final AdsViewModel getViewModel() {
-        return (SupportAnyTaskBase) ((po.i) viewModel).getValue();
+        return (SupportAnyTaskBase) ((kotlin.Lazy) viewModel).getValue();
     }
 
     @Override
@@ -62,11 +60,11 @@ public final class SupportAnyTaskActivity extends AdsBaseActivity {
         adapter = new TaskAdapter(this, new SupportAnyTaskFunction(this, 1));
         ((ActivitySupportAnyTaskBinding) binding.getValue()).recyclerView.setAdapter(adapter);
         // The task list is combined with the base screen's state before being observed.
-        n0_2 liveData = AdUtils.toLiveData(
-                new s0_2(new n_2(SupportTaskItems.supportTasks), stateFlow, new ChatErrorContinuation(3, null)));
+        LiveData liveData = AdUtils.toLiveData(
+                kotlinx.coroutines.flow.FlowKt.combine(kotlinx.coroutines.flow.FlowKt.flowOf(SupportTaskItems.supportTasks), stateFlow, new ChatErrorContinuation(3, null)));
         SupportAnyTaskFunction function = new SupportAnyTaskFunction(this, 2);
         // Passing this activity as the owner ties delivery of list updates to its lifecycle.
-        liveData.e(this, new FunctionAdapter(28, function));
+        liveData.observe(this, new FunctionAdapter(28, function));
         ViewUtilsKt.setClickListener(((ActivitySupportAnyTaskBinding) binding.getValue()).actionButton, new SupportAnyTaskFunction(this, 3));
 
         ContextUtils.addBackCallback(getOnBackPressedDispatcher(), null, new SupportAnyTaskFunction(this, 0), 3);

@@ -2,14 +2,14 @@ package com.jalvazo.studio.chat.gpt.data.model.aimodels
 
 import android.os.Parcel
 import android.os.Parcelable
-import zi.b_2
+import com.google.gson.annotations.SerializedName
 
 data class Architecture(
-    @field:b_2("modality") val modality: String,
-    @field:b_2("input_modalities") val inputModalities: List<String>,
-    @field:b_2("output_modalities") val outputModalities: List<String>,
-    @field:b_2("tokenizer") val tokenizer: String,
-    @field:b_2("instruct_type") val instructType: String?
+    @field:SerializedName("modality") val modality: String,
+    @field:SerializedName("input_modalities") val inputModalities: List<String>,
+    @field:SerializedName("output_modalities") val outputModalities: List<String>,
+    @field:SerializedName("tokenizer") val tokenizer: String,
+    @field:SerializedName("instruct_type") val instructType: String?
 ) : Parcelable {
     /**
      * Reads fields in the exact order writeToParcel writes them. Only instructType may be null; a

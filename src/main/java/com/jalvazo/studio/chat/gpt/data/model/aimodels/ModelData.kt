@@ -2,10 +2,10 @@ package com.jalvazo.studio.chat.gpt.data.model.aimodels
 
 import android.os.Parcel
 import android.os.Parcelable
-import zi.b_2
+import com.google.gson.annotations.SerializedName
 
 data class ModelData(
-    @field:b_2("data") val data: List<ModelInfo>
+    @field:SerializedName("data") val data: List<ModelInfo>
 ) : Parcelable {
     // Size followed by each element, without per-element null markers
     constructor(parcel: Parcel) : this(

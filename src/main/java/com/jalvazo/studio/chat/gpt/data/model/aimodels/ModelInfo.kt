@@ -2,21 +2,21 @@ package com.jalvazo.studio.chat.gpt.data.model.aimodels
 
 import android.os.Parcel
 import android.os.Parcelable
-import zi.b_2
+import com.google.gson.annotations.SerializedName
 
 data class ModelInfo(
-    @field:b_2("id") val id: String,
-    @field:b_2("hugging_face_id") val huggingFaceId: String?,
-    @field:b_2("name") val name: String,
-    @field:b_2("created") val created: Long,
-    @field:b_2("description") val description: String?,
-    @field:b_2("context_length") val contextLength: Int,
-    @field:b_2("architecture") val architecture: Architecture?,
-    @field:b_2("pricing") val pricing: Pricing?,
-    @field:b_2("top_provider") val topProvider: TopProvider?,
-    @field:b_2("per_request_limits") val perRequestLimits: String?,
-    @field:b_2("supported_parameters") val supportedParameters: List<String>,
-    @field:b_2("isFree") val isFree: Boolean
+    @field:SerializedName("id") val id: String,
+    @field:SerializedName("hugging_face_id") val huggingFaceId: String?,
+    @field:SerializedName("name") val name: String,
+    @field:SerializedName("created") val created: Long,
+    @field:SerializedName("description") val description: String?,
+    @field:SerializedName("context_length") val contextLength: Int,
+    @field:SerializedName("architecture") val architecture: Architecture?,
+    @field:SerializedName("pricing") val pricing: Pricing?,
+    @field:SerializedName("top_provider") val topProvider: TopProvider?,
+    @field:SerializedName("per_request_limits") val perRequestLimits: String?,
+    @field:SerializedName("supported_parameters") val supportedParameters: List<String>,
+    @field:SerializedName("isFree") val isFree: Boolean
 ) : Parcelable {
     /**
      * Field order must match writeToParcel exactly. Each nested object is preceded by an int

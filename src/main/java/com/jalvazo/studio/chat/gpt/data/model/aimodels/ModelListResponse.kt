@@ -2,11 +2,11 @@ package com.jalvazo.studio.chat.gpt.data.model.aimodels
 
 import android.os.Parcel
 import android.os.Parcelable
-import zi.b_2
+import com.google.gson.annotations.SerializedName
 
 // Modelli per la decodifica JSON
 data class ModelListResponse(
-    @field:b_2("result") val result: ModelResult
+    @field:SerializedName("result") val result: ModelResult
 ) : Parcelable {
     /**
      * The parcel holds only ModelResult's fields, with no null marker, so result can never be null

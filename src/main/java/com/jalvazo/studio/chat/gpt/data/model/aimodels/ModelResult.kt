@@ -2,12 +2,12 @@ package com.jalvazo.studio.chat.gpt.data.model.aimodels
 
 import android.os.Parcel
 import android.os.Parcelable
-import zi.b_2
+import com.google.gson.annotations.SerializedName
 
 data class ModelResult(
-    @field:b_2("success") val success: Boolean,
-    @field:b_2("message") val message: String,
-    @field:b_2("data") val data: ModelData
+    @field:SerializedName("success") val success: Boolean,
+    @field:SerializedName("message") val message: String,
+    @field:SerializedName("data") val data: ModelData
 ) : Parcelable {
     /**
      * Reads success as an int where nonzero means true, then message, then data, in the order

@@ -2,21 +2,21 @@ package com.jalvazo.studio.chat.gpt.data.model.aimodels
 
 import android.os.Parcel
 import android.os.Parcelable
-import zi.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every price is kept as the received string and may be null. The two cache fields default to
  * null, so data without them still builds.
  */
 data class Pricing(
-    @b_2("prompt") val prompt: String?,
-    @b_2("completion") val completion: String?,
-    @b_2("request") val request: String?,
-    @b_2("image") val image: String?,
-    @b_2("web_search") val webSearch: String?,
-    @b_2("internal_reasoning") val internalReasoning: String?,
-    @b_2("input_cache_read") val inputCacheRead: String? = null,
-    @b_2("input_cache_write") val inputCacheWrite: String? = null
+    @SerializedName("prompt") val prompt: String?,
+    @SerializedName("completion") val completion: String?,
+    @SerializedName("request") val request: String?,
+    @SerializedName("image") val image: String?,
+    @SerializedName("web_search") val webSearch: String?,
+    @SerializedName("internal_reasoning") val internalReasoning: String?,
+    @SerializedName("input_cache_read") val inputCacheRead: String? = null,
+    @SerializedName("input_cache_write") val inputCacheWrite: String? = null
 ) : Parcelable{
     companion object CREATOR : Parcelable.Creator<Pricing> {
         override fun createFromParcel(parcel: Parcel): Pricing {

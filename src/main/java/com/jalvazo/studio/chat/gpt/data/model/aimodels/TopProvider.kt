@@ -2,12 +2,12 @@ package com.jalvazo.studio.chat.gpt.data.model.aimodels
 
 import android.os.Parcel
 import android.os.Parcelable
-import zi.b_2
+import com.google.gson.annotations.SerializedName
 
 data class TopProvider(
-    @b_2("context_length") val contextLength: Int,
-    @b_2("max_completion_tokens") val maxCompletionTokens: Int?,
-    @b_2("is_moderated") val isModerated: Boolean
+    @SerializedName("context_length") val contextLength: Int,
+    @SerializedName("max_completion_tokens") val maxCompletionTokens: Int?,
+    @SerializedName("is_moderated") val isModerated: Boolean
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<TopProvider> {
         override fun createFromParcel(parcel: Parcel): TopProvider {

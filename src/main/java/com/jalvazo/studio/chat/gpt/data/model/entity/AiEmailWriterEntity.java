@@ -1,64 +1,65 @@
 package com.jalvazo.studio.chat.gpt.data.model.entity;
 
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import app.billing.LazyValueProvider;
 
-import cq.b_2;
-import cq.c_2;
-import cq.d_2;
-import cq.h_2;
+import kotlinx.serialization.Polymorphic;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.Serializable;
 
-import ep.b0_2;
-import ep.f_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import eq.p_2;
 
-import gq.d2_2;
 
 import java.lang.annotation.Annotation;
 
-import po.i;
-import po.j_2;
-import po.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-@c_2
-@h_2
+@Polymorphic
+@Serializable
 public abstract class AiEmailWriterEntity {
 
     public static final Companion Companion = new Companion(null);
-    private static final i cachedSerializerDelegate = j_2.a(k_2.PUBLICATION, new LazyValueProvider(14)
+    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueProvider(14)
     );
 
-    private static final b_2 cachedSerializerDelegate$lambda$0() {
-        return new d_2(b0_2.a(AiEmailWriterEntity.class), new Annotation[0]);
+    private static final KSerializer cachedSerializerDelegate$lambda$0() {
+        return new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(AiEmailWriterEntity.class), new Annotation[0]);
     }
 
-    public static b_2 createSerializer() {
+    public static KSerializer createSerializer() {
         return cachedSerializerDelegate$lambda$0();
     }
 
     public AiEmailWriterEntity() {
     }
 
-    public AiEmailWriterEntity(int seen1, d2_2 serializationConstructorMarker) {
+    public AiEmailWriterEntity(int seen1, SerializationConstructorMarker serializationConstructorMarker) {
 
     }
 
-    public static final void write$Self(AiEmailWriterEntity self, fq.d_2 encoder, p_2 serialDesc) {
+    public static final void write$Self(AiEmailWriterEntity self, CompositeEncoder encoder, SerialDescriptor serialDesc) {
     }
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(f_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        private final b_2 getCachedSerializer() {
-            return (b_2) cachedSerializerDelegate.getValue();
+        private final KSerializer getCachedSerializer() {
+            return (KSerializer) cachedSerializerDelegate.getValue();
         }
 
-        public final b_2 serializer() {
+        public final KSerializer serializer() {
             return getCachedSerializer();
         }
 

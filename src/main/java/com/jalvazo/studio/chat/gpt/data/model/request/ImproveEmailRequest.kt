@@ -1,7 +1,7 @@
 package com.jalvazo.studio.chat.gpt.data.model.request
 
 import kotlinx.serialization.Serializable
-import zi.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is a non-null String with no default, so kotlinx.serialization decoding fails
@@ -9,18 +9,18 @@ import zi.b_2
  */
 @Serializable
 data class ImproveEmailRequest(
-    @field:b_2("content")
+    @field:SerializedName("content")
     val content: String,
-    @field:b_2("howToImprove")
+    @field:SerializedName("howToImprove")
     val howToImprove: String,
-    @field:b_2("type")
+    @field:SerializedName("type")
     val type: String,
-    @field:b_2("length")
+    @field:SerializedName("length")
     val length: String,
-    @field:b_2("tone")
+    @field:SerializedName("tone")
     val tone: String,
-    @field:b_2("outputLanguage")
+    @field:SerializedName("outputLanguage")
     val outputLanguage: String,
-    @field:b_2("learningResource")
+    @field:SerializedName("learningResource")
     val learningResource: String
 )

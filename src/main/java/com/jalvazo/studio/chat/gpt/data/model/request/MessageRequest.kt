@@ -1,10 +1,10 @@
 package com.jalvazo.studio.chat.gpt.data.model.request
 
-import zi.b_2
+import com.google.gson.annotations.SerializedName
 
 data class MessageRequest(
-    @field:b_2("role")
+    @field:SerializedName("role")
     val role: String,
-    @field:b_2("content")
+    @field:SerializedName("content")
     val content: String
 )

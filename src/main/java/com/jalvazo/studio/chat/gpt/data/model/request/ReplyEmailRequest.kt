@@ -1,7 +1,7 @@
 package com.jalvazo.studio.chat.gpt.data.model.request
 
 import kotlinx.serialization.Serializable
-import zi.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All eight properties, quickResponse included, are required non-null Strings, so callers must
@@ -9,20 +9,20 @@ import zi.b_2
  */
 @Serializable
 data class ReplyEmailRequest(
-    @field:b_2("receivedMessage")
+    @field:SerializedName("receivedMessage")
     val receivedMessage: String,
-    @field:b_2("howToReply")
+    @field:SerializedName("howToReply")
     val howToReply: String,
-    @field:b_2("type")
+    @field:SerializedName("type")
     val type: String,
-    @field:b_2("length")
+    @field:SerializedName("length")
     val length: String,
-    @field:b_2("tone")
+    @field:SerializedName("tone")
     val tone: String,
-    @field:b_2("outputLanguage")
+    @field:SerializedName("outputLanguage")
     val outputLanguage: String,
-    @field:b_2("learningResource")
+    @field:SerializedName("learningResource")
     val learningResource: String,
-    @field:b_2("quickResponse")
+    @field:SerializedName("quickResponse")
     val quickResponse: String
 )

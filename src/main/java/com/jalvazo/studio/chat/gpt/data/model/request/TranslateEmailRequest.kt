@@ -1,15 +1,15 @@
 package com.jalvazo.studio.chat.gpt.data.model.request
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.Serializable
 
 /**
- * Each JsonField name repeats its property name; neither field has a default.
+ * Each SerializedName repeats its property name; neither field has a default.
  */
 @Serializable
 data class TranslateEmailRequest(
-    @JsonField("content")
+    @SerializedName("content")
     val content: String,
-    @JsonField("targetLanguage")
+    @SerializedName("targetLanguage")
     val targetLanguage: String
 )

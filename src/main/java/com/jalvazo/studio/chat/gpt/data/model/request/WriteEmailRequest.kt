@@ -1,23 +1,23 @@
 package com.jalvazo.studio.chat.gpt.data.model.request
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.Serializable
 
 /**
- * Six required strings with no defaults; each JsonField name repeats its property name.
+ * Six required strings with no defaults; each SerializedName repeats its property name.
  */
 @Serializable
 data class WriteEmailRequest(
-    @JsonField("content")
+    @SerializedName("content")
     val content: String,
-    @JsonField("type")
+    @SerializedName("type")
     val type: String,
-    @JsonField("length")
+    @SerializedName("length")
     val length: String,
-    @JsonField("tone")
+    @SerializedName("tone")
     val tone: String,
-    @JsonField("learningResource")
+    @SerializedName("learningResource")
     val learningResource: String,
-    @JsonField("outputLanguage")
+    @SerializedName("outputLanguage")
     val outputLanguage: String
 )

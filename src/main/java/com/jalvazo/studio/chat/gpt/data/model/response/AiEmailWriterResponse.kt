@@ -1,6 +1,6 @@
 package com.jalvazo.studio.chat.gpt.data.model.response
 
-import annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.Serializable
 
 /**

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
  */
 class LocalData(
     private val localDataBase: LocalDataBase,
-    private val dispatcher: yb.DispatcherProvider
+    private val dispatcher: dispatchers.DispatcherProvider
 ) : LocalDataSource {
 
     /**

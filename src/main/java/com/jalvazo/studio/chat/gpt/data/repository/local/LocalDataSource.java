@@ -7,46 +7,46 @@ import com.jalvazo.studio.chat.gpt.data.model.LearningRes;
 import com.jalvazo.studio.chat.gpt.data.model.Message;
 import com.jalvazo.studio.chat.gpt.data.model.entity.AiEmailWriterHistoryEntity;
 
-import po.k0_2;
+import kotlin.Unit;
 
-import to.d_2;
+import kotlin.coroutines.Continuation;
 
-import tp.j_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface LocalDataSource {
-    Object insertLearningRes(LearningRes learningRes, d_2<? super k0_2> continuation);
+    Object insertLearningRes(LearningRes learningRes, Continuation<? super Unit> continuation);
 
-    j_2 getLearningRes();
+    Flow getLearningRes();
 
-    j_2 getMessage(int messageId);
+    Flow getMessage(int messageId);
 
-    j_2 addMessage(Message message);
+    Flow addMessage(Message message);
 
-    j_2 deleteAllMessage();
+    Flow deleteAllMessage();
 
-    Object insertGrammar(GrammarEntity grammarEntity, d_2<? super k0_2> continuation);
+    Object insertGrammar(GrammarEntity grammarEntity, Continuation<? super Unit> continuation);
 
-    Object deleteGrammarByIds(int grammarId, d_2<? super k0_2> continuation);
+    Object deleteGrammarByIds(int grammarId, Continuation<? super Unit> continuation);
 
-    j_2 getAllGrammar();
+    Flow getAllGrammar();
 
-    j_2 getAllFiles();
+    Flow getAllFiles();
 
-    Object addFile(FileEntity fileEntity, d_2<? super k0_2> continuation);
+    Object addFile(FileEntity fileEntity, Continuation<? super Unit> continuation);
 
-    Object deleteFile(FileEntity fileEntity, d_2<? super k0_2> continuation);
+    Object deleteFile(FileEntity fileEntity, Continuation<? super Unit> continuation);
 
-    j_2 getMessagesInSession(String sessionId);
+    Flow getMessagesInSession(String sessionId);
 
-    j_2 getSessions();
+    Flow getSessions();
 
-    Object insertImageHistory(ImageGenerationHistoryEntity historyEntity, d_2<? super k0_2> continuation);
+    Object insertImageHistory(ImageGenerationHistoryEntity historyEntity, Continuation<? super Unit> continuation);
 
-    j_2 getImageHistories();
+    Flow getImageHistories();
 
-    Object deleteImageHistory(ImageGenerationHistoryEntity historyEntity, d_2<? super k0_2> continuation);
+    Object deleteImageHistory(ImageGenerationHistoryEntity historyEntity, Continuation<? super Unit> continuation);
 
-    Object insertEmailWriter(AiEmailWriterHistoryEntity historyEntity, d_2<? super k0_2> continuation);
+    Object insertEmailWriter(AiEmailWriterHistoryEntity historyEntity, Continuation<? super Unit> continuation);
 
-    j_2 getEmailWriterByType(String type);
+    Flow getEmailWriterByType(String type);
 }

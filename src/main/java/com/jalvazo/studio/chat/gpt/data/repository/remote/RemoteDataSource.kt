@@ -13,7 +13,7 @@ import com.jalvazo.studio.chat.gpt.data.model.response.SummaryPdfResponse
 import kotlinx.coroutines.flow.Flow
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import ql.d_2
+import tracking.AdEvent
 
 /**
  * Remote-only counterpart of Repository with matching signatures. It has no members for history,
@@ -21,46 +21,46 @@ import ql.d_2
  */
 interface RemoteDataSource{
     //AI Chat
-    fun sendModelRequest(request: ContentRequestModel): Flow<BaseStateApi<*>>
-    fun sendChatAIWithFunction(requestModel: ContentRequestModel): Flow<BaseStateApi<*>>
-    fun scanImage(file: MultipartBody.Part): Flow<BaseStateApi<*>>
+    fun sendModelRequest(request: ContentRequestModel): Flow<Any>
+    fun sendChatAIWithFunction(requestModel: ContentRequestModel): Flow<Any>
+    fun scanImage(file: MultipartBody.Part): Flow<Any>
 
-    fun scanFilePdf(file: MultipartBody.Part): Flow<BaseStateApi<*>>
+    fun scanFilePdf(file: MultipartBody.Part): Flow<Any>
 
     //Models
-    fun getModelList(): Flow<BaseStateApi<*>>
+    fun getModelList(): Flow<Any>
 
     //Track purchases
-    fun trackPurchase(adid: String, data: d_2): Flow<BaseStateApi<*>>
+    fun trackPurchase(adid: String, data: AdEvent): Flow<Any>
 
     //API Buy Account Billing I.A.P
-    fun buyBillingIAP(request: AndroidIapRequest): Flow<BaseStateApi<*>>
+    fun buyBillingIAP(request: AndroidIapRequest): Flow<Any>
     //remainingBillingIAP
-    fun remainingBillingIAP(fxUserId: String): Flow<BaseStateApi<*>>
+    fun remainingBillingIAP(fxUserId: String): Flow<Any>
      //usageBillingIAP
-    fun usageBillingIAP(fxUserId: String): Flow<BaseStateApi<*>>
+    fun usageBillingIAP(fxUserId: String): Flow<Any>
 
     //Image
-    fun generateImage(request: ImageGenerateRequest): Flow<BaseStateApi<*>>
+    fun generateImage(request: ImageGenerateRequest): Flow<Any>
 
     /**
      * All parts go in one call, so every image is sent in a single upload.
      */
-    fun uploadImages(listFile: List<MultipartBody.Part>): Flow<BaseStateApi<*>>
+    fun uploadImages(listFile: List<MultipartBody.Part>): Flow<Any>
 
     // Email Writer
-    suspend fun writeEmail(request: WriteEmailRequest): Result<BaseStateApi<*>>
-    suspend fun improveEmail(request: ImproveEmailRequest): Result<BaseStateApi<*>>
-    suspend fun translateEmail(request: TranslateEmailRequest): Result<BaseStateApi<*>>
-    suspend fun replyEmail(request: ReplyEmailRequest): Result<BaseStateApi<*>>
-    suspend fun checkGrammarEmail(request: CheckGrammarEmailRequest): Result<BaseStateApi<*>>
+    suspend fun writeEmail(request: WriteEmailRequest): Result<Any>
+    suspend fun improveEmail(request: ImproveEmailRequest): Result<Any>
+    suspend fun translateEmail(request: TranslateEmailRequest): Result<Any>
+    suspend fun replyEmail(request: ReplyEmailRequest): Result<Any>
+    suspend fun checkGrammarEmail(request: CheckGrammarEmailRequest): Result<Any>
     /**
      * Same request type as writeEmail.
      */
-    suspend fun continueEmail(request: WriteEmailRequest): Result<BaseStateApi<*>>
+    suspend fun continueEmail(request: WriteEmailRequest): Result<Any>
 
     // Grammar
-    fun checkingGrammar(request: GrammarRequest): Flow<BaseStateApi<*>>
+    fun checkingGrammar(request: GrammarRequest): Flow<Any>
 
     // Chat Summary
     fun chatSummary(
@@ -68,14 +68,14 @@ interface RemoteDataSource{
         connectState: RequestBody,
         connectionInfo: RequestBody? = null,
         roomInfo: MultipartBody.Part? = null
-    ): Flow<BaseStateApi<UploadSummaryResponse>>
+    ): Flow<Any>
 
     /**
      * Opens the socket that carries PDF summary events. disconnectSocket is its counterpart.
      */
     suspend fun connectSocket()
 
-    suspend fun summarizePdf(request: MultipartBody.Part): Result<BaseStateApi<*>>
+    suspend fun summarizePdf(request: MultipartBody.Part): Result<Any>
 
     fun disconnectSocket()
 
@@ -87,7 +87,7 @@ interface RemoteDataSource{
     /**
      * May return null, so callers must handle a missing socket id.
      */
-    fun getSocketId(): String?
+    val socketId: String?
 
-    suspend fun translateText(text: String, targetLang: String): Result<BaseStateApi<*>>
+    suspend fun translateText(text: String, targetLang: String): Result<Any>
 }

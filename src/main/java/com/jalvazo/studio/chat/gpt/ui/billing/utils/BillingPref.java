@@ -1,23 +1,21 @@
 package com.jalvazo.studio.chat.gpt.ui.billing.utils;
 
-import ep.n_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
-import mp.g_2;
+import kotlin.reflect.KProperty;
 
-import q7.a_2;
-import q7.c_2;
-import q7.f_2;
+import com.chibatching.kotpref.KotprefModel;
 
-public final class BillingPref extends c_2 {
+public final class BillingPref extends KotprefModel {
 
     private BillingPref() {
-        super((a_2) null, (f_2) null, 3, (ep.f_2) null);
+        super();
     }
 
     static {
-        g_2[] delegatedProperties = {new n_2(BillingPref.class, "isBackDoorUsed", "isBackDoorUsed()Z", 0), new n_2(BillingPref.class, "isPremium", "isPremium()Z", 0)};
+        KProperty[] delegatedProperties = {new MutablePropertyReference1Impl(BillingPref.class, "isBackDoorUsed", "isBackDoorUsed()Z", 0), new MutablePropertyReference1Impl(BillingPref.class, "isPremium", "isPremium()Z", 0)};
         BillingPref billingPref = new BillingPref();
-        c_2.a(billingPref, false, 6).e(billingPref, delegatedProperties[0]);
-        c_2.a(billingPref, false, 6).e(billingPref, delegatedProperties[1]);
+        billingPref.booleanPref(false, (String) null, billingPref.getCommitAllPropertiesByDefault()).provideDelegate(billingPref, delegatedProperties[0]);
+        billingPref.booleanPref(false, (String) null, billingPref.getCommitAllPropertiesByDefault()).provideDelegate(billingPref, delegatedProperties[1]);
     }
 }

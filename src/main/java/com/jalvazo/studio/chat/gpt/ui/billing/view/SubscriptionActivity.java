@@ -38,11 +38,10 @@ import app.billing2.ProductsViewModel;
 
 import chat.ChatViewModel;
 
-import com.jalvazo.studio.chat.gpt.R$string;
 
 import app.chat3.FeatureFlags;
 
-import app.sdk.util.p_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import databinding.ActivitySubscriptionBinding;
 
@@ -60,10 +59,10 @@ import java.util.List;
 
 import openchat.chatbot.chatassistant.chatai.R;
 
-import po.j_2;
-import po.k_2;
-import po.m_2;
-import po.r_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.Lazy;
 
 import purchase.PurchaseLauncher;
 
@@ -76,38 +75,37 @@ import s5.j1_2;
 
 import s7.e_2;
 
-import tp.o1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import tp.p1_2;
-import tp.s0_2;
-import tp.v0_2;
-import tp.w0_2;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import tp.y_2;
 
 import app.chat.media.ContextUtils;
 
 public final class SubscriptionActivity extends AdsBaseActivity implements BillingListener {
-    public final r_2 binding = j_2.b(new SubscriptionLazyProvider(this, 0));
+    public final Lazy binding = LazyKt.lazy(new SubscriptionLazyProvider(this, 0));
     public ChatRecord chatRecord;
-    public final r_2 subscriptionManager = j_2.b(new LazyValueProvider(0));
-    public final r_2 adapter = j_2.b(new SubscriptionLazyProvider(this, 1));
-    public final o1_2 refreshState = p1_2.a(0);
+    public final Lazy subscriptionManager = LazyKt.lazy(new LazyValueProvider(0));
+    public final Lazy adapter = LazyKt.lazy(new SubscriptionLazyProvider(this, 1));
+    public final MutableStateFlow refreshState = p1_2.a(0);
 
     public static final Companion Companion = new Companion(null);
-    public final List offerItems = s_2.g(new m_2[]{new m_2(Integer.valueOf(R.drawable.ic_check_circle), Integer.valueOf(R$string.start_free_trial_and_plan)), new m_2(Integer.valueOf(R.drawable.ic_check_circle), Integer.valueOf(R$string.limited_time_offer))});
+    public final List offerItems = s_2.g(new Pair[]{new Pair(Integer.valueOf(R.drawable.ic_check_circle), Integer.valueOf(R.string.start_free_trial_and_plan)), new Pair(Integer.valueOf(R.drawable.ic_check_circle), Integer.valueOf(R.string.limited_time_offer))});
 
-    public final Object viewModel = j_2.a(k_2.NONE, new ViewModelInitializer(this, null, null, null));
+    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, null, null));
 
     public SubscriptionActivity() {
-        j_2.b(new SubscriptionLazyProvider(this, 2));
+        LazyKt.lazy(new SubscriptionLazyProvider(this, 2));
     }
 
     public static final class Companion {
-        public Companion(ep.f_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         }
 
         public static Intent createIntent(Companion companion, Context context) {
             companion.getClass();
-            ep.k_2.f(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, SubscriptionActivity.class);
             intent.putExtra("FROM_INTRO", false);
             return intent;
@@ -116,7 +114,7 @@ public final class SubscriptionActivity extends AdsBaseActivity implements Billi
 
     @Override
     public final ChatViewModel getViewModel() {
-        return (ChatViewModel) ((po.i) viewModel).getValue();
+        return (ChatViewModel) ((kotlin.Lazy) viewModel).getValue();
     }
 
     @Override
@@ -144,8 +142,8 @@ public final class SubscriptionActivity extends AdsBaseActivity implements Billi
         ArrayList arrayList = new ArrayList(t_2.k(iterable, 10));
         Iterator iterator2 = iterable.iterator();
         while (iterator2.hasNext()) {
-            m_2 pair = (m_2) iterator2.next();
-            arrayList.add(new IapInfo(a2.c_2.getDrawable(this, ((Number) pair.a).intValue()), getResources().getString(((Number) pair.b).intValue())));
+            Pair pair = (Pair) iterator2.next();
+            arrayList.add(new IapInfo(a2.c_2.getDrawable(this, ((Number) pair.getFirst()).intValue()), getResources().getString(((Number) pair.getSecond()).intValue())));
         }
         Iterator iterator3 = arrayList.iterator();
         while (iterator3.hasNext()) {
@@ -153,7 +151,7 @@ public final class SubscriptionActivity extends AdsBaseActivity implements Billi
             ActivitySubscriptionBinding binding3 = getBinding();
             LayoutInflater layoutInflater = LayoutInflater.from(this);
             View inflate = layoutInflater.inflate(R.layout.item_iap_info, binding3.layoutIapInfo, false);
-            ep.k_2.e(inflate, "inflate(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
             ((ImageView) inflate.findViewById(R.id.iv_icon)).setImageDrawable(iapInfo.icon);
             ((TextView) inflate.findViewById(R.id.tv_title)).setText(iapInfo.title);
             binding3.layoutIapInfo.addView(inflate);
@@ -170,43 +168,43 @@ public final class SubscriptionActivity extends AdsBaseActivity implements Billi
         FeatureFlags featureFlags = FeatureFlags.INSTANCE;
         featureFlags.getClass();
         e_2 lazy2 = FeatureFlags.weeklyPlanEnabled;
-        mp.g_2[] properties = FeatureFlags.$$delegatedProperties;
+        kotlin.reflect.KProperty[] properties = FeatureFlags.$$delegatedProperties;
         if (((Boolean) lazy2.b(featureFlags, properties[3])).booleanValue()) {
-            String string = getString(R$string.billing_sub_week);
-            ep.k_2.e(string, "getString(...)");
+            String string = getString(R.string.billing_sub_week);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             arrayList2.add(string);
         }
         if (((Boolean) FeatureFlags.monthlyPlanEnabled.b(featureFlags, properties[4])).booleanValue()) {
-            String string2 = getString(R$string.billing_sub_month);
-            ep.k_2.e(string2, "getString(...)");
+            String string2 = getString(R.string.billing_sub_month);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             arrayList2.add(string2);
         }
         if (((Boolean) FeatureFlags.yearlyPlanEnabled.b(featureFlags, properties[5])).booleanValue()) {
-            String string3 = getString(R$string.billing_sub_year);
-            ep.k_2.e(string3, "getString(...)");
+            String string3 = getString(R.string.billing_sub_year);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
             arrayList2.add(string3);
         }
         ro.b_2 list = qo.r_2.a(arrayList2);
         ((PurchaseLauncher) subscriptionManager.getValue()).getClass();
-        w0_2 stateFlow = ProductsViewModel.INSTANCE.getInstance().productsFlow;
+        StateFlow stateFlow = ProductsViewModel.INSTANCE.getInstance().productsFlow;
         MappedFlow mappedFlow = new MappedFlow(stateFlow, list);
-        s0_2 combinedFlow = new s0_2(refreshState, mappedFlow, new SelectionMapper(3, null));
+        kotlinx.coroutines.flow.Flow combinedFlow = kotlinx.coroutines.flow.FlowKt.combine(refreshState, mappedFlow, new SelectionMapper(3, null));
         LifecycleCoroutineScope scope = d_2.w(this);
         Lifecycle.State state = Lifecycle.State.STARTED;
         SubscriptionStateLauncher stateLauncher = new SubscriptionStateLauncher(this, state, combinedFlow, null, this);
         j1_2.C(scope, null, stateLauncher, 3);
         ((PurchaseLauncher) subscriptionManager.getValue()).getClass();
-        v0_2 purchaseFlow = ProductsViewModel.INSTANCE.getInstance().purchaseFlow;
+        SharedFlow purchaseFlow = ProductsViewModel.INSTANCE.getInstance().purchaseFlow;
         j1_2.C(d_2.w(this), null, new SubscriptionPurchaseLauncher(this, state, purchaseFlow, null, this), 3);
         ChatViewModel viewModel = getViewModel();
-        LiveData purchaseResult = p_2.g(viewModel.purchaseResult);
+        LiveData purchaseResult = FlowLiveDataConversions.asLiveData(viewModel.purchaseResult);
         PurchaseResultHandler purchaseResultHandler = new PurchaseResultHandler(this, 0);
         purchaseResult.observe(this, new ObserverWrapper(0, purchaseResultHandler));
-        LiveData errorMessage = p_2.g(viewModel.errorMessage);
+        LiveData errorMessage = FlowLiveDataConversions.asLiveData(viewModel.errorMessage);
         ActionDispatcher errorDispatcher = new ActionDispatcher(0);
         errorMessage.observe(this, new ObserverWrapper(0, errorDispatcher));
         j1_2.C(d_2.w(this), null, new SubscriptionRestoreLauncher(this, state, viewModel.restoreResult, null, this), 3);
-        LiveData uiState = p_2.g(new y_2(viewModel.uiState, 1));
+        LiveData uiState = FlowLiveDataConversions.asLiveData(new y_2(viewModel.uiState, 1));
         ActionDispatcher stateDispatcher = new ActionDispatcher(1);
         uiState.observe(this, new ObserverWrapper(0, stateDispatcher));
         ContextUtils.addBackCallback(getOnBackPressedDispatcher(), null, new PurchaseResultHandler(this, 1), 3);
@@ -217,18 +215,18 @@ public final class SubscriptionActivity extends AdsBaseActivity implements Billi
         if (i.resolveActivity(getPackageManager()) != null) {
             startActivity(i);
         } else {
-            Toast.makeText(this, getString(R$string.no_browser), 0).show();
+            Toast.makeText(this, getString(R.string.no_browser), 0).show();
         }
     }
 
     public final void showSuccessDialog() {
 
         pe.b_2 e = new pe.b_2(this);
-        String title = getResources().getString(R$string.congratulations);
+        String title = getResources().getString(R.string.congratulations);
         AlertController.AlertParams params = e.a;
         params.mTitle = title;
-        params.mMessage = getResources().getString(R$string.upgrade_premium_successfully_message);
-        e.b(getResources().getString(R$string.ok), new DialogActionListener(this, 1));
+        params.mMessage = getResources().getString(R.string.upgrade_premium_successfully_message);
+        e.b(getResources().getString(R.string.ok), new DialogActionListener(this, 1));
         e.a().show();
     }
 

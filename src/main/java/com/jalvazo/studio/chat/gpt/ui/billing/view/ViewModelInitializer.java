@@ -4,28 +4,28 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import androidx.lifecycle.ViewModelStore;
 
-import c.i;
+import androidx.activity.ComponentActivity;
 
 import chat.ChatViewModel;
 
-import dp.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ep.b0_2;
-import ep.e_2;
-import ep.k_2;
-import ep.l_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 
 
-public final class ViewModelInitializer extends l_2 implements a_2 {
-    public final a_2 $extrasProducer;
+public final class ViewModelInitializer extends Lambda implements Function0 {
+    public final Function0 $extrasProducer;
     public final org.koin.core.qualifier.Qualifier $qualifier;
-    public final i $this_viewModelForClass;
-    public final a_2 $parameters;
+    public final ComponentActivity $this_viewModelForClass;
+    public final Function0 $parameters;
 
-    public ViewModelInitializer(i iVar, org.koin.core.qualifier.Qualifier qualifier, a_2 function0, a_2 function02) {
+    public ViewModelInitializer(ComponentActivity iVar, org.koin.core.qualifier.Qualifier qualifier, Function0 function0, Function0 function02) {
         super(0);
         this.$this_viewModelForClass = iVar;
         this.$qualifier = qualifier;
@@ -35,18 +35,18 @@ public final class ViewModelInitializer extends l_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        i iVar = this.$this_viewModelForClass;
+        ComponentActivity iVar = this.$this_viewModelForClass;
 
         ViewModelStore viewModelStore = iVar.getViewModelStore();
-        a_2 function0 = this.$extrasProducer;
+        Function0 function0 = this.$extrasProducer;
         CreationExtras defaultViewModelCreationExtras;
         if (function0 == null || (defaultViewModelCreationExtras = (CreationExtras) function0.invoke()) == null) {
             defaultViewModelCreationExtras = iVar.getDefaultViewModelCreationExtras();
-            k_2.e(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         }
         org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(iVar);
-        e_2 viewModelClass = b0_2.a(ChatViewModel.class);
-        k_2.e(viewModelStore, "viewModelStore");
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ChatViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, this.$qualifier, scope, this.$parameters);
     }
 }

@@ -15,7 +15,7 @@ import app.background.AdsBaseActivity
 import com.jalvazo.studio.chat.gpt.R.string
 import com.jalvazo.studio.chat.gpt.data.model.EmailTab
 import com.jalvazo.studio.chat.gpt.ui.email.EmailAssistantViewModel
-import app.sdk.util.p_2
+import androidx.lifecycle.asLiveData
 import databinding.EmailHistoryBinding
 import emailhistory.EmailTabSelectionListener
 import extensions.addBackCallback
@@ -83,7 +83,7 @@ class EmailAssistantHistoryActivity : AdsBaseActivity() {
             backButton.setClickListener { finish() }
         }
 
-        p_2.g(viewModel.historyItems).observe(this) { list ->
+        viewModel.historyItems.asLiveData().observe(this) { list ->
             adapter.updateList(list)
         }
 

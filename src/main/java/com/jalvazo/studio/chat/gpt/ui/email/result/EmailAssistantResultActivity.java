@@ -36,17 +36,16 @@ import emailresult.EmailResultHandler;
 import emailresult.EmailTabSwitchMap;
 
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.KClass;
-import internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
-import lazy.Lazies;
-import lazy.Lazy;
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.qualifier.Qualifier;
 
@@ -68,7 +67,7 @@ public final class EmailAssistantResultActivity extends AdsBaseActivity {
      * Resolves EmailAssistantViewModel through ViewModelResolver against this activity's
      * ViewModelStore and the scope from AdErrorFactory, with no qualifier and no parameters.
      */
-    public final Object viewModel$delegate = Lazies.lazy(LazyMode.NONE,
+    public final Object viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE,
             new Function0() {
                 @Override
                 public Object invoke() {
@@ -92,10 +91,10 @@ public final class EmailAssistantResultActivity extends AdsBaseActivity {
      * All four delegates use one provider type, and the index picks the value; onCreate casts them
      * in this order to a String, an EmailTab, an EmailUiState and the binding.
      */
-    public final LazyValue textExtra$delegate = Lazies.lazy(new EmailResultDataSource(this, 0));
-    public final LazyValue tabExtra$delegate = Lazies.lazy(new EmailResultDataSource(this, 1));
-    public final LazyValue resultExtra$delegate = Lazies.lazy(new EmailResultDataSource(this, 2));
-    public final LazyValue binding$delegate = Lazies.lazy(new EmailResultDataSource(this, 3));
+    public final Lazy textExtra$delegate = LazyKt.lazy(new EmailResultDataSource(this, 0));
+    public final Lazy tabExtra$delegate = LazyKt.lazy(new EmailResultDataSource(this, 1));
+    public final Lazy resultExtra$delegate = LazyKt.lazy(new EmailResultDataSource(this, 2));
+    public final Lazy binding$delegate = LazyKt.lazy(new EmailResultDataSource(this, 3));
 
     @Override
     public final ViewBinding getBinding() {

@@ -40,26 +40,25 @@ import emailresult.GrammarResultCopyClick;
 import emailresult.GrammarResultHandler;
 
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import format.LogFormat;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.KClass;
-import internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 
-import lazy.Lazies;
-import lazy.Lazy;
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.qualifier.Qualifier;
 
 import regex.MatchResultImpl;
-import regex.Regex;
+import kotlin.text.Regex;
 
 
 import org.koin.core.scope.Scope;
@@ -82,7 +81,7 @@ public final class EmailGrammarResultActivity extends AdsBaseActivity {
      * Resolves EmailAssistantViewModel from this activity's ViewModelStore and the AdErrorFactory
      * scope, with no qualifier and no parameters, the first time it is read.
      */
-    public final Object viewModel$delegate = Lazies.lazy(LazyMode.NONE,
+    public final Object viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE,
             new Function0() {
                 @Override
                 public Object invoke() {
@@ -105,9 +104,9 @@ public final class EmailGrammarResultActivity extends AdsBaseActivity {
      * Indexes 0, 1 and 2 select the values that onCreate casts to EmailUiState, GrammarModel and
      * the binding.
      */
-    public final LazyValue stateExtra$delegate = Lazies.lazy(new GrammarResultBindingProvider(this, 0));
-    public final LazyValue grammarExtra$delegate = Lazies.lazy(new GrammarResultBindingProvider(this, 1));
-    public final LazyValue binding$delegate = Lazies.lazy(new GrammarResultBindingProvider(this, 2));
+    public final Lazy stateExtra$delegate = LazyKt.lazy(new GrammarResultBindingProvider(this, 0));
+    public final Lazy grammarExtra$delegate = LazyKt.lazy(new GrammarResultBindingProvider(this, 1));
+    public final Lazy binding$delegate = LazyKt.lazy(new GrammarResultBindingProvider(this, 2));
 
     @Override
     public final ViewBinding getBinding() {

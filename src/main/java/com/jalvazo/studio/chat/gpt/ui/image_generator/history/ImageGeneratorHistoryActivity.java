@@ -28,10 +28,9 @@ import imagehistory.HistoryBindingFactory;
 import imagehistory.HistoryCallback;
 import app.imagehistory.HistoryLoader;
 
-import lazy.Lazies;
-import lazy.Lazy;
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.sdk.util.AdUtils;
 
@@ -46,17 +45,17 @@ import applink.LifecycleScopes;
 public final class ImageGeneratorHistoryActivity extends AdsBaseActivity {
 
     public final Object viewModelLazy$delegate;
-    public final LazyValue binding$delegate;
-    public final LazyValue adapter$delegate;
+    public final Lazy binding$delegate;
+    public final Lazy adapter$delegate;
 
     public ImageGeneratorHistoryActivity() {
         // Resolves through ViewModelInitializer on first getValue(), so this activity's
         // ViewModelStore must be usable by then.
-        this.viewModelLazy$delegate = Lazies.lazyWithMode(LazyMode.NONE,
+        this.viewModelLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new ViewModelInitializer(this, null, null, null));
-        this.binding$delegate = Lazies.lazy(
+        this.binding$delegate = LazyKt.lazy(
                 new HistoryBindingFactory(this, 0));
-        this.adapter$delegate = Lazies.lazy(
+        this.adapter$delegate = LazyKt.lazy(
                 new HistoryBindingFactory(this, 1));
     }
 

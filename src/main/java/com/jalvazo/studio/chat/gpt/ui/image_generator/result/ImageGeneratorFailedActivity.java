@@ -14,10 +14,9 @@ import databinding.FailedBinding;
 
 import app.chat.media.ViewUtilsKt;
 
-import lazy.Lazies;
-import lazy.Lazy;
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import providers.BindingProvider;
 
@@ -28,12 +27,12 @@ import providers.BindingProvider;
 public final class ImageGeneratorFailedActivity extends AdsBaseActivity {
 
     public final Object viewModelLazy$delegate;
-    public final LazyValue binding$delegate;
+    public final Lazy binding$delegate;
 
     public ImageGeneratorFailedActivity() {
-        this.viewModelLazy$delegate = Lazies.lazyWithMode(LazyMode.NONE,
+        this.viewModelLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new ViewModelInitializer(this, null, null, null));
-        this.binding$delegate = Lazies.lazy(new BindingProvider(this, 11));
+        this.binding$delegate = LazyKt.lazy(new BindingProvider(this, 11));
     }
 
     @Override

@@ -25,10 +25,9 @@ import app.chat.media.ViewUtilsKt;
 
 import app.imagegen.actions.SuccessActionHandler;
 
-import lazy.Lazies;
-import lazy.Lazy;
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import providers.BindingProvider;
 
@@ -39,7 +38,7 @@ import providers.BindingProvider;
 public final class ImageGeneratorSuccessActivity extends AdsBaseActivity {
 
     public final Object viewModelLazy$delegate;
-    public final LazyValue binding$delegate;
+    public final Lazy binding$delegate;
     /**
      * Stays null when the extra is absent. The action handlers receive this activity and may read
      * it.
@@ -48,9 +47,9 @@ public final class ImageGeneratorSuccessActivity extends AdsBaseActivity {
     public FeedbackDialog helper;
 
     public ImageGeneratorSuccessActivity() {
-        this.viewModelLazy$delegate = Lazies.lazyWithMode(LazyMode.NONE,
+        this.viewModelLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new SuccessViewModelInitializer(this, null, null, null));
-        this.binding$delegate = Lazies.lazy(new BindingProvider(this, 12));
+        this.binding$delegate = LazyKt.lazy(new BindingProvider(this, 12));
     }
 
     @Override

@@ -11,12 +11,12 @@ import com.jalvazo.studio.chat.gpt.ui.image_generator.ImageGeneratorViewModel;
 
 import androidx.lifecycle.viewmodel.CreationExtrasextras
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import internal.KClass;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.qualifier.Qualifier;
 
@@ -54,7 +54,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
             Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
         }
         Scope scope = AndroidKoinScopeExtKt.getKoinScope(activity);
-        KClass clazz = Reflection.getKClass(ImageGeneratorViewModel.class);
+        KClass clazz = Reflection.getOrCreateKotlinClass(ImageGeneratorViewModel.class);
         // Qualifier and parameters pass through as given and may be null.
         return GetViewModelKt.resolveViewModel(clazz, viewModelStore, null, extras, this.$qualifier, scope, this.$parameters);
     }

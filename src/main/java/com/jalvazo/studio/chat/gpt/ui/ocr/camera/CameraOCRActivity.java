@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.LiveData;
 
 import app.background.AdsBaseActivity;
 import app.background.AdsViewModel;
@@ -26,7 +26,7 @@ import b0.z_2;
 
 import app.util2.u0_2;
 
-import app.sdk.util.p_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import java.util.List;
 
@@ -38,9 +38,9 @@ import util.regex.a0_2;
 
 import openchat.chatbot.chatassistant.chatai.R;
 
-import po.j_2;
-import po.k_2;
-import po.r_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import qo.s_2;
 
@@ -64,13 +64,13 @@ public final class CameraOCRActivity extends AdsBaseActivity {
     public t0_2 cameraInfo;
     public e2_2 camera_Capabilities;
     public boolean isCameraReady;
-    public final Object viewModel = j_2.a(k_2.NONE, new ViewModelInitializer(this, null, null, null));
+    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, null, null));
     /**
      * Registered at construction, because result launchers must be registered before the activity
      * is STARTED.
      */
-    public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new f.c_2(), new ResultCallbackHandler(this, 21));
-    public final r_2 binding = j_2.b(new ViewFactoryDispatcher(this, 9));
+    public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.GetContent(), new ResultCallbackHandler(this, 21));
+    public final Lazy binding = LazyKt.lazy(new ViewFactoryDispatcher(this, 9));
 
     static {
         $stable = 0;
@@ -120,7 +120,7 @@ public final class CameraOCRActivity extends AdsBaseActivity {
 
     @Override
     public final AdsViewModel getViewModel() {
-        return (ScanViewModel) ((po.i) this.viewModel).getValue();
+        return (ScanViewModel) ((kotlin.Lazy) this.viewModel).getValue();
     }
 
     @Override
@@ -167,9 +167,9 @@ public final class CameraOCRActivity extends AdsBaseActivity {
         ViewExtKt.setOnSingleClick(binding.btOcrHistory, new CameraActionHandler(this, 4));
         // Scan events are observed with this activity as owner, so observation is tied to its
         // lifecycle.
-        n0_2 scanEventsLiveData = p_2.g(((ScanViewModel) ((po.i) this.viewModel).getValue()).scanEvents);
+        LiveData scanEventsLiveData = FlowLiveDataConversions.asLiveData(((ScanViewModel) ((kotlin.Lazy) this.viewModel).getValue()).scanEvents);
         CameraActionHandler scanEventsHandler = new CameraActionHandler(this, 0);
-        scanEventsLiveData.e(this, new ObserverAdapter(6, scanEventsHandler));
+        scanEventsLiveData.observe(this, new ObserverAdapter(6, scanEventsHandler));
     }
 
     @Override

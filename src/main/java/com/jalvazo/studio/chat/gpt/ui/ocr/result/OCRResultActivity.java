@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.LiveData;
 
 import app.ui.list.ParagraphAdapter;
 import app.background.AdsBaseActivity;
@@ -38,9 +38,9 @@ import app.usage.UsageManager;
 import com.jalvazo.studio.chat.gpt.R;
 import com.jalvazo.studio.chat.gpt.utils.Pref;
 
-import app.sdk.util.p_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 
-import f.f_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import applink.d_2;
 
@@ -53,14 +53,14 @@ import util.regex.a0_2;
 import util.regex.c0_2;
 import util.regex.y_2;
 
-import po.j_2;
-import po.k_2;
-import po.r_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import s5.j1_2;
 
-import tp.o1_2;
-import tp.w0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Shows text recognised from an image or PDF passed in the intent, either as a paragraph list or
@@ -73,8 +73,8 @@ public final class OCRResultActivity extends AdsBaseActivity {
      */
     public boolean isEditing;
     public Uri fileUri;
-    public final Object viewModel = j_2.a(k_2.NONE, new ViewModelInitializer(this, null, null, null));
-    public final r_2 resultAdapterLazy = j_2.b(new LazyValueProvider(7));
+    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, null, null));
+    public final Lazy resultAdapterLazy = LazyKt.lazy(new LazyValueProvider(7));
     /**
      * Starts empty, so getEditedText returns "" rather than null before any result arrives.
      */
@@ -82,10 +82,10 @@ public final class OCRResultActivity extends AdsBaseActivity {
     /**
      * Both pickers are registered at construction, before the activity can reach STARTED.
      */
-    public final ActivityResultLauncher imagePickerLauncher = registerForActivityResult(new f_2(), new OcrResultCallback(this, 0));
+    public final ActivityResultLauncher imagePickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new OcrResultCallback(this, 0));
     public final ActivityResultLauncher pdfPickerLauncher = registerForActivityResult(new f.b_2("application/pdf"), new OcrResultCallback(this, 1));
-    public final r_2 historyAdapterLazy = j_2.b(new LazyValueProvider(8));
-    public final r_2 binding = j_2.b(new ViewFactoryDispatcher(this, 10));
+    public final Lazy historyAdapterLazy = LazyKt.lazy(new LazyValueProvider(8));
+    public final Lazy binding = LazyKt.lazy(new ViewFactoryDispatcher(this, 10));
 
     static {
         $stable = 0;
@@ -187,7 +187,7 @@ public final class OCRResultActivity extends AdsBaseActivity {
 
     @Override
     public final AdsViewModel getViewModel() {
-        return (ScanViewModel) ((po.i) this.viewModel).getValue();
+        return (ScanViewModel) ((kotlin.Lazy) this.viewModel).getValue();
     }
 
     @Override
@@ -201,7 +201,7 @@ public final class OCRResultActivity extends AdsBaseActivity {
             Uri parse = Uri.parse(imageExtra);
             if (parse != null) {
                 File file = UriExtKt.toFile(parse, this);
-                ScanViewModel viewModel = (ScanViewModel) ((po.i) viewModelLazy).getValue();
+                ScanViewModel viewModel = (ScanViewModel) ((kotlin.Lazy) viewModelLazy).getValue();
                 // onCreate runs again after recreation, so recognition is relaunched each time the
                 // activity is rebuilt from the same intent.
                 j1_2.C(ViewModelKt.getViewModelScope(viewModel), null, new ImageRecognitionTask(viewModel, file, null), 3);
@@ -213,7 +213,7 @@ public final class OCRResultActivity extends AdsBaseActivity {
             Uri parse = Uri.parse(pdfExtra);
             if (parse != null) {
                 File file = UriExtKt.toFile(parse, this);
-                ScanViewModel viewModel2 = (ScanViewModel) ((po.i) viewModelLazy).getValue();
+                ScanViewModel viewModel2 = (ScanViewModel) ((kotlin.Lazy) viewModelLazy).getValue();
                 j1_2.C(ViewModelKt.getViewModelScope(viewModel2), null, new PdfRecognitionTask(viewModel2, file, null), 3);
                 getBinding().tvDescription.setText(getString(R.string.here_is_the_texts_of_your_pdf_file));
             }
@@ -232,16 +232,16 @@ public final class OCRResultActivity extends AdsBaseActivity {
         ViewExtKt.setOnSingleClick(binding2.btPdfPicker, new OcrClickListener(this, 2));
         ViewExtKt.setOnSingleClick(binding2.btCopy, new OcrClickListener(this, 3));
         ViewExtKt.setOnSingleClick(binding2.btShare, new OcrClickListener(this, 4));
-        ScanViewModel viewModel3 = (ScanViewModel) ((po.i) viewModelLazy).getValue();
-        n0_2 resultLiveData = p_2.g(viewModel3.resultFlow);
+        ScanViewModel viewModel3 = (ScanViewModel) ((kotlin.Lazy) viewModelLazy).getValue();
+        LiveData resultLiveData = FlowLiveDataConversions.asLiveData(viewModel3.resultFlow);
         OcrResultStateObserver resultObserver = new OcrResultStateObserver(viewModel3, this, 0);
         // Result and status flows are observed with this activity as owner, so updates follow its
         // lifecycle.
-        resultLiveData.e(this, new ObserverWrapper(1, resultObserver));
-        n0_2 statusLiveData = p_2.g(viewModel3.statusFlow);
+        resultLiveData.observe(this, new ObserverWrapper(1, resultObserver));
+        LiveData statusLiveData = FlowLiveDataConversions.asLiveData(viewModel3.statusFlow);
         OcrResultStateObserver statusObserver = new OcrResultStateObserver(viewModel3, this, 1);
-        statusLiveData.e(this, new ObserverWrapper(1, statusObserver));
-        w0_2 usageFlow = UsageManager.usageFlow;
+        statusLiveData.observe(this, new ObserverWrapper(1, statusObserver));
+        StateFlow usageFlow = UsageManager.usageFlow;
         // The collector receives STARTED and this activity, so usage changes can refresh the
         // counter while the screen is shown.
         j1_2.C(d_2.w(this), null, new ResultCounterCollector(this, Lifecycle.State.STARTED, usageFlow, null, this), 3);
@@ -321,7 +321,7 @@ public final class OCRResultActivity extends AdsBaseActivity {
         }
         ViewExtKt.visible(binding.ocrCounter);
         TextView ocrCounter = binding.ocrCounter;
-        o1_2 usageState = UsageManager.usageState;
+        MutableStateFlow usageState = UsageManager.usageState;
         ocrCounter.setText(String.valueOf(UsageManager.getRemaining(UsageFeature.OCR)));
     }
 

@@ -3,8 +3,8 @@ package com.jalvazo.studio.chat.gpt.ui.summary.result
 import androidx.lifecycle.a0_2
 import summary.SummaryResultClickHandler
 import kotlinx.coroutines.flow.update
-import s5.j1_2
-import xp.c_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 internal class LoadResultFileLambda(
     private val fileName: String,
@@ -18,7 +18,7 @@ internal class LoadResultFileLambda(
         // Any exception from the call is captured here and passed to onError instead of being
         // thrown.
         val result = runCatching {
-            j1_2.P(c_2.c, a0_2(fileName, mimeType, null))
+            withContext(Dispatchers.IO, a0_2(fileName, mimeType, null))
         }
 
         if (result.isSuccess) {

@@ -1,0 +1,42 @@
+package com.jalvazo.studio.chat.gpt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import openchat.chatbot.chatassistant.chatai.R;
+
+/** View binding for R.layout.item_spinner. */
+public final class ItemSpinnerBinding implements ViewBinding {
+    public final ConstraintLayout root;
+
+    public ItemSpinnerBinding(ConstraintLayout rootView) {
+        this.root = rootView;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
+    public static ItemSpinnerBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ItemSpinnerBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return inflate(inflater, parent, false);
+    }
+
+    public static ItemSpinnerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.item_spinner, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    public static ItemSpinnerBinding bind(View view) {
+        return new ItemSpinnerBinding((ConstraintLayout) view);
+    }
+}

@@ -1,0 +1,42 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import openchat.chatbot.chatassistant.chatai.R;
+
+/** View binding for R.layout.activity_summary_pdf. */
+public final class SummaryPdfBinding implements ViewBinding {
+    public final ConstraintLayout root;
+
+    public SummaryPdfBinding(ConstraintLayout rootView) {
+        this.root = rootView;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
+    public static SummaryPdfBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static SummaryPdfBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return inflate(inflater, parent, false);
+    }
+
+    public static SummaryPdfBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.activity_summary_pdf, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    public static SummaryPdfBinding bind(View view) {
+        return new SummaryPdfBinding((ConstraintLayout) view);
+    }
+}

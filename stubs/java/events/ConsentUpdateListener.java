@@ -1,0 +1,6 @@
+// Stand-in for Firebase components (not served here): the event handler interface.
+package events;
+
+public interface ConsentUpdateListener {
+    void onConsentUpdate(ConsentUpdate update);
+}
