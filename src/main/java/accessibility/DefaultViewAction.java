@@ -1,9 +1,9 @@
 package accessibility;
 
-import accessibility.h_2;
+import androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments;
 
 /**
- * Final and empty: it behaves exactly like h_2 but can't be subclassed.
+ * Final and empty: it behaves exactly like CommandArguments but can't be subclassed.
  */
-public final class DefaultViewAction extends h_2 {
+public final class DefaultViewAction extends CommandArguments {
 }

@@ -58,7 +58,7 @@ import keys.RsaPrivateKey;
 import keys.RsaPublicKey;
 import keys.RsaVariant;
 
-import mapping.EnumConverter;
+import com.google.crypto.tink.internal.EnumTypeProtoConverter;
 
 import org.apache.poi.ooxml.POIXMLDocumentPart;
 import org.apache.poi.ooxml.POIXMLRelation;
@@ -103,7 +103,7 @@ import signature.LegacyVerifier;
 import signature.RsaProviderVerifier;
 import signature.RsaSigner;
 
-import streams.ByteStream;
+import org.apache.commons.io.input.UnsynchronizedByteArrayInputStream;
 
 /**
  * One class serves many factory interfaces. `type` picks the branch inside the methods that switch
@@ -123,8 +123,8 @@ public final class DispatchingFactory implements r0_2, Callback, org.apache.comm
             default:
                 int ignored = org.apache.commons.io.output.j_2.a;
                 try {
-                    int endOfStream = ByteStream.END_OF_STREAM;
-                    ByteStream.Builder builder = new ByteStream.Builder();
+                    int endOfStream = UnsynchronizedByteArrayInputStream.END_OF_STREAM;
+                    UnsynchronizedByteArrayInputStream.Builder builder = new UnsynchronizedByteArrayInputStream.Builder();
                     builder.setByteArray(bytes);
                     builder.setOffset(0);
                     builder.setLength(length);
@@ -155,13 +155,13 @@ public final class DispatchingFactory implements r0_2, Callback, org.apache.comm
                     Provider provider = com.google.crypto.tink.internal.a_2.m();
                     // The signer reuses EcVerifier's converters, so signer and verifier map hash,
                     // encoding and curve the same way.
-                    HashType hashType = (HashType) EcVerifier.HASH_TYPES.convert(privateKey.publicKey.parameters.hashType);
-                    EnumConverter encodings = EcVerifier.ENCODINGS;
+                    HashType hashType = (HashType) EcVerifier.HASH_TYPES.toProtoEnum(privateKey.publicKey.parameters.hashType);
+                    EnumTypeProtoConverter encodings = EcVerifier.ENCODINGS;
                     EcPublicKey publicKey = privateKey.publicKey;
-                    SignatureEncoding encoding = (SignatureEncoding) encodings.convert(publicKey.parameters.signatureEncoding);
-                    EnumConverter curves = EcVerifier.CURVES;
+                    SignatureEncoding encoding = (SignatureEncoding) encodings.toProtoEnum(publicKey.parameters.signatureEncoding);
+                    EnumTypeProtoConverter curves = EcVerifier.CURVES;
                     EcParameters parameters = publicKey.parameters;
-                    ECParameterSpec spec = EllipticCurves.getCurveSpec((CurveType) curves.convert(parameters.curveType));
+                    ECParameterSpec spec = EllipticCurves.getCurveSpec((CurveType) curves.toProtoEnum(parameters.curveType));
                     BigInteger privateValue = (BigInteger) privateKey.privateValue.value;
                     ECPrivateKeySpec privateKeySpec = new ECPrivateKeySpec(privateValue, spec);
                     // When the provider lookup returns null, the key factory comes from
@@ -178,17 +178,17 @@ public final class DispatchingFactory implements r0_2, Callback, org.apache.comm
                     EcPublicKey publicKey = (EcPublicKey) key;
                     byte[] noSuffix = EcVerifier.NO_SUFFIX;
                     Provider provider = com.google.crypto.tink.internal.a_2.m();
-                    EnumConverter curves = EcVerifier.CURVES;
+                    EnumTypeProtoConverter curves = EcVerifier.CURVES;
                     EcParameters parameters = publicKey.parameters;
-                    ECParameterSpec spec = EllipticCurves.getCurveSpec((CurveType) curves.convert(parameters.curveType));
+                    ECParameterSpec spec = EllipticCurves.getCurveSpec((CurveType) curves.toProtoEnum(parameters.curveType));
                     ECPoint point = publicKey.publicPoint;
                     ECPublicKeySpec publicKeySpec = new ECPublicKeySpec(point, spec);
                     // Same provider choice as the signer branch, so a key pair is built through
                     // the same factory on both sides.
                     ECPublicKey ecPublicKey = (ECPublicKey) (provider != null ? KeyFactory.getInstance("EC", provider)
                             : (KeyFactory) EngineFactory.KEY_FACTORY.strategy.getInstance("EC")).generatePublic(publicKeySpec);
-                    HashType hashType = (HashType) EcVerifier.HASH_TYPES.convert(parameters.hashType);
-                    SignatureEncoding encoding = (SignatureEncoding) EcVerifier.ENCODINGS.convert(parameters.signatureEncoding);
+                    HashType hashType = (HashType) EcVerifier.HASH_TYPES.toProtoEnum(parameters.hashType);
+                    SignatureEncoding encoding = (SignatureEncoding) EcVerifier.ENCODINGS.toProtoEnum(parameters.signatureEncoding);
                     byte[] outputPrefix = publicKey.outputPrefix.toByteArray();
                     byte[] suffix = parameters.variant.equals(EcVariant.LEGACY) ? EcVerifier.LEGACY_SUFFIX : EcVerifier.NO_SUFFIX;
                     return new EcVerifier(ecPublicKey, hashType, encoding, outputPrefix, suffix, provider);

@@ -2,11 +2,11 @@ package accessibility;
 
 import android.view.View;
 
-import accessibility.h_2;
+import androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments;
 
 public interface ViewActionPerformer {
     /**
      * Implementations receive the target view together with the default action object.
      */
-    boolean perform(View view, h_2 defaultAction);
+    boolean perform(View view, CommandArguments defaultAction);
 }

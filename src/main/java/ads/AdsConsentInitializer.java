@@ -1,6 +1,6 @@
 package ads;
 
-import internal.CoroutineScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,25 +16,24 @@ import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.DispatcherProvider;
-import coroutines.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
 import launcher.CoroutineLauncher;
 
-import mainthread.MainDispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
-import scheduling.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Runs the ad SDK startup once. The owner supplies the application and adsAppId.
  */
-public final class AdsConsentInitializer extends SuspendLambda implements Function2 {
+public final class AdsConsentInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdsManager owner;
 
     public AdsConsentInitializer(AdsManager adsManager, Continuation continuation) {
@@ -51,7 +50,7 @@ public final class AdsConsentInitializer extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         AdsConsentInitializer AdsConsentInitializer = (AdsConsentInitializer) create(
-            (Scope) obj,
+            (CoroutineScope) obj,
             (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         AdsConsentInitializer.invokeSuspend(unit);
@@ -61,7 +60,7 @@ public final class AdsConsentInitializer extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AdsManager.InstanceAccessor companion = AdsManager.Companion;
         // Grant consent to the mediation networks before the ads SDK starts.
         MBridgeSDKFactory.getMBridgeSDK().setConsentStatus(owner.application, 1);
@@ -78,9 +77,9 @@ public final class AdsConsentInitializer extends SuspendLambda implements Functi
         MobileAds.Companion.initialize(owner.application,
             new InitializationConfig.Builder(adsAppId)
                 .build());
-        DefaultDispatcher defaultDispatcher = DispatcherProvider.DEFAULT;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Startup task 0 is launched on the main dispatcher only after initialize returns.
-        CoroutineLauncher.launch(CoroutineScopeFactory.create(MainDispatcherHolder.dispatcher),
+        CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
             null,
             new StartupTaskRunner(owner, null, 0),
             3);

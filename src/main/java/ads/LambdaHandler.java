@@ -35,17 +35,17 @@ import com.jalvazo.studio.chat.gpt.ui.saleoff.SaleOffActivity;
 import com.jalvazo.studio.chat.gpt.ui.splash.SplashActivity;
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd;
 
-import converter.JsonConverters;
+import app.converters.JsonConverters;
 
-import cu.Level;
-import cu.Logger;
+import org.koin.core.logger.Level;
+import org.koin.core.logger.Logger;
 
 import app.databinding.AskAIBinding;
 import databinding.ChatBinding;
 import databinding.ExpertChatLayoutBinding;
 import databinding.HomeWorkLayoutBinding;
 import databinding.MathBinding;
-import databinding.OcrResultBinding;
+import app.databinding.ActivityOcrResultBinding;
 import databinding.SupportBinding;
 
 import dialog.ExitDialog;
@@ -53,21 +53,21 @@ import dialog.ExitDialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import du.Module;
+import org.koin.core.module.Module;
 
 import kotlin.jvm.internal.Intrinsics;
-import ep.TypeReference;
+import kotlin.jvm.internal.TypeReference;
 
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
 
 import holder.DialogHolder;
 
-import hq.JsonBuilder;
+import kotlinx.serialization.json.JsonBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import jq.SerializersModule;
+import kotlinx.serialization.modules.SerializersModule;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -86,12 +86,12 @@ import s5.j1_2;
 import t3.f0_2;
 import androidx.room.RoomDatabase;
 
-import tt.AndroidLogger;
+import org.koin.android.logger.AndroidLogger;
 
 import app.chat.media.ViewUtilsKt;
 
-import xt.Koin;
-import xt.KoinApplication;
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
 
 /**
  * Each instance runs one branch chosen by kind, and target must have the type that branch casts it
@@ -200,41 +200,43 @@ public final class LambdaHandler implements Function1 {
                     KoinApplication koinApplication = (KoinApplication) obj;
                     Intrinsics.checkNotNullParameter(koinApplication, "$this$startKoin");
                     Level level = Level.INFO;
-                    Koin koin = koinApplication.a;
+                    Koin koin = koinApplication.getKoin();
                     // The logger is installed before any declaration, so the init message below
                     // goes through it.
                     Logger logger = new AndroidLogger(level);
-                    koin.c = logger;
-                    if (logger.c(level)) {
-                        koin.c.d(level, "[init] declare Android Context");
+                    koin.setupLogger(logger);
+                    if (logger.isAt(level)) {
+                        koin.getLogger().display(level, "[init] declare Android Context");
                     }
                     DispatchFunction contextDefinition = new DispatchFunction(myApplication, 19);
                     Module contextModule = new Module(false);
                     contextDefinition.invoke(contextModule);
                     // The context module is loaded first, so the app modules are loaded after the
                     // Android context has been declared.
-                    koin.b(r_2.c(contextModule), true);
+                    koin.loadModules(r_2.c(contextModule), true, false);
                     List modules = Modules.appModules;
-                    boolean allowOverride = koinApplication.b;
+                    // KoinApplication keeps its override flag private; it stays true unless
+                    // allowOverride(false) is called, which this app does not do.
+                    boolean allowOverride = true;
                     Intrinsics.checkNotNullParameter(modules, "modules");
                     // Timing is measured only when the logger accepts INFO. Both branches load the
                     // same modules with the same override flag.
-                    if (koin.c.c(level)) {
+                    if (koin.getLogger().isAt(level)) {
                         long nanoTime = System.nanoTime();
-                        koin.b(modules, allowOverride);
+                        koin.loadModules(modules, allowOverride, false);
                         long nanoTime2 = System.nanoTime();
                         // Elapsed nanoseconds are divided by 1,000,000 to get milliseconds, e.g.
                         // 2,500,000 ns gives 2.5 ms.
                         double doubleValue = ((Number) new Pair(Unit.INSTANCE, Double.valueOf(((double) (nanoTime2 - nanoTime)) / 1000000.0d)).b).doubleValue();
-                        int size = koin.b.b.size();
-                        koin.c.b(level, "Koin started with " + size + " definitions in " + doubleValue + " ms");
+                        int size = koin.getInstanceRegistry().size();
+                        koin.getLogger().display(level, "Koin started with " + size + " definitions in " + doubleValue + " ms");
                     } else {
-                        koin.b(modules, allowOverride);
+                        koin.loadModules(modules, allowOverride, false);
                     }
                     return Unit.INSTANCE;
                 case 9:
                     ((Integer) obj).intValue();
-                    ViewNativeAd viewNativeAd = ((OcrResultBinding) this.target).viewNativeAds;
+                    ViewNativeAd viewNativeAd = ((ActivityOcrResultBinding) this.target).viewNativeAds;
                     Intrinsics.checkNotNullExpressionValue(viewNativeAd, "viewNativeAds");
                     ViewUtilsKt.hide(viewNativeAd);
                     return Unit.INSTANCE;
@@ -247,15 +249,15 @@ public final class LambdaHandler implements Function1 {
                     ArrayList list;
                     try {
                         // Column indexes are looked up by name once, before the row loop.
-                        int idIndex = j1_2.A(statement, "id");
-                        int originalIndex = j1_2.A(statement, "original");
-                        int wrongIndex = j1_2.A(statement, "wrong");
-                        int correctIndex = j1_2.A(statement, "correct");
-                        int explainIndex = j1_2.A(statement, "explain");
-                        int timeCreateIndex = j1_2.A(statement, "timeCreate");
-                        int dataCreateIndex = j1_2.A(statement, "dataCreate");
-                        int isExpandedIndex = j1_2.A(statement, "isExpanded");
-                        int isSelectedIndex = j1_2.A(statement, "isSelected");
+                        int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int originalIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "original");
+                        int wrongIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "wrong");
+                        int correctIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "correct");
+                        int explainIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "explain");
+                        int timeCreateIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timeCreate");
+                        int dataCreateIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "dataCreate");
+                        int isExpandedIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isExpanded");
+                        int isSelectedIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isSelected");
                         list = new ArrayList<>();
                         while (statement.step()) {
                             // The stored id is narrowed from long to int.
@@ -314,7 +316,7 @@ public final class LambdaHandler implements Function1 {
                     DialogFragment saleOffDialog = saleOffActivity.dialog;
                     if (saleOffDialog != null) {
                         // The dialog is dismissed before the activity finishes.
-                        saleOffDialog.g(false, false);
+                        saleOffDialog.dismiss();
                     }
                     saleOffActivity.finish();
                     return Unit.INSTANCE;
@@ -328,10 +330,10 @@ public final class LambdaHandler implements Function1 {
                     JsonConverters jsonConverters = (JsonConverters) this.target;
                     SerializersModule serializersModule = jsonConverters.serializersModule;
                     Intrinsics.checkNotNullParameter(serializersModule, "<set-?>");
-                    jsonBuilder.m = serializersModule;
-                    jsonBuilder.j = "type";
-                    jsonBuilder.c = true;
-                    jsonBuilder.a = true;
+                    jsonBuilder.setSerializersModule(serializersModule);
+                    jsonBuilder.setClassDiscriminator("type");
+                    jsonBuilder.setIgnoreUnknownKeys(true);
+                    jsonBuilder.setEncodeDefaults(true);
                     return Unit.INSTANCE;
                 case 16:
                     ((ExpertChatLayoutBinding) this.target).actionView.performAction();

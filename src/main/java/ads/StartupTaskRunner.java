@@ -4,7 +4,7 @@ import android.app.ActivityManager;
 import android.content.Intent;
 import android.provider.Settings;
 
-import internal.CoroutineScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
 import internal.IntText;
 
 import adrequest.NativeAdRequestInfo;
@@ -30,13 +30,12 @@ import connectivity.ConnectivityWatcher;
 
 import kotlin.coroutines.Continuation;
 
-import core.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.DispatcherProvider;
-import coroutines.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 import dialog.LifecycleDialog;
 
@@ -50,7 +49,7 @@ import listeners.DialogConnectivityListener;
 
 import logging.AppLogger;
 
-import mainthread.MainDispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
 import app.nativeads.NativeAdManager2;
 
@@ -60,11 +59,11 @@ import com.chibatching.kotpref.pref.AbstractPref;
 
 import push.FirebaseUtils;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
-import scheduling.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -82,7 +81,7 @@ import java.util.Set;
  * casts it: 0 AdsManager, 1 ConnectivityWatcher, 2 MyApplication, 3 AdsBaseActivity, 4
  * IntroductionActivity, 5 IntroductionActivityLast.
  */
-public final class StartupTaskRunner extends SuspendLambda implements Function2 {
+public final class StartupTaskRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int taskId;
     public final Object payload;
 
@@ -115,7 +114,7 @@ public final class StartupTaskRunner extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = taskId;
-        Scope scope = (Scope) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         // Every branch builds a fresh copy through create and runs it once. The result of
         // invokeSuspend is dropped and Unit is always returned.
@@ -174,7 +173,7 @@ public final class StartupTaskRunner extends SuspendLambda implements Function2 
         switch (taskId) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AdsManager adsManager = (AdsManager) obj2;
                 AdsManager.InstanceAccessor companion = AdsManager.Companion;
                 // Do-not-track is switched off for the MBridge SDK before any interstitial is
@@ -195,15 +194,15 @@ public final class StartupTaskRunner extends SuspendLambda implements Function2 
                 // The first interstitial load is requested before the delay coroutine is launched
                 // on the main dispatcher.
                 InterstitialAdManager.loadAd(interstitialAdManager);
-                DefaultDispatcher defaultDispatcher = DispatcherProvider.DEFAULT;
-                CoroutineLauncher.launch(CoroutineScopeFactory.create(MainDispatcherHolder.dispatcher),
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
                     null,
                     new InterstitialDelayCoroutine(z, adsManager, null),
                     3);
                 return unit;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConnectivityWatcher watcher = (ConnectivityWatcher) obj2;
                 ConnectivityListener listener = watcher.listener;
                 Settings.Global.getInt(watcher.context.getContentResolver(), "airplane_mode_on", 0);
@@ -219,14 +218,14 @@ public final class StartupTaskRunner extends SuspendLambda implements Function2 
                 return unit;
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MyApplication.Companion appCompanion = MyApplication.companion;
                 Pref Pref = com.jalvazo.studio.chat.gpt.utils.Pref.INSTANCE;
                 AbstractPref firstOpenDelegate = Pref.hadTrackFirstTimeOpen;
-                PropertyRef[] propertyRefs = Pref.properties;
+                KProperty[] propertyRefs = Pref.properties;
                 // Report the first app open only once.
                 if (!((Boolean) firstOpenDelegate.getValue(Pref, propertyRefs[1]))) {
-                    AdjustInstance.factory.getInstance().trackEvent(CommonUtils.toBundle(new Pair2("adjust",
+                    AdjustInstance.factory.getInstance().trackEvent(CommonUtils.toBundle(new Pair("adjust",
                         "YOUR_ADJUST_EVENT_TOKEN")));
                     // The flag is written only after trackEvent returns, so if tracking throws,
                     // the event is tried again on the next start.
@@ -261,7 +260,7 @@ public final class StartupTaskRunner extends SuspendLambda implements Function2 
             case 3:
                 AdsBaseActivity AdsBaseActivity = (AdsBaseActivity) obj2;
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AdsManager AdsManager2 = AdsManager.Companion.getInstance();
                 NativeAdManager2 nativeAdManager2 = AdsManager2.singleNativePreloadAdUtils;
                 if (nativeAdManager2 == null) {
@@ -314,7 +313,7 @@ public final class StartupTaskRunner extends SuspendLambda implements Function2 
                 return unit;
             case 4:
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 IntroductionActivity IntroductionActivity = (IntroductionActivity) obj2;
                 int position = IntroductionActivity.DEFAULT_POSITION_1;
                 // Preloading is switched on before MainActivity starts.
@@ -328,7 +327,7 @@ public final class StartupTaskRunner extends SuspendLambda implements Function2 
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 IntroductionActivityLast IntroductionActivityLast =
                     (IntroductionActivityLast) obj2;
                 int lastPosition = IntroductionActivityLast.DEFAULT_POSITION;

@@ -15,8 +15,8 @@ import crashguard.CrashGuard
 import java.math.BigDecimal
 import java.util.ArrayDeque
 import java.util.Currency
-import events.AdEvent
-import events.AdRevenueData
+import tracking.AdEvent
+import tracking.AdRevenueData
 
 internal class FacebookEventTracker(
     application: Application,

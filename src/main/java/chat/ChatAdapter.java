@@ -21,7 +21,6 @@ import app.chat2.SmallImageAdapter;
 
 import app.chat3.AppUtils;
 
-import app.ads.internal.lo_2;
 
 import com.jalvazo.studio.chat.gpt.data.model.Message;
 
@@ -44,13 +43,9 @@ import openchat.chatbot.chatassistant.chatai.R;
 
 import qo.b0_2;
 
-import qp.m1_2;
-import qp.q0_2;
-import qp.y1_2;
 
 import s5.j1_2;
 
-import vp.o_2;
 
 /**
  * Lists chat messages as two row kinds. Messages from the current user get UserViewHolder (view
@@ -168,9 +163,9 @@ public final class ChatAdapter extends ListAdapter {
             // This runs before either branch below stores a new typingJob. Without it, the job
             // from this holder's previous bind would stay tied to views that now show another
             // message.
-            m1_2 job = typingViewHolder.typingJob;
+            kotlinx.coroutines.Job job = typingViewHolder.typingJob;
             if (job != null) {
-                job.a(null);
+                job.cancel(null);
             }
             // Positions 0 to 2 count as recent: copy and report then act on the first three
             // messages joined, not on this one. Positions 0 and 1 also hide the buttons. At
@@ -186,14 +181,14 @@ public final class ChatAdapter extends ListAdapter {
             }
             // A message without content yet shows the waiting animation.
             if (message2.getContent().length() == 0) {
-                binding.contentText.setTextColor(a2.c_2.getColor(binding.root.getContext(), R.color.textSecondary));
+                binding.contentText.setTextColor(androidx.core.content.ContextCompat.getColor(binding.root.getContext(), R.color.textSecondary));
                 ViewUtilsKt.gone(binding.timeText);
                 ViewUtilsKt.gone(binding.copyButton);
                 ViewUtilsKt.gone(binding.reportButton);
-                xp.d_2 dispatcher = q0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 // The waiting job is stored like a typing job, so the next bind of this holder
                 // ends it too.
-                typingViewHolder.typingJob = j1_2.C(lo_2.a(o_2.a), null, new WaitingAnimation(binding, null), 3);
+                typingViewHolder.typingJob = j1_2.C(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), null, new WaitingAnimation(binding, null), 3);
                 return;
             }
             TextView timeView = binding.timeText;
@@ -201,7 +196,7 @@ public final class ChatAdapter extends ListAdapter {
             ImageView copyButton = binding.copyButton;
             TextView contentView = binding.contentText;
             ViewUtilsKt.visible(timeView);
-            contentView.setTextColor(a2.c_2.getColor(binding.root.getContext(), R.color.textPrimary));
+            contentView.setTextColor(androidx.core.content.ContextCompat.getColor(binding.root.getContext(), R.color.textPrimary));
             TextView timeView2 = binding.timeText;
             int i11 = AppUtils.ZERO;
             timeView2.setText(AppUtils.formatTime(message2.getCreated()));
@@ -235,8 +230,8 @@ public final class ChatAdapter extends ListAdapter {
                 contentView.setText(c0_2.W(typedLength, message2.getContent()));
                 // Sends true with this holder's current adapter position.
                 typingViewHolder.onTyping.invoke(Boolean.TRUE, Integer.valueOf(typingViewHolder.getBindingAdapterPosition()));
-                xp.d_2 dispatcher2 = q0_2.a;
-                typingViewHolder.typingJob = j1_2.C(lo_2.a(o_2.a), null, new TypingAnimation(message2, typedLength, chatAdapter, typingViewHolder, binding, null), 3);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher2 = kotlinx.coroutines.Dispatchers.getDefault();
+                typingViewHolder.typingJob = j1_2.C(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), null, new TypingAnimation(message2, typedLength, chatAdapter, typingViewHolder, binding, null), 3);
             }
             // Listeners are set again on every bind, so they always carry this message and its
             // isRecent value. Kind 0 copies, 1 reports.
@@ -271,7 +266,7 @@ public final class ChatAdapter extends ListAdapter {
         /**
          * Null until the first waiting or typing animation. Replaced on each bind that starts one.
          */
-        public y1_2 typingJob;
+        public kotlinx.coroutines.Job typingJob;
 
         public final ItemBotMessageBinding binding;
 

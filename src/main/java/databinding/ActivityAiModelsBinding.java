@@ -14,13 +14,25 @@ import openchat.chatbot.chatassistant.chatai.R;
 /** View binding for R.layout.activity_ai_models. */
 public final class ActivityAiModelsBinding implements ViewBinding {
     public final ConstraintLayout root;
+    public final RecyclerView rvModels;
+    public final LottieAnimationView lottieLoading;
+    public final ImageView btnBack;
+    public final ViewNativeAd adContainer;
 
     public ActivityAiModelsBinding(ConstraintLayout rootView) {
         this.root = rootView;
+        this.rvModels = rootView.findViewById(R.id.rvAiModels);
+        this.lottieLoading = rootView.findViewById(R.id.lottieView);
+        this.btnBack = rootView.findViewById(R.id.btnClose);
+        this.adContainer = rootView.findViewById(R.id.viewNativeAd);
     }
 
     public ActivityAiModelsBinding(ConstraintLayout rootView, ImageView p1, LottieAnimationView p2, RecyclerView p3, ViewNativeAd p4) {
         this.root = rootView;
+        this.rvModels = p3;
+        this.lottieLoading = p2;
+        this.btnBack = p1;
+        this.adContainer = p4;
     }
 
     @Override

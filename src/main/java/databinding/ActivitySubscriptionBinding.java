@@ -3,6 +3,7 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -15,13 +16,49 @@ import openchat.chatbot.chatassistant.chatai.R;
 /** View binding for R.layout.activity_subscription. */
 public final class ActivitySubscriptionBinding implements ViewBinding {
     public final NestedScrollView root;
+    public final Toolbar toolbar;
+    public final View btnManageSubscription;
+    public final View btnRestore;
+    public final TextView tvTermsOfUse;
+    public final TextView tvPrivacyPolicy;
+    public final FrameLayout layoutIapInfo;
+    public final RecyclerView rvProducts;
+    public final TextView tvTitle;
+    public final TextView btnContinue;
+    public final ViewGroup plansLayout;
+    public final TextView tvPolicy;
+    public final LinearLayout llLoading;
 
     public ActivitySubscriptionBinding(NestedScrollView rootView) {
         this.root = rootView;
+        this.toolbar = rootView.findViewById(R.id.toolbar);
+        this.btnManageSubscription = rootView.findViewById(R.id.btnManageSubscription);
+        this.btnRestore = rootView.findViewById(R.id.btnRestore);
+        this.tvTermsOfUse = rootView.findViewById(R.id.tvTermOfUse);
+        this.tvPrivacyPolicy = rootView.findViewById(R.id.tvPrivacy);
+        this.layoutIapInfo = rootView.findViewById(R.id.layoutIapInfo);
+        this.rvProducts = rootView.findViewById(R.id.rvProductItems);
+        this.tvTitle = rootView.findViewById(R.id.tvTitle);
+        this.btnContinue = rootView.findViewById(R.id.tvContinue);
+        this.plansLayout = rootView.findViewById(R.id.plansLayout);
+        this.tvPolicy = rootView.findViewById(R.id.tvPolicy);
+        this.llLoading = rootView.findViewById(R.id.ll_loading);
     }
 
     public ActivitySubscriptionBinding(NestedScrollView rootView, ImageView p1, LinearLayout p2, LinearLayout p3, RecyclerView p4, TextView p5, Toolbar p6, TextView p7, TextView p8, TextView p9, TextView p10, ImageView p11) {
         this.root = rootView;
+        this.toolbar = p6;
+        this.btnManageSubscription = rootView.findViewById(R.id.btnManageSubscription);
+        this.btnRestore = rootView.findViewById(R.id.btnRestore);
+        this.tvTermsOfUse = p10;
+        this.tvPrivacyPolicy = p9;
+        this.layoutIapInfo = rootView.findViewById(R.id.layoutIapInfo);
+        this.rvProducts = p4;
+        this.tvTitle = rootView.findViewById(R.id.tvTitle);
+        this.btnContinue = p7;
+        this.plansLayout = rootView.findViewById(R.id.plansLayout);
+        this.tvPolicy = rootView.findViewById(R.id.tvPolicy);
+        this.llLoading = p3;
     }
 
     @Override

@@ -12,13 +12,19 @@ import openchat.chatbot.chatassistant.chatai.R;
 /** View binding for R.layout.activity_support_any_task. */
 public final class ActivitySupportAnyTaskBinding implements ViewBinding {
     public final ConstraintLayout root;
+    public final RecyclerView recyclerView;
+    public final View actionButton;
 
     public ActivitySupportAnyTaskBinding(ConstraintLayout rootView) {
         this.root = rootView;
+        this.recyclerView = rootView.findViewById(R.id.rvSupport);
+        this.actionButton = rootView.findViewById(R.id.actionButton);
     }
 
     public ActivitySupportAnyTaskBinding(ConstraintLayout rootView, ImageView p1, RecyclerView p2) {
         this.root = rootView;
+        this.recyclerView = p2;
+        this.actionButton = rootView.findViewById(R.id.actionButton);
     }
 
     @Override

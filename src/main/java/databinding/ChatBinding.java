@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -16,13 +17,97 @@ import openchat.chatbot.chatassistant.chatai.R;
 /** View binding for R.layout.activity_chat. */
 public final class ChatBinding implements ViewBinding {
     public final DrawerLayout root;
+    public final ImageView btnAddImg;
+    public final ImageView ivPause;
+    public final ImageView imgSend;
+    public final DrawerLayout drawerLayout;
+    public final RecyclerView chatList;
+    public final TextView deepSearchButton;
+    public final TextView webSearchButton;
+    public final TextView thinkingButton;
+    public final AppCompatEditText messageInput;
+    public final TextView modelNameText;
+    public final NavigationDrawerBinding drawer;
+    public final RecyclerView imagePreviewList;
+    public final MaterialToolbar toolbar;
+    public final LinearLayout modelSelector;
+    public final ImageView backButton;
+    public final ImageView attachButton;
+    public final ImageView cancelButton;
+    public final ImageView sendButton;
+    public final ImageView menuButton;
+    public final ImageView voiceButton;
+    public final View scrollDownButton;
+    public final View layoutImagePreview;
+    public final TextView tvModelName;
+    public final RecyclerView rvChat;
+    public final ViewGroup optionsPanel;
+    public final View contentView;
+    public final View actionView;
+    public final RecyclerView messageList;
 
     public ChatBinding(DrawerLayout rootView) {
         this.root = rootView;
+        this.btnAddImg = rootView.findViewById(R.id.btnAddImg);
+        this.ivPause = rootView.findViewById(R.id.iv_pause);
+        this.imgSend = rootView.findViewById(R.id.imgSend);
+        this.drawerLayout = rootView;
+        this.chatList = rootView.findViewById(R.id.rvChat);
+        this.deepSearchButton = rootView.findViewById(R.id.btnAddDeepSearch);
+        this.webSearchButton = rootView.findViewById(R.id.btnAddSearch);
+        this.thinkingButton = rootView.findViewById(R.id.btnAddThinking);
+        this.messageInput = rootView.findViewById(R.id.edtMessage);
+        this.modelNameText = rootView.findViewById(R.id.tvSpinnerText);
+        this.drawer = NavigationDrawerBinding.bind(rootView.findViewById(R.id.left_navigation_view));
+        this.imagePreviewList = rootView.findViewById(R.id.listImg);
+        this.toolbar = rootView.findViewById(R.id.tbChat);
+        this.modelSelector = rootView.findViewById(R.id.layoutSpinnerTrigger);
+        this.backButton = rootView.findViewById(R.id.imgClose);
+        this.attachButton = rootView.findViewById(R.id.btnAddImg);
+        this.cancelButton = rootView.findViewById(R.id.iv_pause);
+        this.sendButton = rootView.findViewById(R.id.imgSend);
+        this.menuButton = rootView.findViewById(R.id.btnMenu);
+        this.voiceButton = rootView.findViewById(R.id.imgVoice);
+        this.scrollDownButton = rootView.findViewById(R.id.scrollDownButton);
+        this.layoutImagePreview = rootView.findViewById(R.id.layoutImagePreview);
+        this.tvModelName = rootView.findViewById(R.id.tvSpinnerText);
+        this.rvChat = rootView.findViewById(R.id.rvChat);
+        this.optionsPanel = rootView.findViewById(R.id.optionsPanel);
+        this.contentView = rootView.findViewById(R.id.contentView);
+        this.actionView = rootView.findViewById(R.id.actionView);
+        this.messageList = rootView.findViewById(R.id.rvChat);
     }
 
     public ChatBinding(DrawerLayout rootView, TextView p1, ImageView p2, TextView p3, TextView p4, ImageView p5, ImageView p6, DrawerLayout p7, AppCompatEditText p8, ImageView p9, ImageView p10, ImageView p11, ImageView p12, ImageView p13, NavigationDrawerBinding p14, RecyclerView p15, RecyclerView p16, MaterialToolbar p17, TextView p18, ConstraintLayout p19, TextView p20) {
         this.root = rootView;
+        this.btnAddImg = p2;
+        this.ivPause = p12;
+        this.imgSend = p10;
+        this.drawerLayout = rootView;
+        this.chatList = p16;
+        this.deepSearchButton = p1;
+        this.webSearchButton = p3;
+        this.thinkingButton = p4;
+        this.messageInput = p8;
+        this.modelNameText = p20;
+        this.drawer = p14;
+        this.imagePreviewList = p15;
+        this.toolbar = p17;
+        this.modelSelector = rootView.findViewById(R.id.layoutSpinnerTrigger);
+        this.backButton = p9;
+        this.attachButton = p2;
+        this.cancelButton = p12;
+        this.sendButton = p10;
+        this.menuButton = p5;
+        this.voiceButton = p11;
+        this.scrollDownButton = rootView.findViewById(R.id.scrollDownButton);
+        this.layoutImagePreview = rootView.findViewById(R.id.layoutImagePreview);
+        this.tvModelName = p20;
+        this.rvChat = p16;
+        this.optionsPanel = rootView.findViewById(R.id.optionsPanel);
+        this.contentView = rootView.findViewById(R.id.contentView);
+        this.actionView = rootView.findViewById(R.id.actionView);
+        this.messageList = p16;
     }
 
     @Override

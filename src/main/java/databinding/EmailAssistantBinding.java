@@ -4,10 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
 import openchat.chatbot.chatassistant.chatai.R;
@@ -15,13 +17,49 @@ import openchat.chatbot.chatassistant.chatai.R;
 /** View binding for R.layout.activity_email_assistant. */
 public final class EmailAssistantBinding implements ViewBinding {
     public final DrawerLayout root;
+    public final DrawerLayout drawerLayout;
+    public final ViewPager2 viewPager;
+    public final NavigationDrawerBinding drawer;
+    public final TabLayout tabLayout;
+    public final ImageView backButton;
+    public final ImageView menuButton;
+    public final View historyButton;
+    public final LinearLayout modelSelector;
+    public final ViewNativeAd adContainer;
+    public final MaterialToolbar toolbar;
+    public final TextView modelNameView;
+    public final View sendButton;
 
     public EmailAssistantBinding(DrawerLayout rootView) {
         this.root = rootView;
+        this.drawerLayout = rootView;
+        this.viewPager = rootView.findViewById(R.id.viewPager);
+        this.drawer = NavigationDrawerBinding.bind(rootView.findViewById(R.id.left_navigation_view));
+        this.tabLayout = rootView.findViewById(R.id.tabLayout);
+        this.backButton = rootView.findViewById(R.id.imgClose);
+        this.menuButton = rootView.findViewById(R.id.btnMenu);
+        this.historyButton = rootView.findViewById(R.id.historyButton);
+        this.modelSelector = rootView.findViewById(R.id.layoutSpinnerTrigger);
+        this.adContainer = rootView.findViewById(R.id.nativeAds);
+        this.toolbar = rootView.findViewById(R.id.tbChat);
+        this.modelNameView = rootView.findViewById(R.id.tvSpinnerText);
+        this.sendButton = rootView.findViewById(R.id.sendButton);
     }
 
     public EmailAssistantBinding(DrawerLayout rootView, TextView p1, ImageView p2, DrawerLayout p3, ImageView p4, NavigationDrawerBinding p5, ViewNativeAd p6, TabLayout p7, TextView p8, ViewPager2 p9) {
         this.root = rootView;
+        this.drawerLayout = rootView;
+        this.viewPager = p9;
+        this.drawer = p5;
+        this.tabLayout = p7;
+        this.backButton = p4;
+        this.menuButton = p2;
+        this.historyButton = rootView.findViewById(R.id.historyButton);
+        this.modelSelector = rootView.findViewById(R.id.layoutSpinnerTrigger);
+        this.adContainer = p6;
+        this.toolbar = rootView.findViewById(R.id.tbChat);
+        this.modelNameView = p8;
+        this.sendButton = rootView.findViewById(R.id.sendButton);
     }
 
     @Override

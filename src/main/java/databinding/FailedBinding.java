@@ -5,14 +5,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import binding.Binding;
 import openchat.chatbot.chatassistant.chatai.R;
 
-/** View binding for R.layout.failed. */
-public final class FailedBinding implements ViewBinding {
+/** View binding for R.layout.activity_image_generator_failed. */
+public final class FailedBinding implements ViewBinding, Binding {
     public final ConstraintLayout root;
+    public final View backButton;
 
     public FailedBinding(ConstraintLayout rootView) {
         this.root = rootView;
+        this.backButton = rootView.findViewById(R.id.backButton);
     }
 
     @Override
@@ -29,7 +32,7 @@ public final class FailedBinding implements ViewBinding {
     }
 
     public static FailedBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.failed, parent, false);
+        View view = inflater.inflate(R.layout.activity_image_generator_failed, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -18,13 +19,73 @@ import openchat.chatbot.chatassistant.chatai.R;
 /** View binding for R.layout.activity_grammar. */
 public final class GrammarBinding implements ViewBinding {
     public final DrawerLayout root;
+    public final ViewNativeAd viewNativeAds;
+    public final View adLoader;
+    public final DrawerLayout drawerLayout;
+    public final TextView tvImprove;
+    public final AppCompatEditText grammarInput;
+    public final ConstraintLayout grammarCheckLayout;
+    public final ViewGroup actionLayout;
+    public final View loadingView;
+    public final TextView modelNameText;
+    public final ImageView menuButton;
+    public final View headerActionButton;
+    public final AppCompatEditText inputActionButton;
+    public final View checkButton;
+    public final LeftNavigationBinding drawer;
+    public final View resultActionButton;
+    public final ImageView backButton;
+    public final TextView messagesLeftText;
+    public final ViewNativeAd nativeAdContainer;
+    public final LinearLayout llPro;
+    public final TextView tvModelName;
 
     public GrammarBinding(DrawerLayout rootView) {
         this.root = rootView;
+        this.viewNativeAds = rootView.findViewById(R.id.view_native_ads);
+        this.adLoader = rootView.findViewById(R.id.adLoader);
+        this.drawerLayout = rootView;
+        this.tvImprove = rootView.findViewById(R.id.tv_improve);
+        this.grammarInput = rootView.findViewById(R.id.grammarInput);
+        this.grammarCheckLayout = rootView.findViewById(R.id.grammarCheckLayout);
+        this.actionLayout = rootView.findViewById(R.id.actionLayout);
+        this.loadingView = rootView.findViewById(R.id.loadingView);
+        this.modelNameText = rootView.findViewById(R.id.tvSpinnerText);
+        this.menuButton = rootView.findViewById(R.id.btnMenu);
+        this.headerActionButton = rootView.findViewById(R.id.headerActionButton);
+        this.inputActionButton = rootView.findViewById(R.id.inputActionButton);
+        this.checkButton = rootView.findViewById(R.id.checkButton);
+        this.drawer = LeftNavigationBinding.bind(rootView.findViewById(R.id.left_navigation_view));
+        this.resultActionButton = rootView.findViewById(R.id.resultActionButton);
+        this.backButton = rootView.findViewById(R.id.imgClose);
+        this.messagesLeftText = rootView.findViewById(R.id.messagesLeftText);
+        this.nativeAdContainer = rootView.findViewById(R.id.view_native_ads);
+        this.llPro = rootView.findViewById(R.id.ll_pro);
+        this.tvModelName = rootView.findViewById(R.id.tvSpinnerText);
     }
 
     public GrammarBinding(DrawerLayout rootView, ImageView p1, ConstraintLayout p2, ConstraintLayout p3, DrawerLayout p4, EditText p5, ImageView p6, ImageView p7, ImageView p8, LeftNavigationBinding p9, LinearLayout p10, NestedScrollView p11, TextView p12, TextView p13, TextView p14, TextView p15, TextView p16, TextView p17, TextView p18, TextView p19, TextView p20, ViewNativeAd p21) {
         this.root = rootView;
+        this.viewNativeAds = p21;
+        this.adLoader = rootView.findViewById(R.id.adLoader);
+        this.drawerLayout = rootView;
+        this.tvImprove = p16;
+        this.grammarInput = rootView.findViewById(R.id.grammarInput);
+        this.grammarCheckLayout = rootView.findViewById(R.id.grammarCheckLayout);
+        this.actionLayout = rootView.findViewById(R.id.actionLayout);
+        this.loadingView = rootView.findViewById(R.id.loadingView);
+        this.modelNameText = p20;
+        this.menuButton = p1;
+        this.headerActionButton = rootView.findViewById(R.id.headerActionButton);
+        this.inputActionButton = rootView.findViewById(R.id.inputActionButton);
+        this.checkButton = rootView.findViewById(R.id.checkButton);
+        this.drawer = p9;
+        this.resultActionButton = rootView.findViewById(R.id.resultActionButton);
+        this.backButton = p6;
+        this.messagesLeftText = rootView.findViewById(R.id.messagesLeftText);
+        this.nativeAdContainer = p21;
+        this.llPro = p10;
+        this.tvModelName = p20;
     }
 
     @Override

@@ -4,15 +4,24 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import openchat.chatbot.chatassistant.chatai.R;
 
-/** View binding for R.layout.history. */
+/** View binding for R.layout.activity_image_generator_history. */
 public final class HistoryBinding implements ViewBinding {
     public final ConstraintLayout root;
+    public final RecyclerView recyclerView;
+    public final View createButton;
+    public final View backButton;
+    public final ViewGroup adContainer;
 
     public HistoryBinding(ConstraintLayout rootView) {
         this.root = rootView;
+        this.recyclerView = rootView.findViewById(R.id.recyclerView);
+        this.createButton = rootView.findViewById(R.id.createButton);
+        this.backButton = rootView.findViewById(R.id.backButton);
+        this.adContainer = rootView.findViewById(R.id.adContainer);
     }
 
     @Override
@@ -29,7 +38,7 @@ public final class HistoryBinding implements ViewBinding {
     }
 
     public static HistoryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.history, parent, false);
+        View view = inflater.inflate(R.layout.activity_image_generator_history, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -14,13 +14,34 @@ import openchat.chatbot.chatassistant.chatai.R;
 /** View binding for R.layout.activity_history_grammar. */
 public final class HistoryGrammarBinding implements ViewBinding {
     public final ConstraintLayout root;
+    public final View editBar;
+    public final RecyclerView historyList;
+    public final View headerButton;
+    public final View editButton;
+    public final View doneButton;
+    public final ViewNativeAd nativeAdContainer;
+    public final ConstraintLayout rootView;
 
     public HistoryGrammarBinding(ConstraintLayout rootView) {
         this.root = rootView;
+        this.editBar = rootView.findViewById(R.id.editBar);
+        this.historyList = rootView.findViewById(R.id.historyList);
+        this.headerButton = rootView.findViewById(R.id.headerButton);
+        this.editButton = rootView.findViewById(R.id.editButton);
+        this.doneButton = rootView.findViewById(R.id.doneButton);
+        this.nativeAdContainer = rootView.findViewById(R.id.viewNativeAd);
+        this.rootView = rootView;
     }
 
     public HistoryGrammarBinding(ConstraintLayout rootView, ImageView p1, ImageView p2, RecyclerView p3, TextView p4, ViewNativeAd p5) {
         this.root = rootView;
+        this.editBar = rootView.findViewById(R.id.editBar);
+        this.historyList = rootView.findViewById(R.id.historyList);
+        this.headerButton = rootView.findViewById(R.id.headerButton);
+        this.editButton = rootView.findViewById(R.id.editButton);
+        this.doneButton = rootView.findViewById(R.id.doneButton);
+        this.nativeAdContainer = p5;
+        this.rootView = rootView;
     }
 
     @Override

@@ -16,13 +16,91 @@ import openchat.chatbot.chatassistant.chatai.R;
 /** View binding for R.layout.activity_home_work. */
 public final class HomeWorkLayoutBinding implements ViewBinding {
     public final DrawerLayout root;
+    public final ImageView ivPause;
+    public final ImageView imgSend;
+    public final DrawerLayout drawerLayout;
+    public final ImageView btnAddImg;
+    public final View actionView;
+    public final RecyclerView chatList;
+    public final View clearChat;
+    public final View fileAttachment;
+    public final RecyclerView imagePreviewList;
+    public final View layoutCamera;
+    public final View layoutUpload;
+    public final TextView modelName;
+    public final View pdfUpload;
+    public final View popUpDialog;
+    public final AppCompatEditText questionInput;
+    public final ImageView send;
+    public final TextView subjectBiology;
+    public final TextView subjectChemistry;
+    public final TextView subjectHistory;
+    public final TextView subjectLanguage;
+    public final TextView subjectLiterature;
+    public final TextView subjectMath;
+    public final TextView subjectPhysic;
+    public final MaterialToolbar toolbar;
+    public final View userActionSheet;
+    public final ImageView voice;
 
     public HomeWorkLayoutBinding(DrawerLayout rootView) {
         this.root = rootView;
+        this.ivPause = rootView.findViewById(R.id.iv_pause);
+        this.imgSend = rootView.findViewById(R.id.imgSend);
+        this.drawerLayout = rootView;
+        this.btnAddImg = rootView.findViewById(R.id.btnAddImg);
+        this.actionView = rootView.findViewById(R.id.actionView);
+        this.chatList = rootView.findViewById(R.id.rvChat);
+        this.clearChat = rootView.findViewById(R.id.clearChat);
+        this.fileAttachment = rootView.findViewById(R.id.fileAttachment);
+        this.imagePreviewList = rootView.findViewById(R.id.listImg);
+        this.layoutCamera = rootView.findViewById(R.id.layoutCamera);
+        this.layoutUpload = rootView.findViewById(R.id.layoutUpload);
+        this.modelName = rootView.findViewById(R.id.tvSpinnerText);
+        this.pdfUpload = rootView.findViewById(R.id.pdfUpload);
+        this.popUpDialog = rootView.findViewById(R.id.popUpDialog);
+        this.questionInput = rootView.findViewById(R.id.edtMessage);
+        this.send = rootView.findViewById(R.id.imgSend);
+        this.subjectBiology = rootView.findViewById(R.id.btn_add_biology);
+        this.subjectChemistry = rootView.findViewById(R.id.btn_add_chemistry);
+        this.subjectHistory = rootView.findViewById(R.id.btn_add_history);
+        this.subjectLanguage = rootView.findViewById(R.id.btn_add_language);
+        this.subjectLiterature = rootView.findViewById(R.id.btn_add_literature);
+        this.subjectMath = rootView.findViewById(R.id.btn_add_math);
+        this.subjectPhysic = rootView.findViewById(R.id.btn_add_physic);
+        this.toolbar = rootView.findViewById(R.id.tbChat);
+        this.userActionSheet = rootView.findViewById(R.id.userActionSheet);
+        this.voice = rootView.findViewById(R.id.imgVoice);
     }
 
     public HomeWorkLayoutBinding(DrawerLayout rootView, TextView p1, TextView p2, TextView p3, ImageView p4, TextView p5, TextView p6, TextView p7, TextView p8, ImageView p9, DrawerLayout p10, AppCompatEditText p11, ImageView p12, ImageView p13, ImageView p14, ImageView p15, ImageView p16, NavigationDrawerBinding p17, RecyclerView p18, RecyclerView p19, MaterialToolbar p20, TextView p21, ConstraintLayout p22, TextView p23) {
         this.root = rootView;
+        this.ivPause = p15;
+        this.imgSend = p13;
+        this.drawerLayout = rootView;
+        this.btnAddImg = p4;
+        this.actionView = rootView.findViewById(R.id.actionView);
+        this.chatList = p19;
+        this.clearChat = rootView.findViewById(R.id.clearChat);
+        this.fileAttachment = rootView.findViewById(R.id.fileAttachment);
+        this.imagePreviewList = p18;
+        this.layoutCamera = rootView.findViewById(R.id.layoutCamera);
+        this.layoutUpload = rootView.findViewById(R.id.layoutUpload);
+        this.modelName = p23;
+        this.pdfUpload = rootView.findViewById(R.id.pdfUpload);
+        this.popUpDialog = rootView.findViewById(R.id.popUpDialog);
+        this.questionInput = p11;
+        this.send = p13;
+        this.subjectBiology = p1;
+        this.subjectChemistry = p2;
+        this.subjectHistory = p3;
+        this.subjectLanguage = p5;
+        this.subjectLiterature = p6;
+        this.subjectMath = p7;
+        this.subjectPhysic = p8;
+        this.toolbar = p20;
+        this.userActionSheet = rootView.findViewById(R.id.userActionSheet);
+        this.voice = p14;
     }
 
     @Override

@@ -14,13 +14,31 @@ import openchat.chatbot.chatassistant.chatai.R;
 /** View binding for R.layout.item_image_history. */
 public final class ImageHistoryItemBinding implements ViewBinding {
     public final ConstraintLayout root;
+    public final LinearLayout llMore;
+    public final ImageButton btnMore;
+    public final ImageView ivImage;
+    public final TextView tvShare;
+    public final TextView tvCopy;
+    public final TextView tvDelete;
 
     public ImageHistoryItemBinding(ConstraintLayout rootView) {
         this.root = rootView;
+        this.llMore = rootView.findViewById(R.id.ll_more);
+        this.btnMore = rootView.findViewById(R.id.btn_more);
+        this.ivImage = rootView.findViewById(R.id.iv_image);
+        this.tvShare = rootView.findViewById(R.id.tv_share);
+        this.tvCopy = rootView.findViewById(R.id.tv_copy);
+        this.tvDelete = rootView.findViewById(R.id.tv_delete);
     }
 
     public ImageHistoryItemBinding(ConstraintLayout rootView, ImageButton p1, ImageView p2, LinearLayout p3, TextView p4, TextView p5, TextView p6) {
         this.root = rootView;
+        this.llMore = p3;
+        this.btnMore = p1;
+        this.ivImage = p2;
+        this.tvShare = p6;
+        this.tvCopy = p4;
+        this.tvDelete = p5;
     }
 
     @Override

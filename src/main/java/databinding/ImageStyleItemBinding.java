@@ -13,13 +13,22 @@ import openchat.chatbot.chatassistant.chatai.R;
 /** View binding for R.layout.item_image_style. */
 public final class ImageStyleItemBinding implements ViewBinding {
     public final ConstraintLayout root;
+    public final ImageView imgBg;
+    public final TextView tvName;
+    public final MaterialCardView cardView;
 
     public ImageStyleItemBinding(ConstraintLayout rootView) {
         this.root = rootView;
+        this.imgBg = rootView.findViewById(R.id.imgBg);
+        this.tvName = rootView.findViewById(R.id.tv_name);
+        this.cardView = rootView.findViewById(R.id.cardView);
     }
 
     public ImageStyleItemBinding(ConstraintLayout rootView, MaterialCardView p1, ImageView p2, TextView p3) {
         this.root = rootView;
+        this.imgBg = p2;
+        this.tvName = p3;
+        this.cardView = p1;
     }
 
     @Override

@@ -12,13 +12,22 @@ import openchat.chatbot.chatassistant.chatai.R;
 /** View binding for R.layout.item_advanced. */
 public final class ItemAdvancedBinding implements ViewBinding {
     public final ConstraintLayout root;
+    public final ShapeableImageView imgItemAdvanced;
+    public final TextView tvItemAdvanced;
+    public final ConstraintLayout rootView;
 
     public ItemAdvancedBinding(ConstraintLayout rootView) {
         this.root = rootView;
+        this.imgItemAdvanced = rootView.findViewById(R.id.imgItemAdvanced);
+        this.tvItemAdvanced = rootView.findViewById(R.id.tvItemAdvanced);
+        this.rootView = rootView;
     }
 
     public ItemAdvancedBinding(ConstraintLayout rootView, ShapeableImageView p1, TextView p2) {
         this.root = rootView;
+        this.imgItemAdvanced = p1;
+        this.tvItemAdvanced = p2;
+        this.rootView = rootView;
     }
 
     @Override

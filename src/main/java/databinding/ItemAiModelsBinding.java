@@ -11,13 +11,28 @@ import openchat.chatbot.chatassistant.chatai.R;
 /** View binding for R.layout.item_ai_models. */
 public final class ItemAiModelsBinding implements ViewBinding {
     public final ConstraintLayout root;
+    public final TextView tvNameModel;
+    public final View container;
+    public final TextView tvDescModel;
+    public final TextView tvFree;
+    public final TextView tvPro;
 
     public ItemAiModelsBinding(ConstraintLayout rootView) {
         this.root = rootView;
+        this.tvNameModel = rootView.findViewById(R.id.tvNameModel);
+        this.container = rootView.findViewById(R.id.container);
+        this.tvDescModel = rootView.findViewById(R.id.tvDescModel);
+        this.tvFree = rootView.findViewById(R.id.tvFree);
+        this.tvPro = rootView.findViewById(R.id.tvPro);
     }
 
     public ItemAiModelsBinding(ConstraintLayout rootView, ConstraintLayout p1, TextView p2, TextView p3, TextView p4, TextView p5) {
         this.root = rootView;
+        this.tvNameModel = p4;
+        this.container = rootView.findViewById(R.id.container);
+        this.tvDescModel = p2;
+        this.tvFree = p3;
+        this.tvPro = p5;
     }
 
     @Override

@@ -3,6 +3,8 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import openchat.chatbot.chatassistant.chatai.R;
@@ -10,9 +12,19 @@ import openchat.chatbot.chatassistant.chatai.R;
 /** View binding for R.layout.item_bot_message. */
 public final class ItemBotMessageBinding implements ViewBinding {
     public final ConstraintLayout root;
+    public final ImageView iconView;
+    public final TextView contentText;
+    public final TextView timeText;
+    public final ImageView copyButton;
+    public final ImageView reportButton;
 
     public ItemBotMessageBinding(ConstraintLayout rootView) {
         this.root = rootView;
+        this.iconView = rootView.findViewById(R.id.iconView);
+        this.contentText = rootView.findViewById(R.id.contentText);
+        this.timeText = rootView.findViewById(R.id.timeText);
+        this.copyButton = rootView.findViewById(R.id.copyButton);
+        this.reportButton = rootView.findViewById(R.id.reportButton);
     }
 
     @Override

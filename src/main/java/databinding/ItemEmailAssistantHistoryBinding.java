@@ -11,13 +11,22 @@ import openchat.chatbot.chatassistant.chatai.R;
 /** View binding for R.layout.item_email_assistant_history. */
 public final class ItemEmailAssistantHistoryBinding implements ViewBinding {
     public final ConstraintLayout root;
+    public final TextView tvDateTime;
+    public final TextView tvTitle;
+    public final ConstraintLayout rootView;
 
     public ItemEmailAssistantHistoryBinding(ConstraintLayout rootView) {
         this.root = rootView;
+        this.tvDateTime = rootView.findViewById(R.id.tv_date_time);
+        this.tvTitle = rootView.findViewById(R.id.tv_title);
+        this.rootView = rootView;
     }
 
     public ItemEmailAssistantHistoryBinding(ConstraintLayout rootView, TextView p1, TextView p2) {
         this.root = rootView;
+        this.tvDateTime = p1;
+        this.tvTitle = p2;
+        this.rootView = rootView;
     }
 
     @Override

@@ -13,13 +13,34 @@ import openchat.chatbot.chatassistant.chatai.R;
 /** View binding for R.layout.item_experts_in_home. */
 public final class ItemExpertsInHomeBinding implements ViewBinding {
     public final ConstraintLayout root;
+    public final ConstraintLayout cardContainer;
+    public final LinearLayout llBottom;
+    public final TextView tvName;
+    public final TextView tvDesc;
+    public final ImageView imgExpertDecor;
+    public final TextView tvChatWith;
+    public final ConstraintLayout rootView;
 
     public ItemExpertsInHomeBinding(ConstraintLayout rootView) {
         this.root = rootView;
+        this.cardContainer = rootView.findViewById(R.id.cardContainer);
+        this.llBottom = rootView.findViewById(R.id.llBottom);
+        this.tvName = rootView.findViewById(R.id.tvName);
+        this.tvDesc = rootView.findViewById(R.id.tvDesc);
+        this.imgExpertDecor = rootView.findViewById(R.id.imgExpertDecor);
+        this.tvChatWith = rootView.findViewById(R.id.tvChatWith);
+        this.rootView = rootView;
     }
 
     public ItemExpertsInHomeBinding(ConstraintLayout rootView, ConstraintLayout p1, ImageView p2, LinearLayout p3, TextView p4, TextView p5, TextView p6) {
         this.root = rootView;
+        this.cardContainer = p1;
+        this.llBottom = p3;
+        this.tvName = p6;
+        this.tvDesc = p5;
+        this.imgExpertDecor = p2;
+        this.tvChatWith = p4;
+        this.rootView = rootView;
     }
 
     @Override

@@ -12,13 +12,22 @@ import openchat.chatbot.chatassistant.chatai.R;
 /** View binding for R.layout.item_file. */
 public final class ItemFileBinding implements ViewBinding {
     public final ConstraintLayout root;
+    public final ImageView btnMore;
+    public final TextView tvName;
+    public final ConstraintLayout rootView;
 
     public ItemFileBinding(ConstraintLayout rootView) {
         this.root = rootView;
+        this.btnMore = rootView.findViewById(R.id.btn_more);
+        this.tvName = rootView.findViewById(R.id.tv_name);
+        this.rootView = rootView;
     }
 
     public ItemFileBinding(ConstraintLayout rootView, ImageView p1, TextView p2) {
         this.root = rootView;
+        this.btnMore = p1;
+        this.tvName = p2;
+        this.rootView = rootView;
     }
 
     @Override

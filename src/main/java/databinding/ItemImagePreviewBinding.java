@@ -12,13 +12,19 @@ import openchat.chatbot.chatassistant.chatai.R;
 /** View binding for R.layout.item_image_preview. */
 public final class ItemImagePreviewBinding implements ViewBinding {
     public final FrameLayout root;
+    public final ImageView imgPreview;
+    public final ImageView btnDelete;
 
     public ItemImagePreviewBinding(FrameLayout rootView) {
         this.root = rootView;
+        this.imgPreview = rootView.findViewById(R.id.imgPreview);
+        this.btnDelete = rootView.findViewById(R.id.btnDelete);
     }
 
     public ItemImagePreviewBinding(FrameLayout rootView, ImageView p1, ShapeableImageView p2) {
         this.root = rootView;
+        this.imgPreview = rootView.findViewById(R.id.imgPreview);
+        this.btnDelete = rootView.findViewById(R.id.btnDelete);
     }
 
     @Override

@@ -11,13 +11,16 @@ import openchat.chatbot.chatassistant.chatai.R;
 /** View binding for R.layout.item_image_preview_small. */
 public final class ItemImagePreviewSmallBinding implements ViewBinding {
     public final FrameLayout root;
+    public final ShapeableImageView imgPreviewSmall;
 
     public ItemImagePreviewSmallBinding(FrameLayout rootView) {
         this.root = rootView;
+        this.imgPreviewSmall = rootView.findViewById(R.id.imgPreviewSmall);
     }
 
     public ItemImagePreviewSmallBinding(FrameLayout rootView, ShapeableImageView p1) {
         this.root = rootView;
+        this.imgPreviewSmall = rootView.findViewById(R.id.imgPreviewSmall);
     }
 
     @Override

@@ -12,13 +12,25 @@ import openchat.chatbot.chatassistant.chatai.R;
 /** View binding for R.layout.item_language. */
 public final class ItemLanguageBinding implements ViewBinding {
     public final ConstraintLayout root;
+    public final TextView tvLanguage;
+    public final ImageView ivIcon;
+    public final ImageView ivCheck;
+    public final ConstraintLayout rootView;
 
     public ItemLanguageBinding(ConstraintLayout rootView) {
         this.root = rootView;
+        this.tvLanguage = rootView.findViewById(R.id.tvLanguage);
+        this.ivIcon = rootView.findViewById(R.id.ivIcon);
+        this.ivCheck = rootView.findViewById(R.id.ivCheck);
+        this.rootView = rootView;
     }
 
     public ItemLanguageBinding(ConstraintLayout rootView, ImageView p1, ImageView p2, TextView p3) {
         this.root = rootView;
+        this.tvLanguage = rootView.findViewById(R.id.tvLanguage);
+        this.ivIcon = rootView.findViewById(R.id.ivIcon);
+        this.ivCheck = rootView.findViewById(R.id.ivCheck);
+        this.rootView = rootView;
     }
 
     @Override

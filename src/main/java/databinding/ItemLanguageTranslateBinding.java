@@ -12,13 +12,25 @@ import openchat.chatbot.chatassistant.chatai.R;
 /** View binding for R.layout.item_language_translate. */
 public final class ItemLanguageTranslateBinding implements ViewBinding {
     public final ConstraintLayout root;
+    public final MaterialCardView cardView;
+    public final TextView tvLang;
+    public final TextView tvLangIcon;
+    public final ConstraintLayout rootView;
 
     public ItemLanguageTranslateBinding(ConstraintLayout rootView) {
         this.root = rootView;
+        this.cardView = rootView.findViewById(R.id.cardView);
+        this.tvLang = rootView.findViewById(R.id.tv_lang);
+        this.tvLangIcon = rootView.findViewById(R.id.tv_lang_icon);
+        this.rootView = rootView;
     }
 
     public ItemLanguageTranslateBinding(ConstraintLayout rootView, MaterialCardView p1, TextView p2, TextView p3) {
         this.root = rootView;
+        this.cardView = p1;
+        this.tvLang = p2;
+        this.tvLangIcon = p3;
+        this.rootView = rootView;
     }
 
     @Override

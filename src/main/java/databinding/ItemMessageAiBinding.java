@@ -3,6 +3,8 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import openchat.chatbot.chatassistant.chatai.R;
@@ -10,9 +12,23 @@ import openchat.chatbot.chatassistant.chatai.R;
 /** View binding for R.layout.item_message_ai. */
 public final class ItemMessageAiBinding implements ViewBinding {
     public final ConstraintLayout root;
+    public final View layoutUrl;
+    public final View urlDivider;
+    public final TextView tvUrl;
+    public final TextView tvContent;
+    public final TextView tvTime;
+    public final ImageView btnCopy;
+    public final ImageView btnReport;
 
     public ItemMessageAiBinding(ConstraintLayout rootView) {
         this.root = rootView;
+        this.layoutUrl = rootView.findViewById(R.id.layoutUrl);
+        this.urlDivider = rootView.findViewById(R.id.urlDivider);
+        this.tvUrl = rootView.findViewById(R.id.tvUrl);
+        this.tvContent = rootView.findViewById(R.id.tvContent);
+        this.tvTime = rootView.findViewById(R.id.tvTime);
+        this.btnCopy = rootView.findViewById(R.id.btnCopy);
+        this.btnReport = rootView.findViewById(R.id.btnReport);
     }
 
     @Override

@@ -11,13 +11,19 @@ import openchat.chatbot.chatassistant.chatai.R;
 /** View binding for R.layout.item_paragraph. */
 public final class ItemParagraphBinding implements ViewBinding {
     public final ConstraintLayout root;
+    public final TextView tvContent;
+    public final ConstraintLayout rootView;
 
     public ItemParagraphBinding(ConstraintLayout rootView) {
         this.root = rootView;
+        this.tvContent = rootView.findViewById(R.id.tv_content);
+        this.rootView = rootView;
     }
 
     public ItemParagraphBinding(ConstraintLayout rootView, TextView p1) {
         this.root = rootView;
+        this.tvContent = p1;
+        this.rootView = rootView;
     }
 
     @Override

@@ -12,13 +12,22 @@ import openchat.chatbot.chatassistant.chatai.R;
 /** View binding for R.layout.item_quick_chat_in_home. */
 public final class ItemQuickChatInHomeBinding implements ViewBinding {
     public final ConstraintLayout root;
+    public final ImageView icQuickChat;
+    public final TextView tvDes;
+    public final ConstraintLayout rootView;
 
     public ItemQuickChatInHomeBinding(ConstraintLayout rootView) {
         this.root = rootView;
+        this.icQuickChat = rootView.findViewById(R.id.icQuickChat);
+        this.tvDes = rootView.findViewById(R.id.tvDes);
+        this.rootView = rootView;
     }
 
     public ItemQuickChatInHomeBinding(ConstraintLayout rootView, ImageView p1, TextView p2) {
         this.root = rootView;
+        this.icQuickChat = p1;
+        this.tvDes = p2;
+        this.rootView = rootView;
     }
 
     @Override

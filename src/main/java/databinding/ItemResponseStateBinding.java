@@ -12,13 +12,22 @@ import openchat.chatbot.chatassistant.chatai.R;
 /** View binding for R.layout.item_response_state. */
 public final class ItemResponseStateBinding implements ViewBinding {
     public final MaterialCardView root;
+    public final TextView tvTitle;
+    public final ImageView ivIcon;
+    public final MaterialCardView rootView;
 
     public ItemResponseStateBinding(MaterialCardView rootView) {
         this.root = rootView;
+        this.tvTitle = rootView.findViewById(R.id.tv_title);
+        this.ivIcon = rootView.findViewById(R.id.iv_icon);
+        this.rootView = rootView;
     }
 
     public ItemResponseStateBinding(MaterialCardView rootView, ImageView p1, TextView p2) {
         this.root = rootView;
+        this.tvTitle = p2;
+        this.ivIcon = p1;
+        this.rootView = rootView;
     }
 
     @Override

@@ -12,13 +12,22 @@ import openchat.chatbot.chatassistant.chatai.R;
 /** View binding for R.layout.item_writing_tone. */
 public final class ItemWritingToneBinding implements ViewBinding {
     public final MaterialCardView root;
+    public final ImageView ivIconTone;
+    public final TextView tvTitleTone;
+    public final MaterialCardView rootView;
 
     public ItemWritingToneBinding(MaterialCardView rootView) {
         this.root = rootView;
+        this.ivIconTone = rootView.findViewById(R.id.iv_icon_tone);
+        this.tvTitleTone = rootView.findViewById(R.id.tv_title_tone);
+        this.rootView = rootView;
     }
 
     public ItemWritingToneBinding(MaterialCardView rootView, ImageView p1, TextView p2) {
         this.root = rootView;
+        this.ivIconTone = p1;
+        this.tvTitleTone = p2;
+        this.rootView = rootView;
     }
 
     @Override

@@ -5,14 +5,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import openchat.chatbot.chatassistant.chatai.R;
 
-/** View binding for R.layout.main. */
+/** View binding for R.layout.activity_main. */
 public final class MainBinding implements ViewBinding {
     public final ConstraintLayout root;
+    public final ViewPager2 viewPager;
+    public final BottomNavigationView bottomNavigation;
+    public final BottomNavigationView navigation;
 
     public MainBinding(ConstraintLayout rootView) {
         this.root = rootView;
+        this.viewPager = rootView.findViewById(R.id.viewPager);
+        this.bottomNavigation = rootView.findViewById(R.id.bottomNavigation);
+        this.navigation = rootView.findViewById(R.id.bottomNavigation);
     }
 
     @Override
@@ -29,7 +37,7 @@ public final class MainBinding implements ViewBinding {
     }
 
     public static MainBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.main, parent, false);
+        View view = inflater.inflate(R.layout.activity_main, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -11,13 +11,25 @@ import openchat.chatbot.chatassistant.chatai.R;
 /** View binding for R.layout.dialog_sale_off. */
 public final class SaleOffBinding implements ViewBinding {
     public final ConstraintLayout root;
+    public final TextView txtSaleOff;
+    public final TextView btnTakeDeal;
+    public final TextView missOffer;
+    public final TextView txtCountdown;
 
     public SaleOffBinding(ConstraintLayout rootView) {
         this.root = rootView;
+        this.txtSaleOff = rootView.findViewById(R.id.txtSaleOff);
+        this.btnTakeDeal = rootView.findViewById(R.id.btnTakeDeal);
+        this.missOffer = rootView.findViewById(R.id.missOffer);
+        this.txtCountdown = rootView.findViewById(R.id.txtCountdown);
     }
 
     public SaleOffBinding(ConstraintLayout rootView, TextView p1, TextView p2, TextView p3, TextView p4) {
         this.root = rootView;
+        this.txtSaleOff = p4;
+        this.btnTakeDeal = p1;
+        this.missOffer = p2;
+        this.txtCountdown = p3;
     }
 
     @Override

@@ -13,13 +13,22 @@ import openchat.chatbot.chatassistant.chatai.R;
 /** View binding for R.layout.activity_splash. */
 public final class SplashBinding implements ViewBinding {
     public final ConstraintLayout root;
+    public final ProgressBar progressBar;
+    public final TextView loadingView;
+    public final GradientTextView gradientView;
 
     public SplashBinding(ConstraintLayout rootView) {
         this.root = rootView;
+        this.progressBar = rootView.findViewById(R.id.progressBar);
+        this.loadingView = rootView.findViewById(R.id.textContainAds);
+        this.gradientView = rootView.findViewById(R.id.tv_title);
     }
 
     public SplashBinding(ConstraintLayout rootView, ProgressBar p1, TextView p2, TextView p3, GradientTextView p4) {
         this.root = rootView;
+        this.progressBar = p1;
+        this.loadingView = p2;
+        this.gradientView = p4;
     }
 
     @Override

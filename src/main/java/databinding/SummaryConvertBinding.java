@@ -14,13 +14,16 @@ import openchat.chatbot.chatassistant.chatai.R;
 /** View binding for R.layout.activity_summary_convert. */
 public final class SummaryConvertBinding implements ViewBinding {
     public final DrawerLayout root;
+    public final DrawerLayout drawer;
 
     public SummaryConvertBinding(DrawerLayout rootView) {
         this.root = rootView;
+        this.drawer = rootView.findViewById(R.id.left_navigation_view);
     }
 
     public SummaryConvertBinding(DrawerLayout rootView, ImageView p1, DrawerLayout p2, ImageView p3, NavigationDrawerBinding p4, LinearLayout p5, ViewNativeAd p6, TextView p7, TextView p8) {
         this.root = rootView;
+        this.drawer = rootView.findViewById(R.id.left_navigation_view);
     }
 
     @Override

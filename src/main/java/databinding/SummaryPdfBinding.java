@@ -3,20 +3,60 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import app.adapter.LeftNavigationBinding;
+import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
 import openchat.chatbot.chatassistant.chatai.R;
 
 /** View binding for R.layout.activity_summary_pdf. */
 public final class SummaryPdfBinding implements ViewBinding {
-    public final ConstraintLayout root;
+    public final DrawerLayout root;
+    public final View layoutEmpty;
+    public final RecyclerView rvHistory;
+    public final TextView tvAiMode;
+    public final RecyclerView recyclerView;
+    public final ImageView menuButton;
+    public final ImageView backButton;
+    public final NavigationDrawerBinding drawer;
+    public final View chatButton;
+    public final View uploadButton;
+    public final ViewNativeAd adContainer;
 
-    public SummaryPdfBinding(ConstraintLayout rootView) {
+    public SummaryPdfBinding(DrawerLayout rootView) {
         this.root = rootView;
+        this.layoutEmpty = rootView.findViewById(R.id.layoutEmpty);
+        this.rvHistory = rootView.findViewById(R.id.rv_history);
+        this.tvAiMode = rootView.findViewById(R.id.tvAiMode);
+        this.recyclerView = rootView.findViewById(R.id.rv_history);
+        this.menuButton = rootView.findViewById(R.id.btnMenu);
+        this.backButton = rootView.findViewById(R.id.imgClose);
+        this.drawer = NavigationDrawerBinding.bind(rootView.findViewById(R.id.left_navigation_view));
+        this.chatButton = rootView.findViewById(R.id.chatButton);
+        this.uploadButton = rootView.findViewById(R.id.uploadButton);
+        this.adContainer = rootView.findViewById(R.id.nativeAds);
+    }
+
+    public SummaryPdfBinding(DrawerLayout rootView, ImageView p1, DrawerLayout p2, ImageView p3, ImageView p4, LeftNavigationBinding p5, LinearLayout p6, ViewNativeAd p7, RecyclerView p8, TextView p9) {
+        this.root = rootView;
+        this.layoutEmpty = rootView.findViewById(R.id.layoutEmpty);
+        this.rvHistory = p8;
+        this.tvAiMode = rootView.findViewById(R.id.tvAiMode);
+        this.recyclerView = p8;
+        this.menuButton = p1;
+        this.backButton = p3;
+        this.drawer = NavigationDrawerBinding.bind(p5.getRoot());
+        this.chatButton = rootView.findViewById(R.id.chatButton);
+        this.uploadButton = rootView.findViewById(R.id.uploadButton);
+        this.adContainer = p7;
     }
 
     @Override
-    public ConstraintLayout getRoot() {
+    public DrawerLayout getRoot() {
         return root;
     }
 
@@ -37,6 +77,6 @@ public final class SummaryPdfBinding implements ViewBinding {
     }
 
     public static SummaryPdfBinding bind(View view) {
-        return new SummaryPdfBinding((ConstraintLayout) view);
+        return new SummaryPdfBinding((DrawerLayout) view);
     }
 }

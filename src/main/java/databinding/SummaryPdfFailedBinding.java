@@ -13,13 +13,16 @@ import openchat.chatbot.chatassistant.chatai.R;
 /** View binding for R.layout.activity_summary_pdf_failed. */
 public final class SummaryPdfFailedBinding implements ViewBinding {
     public final DrawerLayout root;
+    public final View adsHelper;
 
     public SummaryPdfFailedBinding(DrawerLayout rootView) {
         this.root = rootView;
+        this.adsHelper = rootView.findViewById(R.id.adsHelper);
     }
 
     public SummaryPdfFailedBinding(DrawerLayout rootView, ImageView p1, DrawerLayout p2, ImageView p3, NavigationDrawerBinding p4, ViewNativeAd p5, TextView p6, TextView p7) {
         this.root = rootView;
+        this.adsHelper = rootView.findViewById(R.id.adsHelper);
     }
 
     @Override

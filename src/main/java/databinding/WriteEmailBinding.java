@@ -14,13 +14,58 @@ import openchat.chatbot.chatassistant.chatai.R;
 /** View binding for R.layout.fragment_continue_writing_email. */
 public final class WriteEmailBinding implements ViewBinding {
     public final ScrollView root;
+    public final AppCompatEditText edtMessage;
+    public final ConstraintLayout clTextPreferences;
+    public final ConstraintLayout clOutputLang;
+    public final ConstraintLayout clLearningRes;
+    public final ImageView ivClear;
+    public final TextView etInput;
+    public final TextView tvPreferencesValue;
+    public final TextView tvLang;
+    public final TextView tvLangIcon;
+    public final TextView tvLearningResourceValue;
+    public final View promptActionView;
+    public final TextView tvTextPreferences;
+    public final TextView tvOutputLanguage;
+    public final TextView tvOutputLanguageDetail;
+    public final TextView tvLearningRes;
 
     public WriteEmailBinding(ScrollView rootView) {
         this.root = rootView;
+        this.edtMessage = rootView.findViewById(R.id.edtMessage);
+        this.clTextPreferences = rootView.findViewById(R.id.cl_text_preferences);
+        this.clOutputLang = rootView.findViewById(R.id.cl_output_lang);
+        this.clLearningRes = rootView.findViewById(R.id.cl_learning_res);
+        this.ivClear = rootView.findViewById(R.id.iv_clear);
+        this.etInput = rootView.findViewById(R.id.etInput);
+        this.tvPreferencesValue = rootView.findViewById(R.id.tv_preferences_value);
+        this.tvLang = rootView.findViewById(R.id.tv_lang);
+        this.tvLangIcon = rootView.findViewById(R.id.tv_lang_icon);
+        this.tvLearningResourceValue = rootView.findViewById(R.id.tv_learning_resource_value);
+        this.promptActionView = rootView.findViewById(R.id.promptActionView);
+        this.tvTextPreferences = rootView.findViewById(R.id.tvTextPreferences);
+        this.tvOutputLanguage = rootView.findViewById(R.id.tvOutputLanguage);
+        this.tvOutputLanguageDetail = rootView.findViewById(R.id.tvOutputLanguageDetail);
+        this.tvLearningRes = rootView.findViewById(R.id.tvLearningRes);
     }
 
-    public WriteEmailBinding(ScrollView rootView, ConstraintLayout p1, ConstraintLayout p2, ConstraintLayout p3, AppCompatEditText p4, ImageView p5, TextView p6, TextView p7, TextView p8, TextView p9, View p10) {
+    public WriteEmailBinding(ScrollView rootView, ConstraintLayout p1, ConstraintLayout p2, ConstraintLayout p3, AppCompatEditText p4, ImageView p5, TextView p6, TextView p7, TextView p8, TextView p9, int p10) {
         this.root = rootView;
+        this.edtMessage = p4;
+        this.clTextPreferences = p3;
+        this.clOutputLang = p2;
+        this.clLearningRes = p1;
+        this.ivClear = p5;
+        this.etInput = rootView.findViewById(R.id.etInput);
+        this.tvPreferencesValue = p9;
+        this.tvLang = p6;
+        this.tvLangIcon = p7;
+        this.tvLearningResourceValue = p8;
+        this.promptActionView = rootView.findViewById(R.id.promptActionView);
+        this.tvTextPreferences = rootView.findViewById(R.id.tvTextPreferences);
+        this.tvOutputLanguage = rootView.findViewById(R.id.tvOutputLanguage);
+        this.tvOutputLanguageDetail = rootView.findViewById(R.id.tvOutputLanguageDetail);
+        this.tvLearningRes = rootView.findViewById(R.id.tvLearningRes);
     }
 
     @Override

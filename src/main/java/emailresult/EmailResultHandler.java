@@ -60,16 +60,16 @@ public final class EmailResultHandler implements Function1 {
                     // A new LoadingFragment is created only when the lookup for
                     // "FullScreenLoadingDialog" returns null, so repeated loading states add at
                     // most one.
-                    if (emailAssistantResultActivity.a().B("FullScreenLoadingDialog") == null) {
+                    if (emailAssistantResultActivity.getSupportFragmentManager().findFragmentByTag("FullScreenLoadingDialog") == null) {
                         new LoadingFragment(0, 1, null).show(emailAssistantResultActivity.getSupportFragmentManager(), "FullScreenLoadingDialog");
                     }
                 } else {
-                    Fragment fragment = emailAssistantResultActivity.a().B("FullScreenLoadingDialog");
+                    Fragment fragment = emailAssistantResultActivity.getSupportFragmentManager().findFragmentByTag("FullScreenLoadingDialog");
                     // A null result, or a fragment under that tag that is not a DialogFragment, is
                     // skipped without error.
                     DialogFragment dialogFragment = fragment instanceof DialogFragment ? (DialogFragment) fragment : null;
                     if (dialogFragment != null) {
-                        dialogFragment.f();
+                        dialogFragment.dismissAllowingStateLoss();
                     }
                 }
                 return unit;
@@ -79,7 +79,7 @@ public final class EmailResultHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(closeView, "it");
                 // Close is sent through the activity's OnBackPressedDispatcher rather than calling
                 // handleBackPressed directly.
-                emailAssistantResultActivity.getOnBackPressedDispatcher().d();
+                emailAssistantResultActivity.getOnBackPressedDispatcher().onBackPressed();
                 return unit;
             default:
                 View generateView = (View) obj;

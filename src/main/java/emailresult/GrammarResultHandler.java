@@ -56,7 +56,7 @@ public final class GrammarResultHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(closeView, "it");
                 // Close is sent through the activity's OnBackPressedDispatcher rather than calling
                 // handleBackPressed directly.
-                emailGrammarResultActivity.getOnBackPressedDispatcher().d();
+                emailGrammarResultActivity.getOnBackPressedDispatcher().onBackPressed();
                 return unit;
             case 2:
                 View generateView = (View) obj;
@@ -79,16 +79,16 @@ public final class GrammarResultHandler implements Function1 {
                     // A new LoadingFragment is created only when the lookup for
                     // "FullScreenLoadingDialog" returns null, so repeated loading states add at
                     // most one.
-                    if (emailGrammarResultActivity.a().B("FullScreenLoadingDialog") == null) {
+                    if (emailGrammarResultActivity.getSupportFragmentManager().findFragmentByTag("FullScreenLoadingDialog") == null) {
                         new LoadingFragment(0, 1, null).show(emailGrammarResultActivity.getSupportFragmentManager(), "FullScreenLoadingDialog");
                     }
                 } else {
-                    Fragment fragment = emailGrammarResultActivity.a().B("FullScreenLoadingDialog");
+                    Fragment fragment = emailGrammarResultActivity.getSupportFragmentManager().findFragmentByTag("FullScreenLoadingDialog");
                     // A null result, or a fragment under that tag that is not a DialogFragment, is
                     // skipped without error.
                     DialogFragment dialogFragment = fragment instanceof DialogFragment ? (DialogFragment) fragment : null;
                     if (dialogFragment != null) {
-                        dialogFragment.f();
+                        dialogFragment.dismissAllowingStateLoss();
                     }
                 }
                 return unit;

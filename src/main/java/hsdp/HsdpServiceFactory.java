@@ -10,7 +10,7 @@ import app.zenvitra.protocol.HsdpPrewarmStub;
 public final class HsdpServiceFactory implements BinderConverter {
     @Override
     public final Object convert(IBinder binder) {
-        int flags = HsdpPrewarmStub.DEFAULT_FLAGS;
+        int flags = HsdpPrewarmStub.DEFAULT_VALUE;
         if (binder == null) {
             return null;
         }

@@ -4,32 +4,104 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.ScrollView;
+import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import com.jalvazo.studio.chat.gpt.utils.GradientTextView;
+import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
 import openchat.chatbot.chatassistant.chatai.R;
 
-/** View binding for R.layout.fragment_check_gramar_email. */
+/** View binding for R.layout.layout_popup_attach. */
 public final class LoadingBinding implements ViewBinding {
-    public final View root;
+    public final LinearLayout root;
+    private final View rootAny;
+    public final View firstChild;
+    public final View secondChild;
+    public final ViewGroup cameraLayout;
+    public final ViewGroup galleryLayout;
+    public final View firstOption;
+    public final View secondOption;
+    public final ImageView optionImage;
+    public final View mOptionFile;
+    public final ViewNativeAd nativeAdView;
+    public final GradientTextView gradientText;
+    public final TextView etInput;
+    public final ViewNativeAd primaryView;
+    public final View cameraButton;
+    public final View galleryButton;
+    public final View layoutAnyFile;
+    public final View layoutTextFile;
 
     public LoadingBinding(View rootView) {
-        this.root = rootView;
+        this.rootAny = rootView;
+        this.root = ((View) rootView) instanceof LinearLayout ? (LinearLayout) (View) rootView : null;
+        this.firstChild = rootView.findViewById(R.id.firstChild);
+        this.secondChild = rootView.findViewById(R.id.secondChild);
+        this.cameraLayout = rootView.findViewById(R.id.cameraLayout);
+        this.galleryLayout = rootView.findViewById(R.id.galleryLayout);
+        this.firstOption = rootView.findViewById(R.id.firstOption);
+        this.secondOption = rootView.findViewById(R.id.secondOption);
+        this.optionImage = rootView.findViewById(R.id.optionImage);
+        this.mOptionFile = rootView.findViewById(R.id.mOptionFile);
+        this.nativeAdView = rootView.findViewById(R.id.nativeAdView);
+        this.gradientText = rootView.findViewById(R.id.gradientText);
+        this.etInput = rootView.findViewById(R.id.etInput);
+        this.primaryView = rootView.findViewById(R.id.primaryView);
+        this.cameraButton = rootView.findViewById(R.id.cameraButton);
+        this.galleryButton = rootView.findViewById(R.id.galleryButton);
+        this.layoutAnyFile = rootView.findViewById(R.id.layoutAnyFile);
+        this.layoutTextFile = rootView.findViewById(R.id.layoutTextFile);
     }
 
-    public LoadingBinding(ScrollView rootView, AppCompatEditText p1, ImageView p2, View p3) {
-        this.root = rootView;
+    public LoadingBinding(ScrollView rootView, AppCompatEditText p1, ImageView p2, int p3) {
+        this.rootAny = rootView;
+        this.root = ((View) rootView) instanceof LinearLayout ? (LinearLayout) (View) rootView : null;
+        this.firstChild = (View) p1;
+        this.secondChild = (View) p2;
+        this.cameraLayout = rootView.findViewById(R.id.cameraLayout);
+        this.galleryLayout = rootView.findViewById(R.id.galleryLayout);
+        this.firstOption = rootView.findViewById(R.id.firstOption);
+        this.secondOption = rootView.findViewById(R.id.secondOption);
+        this.optionImage = rootView.findViewById(R.id.optionImage);
+        this.mOptionFile = rootView.findViewById(R.id.mOptionFile);
+        this.nativeAdView = rootView.findViewById(R.id.nativeAdView);
+        this.gradientText = rootView.findViewById(R.id.gradientText);
+        this.etInput = rootView.findViewById(R.id.etInput);
+        this.primaryView = rootView.findViewById(R.id.primaryView);
+        this.cameraButton = rootView.findViewById(R.id.cameraButton);
+        this.galleryButton = rootView.findViewById(R.id.galleryButton);
+        this.layoutAnyFile = rootView.findViewById(R.id.layoutAnyFile);
+        this.layoutTextFile = rootView.findViewById(R.id.layoutTextFile);
     }
 
-    public LoadingBinding(ConstraintLayout rootView, ImageView p1, RecyclerView p2, View p3) {
-        this.root = rootView;
+    public LoadingBinding(ConstraintLayout rootView, ImageView p1, RecyclerView p2, int p3) {
+        this.rootAny = rootView;
+        this.root = ((View) rootView) instanceof LinearLayout ? (LinearLayout) (View) rootView : null;
+        this.firstChild = (View) p1;
+        this.secondChild = (View) p2;
+        this.cameraLayout = rootView.findViewById(R.id.cameraLayout);
+        this.galleryLayout = rootView.findViewById(R.id.galleryLayout);
+        this.firstOption = rootView.findViewById(R.id.firstOption);
+        this.secondOption = rootView.findViewById(R.id.secondOption);
+        this.optionImage = rootView.findViewById(R.id.optionImage);
+        this.mOptionFile = rootView.findViewById(R.id.mOptionFile);
+        this.nativeAdView = rootView.findViewById(R.id.nativeAdView);
+        this.gradientText = rootView.findViewById(R.id.gradientText);
+        this.etInput = rootView.findViewById(R.id.etInput);
+        this.primaryView = rootView.findViewById(R.id.primaryView);
+        this.cameraButton = rootView.findViewById(R.id.cameraButton);
+        this.galleryButton = rootView.findViewById(R.id.galleryButton);
+        this.layoutAnyFile = rootView.findViewById(R.id.layoutAnyFile);
+        this.layoutTextFile = rootView.findViewById(R.id.layoutTextFile);
     }
 
     @Override
     public View getRoot() {
-        return root;
+        return rootAny;
     }
 
     public static LoadingBinding inflate(LayoutInflater inflater) {
@@ -41,7 +113,7 @@ public final class LoadingBinding implements ViewBinding {
     }
 
     public static LoadingBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.fragment_check_gramar_email, parent, false);
+        View view = inflater.inflate(R.layout.layout_popup_attach, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

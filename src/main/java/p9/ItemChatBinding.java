@@ -3,6 +3,7 @@ package p9;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import openchat.chatbot.chatassistant.chatai.R;
@@ -10,9 +11,11 @@ import openchat.chatbot.chatassistant.chatai.R;
 /** View binding for R.layout.item_chat. */
 public final class ItemChatBinding implements ViewBinding {
     public final ConstraintLayout root;
+    public final TextView textView;
 
     public ItemChatBinding(ConstraintLayout rootView) {
         this.root = rootView;
+        this.textView = rootView.findViewById(R.id.textView);
     }
 
     @Override

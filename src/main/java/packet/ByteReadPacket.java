@@ -4,9 +4,10 @@ import java.nio.ByteBuffer;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import xn.d_2;
+import io.ktor.utils.io.core.BuffersKt;
+import io.ktor.utils.io.core.internal.ChunkBuffer;
 
-import yn.h_2;
+import io.ktor.utils.io.pool.ObjectPool;
 
 /**
  * Byte packet for reading. Could be a chain of byte buffers underneath.
@@ -19,7 +20,7 @@ public final class ByteReadPacket extends PacketBase {
 
     static {
         // The shared Empty packet starts with zero remaining bytes.
-        Empty = new ByteReadPacket(d_2.o, 0L, d_2.n);
+        Empty = new ByteReadPacket(ChunkBuffer.Companion.getEmpty(), 0L, ChunkBuffer.Companion.getEmptyPool());
     }
 
     public static final class Companion {
@@ -27,8 +28,8 @@ public final class ByteReadPacket extends PacketBase {
         }
     }
 
-    public ByteReadPacket(d_2 head, h_2 pool) {
-        this(head, wu.i.n(head), pool);
+    public ByteReadPacket(ChunkBuffer head, ObjectPool pool) {
+        this(head, BuffersKt.remainingAll(head), pool);
     }
 
     @Override
@@ -36,23 +37,23 @@ public final class ByteReadPacket extends PacketBase {
     }
 
     @Override
-    public final d_2 nextChunk() {
+    public final ChunkBuffer nextChunk() {
         return null;
     }
 
     public final ByteReadPacket copy() {
-        d_2 head2 = getHead();
+        ChunkBuffer head2 = getHead();
         // The head and every later chunk are copied in order, so the new chain has the same length
         // and reports the same remaining count and pool.
-        d_2 fullCopy = head2.h();
-        d_2 next = head2.i();
+        ChunkBuffer fullCopy = head2.duplicate();
+        ChunkBuffer next = head2.getNext();
 
         // Copies every chunk after the head and links each copy to the previous one.
-        d_2 tail = fullCopy;
+        ChunkBuffer tail = fullCopy;
         while (next != null) {
-            d_2 copy = next.h();
-            tail.m(copy);
-            next = next.i();
+            ChunkBuffer copy = next.duplicate();
+            tail.setNext(copy);
+            next = next.getNext();
             tail = copy;
         }
         return new ByteReadPacket(fullCopy, getRemaining(), pool);
@@ -63,7 +64,7 @@ public final class ByteReadPacket extends PacketBase {
         return "ByteReadPacket(" + getRemaining() + " bytes remaining)";
     }
 
-    public ByteReadPacket(d_2 head, long j, h_2 pool) {
+    public ByteReadPacket(ChunkBuffer head, long j, ObjectPool pool) {
         super(head, j, pool);
         if (!this.released) {
             this.released = true;

@@ -1,8 +1,10 @@
 package packet;
 
+import io.ktor.utils.io.core.DefaultBufferPool;
+
 public abstract class PacketConstants {
     /**
      * This single pool is created at class load and shared by every user of this constant.
      */
-    public static final ChunkPool defaultPool = new ChunkPool(0, 0, null, 7, null);
+    public static final DefaultBufferPool defaultPool = new DefaultBufferPool();
 }

@@ -29,7 +29,7 @@ import s5.g_2;
 import s5.m_2;
 import s5.n_2;
 
-import databinding.NavigationDrawerBinding;
+import shared.NavigationDrawerBinding;
 
 import vh.d_2;
 

@@ -1,15 +1,15 @@
 package session;
 
-import aq.a_2;
+import kotlinx.coroutines.sync.Mutex;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Dependency {
-    public final a_2 mutex;
+    public final Mutex mutex;
     public Subscriber subscriber;
 
-    public Dependency(a_2 mutex, Subscriber subscriber) {
+    public Dependency(Mutex mutex, Subscriber subscriber) {
         this.mutex = mutex;
         this.subscriber = subscriber;
     }
@@ -47,7 +47,7 @@ public final class Dependency {
     }
 
     // Default-argument constructor: bit 2 of the mask leaves the subscriber unset.
-    public Dependency(a_2 mutex, Subscriber subscriber, int mask, DefaultConstructorMarker marker) {
+    public Dependency(Mutex mutex, Subscriber subscriber, int mask, DefaultConstructorMarker marker) {
         // Mask 2 or 3 gives a null subscriber, while mask 0 or 1 keeps the one passed in.
         this(mutex, (mask & 2) != 0 ? null : subscriber);
     }

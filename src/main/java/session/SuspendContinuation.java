@@ -1,6 +1,6 @@
 package session;
 
-import aq.a_2;
+import kotlinx.coroutines.sync.Mutex;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -18,7 +18,7 @@ public final class SuspendContinuation extends ContinuationImpl {
     public Map dependencies;
     public Iterator iterator;
     public Packet subscriberRef;
-    public a_2 mutexRef;
+    public Mutex mutexRef;
     public Map resultMap;
     public Object value;
     public Object result;

@@ -191,7 +191,7 @@ public final class SettingFragment extends BaseNativeAdFragment<FragmentSettingB
      * Returns this fragment as the ViewModelStoreOwner, so the view model is stored with this
      * fragment rather than with its activity.
      */
-    private static final class FragmentProvider extends Lambda implements Function0<Fragment> {
+    private static final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
         private final Fragment fragment;
 
         FragmentProvider(final Fragment fragment) {

@@ -12,7 +12,7 @@ import app.chat.media.ContextUtils;
 import com.jalvazo.studio.chat.gpt.ui.start.StartActivity;
 import com.jalvazo.studio.chat.gpt.utils.GradientTextView;
 
-import databinding.ActivityStartBinding;
+import databinding.StartBinding;
 
 import openchat.chatbot.chatassistant.chatai.R;
 
@@ -71,7 +71,7 @@ public final class StartBindingFactory implements Function0 {
                                         missingId = R.id.tv_title;
                                         GradientTextView gradientTextView = (GradientTextView) ContextUtils.findViewByIdDeep(R.id.tv_title, inflate);
                                         if (gradientTextView != null) {
-                                            return new ActivityStartBinding(constraintLayout, progressBar, textView2, gradientTextView);
+                                            return new StartBinding(constraintLayout, progressBar, textView2, gradientTextView);
                                         }
                                     }
                                 }

@@ -12,20 +12,19 @@ import kotlin.ResultKt;
 
 import kotlin.Unit;
 
-import qp.e0_2;
 
 import kotlin.coroutines.Continuation;
 
-import uo.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ym.l_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 0 loads the opening interstitial. Kind 1 does no work and returns null.
  */
-public final class StartInterstitialCoroutine extends SuspendLambda implements Function2 {
+public final class StartInterstitialCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
 
@@ -50,9 +49,9 @@ public final class StartInterstitialCoroutine extends SuspendLambda implements F
     public final Object invoke(Object obj, Object completion) {
         switch (this.kind) {
             case 0:
-                return ((StartInterstitialCoroutine) create((e0_2) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((StartInterstitialCoroutine) create((CoroutineScope) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                ((StartInterstitialCoroutine) create((l_2) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                ((StartInterstitialCoroutine) create((CoroutineScope) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return null;
         }
     }
@@ -61,7 +60,7 @@ public final class StartInterstitialCoroutine extends SuspendLambda implements F
     public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0: {
-                a_2 suspended = a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 InterstitialAdManager interstitialAdManager = AdsManager.companion.getInstance().openInterstitialAdUtils;
                 // When openInterstitialAdUtils has not been set, this path throws and never
@@ -74,7 +73,7 @@ public final class StartInterstitialCoroutine extends SuspendLambda implements F
                 return Unit.INSTANCE;
             }
             default: {
-                a_2 suspended2 = a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 return null;
             }

@@ -320,7 +320,7 @@ public final class SummaryResultClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(view9, "it");
                 // Goes through the back dispatcher rather than ending the screen directly, so
                 // registered back callbacks still run.
-                summaryResultActivity.getOnBackPressedDispatcher().d();
+                summaryResultActivity.getOnBackPressedDispatcher().onBackPressed();
                 return unit;
             case 13:
                 View view10 = (View) obj;

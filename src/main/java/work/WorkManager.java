@@ -38,8 +38,8 @@ import i0.w2_2;
 import i0.x2_2;
 import i0.y2_2;
 
-import io.ktor.utils.io.m0_2;
-import io.ktor.utils.io.w0_2;
+import io.ktor.utils.io.ByteReadChannel;
+import io.ktor.utils.io.CoroutinesKt;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -160,18 +160,18 @@ public abstract class WorkManager {
         return nativeAd;
     }
 
-    public static final void checkJsonEncoder(fq.f_2 encoder) {
-        if (!(encoder instanceof hq.p_2)) {
+    public static final void checkJsonEncoder(kotlinx.serialization.encoding.Encoder encoder) {
+        if (!(encoder instanceof kotlinx.serialization.json.JsonEncoder)) {
             throw new IllegalStateException("This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got "
                     + kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(encoder.getClass()));
         }
     }
 
     /**
-     * Returns the decoder cast to hq.i or throws; never returns null.
+     * Returns the decoder cast to JsonDecoder or throws; never returns null.
      */
-    public static final hq.i checkJsonDecoder(fq.e_2 decoder) {
-        hq.i jsonDecoder = decoder instanceof hq.i ? (hq.i) decoder : null;
+    public static final kotlinx.serialization.json.JsonDecoder checkJsonDecoder(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.json.JsonDecoder jsonDecoder = decoder instanceof kotlinx.serialization.json.JsonDecoder ? (kotlinx.serialization.json.JsonDecoder) decoder : null;
         if (jsonDecoder == null) {
             throw new IllegalStateException("This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got "
                     + kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(decoder.getClass()));
@@ -375,9 +375,9 @@ public abstract class WorkManager {
         return false;
     }
 
-    public static final io.ktor.utils.io.u_2 observeProgress(m0_2 channel, to.i context, Long length, dp.q_2 listener) {
+    public static final ByteReadChannel observeProgress(ByteReadChannel channel, kotlin.coroutines.CoroutineContext context, Long length, kotlin.jvm.functions.Function3 listener) {
         fn.a_2 task = new fn.a_2(length, channel, listener, null);
-        return w0_2.b(c1_2.a, context, true, task).b;
+        return CoroutinesKt.writer(c1_2.a, context, true, task).getChannel();
     }
 
     public static boolean isPackageAllowed(Context context, int i2, String str) {

@@ -10,10 +10,10 @@ import app.ads.internal.SharedClickListener;
 
 public final class DialogShowListener implements DialogInterface.OnShowListener {
     public final AlertDialog dialog;
-    public final ep.a0_2 closeButtonRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef closeButtonRef;
     public final DebugPanel owner;
 
-    public DialogShowListener(AlertDialog dialog, ep.a0_2 closeButtonRef, DebugPanel debugPanel) {
+    public DialogShowListener(AlertDialog dialog, kotlin.jvm.internal.Ref.ObjectRef closeButtonRef, DebugPanel debugPanel) {
         this.dialog = dialog;
         this.closeButtonRef = closeButtonRef;
         this.owner = debugPanel;

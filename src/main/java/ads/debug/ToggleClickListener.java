@@ -5,11 +5,11 @@ import android.view.View;
 public final class ToggleClickListener implements View.OnClickListener {
     public final kotlin.jvm.internal.Ref.BooleanRef toggle;
     public final kotlin.jvm.functions.Function1 onToggle;
-    public final ep.a0_2 leftState;
+    public final kotlin.jvm.internal.Ref.ObjectRef leftState;
     public final DebugPanel owner;
-    public final ep.a0_2 rightState;
+    public final kotlin.jvm.internal.Ref.ObjectRef rightState;
 
-    public ToggleClickListener(kotlin.jvm.internal.Ref.BooleanRef toggle, kotlin.jvm.functions.Function1 onToggle, ep.a0_2 leftState, DebugPanel owner, ep.a0_2 rightState) {
+    public ToggleClickListener(kotlin.jvm.internal.Ref.BooleanRef toggle, kotlin.jvm.functions.Function1 onToggle, kotlin.jvm.internal.Ref.ObjectRef leftState, DebugPanel owner, kotlin.jvm.internal.Ref.ObjectRef rightState) {
         this.toggle = toggle;
         this.onToggle = onToggle;
         this.leftState = leftState;

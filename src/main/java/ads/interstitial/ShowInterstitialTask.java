@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import ads.AdsManager;
 import ads.PrepareLoadingAdsDialog;
@@ -57,9 +57,9 @@ public final class ShowInterstitialTask implements Runnable {
                 activity = this.activity;
                 callback = this.callback;
                 int sentinel = InterstitialAdManager.sentinel;
-                // Step 0 compares a state read through y0_2, not the activity's own lifecycle.
+                // Step 0 compares the process lifecycle state (ProcessLifecycleOwner), not the activity's own lifecycle.
                 // Only RESUMED, the highest state, passes.
-                lifecycleState = y0_2.j.f.d;
+                lifecycleState = ProcessLifecycleOwner.get().getLifecycle().getCurrentState();
                 if (lifecycleState.compareTo(minState) >= 0) {
                     manager.adsManager.setFullscreenOverlap(true);
                     try {

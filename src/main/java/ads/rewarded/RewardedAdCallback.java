@@ -24,7 +24,7 @@ import text.LogFormat;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import base.Pair2;
+import kotlin.Pair;
 
 import ui.ScreenUtils;
 
@@ -70,11 +70,11 @@ public final class RewardedAdCallback implements RewardedAdEventCallback {
 
         // screen_name is the activity's simple class name, so renaming the activity class changes
         // the reported value.
-        Pair2[] firebaseParams = {
-                new Pair2("screen_name", screenName),
-                new Pair2("ad_type", "rewarded"),
-                new Pair2("ad_unit_id", adUnitId),
-                new Pair2("event_name", "rewarded_ad_click")
+        Pair[] firebaseParams = {
+                new Pair("screen_name", screenName),
+                new Pair("ad_type", "rewarded"),
+                new Pair("ad_unit_id", adUnitId),
+                new Pair("event_name", "rewarded_ad_click")
         };
 
         Bundle firebaseBundle = CommonUtils.toBundle(firebaseParams);
@@ -83,10 +83,10 @@ public final class RewardedAdCallback implements RewardedAdEventCallback {
 
         // One bundle fans out per network: adjust gets an empty string, firebase gets the nested
         // bundle, and facebook gets only the event name.
-        Pair2[] params = {
-                new Pair2("adjust", ""),
-                new Pair2("firebase", firebaseBundle),
-                new Pair2("facebook", "rewarded_ad_click")
+        Pair[] params = {
+                new Pair("adjust", ""),
+                new Pair("firebase", firebaseBundle),
+                new Pair("facebook", "rewarded_ad_click")
         };
 
         controller.send(CommonUtils.toBundle(params));
@@ -105,21 +105,21 @@ public final class RewardedAdCallback implements RewardedAdEventCallback {
         manager.ensureInitialized();
 
         // Same payload as a click except for the event name.
-        Pair2[] firebaseParams = {
-                new Pair2("screen_name", screenName),
-                new Pair2("ad_type", "rewarded"),
-                new Pair2("ad_unit_id", adUnitId),
-                new Pair2("event_name", "rewarded_ad_impression")
+        Pair[] firebaseParams = {
+                new Pair("screen_name", screenName),
+                new Pair("ad_type", "rewarded"),
+                new Pair("ad_unit_id", adUnitId),
+                new Pair("event_name", "rewarded_ad_impression")
         };
 
         Bundle firebaseBundle = CommonUtils.toBundle(firebaseParams);
         BaseController controller = manager.trackingManager6;
         manager.eventSettings.load();
 
-        Pair2[] params = {
-                new Pair2("adjust", ""),
-                new Pair2("firebase", firebaseBundle),
-                new Pair2("facebook", "rewarded_ad_impression")
+        Pair[] params = {
+                new Pair("adjust", ""),
+                new Pair("firebase", firebaseBundle),
+                new Pair("facebook", "rewarded_ad_impression")
         };
 
         controller.send(CommonUtils.toBundle(params));

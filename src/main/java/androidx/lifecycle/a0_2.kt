@@ -95,7 +95,7 @@ class a0_2(private val caseIndex: Int, private val target: Any, private val inpu
                 // added.
                 message.created = System.currentTimeMillis()
                 viewModel.updateMessage(message)
-                viewModel.messagesLiveData.k(viewModel.visibleMessages.map { it.copy() })
+                viewModel.messagesLiveData.postValue(viewModel.visibleMessages.map { it.copy() })
                 FeatureTracker.track(
                     if (!viewModel.customPrompt.isBlank()) ChatFeature.CUSTOM_CHAT else ChatFeature.CHAT
                 )
@@ -125,7 +125,7 @@ class a0_2(private val caseIndex: Int, private val target: Any, private val inpu
                 // same history does not duplicate messages.
                 viewModel.messages.clear()
                 viewModel.messages.addAll(messages)
-                viewModel.messagesLiveData.k(
+                viewModel.messagesLiveData.postValue(
                     viewModel.messages.map { it.copy() }
                 )
                 // The view model is filled before the ids are handed to the activity.
@@ -143,13 +143,13 @@ class a0_2(private val caseIndex: Int, private val target: Any, private val inpu
                 message.content = data
                 message.created = System.currentTimeMillis()
                 viewModel.updateMessage(message)
-                viewModel.messagesLiveData.k(
+                viewModel.messagesLiveData.postValue(
                     viewModel.visibleMessages.map { it.copy() }
                 )
                 FeatureTracker.track(ChatFeature.MATH)
             }
             6 -> {
-                (target as EmailAssistantViewModel).itemsLiveData.j(input as List<Message>)
+                (target as EmailAssistantViewModel).itemsLiveData.setValue(input as List<Message>)
             }
             7 -> {
                 val messages = input as List<Message>
@@ -157,7 +157,7 @@ class a0_2(private val caseIndex: Int, private val target: Any, private val inpu
                 val viewModel = activity.getViewModel()
                 viewModel.messages.clear()
                 viewModel.messages.addAll(messages)
-                viewModel.messagesLiveData.k(
+                viewModel.messagesLiveData.postValue(
                     viewModel.messages.map { it.copy() }
                 )
                 activity.onMessageIdsLoaded(qo.b0_2.X(messages.map { it.id }))
@@ -175,11 +175,11 @@ class a0_2(private val caseIndex: Int, private val target: Any, private val inpu
                 message.created = System.currentTimeMillis()
                 viewModel.updateMessage(message)
                 val copies = viewModel.visibleMessages.map { it.copy() }
-                viewModel.messagesLiveData.k(copies)
+                viewModel.messagesLiveData.postValue(copies)
                 FeatureTracker.track(ChatFeature.EXPERT)
             }
             9 -> {
-                (target as HistoriesViewModel).itemsLiveData.k(input as List<Message>)
+                (target as HistoriesViewModel).itemsLiveData.postValue(input as List<Message>)
             }
             10 -> {
                 val context: Context = MyApplication.appContext()
@@ -222,7 +222,7 @@ class a0_2(private val caseIndex: Int, private val target: Any, private val inpu
                 val viewModel = activity.getViewModel()
                 viewModel.messages.clear()
                 viewModel.messages.addAll(messages)
-                viewModel.messagesLiveData.k(
+                viewModel.messagesLiveData.postValue(
                     viewModel.messages.map { it.copy() }
                 )
                 activity.onMessageIdsLoaded(qo.b0_2.X(messages.map { it.id }))
@@ -239,7 +239,7 @@ class a0_2(private val caseIndex: Int, private val target: Any, private val inpu
                 message.content = data
                 message.created = System.currentTimeMillis()
                 viewModel.updateMessage(message)
-                viewModel.messagesLiveData.k(
+                viewModel.messagesLiveData.postValue(
                     viewModel.visibleMessages.map { it.copy() }
                 )
                 FeatureTracker.track(ChatFeature.CHAT)
@@ -250,7 +250,7 @@ class a0_2(private val caseIndex: Int, private val target: Any, private val inpu
                 val viewModel = activity.getViewModel()
                 viewModel.messages.clear()
                 viewModel.messages.addAll(messages)
-                viewModel.messagesLiveData.k(
+                viewModel.messagesLiveData.postValue(
                     viewModel.messages.map { it.copy() }
                 )
                 activity.onMessageIdsLoaded(qo.b0_2.X(messages.map { it.id }))
@@ -268,7 +268,7 @@ class a0_2(private val caseIndex: Int, private val target: Any, private val inpu
                 message.created = System.currentTimeMillis()
                 viewModel.updateMessage(message)
                 val copies = viewModel.visibleMessages.map { it.copy() }
-                viewModel.messagesLiveData.k(copies)
+                viewModel.messagesLiveData.postValue(copies)
                 FeatureTracker.track(ChatFeature.HOMEWORK_TUTOR)
             }
             15 -> {
@@ -306,7 +306,7 @@ class a0_2(private val caseIndex: Int, private val target: Any, private val inpu
                 val viewModel = activity.getViewModel()
                 viewModel.messages.clear()
                 viewModel.messages.addAll(messages)
-                viewModel.messagesLiveData.k(
+                viewModel.messagesLiveData.postValue(
                     viewModel.messages.map { it.copy() }
                 )
                 activity.onMessageIdsLoaded(qo.b0_2.X(messages.map { it.id }))
@@ -324,7 +324,7 @@ class a0_2(private val caseIndex: Int, private val target: Any, private val inpu
                 message.created = System.currentTimeMillis()
                 viewModel.updateMessage(message)
                 val copies = viewModel.visibleMessages.map { it.copy() }
-                viewModel.messagesLiveData.k(copies)
+                viewModel.messagesLiveData.postValue(copies)
                 FeatureTracker.track(ChatFeature.CHAT)
             }
             19 -> {

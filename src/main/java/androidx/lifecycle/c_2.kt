@@ -580,7 +580,7 @@ class c_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (state) {
                     0 -> {
                         result.getOrThrow()
-                        val producerScope = receiver as sp.w_2
+                        val producerScope = receiver as kotlinx.coroutines.channels.ProducerScope<Any?>
                         val channelFlow = argument as up.d_2
                         state = 1
                         if (channelFlow.c(producerScope, this) === SUSPENDED) {

@@ -116,7 +116,7 @@ public final class AiEmailHistoryAdapter extends ListAdapter {
                 if (correct == null) {
                     correct = wrong;
                 }
-                Regex.companion.getClass();
+                Regex.Companion.getClass();
                 // Escaping makes characters such as '.' or '(' in the word match literally. The \b
                 // boundaries stop "teh" from matching inside a longer word.
                 String pattern = LogFormat.concat("\\b", Regex.Companion.escape(wrong), "\\b");
@@ -131,7 +131,7 @@ public final class AiEmailHistoryAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(result2, "<this>");
         // Line breaks become spaces, runs of whitespace collapse to one space, and the ends are
         // trimmed. Example: "Hi\r\n  there " becomes "Hi there".
-        String singleLine = StringsKt.replace(StringsKt.replace(result2, "\n", " "), "\r", " ");
+        String singleLine = StringsKt.replace(StringsKt.replace(result2, "\n", " ", false), "\r", " ", false);
         textView2.setText(StringUtils.trim(new Regex("\\s+").replace(singleLine, " ")).toString());
         ConstraintLayout root = binding.rootView;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

@@ -48,7 +48,7 @@ public final class ObserverDelegate implements Observer, FunctionAdapter {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         int i = this.kind;
         Function1 function1 = this.function;
         switch (i) {

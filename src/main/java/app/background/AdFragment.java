@@ -18,7 +18,7 @@ import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
  * Fragment base that shows or hides its native ad view from the hide-ads flow. Subclasses supply
  * the view, its layout and the enable switch.
  */
-public abstract class AdFragment<B extends k4.Binding> extends BaseNativeAdFragment<B> {
+public abstract class AdFragment<B extends androidx.viewbinding.ViewBinding> extends BaseNativeAdFragment<B> {
     // The first call after creation does not run the resume action.
     public boolean firstResume = true;
 

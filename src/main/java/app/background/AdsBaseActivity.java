@@ -15,7 +15,6 @@ import app.actions.ActionWrapper;
 
 import app.ads.internal.ActivityClickListener;
 
-import app.chat.media.ContextUtils;
 import app.chat.media.ViewUtilsKt;
 
 import app.chat.ui.FeatureDialogFragment;
@@ -77,13 +76,13 @@ public abstract class AdsBaseActivity extends androidx.appcompat.app.AppCompatAc
     public static final Companion companion = new Companion(null);
 
     // Minimum time between two native ad loads.
-    public static final long cooldownDuration = j0.n_2.G(5, pp.d_2.SECONDS);
+    public static final long cooldownDuration = j0.n_2.G(5, kotlin.time.DurationUnit.SECONDS);
 
     /**
      * Job of the refresh coroutine. loadAdsIfNeeded replaces it only when it is null or no longer
      * active. cancelAdJob clears it.
      */
-    public qp.y1_2 adJob;
+    public kotlinx.coroutines.Job adJob;
 
     /**
      * Set by cancelAdJob. While true, native ads go through refreshNativeAd instead of being taken
@@ -138,7 +137,7 @@ public abstract class AdsBaseActivity extends androidx.appcompat.app.AppCompatAc
         // Only non-subscribers restart the job, and only when no job is running and a load was
         // recorded in pendingAction.
         if (!AdsViewModel.isSubscribed()) {
-            qp.m1_2 job = this.adJob;
+            kotlinx.coroutines.Job job = this.adJob;
             if ((job == null || !job.isActive()) && this.pendingAction != null) {
                 this.adJob = s5.j1_2.C(LifecycleScopes.lifecycleScope(this), null, new IntroRefreshCoroutine(this, null), 3);
                 return;
@@ -190,7 +189,7 @@ public abstract class AdsBaseActivity extends androidx.appcompat.app.AppCompatAc
         }
 
         // The rewarded ad is only shown while the app process is in the foreground.
-        if (androidx.lifecycle.y0_2.j.f.d.compareTo(androidx.lifecycle.Lifecycle.State.RESUMED) >= 0) {
+        if (androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.RESUMED) >= 0) {
             // Any older loading dialog is dismissed before its reference is replaced, so it cannot
             // stay on screen. If show fails, the reference is nulled.
             rewardedAdManager.adsManager.setFullscreenOverlap(true);
@@ -227,9 +226,9 @@ public abstract class AdsBaseActivity extends androidx.appcompat.app.AppCompatAc
      * native load refresh instead of reading the cache.
      */
     public final void cancelAdJob() {
-        qp.m1_2 job = this.adJob;
+        kotlinx.coroutines.Job job = this.adJob;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         this.adJob = null;
         this.adStopped = true;
@@ -427,7 +426,7 @@ public abstract class AdsBaseActivity extends androidx.appcompat.app.AppCompatAc
 
         new NoInternetDialog(builder.activity, builder.lifecycle, config, null);
 
-        ContextUtils.addBackCallback(getOnBackPressedDispatcher(), null, new GrammarCallback(this, 1), 3);
+        androidx.activity.OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, new GrammarCallback(this, 1));
     }
 
     @Override
@@ -538,7 +537,7 @@ public abstract class AdsBaseActivity extends androidx.appcompat.app.AppCompatAc
         s5.j1_2.C(LifecycleScopes.lifecycleScope(this), null, new NativePreloadCoroutine(list, adRemoved, null), 3);
     }
 
-    public abstract k4.a_2 getBinding();
+    public abstract androidx.viewbinding.ViewBinding getBinding();
 
     public final void showOpenInterstitialAd(kotlin.jvm.functions.Function0 showMainContent, kotlin.jvm.functions.Function1 callback) {
         // With the flag off, the callback gets false and showMainContent is not run here.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import p9.ActivityIntroductionBinding
+import databinding.IntroductionBinding
 import app.chat.media.ViewUtilsKt
 import xi.PreferencesRepository
 import app.network.NetworkMonitor
@@ -102,7 +102,7 @@ internal suspend fun ProducerScope<*>.startupNetworkWait(
  * intro ad as loaded.
  */
 internal suspend fun startupIntroDelay(
-    binding: ActivityIntroductionBinding,
+    binding: IntroductionBinding,
     activity: IntroductionActivity,
 ) {
     // The skip button stays hidden for these three seconds regardless of the ad state.

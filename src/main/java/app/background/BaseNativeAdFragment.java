@@ -28,15 +28,15 @@ import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
 
 import java.util.List;
 
-public abstract class BaseNativeAdFragment<B extends k4.a_2> extends Fragment implements NoInternetCallback {
+public abstract class BaseNativeAdFragment<B extends androidx.viewbinding.ViewBinding> extends Fragment implements NoInternetCallback {
 
     public long lastLoadTime;
     public boolean stopped;
     public boolean loading;
-    public qp.y1_2 loadJob;
+    public kotlinx.coroutines.Job loadJob;
     public kotlin.jvm.functions.Function0 retryCallback;
 
-    public abstract k4.a_2 getBinding();
+    public abstract androidx.viewbinding.ViewBinding getBinding();
 
     public abstract AdsViewModel getViewModel();
 
@@ -226,7 +226,7 @@ public abstract class BaseNativeAdFragment<B extends k4.a_2> extends Fragment im
     public final void startLoading() {
         getViewModel().getClass();
         if (!AdsViewModel.isAdsAllowed()) {
-            qp.m1_2 job = loadJob;
+            kotlinx.coroutines.Job job = loadJob;
             // Only one refresh job runs at a time. A new one needs a retryCallback from an earlier
             // show call.
             if (job == null || !job.isActive()) {
@@ -239,11 +239,11 @@ public abstract class BaseNativeAdFragment<B extends k4.a_2> extends Fragment im
     }
 
     public final void cancelLoading() {
-        qp.m1_2 job = loadJob;
+        kotlinx.coroutines.Job job = loadJob;
         if (job != null) {
             // stopped is set even when no job existed, so the next show call always refreshes
             // rather than using the cache.
-            job.a(null);
+            job.cancel(null);
         }
         loadJob = null;
         stopped = true;
@@ -297,7 +297,7 @@ public abstract class BaseNativeAdFragment<B extends k4.a_2> extends Fragment im
 
     public static String truncateWords(int maxWords, String text) {
         String trimmed = op.a0_2.U(text).toString();
-        List words = new op.n_2("\\s+").g(0, trimmed);
+        List words = new kotlin.text.Regex("\\s+").split(trimmed, 0);
         // Text comes back unchanged, spacing included, when maxWords is zero or less or the word
         // count is within the limit.
         if (maxWords > 0 && words.size() > maxWords) {

@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import app.chat.ui.LoadingDialog;
 
-import g8.ResultUtils;
+import kotlin.ResultKt;
 
 import pm.DismissListener;
 
@@ -73,7 +73,7 @@ public final class DialogDismissRunnable implements Runnable {
                 } catch (Throwable th) {
                     // Any Throwable, including errors, becomes a failure result that is printed
                     // instead of propagated.
-                    result = ResultUtils.createFailure(th);
+                    result = ResultKt.createFailure(th);
                 }
                 Throwable error = Result.exceptionOrNull(result);
 

@@ -1,6 +1,6 @@
 package app.background;
 
-import androidx.fragment.app.b1_2;
+import androidx.fragment.app.FragmentManager;
 
 import ads.StartupTaskRunner;
 
@@ -27,7 +27,7 @@ public final class FragmentVisibilityListener implements NoInternetCallback {
         } else {
             host.cancelAdJob();
         }
-        b1_2 fragmentManager = host.a();
+        FragmentManager fragmentManager = host.getSupportFragmentManager();
         AdsBaseActivity.propagateFragmentVisibility(fragmentManager, visible);
     }
 }

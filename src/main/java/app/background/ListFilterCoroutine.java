@@ -10,7 +10,7 @@ import kotlin.Unit;
  * With the flag true it returns kotlin.collections.CollectionsKt.emptyList(). Otherwise it returns a new list of the non-null slots
  * in their original order.
  */
-public final class ListFilterCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements dp.q_2 {
+public final class ListFilterCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public List items;
     public boolean skipFilter;
 

@@ -63,7 +63,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
 
-import kq.h0_2;
+import okhttp3.OkHttpClient;
 
 import network.RequestInterceptor;
 import network.ResponseInterceptor;
@@ -156,7 +156,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                 return unit;
             }
             case 6:
-                return RemoteData.configureJson((hq.e_2) o);
+                return RemoteData.configureJson((kotlinx.serialization.json.JsonBuilder) o);
             case 7: {
                 Message message = (Message) o;
                 int viewType = MessageAdapter.defaultViewType;
@@ -165,12 +165,12 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                 return a0_2.U(message.getContent()).toString();
             }
             case 8: {
-                hq.e_2 json = (hq.e_2) o;
+                kotlinx.serialization.json.JsonBuilder json = (kotlinx.serialization.json.JsonBuilder) o;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "$this$Json");
-                // Action 27 sets only c. This action also sets b to false, so the two
-                // configurations differ only in b.
-                json.c = true;
-                json.b = false;
+                // Action 27 sets only ignoreUnknownKeys. This action also sets explicitNulls to false, so the two
+                // configurations differ only in explicitNulls.
+                json.setIgnoreUnknownKeys(true);
+                json.setExplicitNulls(false);
                 return unit;
             }
             case 9: {
@@ -182,9 +182,9 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                 androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT * FROM files LIMIT 50");
                 ArrayList list;
                 try {
-                    int uriIndex = j1_2.A(statement, "uri");
-                    int contentIndex = j1_2.A(statement, "content");
-                    int languageCodeIndex = j1_2.A(statement, "languageCode");
+                    int uriIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uri");
+                    int contentIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "content");
+                    int languageCodeIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "languageCode");
                     list = new ArrayList<>();
                     while (statement.step()) {
                         String uri = statement.getText(uriIndex);
@@ -207,9 +207,9 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                 androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT *FROM learning_res ORDER BY id DESC LIMIT 50");
                 ArrayList list;
                 try {
-                    int idIndex = j1_2.A(statement, "id");
-                    int titleIndex = j1_2.A(statement, "title");
-                    int contentIndex = j1_2.A(statement, "content");
+                    int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int titleIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                    int contentIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "content");
                     list = new ArrayList<>();
                     while (statement.step()) {
                         long id = statement.getLong(idIndex);
@@ -270,8 +270,8 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                 androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT * FROM image_generation_history");
                 ArrayList list;
                 try {
-                    int uriIndex = j1_2.A(statement, "uri");
-                    int createdIndex = j1_2.A(statement, "created");
+                    int uriIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uri");
+                    int createdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created");
                     list = new ArrayList<>();
                     while (statement.step()) {
                         String uri = statement.getText(uriIndex);
@@ -305,249 +305,281 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                 return result;
             case 17: {
                 // Network module: singletons first, then factories
-                du.a_2 module = (du.a_2) o;
+                org.koin.core.module.Module module = (org.koin.core.module.Module) o;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
                 ProviderFactory requestInterceptorFactory = new ProviderFactory(3);
-                hu.c_2.e.getClass();
-                gu.b_2 rootQualifier = hu.c_2.f;
-                zt.d_2 singleton = zt.d_2.Singleton;
+                org.koin.core.registry.ScopeRegistry.Companion.getClass();
+                org.koin.core.qualifier.Qualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
+                org.koin.core.definition.Kind singleton = org.koin.core.definition.Kind.Singleton;
                 java.util.List emptyList = CollectionsKt.emptyList();
-                zt.b_2 requestInterceptorDefinition = new zt.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(RequestInterceptor.class), null, requestInterceptorFactory, singleton, emptyList);
-                bu.f_2 requestInterceptorInstance = new bu.f_2(requestInterceptorDefinition);
-                module.a(requestInterceptorInstance);
+                org.koin.core.definition.BeanDefinition requestInterceptorDefinition = new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(RequestInterceptor.class), null, requestInterceptorFactory, singleton, emptyList);
+                org.koin.core.instance.SingleInstanceFactory requestInterceptorInstance = new org.koin.core.instance.SingleInstanceFactory(requestInterceptorDefinition);
+                module.indexPrimaryType(requestInterceptorInstance);
                 // The four singletons in this module are added to the eager set unconditionally,
-                // whatever module.a holds.
-                HashSet eagerInstances = module.c;
+                // whatever module.get_createdAtStart() holds.
+                HashSet eagerInstances = module.getEagerInstances();
                 eagerInstances.add(requestInterceptorInstance);
-                new zt.e_2(module, requestInterceptorInstance);
+                new org.koin.core.definition.KoinDefinition(module, requestInterceptorInstance);
                 ProviderFactory responseInterceptorFactory = new ProviderFactory(4);
-                zt.b_2 responseInterceptorDefinition = new zt.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(ResponseInterceptor.class), null, responseInterceptorFactory, singleton, emptyList);
-                bu.f_2 responseInterceptorInstance = new bu.f_2(responseInterceptorDefinition);
-                module.a(responseInterceptorInstance);
+                org.koin.core.definition.BeanDefinition responseInterceptorDefinition = new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ResponseInterceptor.class), null, responseInterceptorFactory, singleton, emptyList);
+                org.koin.core.instance.SingleInstanceFactory responseInterceptorInstance = new org.koin.core.instance.SingleInstanceFactory(responseInterceptorDefinition);
+                module.indexPrimaryType(responseInterceptorInstance);
                 eagerInstances.add(responseInterceptorInstance);
-                new zt.e_2(module, responseInterceptorInstance);
+                new org.koin.core.definition.KoinDefinition(module, responseInterceptorInstance);
                 ProviderFactory httpClientFactory = new ProviderFactory(5);
-                zt.b_2 httpClientDefinition = new zt.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(h0_2.class), null, httpClientFactory, singleton, emptyList);
-                bu.f_2 httpClientInstance = new bu.f_2(httpClientDefinition);
-                module.a(httpClientInstance);
+                org.koin.core.definition.BeanDefinition httpClientDefinition = new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, httpClientFactory, singleton, emptyList);
+                org.koin.core.instance.SingleInstanceFactory httpClientInstance = new org.koin.core.instance.SingleInstanceFactory(httpClientDefinition);
+                module.indexPrimaryType(httpClientInstance);
                 eagerInstances.add(httpClientInstance);
-                new zt.e_2(module, httpClientInstance);
+                new org.koin.core.definition.KoinDefinition(module, httpClientInstance);
                 ProviderFactory networkHelperFactory = new ProviderFactory(6);
-                zt.b_2 networkHelperDefinition = new zt.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(NetworkHelper.class), null, networkHelperFactory, singleton, emptyList);
-                bu.f_2 networkHelperInstance = new bu.f_2(networkHelperDefinition);
-                module.a(networkHelperInstance);
+                org.koin.core.definition.BeanDefinition networkHelperDefinition = new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(NetworkHelper.class), null, networkHelperFactory, singleton, emptyList);
+                org.koin.core.instance.SingleInstanceFactory networkHelperInstance = new org.koin.core.instance.SingleInstanceFactory(networkHelperDefinition);
+                module.indexPrimaryType(networkHelperInstance);
                 eagerInstances.add(networkHelperInstance);
-                new zt.e_2(module, networkHelperInstance);
+                new org.koin.core.definition.KoinDefinition(module, networkHelperInstance);
                 ProviderFactory gsonFactory = new ProviderFactory(7);
                 // The entries below are registered with the Factory kind instead of Singleton and
                 // are not placed in the eager set.
-                zt.d_2 factory = zt.d_2.Factory;
-                bu.a_2 gsonInstance = com.mbridge.msdk.video.bt.component.e_2.i(new zt.b_2(rootQualifier,
-                        Reflection.getOrCreateKotlinClass(com.google.gson.l_2.class), null, gsonFactory, factory, emptyList), module);
-                new zt.e_2(module, gsonInstance);
+                org.koin.core.definition.Kind factory = org.koin.core.definition.Kind.Factory;
+                org.koin.core.instance.InstanceFactory gsonInstance = new org.koin.core.instance.FactoryInstanceFactory(new org.koin.core.definition.BeanDefinition(rootQualifier,
+                        Reflection.getOrCreateKotlinClass(com.google.gson.Gson.class), null, gsonFactory, factory, emptyList));
+                module.indexPrimaryType(gsonInstance);
+                new org.koin.core.definition.KoinDefinition(module, gsonInstance);
                 ProviderFactory apiKeyInterceptorFactory = new ProviderFactory(8);
-                bu.a_2 apiKeyInterceptorInstance = com.mbridge.msdk.video.bt.component.e_2.i(new zt.b_2(rootQualifier,
-                        Reflection.getOrCreateKotlinClass(ApiKeyInterceptor.class), null, apiKeyInterceptorFactory, factory, emptyList), module);
-                new zt.e_2(module, apiKeyInterceptorInstance);
+                org.koin.core.instance.InstanceFactory apiKeyInterceptorInstance = new org.koin.core.instance.FactoryInstanceFactory(new org.koin.core.definition.BeanDefinition(rootQualifier,
+                        Reflection.getOrCreateKotlinClass(ApiKeyInterceptor.class), null, apiKeyInterceptorFactory, factory, emptyList));
+                module.indexPrimaryType(apiKeyInterceptorInstance);
+                new org.koin.core.definition.KoinDefinition(module, apiKeyInterceptorInstance);
                 ProviderFactory modelApiFactory = new ProviderFactory(9);
-                bu.a_2 modelApiInstance = com.mbridge.msdk.video.bt.component.e_2.i(new zt.b_2(rootQualifier,
-                        Reflection.getOrCreateKotlinClass(ModelApi.class), null, modelApiFactory, factory, emptyList), module);
-                new zt.e_2(module, modelApiInstance);
+                org.koin.core.instance.InstanceFactory modelApiInstance = new org.koin.core.instance.FactoryInstanceFactory(new org.koin.core.definition.BeanDefinition(rootQualifier,
+                        Reflection.getOrCreateKotlinClass(ModelApi.class), null, modelApiFactory, factory, emptyList));
+                module.indexPrimaryType(modelApiInstance);
+                new org.koin.core.definition.KoinDefinition(module, modelApiInstance);
                 ProviderFactory uploadApiFactory = new ProviderFactory(10);
-                bu.a_2 uploadApiInstance = com.mbridge.msdk.video.bt.component.e_2.i(new zt.b_2(rootQualifier,
-                        Reflection.getOrCreateKotlinClass(UploadApi.class), null, uploadApiFactory, factory, emptyList), module);
-                new zt.e_2(module, uploadApiInstance);
+                org.koin.core.instance.InstanceFactory uploadApiInstance = new org.koin.core.instance.FactoryInstanceFactory(new org.koin.core.definition.BeanDefinition(rootQualifier,
+                        Reflection.getOrCreateKotlinClass(UploadApi.class), null, uploadApiFactory, factory, emptyList));
+                module.indexPrimaryType(uploadApiInstance);
+                new org.koin.core.definition.KoinDefinition(module, uploadApiInstance);
                 ProviderFactory aiApiFactory = new ProviderFactory(1);
-                bu.a_2 aiApiInstance = com.mbridge.msdk.video.bt.component.e_2.i(new zt.b_2(rootQualifier,
-                        Reflection.getOrCreateKotlinClass(AiApi.class), null, aiApiFactory, factory, emptyList), module);
-                new zt.e_2(module, aiApiInstance);
+                org.koin.core.instance.InstanceFactory aiApiInstance = new org.koin.core.instance.FactoryInstanceFactory(new org.koin.core.definition.BeanDefinition(rootQualifier,
+                        Reflection.getOrCreateKotlinClass(AiApi.class), null, aiApiFactory, factory, emptyList));
+                module.indexPrimaryType(aiApiInstance);
+                new org.koin.core.definition.KoinDefinition(module, aiApiInstance);
                 ProviderFactory iapApiFactory = new ProviderFactory(2);
-                bu.a_2 iapApiInstance = com.mbridge.msdk.video.bt.component.e_2.i(new zt.b_2(rootQualifier,
-                        Reflection.getOrCreateKotlinClass(IapApi.class), null, iapApiFactory, factory, emptyList), module);
-                new zt.e_2(module, iapApiInstance);
+                org.koin.core.instance.InstanceFactory iapApiInstance = new org.koin.core.instance.FactoryInstanceFactory(new org.koin.core.definition.BeanDefinition(rootQualifier,
+                        Reflection.getOrCreateKotlinClass(IapApi.class), null, iapApiFactory, factory, emptyList));
+                module.indexPrimaryType(iapApiInstance);
+                new org.koin.core.definition.KoinDefinition(module, iapApiInstance);
                 return unit;
             }
             case 18: {
                 // Data module: singletons bound to their interfaces
-                du.a_2 module = (du.a_2) o;
+                org.koin.core.module.Module module = (org.koin.core.module.Module) o;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
-                HashSet eagerInstances = module.c;
+                HashSet eagerInstances = module.getEagerInstances();
                 ActionDispatcher bindStorage = new ActionDispatcher(19);
                 DefinitionFactory storageFactory = new DefinitionFactory();
-                hu.c_2.e.getClass();
-                gu.b_2 rootQualifier = hu.c_2.f;
-                zt.d_2 singleton = zt.d_2.Singleton;
+                org.koin.core.registry.ScopeRegistry.Companion.getClass();
+                org.koin.core.qualifier.Qualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
+                org.koin.core.definition.Kind singleton = org.koin.core.definition.Kind.Singleton;
                 java.util.List emptyList = CollectionsKt.emptyList();
-                zt.b_2 storageDefinition = new zt.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(AppStorageImpl.class), null, storageFactory, singleton, emptyList);
-                bu.f_2 storageInstance = new bu.f_2(storageDefinition);
-                module.a(storageInstance);
+                org.koin.core.definition.BeanDefinition storageDefinition = new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AppStorageImpl.class), null, storageFactory, singleton, emptyList);
+                org.koin.core.instance.SingleInstanceFactory storageInstance = new org.koin.core.instance.SingleInstanceFactory(storageDefinition);
+                module.indexPrimaryType(storageInstance);
                 // Unlike the network module, these singletons go into the eager set only when
-                // module.a is true.
-                boolean createdAtStart = module.a;
+                // module.get_createdAtStart() is true.
+                boolean createdAtStart = module.get_createdAtStart();
                 if (createdAtStart) {
                     eagerInstances.add(storageInstance);
                 }
                 // Action 19 is the configure step for this definition. It adds AppStorage to
                 // definition.f, binding the implementation to its interface.
-                com.facebook.appevents.f_2.q(new zt.e_2(module, storageInstance), bindStorage);
+                org.koin.core.module.dsl.OptionDSLKt.onOptions(new org.koin.core.definition.KoinDefinition(module, storageInstance), bindStorage);
                 ActionDispatcher bindLocalData = new ActionDispatcher(20);
                 LocalDataFactory localDataFactory = new LocalDataFactory();
-                zt.b_2 localDataDefinition = new zt.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(LocalData.class), null, localDataFactory, singleton, emptyList);
-                bu.f_2 localDataInstance = new bu.f_2(localDataDefinition);
-                module.a(localDataInstance);
+                org.koin.core.definition.BeanDefinition localDataDefinition = new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(LocalData.class), null, localDataFactory, singleton, emptyList);
+                org.koin.core.instance.SingleInstanceFactory localDataInstance = new org.koin.core.instance.SingleInstanceFactory(localDataDefinition);
+                module.indexPrimaryType(localDataInstance);
                 if (createdAtStart) {
                     eagerInstances.add(localDataInstance);
                 }
-                com.facebook.appevents.f_2.q(new zt.e_2(module, localDataInstance), bindLocalData);
+                org.koin.core.module.dsl.OptionDSLKt.onOptions(new org.koin.core.definition.KoinDefinition(module, localDataInstance), bindLocalData);
                 ProviderFactory remoteDataFactory = new ProviderFactory(11);
-                zt.b_2 remoteDataDefinition = new zt.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(RemoteData.class), null, remoteDataFactory, singleton, emptyList);
-                bu.f_2 remoteDataInstance = new bu.f_2(remoteDataDefinition);
-                module.a(remoteDataInstance);
+                org.koin.core.definition.BeanDefinition remoteDataDefinition = new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(RemoteData.class), null, remoteDataFactory, singleton, emptyList);
+                org.koin.core.instance.SingleInstanceFactory remoteDataInstance = new org.koin.core.instance.SingleInstanceFactory(remoteDataDefinition);
+                module.indexPrimaryType(remoteDataInstance);
                 if (createdAtStart) {
                     eagerInstances.add(remoteDataInstance);
                 }
                 // RemoteData gets its RemoteDataSource binding through a direct call with the
                 // class, not through an ActionDispatcher step like the other three.
-                of.d_2.l(new zt.e_2(module, remoteDataInstance), Reflection.getOrCreateKotlinClass(RemoteDataSource.class));
+                org.koin.dsl.DefinitionBindingKt.bind(new org.koin.core.definition.KoinDefinition(module, remoteDataInstance), Reflection.getOrCreateKotlinClass(RemoteDataSource.class));
                 ActionDispatcher bindRepository = new ActionDispatcher(21);
                 RepositoryFactory repositoryFactory = new RepositoryFactory();
-                zt.b_2 repositoryDefinition = new zt.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(RepositoryImpl.class), null, repositoryFactory, singleton, emptyList);
-                bu.f_2 repositoryInstance = new bu.f_2(repositoryDefinition);
-                module.a(repositoryInstance);
+                org.koin.core.definition.BeanDefinition repositoryDefinition = new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(RepositoryImpl.class), null, repositoryFactory, singleton, emptyList);
+                org.koin.core.instance.SingleInstanceFactory repositoryInstance = new org.koin.core.instance.SingleInstanceFactory(repositoryDefinition);
+                module.indexPrimaryType(repositoryInstance);
                 if (createdAtStart) {
                     eagerInstances.add(repositoryInstance);
                 }
-                com.facebook.appevents.f_2.q(new zt.e_2(module, repositoryInstance), bindRepository);
+                org.koin.core.module.dsl.OptionDSLKt.onOptions(new org.koin.core.definition.KoinDefinition(module, repositoryInstance), bindRepository);
                 return unit;
             }
             case 19: {
-                zt.b_2 definition = (zt.b_2) o;
+                org.koin.core.definition.BeanDefinition definition = (org.koin.core.definition.BeanDefinition) o;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(definition, "$this$singleOf");
                 // Runs as the configure step from action 18. definition.f is replaced with the
                 // result of combining its current collection with AppStorage, not changed in
                 // place.
-                definition.f = qo.b0_2.K((Collection) definition.f, Reflection.getOrCreateKotlinClass(AppStorage.class));
+                definition.setSecondaryTypes(qo.b0_2.K((Collection) definition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(AppStorage.class)));
                 return unit;
             }
             case 20: {
-                zt.b_2 definition = (zt.b_2) o;
+                org.koin.core.definition.BeanDefinition definition = (org.koin.core.definition.BeanDefinition) o;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(definition, "$this$singleOf");
                 // Same step as action 19, for LocalDataSource, used by the LocalData definition in
                 // action 18.
-                definition.f = qo.b0_2.K((Collection) definition.f, Reflection.getOrCreateKotlinClass(LocalDataSource.class));
+                definition.setSecondaryTypes(qo.b0_2.K((Collection) definition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(LocalDataSource.class)));
                 return unit;
             }
             case 21: {
-                zt.b_2 definition = (zt.b_2) o;
+                org.koin.core.definition.BeanDefinition definition = (org.koin.core.definition.BeanDefinition) o;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(definition, "$this$singleOf");
                 // Same step as action 19, for Repository, used by the RepositoryImpl definition in
                 // action 18.
-                definition.f = qo.b0_2.K((Collection) definition.f, Reflection.getOrCreateKotlinClass(Repository.class));
+                definition.setSecondaryTypes(qo.b0_2.K((Collection) definition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(Repository.class)));
                 return unit;
             }
             case 22: {
                 // View model module: every entry is a factory
-                du.a_2 module = (du.a_2) o;
+                org.koin.core.module.Module module = (org.koin.core.module.Module) o;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
                 // The numbers given to ProviderFactory and ModuleDefinition are arguments to those
                 // classes. They are separate from this dispatcher's action codes, even where they
                 // share a value such as 22.
                 ProviderFactory splashFactory = new ProviderFactory(23);
-                hu.c_2.e.getClass();
-                gu.b_2 rootQualifier = hu.c_2.f;
-                zt.d_2 factory = zt.d_2.Factory;
+                org.koin.core.registry.ScopeRegistry.Companion.getClass();
+                org.koin.core.qualifier.Qualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
+                org.koin.core.definition.Kind factory = org.koin.core.definition.Kind.Factory;
                 java.util.List emptyList = CollectionsKt.emptyList();
-                bu.a_2 splashInstance = com.mbridge.msdk.video.bt.component.e_2.i(new zt.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(SplashViewModel.class), null,
-                        splashFactory, factory, emptyList), module);
-                new zt.e_2(module, splashInstance);
-                bu.a_2 settingInstance = com.mbridge.msdk.video.bt.component.e_2.i(new zt.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(SettingViewModel.class), null,
-                        new ProviderFactory(15), factory, emptyList), module);
-                new zt.e_2(module, settingInstance);
-                bu.a_2 historiesInstance = com.mbridge.msdk.video.bt.component.e_2.i(new zt.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(HistoriesViewModel.class), null,
-                        new ProviderFactory(22), factory, emptyList), module);
-                new zt.e_2(module, historiesInstance);
-                bu.a_2 introInstance = com.mbridge.msdk.video.bt.component.e_2.i(new zt.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(IntroViewModel.class), null,
-                        new ProviderFactory(24), factory, emptyList), module);
-                new zt.e_2(module, introInstance);
-                bu.a_2 languageInstance = com.mbridge.msdk.video.bt.component.e_2.i(new zt.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(LanguageViewModel.class), null,
-                        new ProviderFactory(25), factory, emptyList), module);
-                new zt.e_2(module, languageInstance);
-                bu.a_2 homeInstance = com.mbridge.msdk.video.bt.component.e_2.i(new zt.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(HomeViewModel.class), null,
-                        new ProviderFactory(26), factory, emptyList), module);
-                new zt.e_2(module, homeInstance);
-                bu.a_2 modelCatalogInstance = com.mbridge.msdk.video.bt.component.e_2.i(new zt.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(CuratedModelCatalog.class), null,
-                        new ProviderFactory(27), factory, emptyList), module);
-                new zt.e_2(module, modelCatalogInstance);
-                bu.a_2 welcomeInstance = com.mbridge.msdk.video.bt.component.e_2.i(new zt.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(WelcomeViewModel.class), null,
-                        new ProviderFactory(28), factory, emptyList), module);
-                new zt.e_2(module, welcomeInstance);
-                bu.a_2 mainInstance = com.mbridge.msdk.video.bt.component.e_2.i(new zt.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(MainViewModel.class), null,
-                        new ProviderFactory(29), factory, emptyList), module);
-                new zt.e_2(module, mainInstance);
-                bu.a_2 expertsInstance = com.mbridge.msdk.video.bt.component.e_2.i(new zt.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(ExpertsViewModel.class),
-                        null, new ModuleDefinition(0), factory, emptyList), module);
-                new zt.e_2(module, expertsInstance);
-                bu.a_2 supportAnyTaskInstance = com.mbridge.msdk.video.bt.component.e_2.i(new zt.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(SupportAnyTaskBase.class),
-                        null, new ModuleDefinition(1), factory, emptyList), module);
-                new zt.e_2(module, supportAnyTaskInstance);
-                bu.a_2 imageGeneratorInstance = com.mbridge.msdk.video.bt.component.e_2.i(new zt.b_2(rootQualifier,
-                        Reflection.getOrCreateKotlinClass(ImageGeneratorViewModel.class), null, new ModuleDefinition(2), factory, emptyList), module);
-                new zt.e_2(module, imageGeneratorInstance);
-                bu.a_2 summaryPdfInstance = com.mbridge.msdk.video.bt.component.e_2.i(new zt.b_2(rootQualifier,
-                        Reflection.getOrCreateKotlinClass(SummaryPdfViewModel.class), null, new ModuleDefinition(3), factory, emptyList), module);
-                new zt.e_2(module, summaryPdfInstance);
-                bu.a_2 summarizingPdfInstance = com.mbridge.msdk.video.bt.component.e_2.i(new zt.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(SummarizingPdfViewModel.class),
-                        null, new ModuleDefinition(4), factory, emptyList), module);
-                new zt.e_2(module, summarizingPdfInstance);
-                bu.a_2 summaryResultInstance = com.mbridge.msdk.video.bt.component.e_2.i(new zt.b_2(rootQualifier,
-                        Reflection.getOrCreateKotlinClass(SummaryResultViewModel.class), null, new ModuleDefinition(5), factory, emptyList), module);
-                new zt.e_2(module, summaryResultInstance);
-                bu.a_2 summaryConvertInstance = com.mbridge.msdk.video.bt.component.e_2.i(new zt.b_2(rootQualifier,
-                        Reflection.getOrCreateKotlinClass(SummaryConvertViewModel.class), null, new ModuleDefinition(6), factory, emptyList), module);
-                new zt.e_2(module, summaryConvertInstance);
-                bu.a_2 startInstance = com.mbridge.msdk.video.bt.component.e_2.i(new zt.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(StartActivityDefaults.class),
-                        null, new ModuleDefinition(7), factory, emptyList), module);
-                new zt.e_2(module, startInstance);
-                bu.a_2 grammarInstance = com.mbridge.msdk.video.bt.component.e_2.i(new zt.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(GrammarViewModel.class),
-                        null, new ModuleDefinition(8), factory, emptyList), module);
-                new zt.e_2(module, grammarInstance);
+                org.koin.core.instance.InstanceFactory splashInstance = new org.koin.core.instance.FactoryInstanceFactory(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SplashViewModel.class), null,
+                        splashFactory, factory, emptyList));
+                module.indexPrimaryType(splashInstance);
+                new org.koin.core.definition.KoinDefinition(module, splashInstance);
+                org.koin.core.instance.InstanceFactory settingInstance = new org.koin.core.instance.FactoryInstanceFactory(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SettingViewModel.class), null,
+                        new ProviderFactory(15), factory, emptyList));
+                module.indexPrimaryType(settingInstance);
+                new org.koin.core.definition.KoinDefinition(module, settingInstance);
+                org.koin.core.instance.InstanceFactory historiesInstance = new org.koin.core.instance.FactoryInstanceFactory(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(HistoriesViewModel.class), null,
+                        new ProviderFactory(22), factory, emptyList));
+                module.indexPrimaryType(historiesInstance);
+                new org.koin.core.definition.KoinDefinition(module, historiesInstance);
+                org.koin.core.instance.InstanceFactory introInstance = new org.koin.core.instance.FactoryInstanceFactory(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(IntroViewModel.class), null,
+                        new ProviderFactory(24), factory, emptyList));
+                module.indexPrimaryType(introInstance);
+                new org.koin.core.definition.KoinDefinition(module, introInstance);
+                org.koin.core.instance.InstanceFactory languageInstance = new org.koin.core.instance.FactoryInstanceFactory(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(LanguageViewModel.class), null,
+                        new ProviderFactory(25), factory, emptyList));
+                module.indexPrimaryType(languageInstance);
+                new org.koin.core.definition.KoinDefinition(module, languageInstance);
+                org.koin.core.instance.InstanceFactory homeInstance = new org.koin.core.instance.FactoryInstanceFactory(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(HomeViewModel.class), null,
+                        new ProviderFactory(26), factory, emptyList));
+                module.indexPrimaryType(homeInstance);
+                new org.koin.core.definition.KoinDefinition(module, homeInstance);
+                org.koin.core.instance.InstanceFactory modelCatalogInstance = new org.koin.core.instance.FactoryInstanceFactory(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CuratedModelCatalog.class), null,
+                        new ProviderFactory(27), factory, emptyList));
+                module.indexPrimaryType(modelCatalogInstance);
+                new org.koin.core.definition.KoinDefinition(module, modelCatalogInstance);
+                org.koin.core.instance.InstanceFactory welcomeInstance = new org.koin.core.instance.FactoryInstanceFactory(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(WelcomeViewModel.class), null,
+                        new ProviderFactory(28), factory, emptyList));
+                module.indexPrimaryType(welcomeInstance);
+                new org.koin.core.definition.KoinDefinition(module, welcomeInstance);
+                org.koin.core.instance.InstanceFactory mainInstance = new org.koin.core.instance.FactoryInstanceFactory(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(MainViewModel.class), null,
+                        new ProviderFactory(29), factory, emptyList));
+                module.indexPrimaryType(mainInstance);
+                new org.koin.core.definition.KoinDefinition(module, mainInstance);
+                org.koin.core.instance.InstanceFactory expertsInstance = new org.koin.core.instance.FactoryInstanceFactory(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ExpertsViewModel.class),
+                        null, new ModuleDefinition(0), factory, emptyList));
+                module.indexPrimaryType(expertsInstance);
+                new org.koin.core.definition.KoinDefinition(module, expertsInstance);
+                org.koin.core.instance.InstanceFactory supportAnyTaskInstance = new org.koin.core.instance.FactoryInstanceFactory(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SupportAnyTaskBase.class),
+                        null, new ModuleDefinition(1), factory, emptyList));
+                module.indexPrimaryType(supportAnyTaskInstance);
+                new org.koin.core.definition.KoinDefinition(module, supportAnyTaskInstance);
+                org.koin.core.instance.InstanceFactory imageGeneratorInstance = new org.koin.core.instance.FactoryInstanceFactory(new org.koin.core.definition.BeanDefinition(rootQualifier,
+                        Reflection.getOrCreateKotlinClass(ImageGeneratorViewModel.class), null, new ModuleDefinition(2), factory, emptyList));
+                module.indexPrimaryType(imageGeneratorInstance);
+                new org.koin.core.definition.KoinDefinition(module, imageGeneratorInstance);
+                org.koin.core.instance.InstanceFactory summaryPdfInstance = new org.koin.core.instance.FactoryInstanceFactory(new org.koin.core.definition.BeanDefinition(rootQualifier,
+                        Reflection.getOrCreateKotlinClass(SummaryPdfViewModel.class), null, new ModuleDefinition(3), factory, emptyList));
+                module.indexPrimaryType(summaryPdfInstance);
+                new org.koin.core.definition.KoinDefinition(module, summaryPdfInstance);
+                org.koin.core.instance.InstanceFactory summarizingPdfInstance = new org.koin.core.instance.FactoryInstanceFactory(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SummarizingPdfViewModel.class),
+                        null, new ModuleDefinition(4), factory, emptyList));
+                module.indexPrimaryType(summarizingPdfInstance);
+                new org.koin.core.definition.KoinDefinition(module, summarizingPdfInstance);
+                org.koin.core.instance.InstanceFactory summaryResultInstance = new org.koin.core.instance.FactoryInstanceFactory(new org.koin.core.definition.BeanDefinition(rootQualifier,
+                        Reflection.getOrCreateKotlinClass(SummaryResultViewModel.class), null, new ModuleDefinition(5), factory, emptyList));
+                module.indexPrimaryType(summaryResultInstance);
+                new org.koin.core.definition.KoinDefinition(module, summaryResultInstance);
+                org.koin.core.instance.InstanceFactory summaryConvertInstance = new org.koin.core.instance.FactoryInstanceFactory(new org.koin.core.definition.BeanDefinition(rootQualifier,
+                        Reflection.getOrCreateKotlinClass(SummaryConvertViewModel.class), null, new ModuleDefinition(6), factory, emptyList));
+                module.indexPrimaryType(summaryConvertInstance);
+                new org.koin.core.definition.KoinDefinition(module, summaryConvertInstance);
+                org.koin.core.instance.InstanceFactory startInstance = new org.koin.core.instance.FactoryInstanceFactory(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(StartActivityDefaults.class),
+                        null, new ModuleDefinition(7), factory, emptyList));
+                module.indexPrimaryType(startInstance);
+                new org.koin.core.definition.KoinDefinition(module, startInstance);
+                org.koin.core.instance.InstanceFactory grammarInstance = new org.koin.core.instance.FactoryInstanceFactory(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(GrammarViewModel.class),
+                        null, new ModuleDefinition(8), factory, emptyList));
+                module.indexPrimaryType(grammarInstance);
+                new org.koin.core.definition.KoinDefinition(module, grammarInstance);
                 // Three different classes are named ChatViewModel, so fully qualified names keep
                 // app.chat, app.dorlarex and app.taskchat apart. Importing one by its simple
                 // name would hide the other two.
-                bu.a_2 chatInstance = com.mbridge.msdk.video.bt.component.e_2.i(new zt.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(app.chat.ChatViewModel.class),
-                        null, new ProviderFactory(13), factory, emptyList), module);
-                new zt.e_2(module, chatInstance);
-                bu.a_2 askAiInstance = com.mbridge.msdk.video.bt.component.e_2.i(new zt.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(AskAIViewModel.class),
-                        null, new ProviderFactory(14), factory, emptyList), module);
-                new zt.e_2(module, askAiInstance);
-                bu.a_2 homeWorkInstance = com.mbridge.msdk.video.bt.component.e_2.i(new zt.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(HomeWorkViewModel.class),
-                        null, new ProviderFactory(16), factory, emptyList), module);
-                new zt.e_2(module, homeWorkInstance);
-                bu.a_2 dorlaRexInstance = com.mbridge.msdk.video.bt.component.e_2.i(new zt.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(app.dorlarex.ChatViewModel.class),
-                        null, new ProviderFactory(17), factory, emptyList), module);
-                new zt.e_2(module, dorlaRexInstance);
-                bu.a_2 taskChatInstance = com.mbridge.msdk.video.bt.component.e_2.i(new zt.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(app.taskchat.ChatViewModel.class),
-                        null, new ProviderFactory(18), factory, emptyList), module);
-                new zt.e_2(module, taskChatInstance);
-                bu.a_2 emailInstance = com.mbridge.msdk.video.bt.component.e_2.i(new zt.b_2(rootQualifier,
-                        Reflection.getOrCreateKotlinClass(EmailAssistantViewModel.class), null, new ProviderFactory(19), factory, emptyList), module);
-                new zt.e_2(module, emailInstance);
-                bu.a_2 addLearningResInstance = com.mbridge.msdk.video.bt.component.e_2.i(new zt.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(AddLearningResViewModel.class),
-                        null, new ProviderFactory(20), factory, emptyList), module);
-                new zt.e_2(module, addLearningResInstance);
-                bu.a_2 scanInstance = com.mbridge.msdk.video.bt.component.e_2.i(new zt.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(ScanViewModel.class),
-                        null, new ProviderFactory(21), factory, emptyList), module);
-                new zt.e_2(module, scanInstance);
+                org.koin.core.instance.InstanceFactory chatInstance = new org.koin.core.instance.FactoryInstanceFactory(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.chat.ChatViewModel.class),
+                        null, new ProviderFactory(13), factory, emptyList));
+                module.indexPrimaryType(chatInstance);
+                new org.koin.core.definition.KoinDefinition(module, chatInstance);
+                org.koin.core.instance.InstanceFactory askAiInstance = new org.koin.core.instance.FactoryInstanceFactory(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AskAIViewModel.class),
+                        null, new ProviderFactory(14), factory, emptyList));
+                module.indexPrimaryType(askAiInstance);
+                new org.koin.core.definition.KoinDefinition(module, askAiInstance);
+                org.koin.core.instance.InstanceFactory homeWorkInstance = new org.koin.core.instance.FactoryInstanceFactory(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(HomeWorkViewModel.class),
+                        null, new ProviderFactory(16), factory, emptyList));
+                module.indexPrimaryType(homeWorkInstance);
+                new org.koin.core.definition.KoinDefinition(module, homeWorkInstance);
+                org.koin.core.instance.InstanceFactory dorlaRexInstance = new org.koin.core.instance.FactoryInstanceFactory(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.dorlarex.ChatViewModel.class),
+                        null, new ProviderFactory(17), factory, emptyList));
+                module.indexPrimaryType(dorlaRexInstance);
+                new org.koin.core.definition.KoinDefinition(module, dorlaRexInstance);
+                org.koin.core.instance.InstanceFactory taskChatInstance = new org.koin.core.instance.FactoryInstanceFactory(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.taskchat.ChatViewModel.class),
+                        null, new ProviderFactory(18), factory, emptyList));
+                module.indexPrimaryType(taskChatInstance);
+                new org.koin.core.definition.KoinDefinition(module, taskChatInstance);
+                org.koin.core.instance.InstanceFactory emailInstance = new org.koin.core.instance.FactoryInstanceFactory(new org.koin.core.definition.BeanDefinition(rootQualifier,
+                        Reflection.getOrCreateKotlinClass(EmailAssistantViewModel.class), null, new ProviderFactory(19), factory, emptyList));
+                module.indexPrimaryType(emailInstance);
+                new org.koin.core.definition.KoinDefinition(module, emailInstance);
+                org.koin.core.instance.InstanceFactory addLearningResInstance = new org.koin.core.instance.FactoryInstanceFactory(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AddLearningResViewModel.class),
+                        null, new ProviderFactory(20), factory, emptyList));
+                module.indexPrimaryType(addLearningResInstance);
+                new org.koin.core.definition.KoinDefinition(module, addLearningResInstance);
+                org.koin.core.instance.InstanceFactory scanInstance = new org.koin.core.instance.FactoryInstanceFactory(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ScanViewModel.class),
+                        null, new ProviderFactory(21), factory, emptyList));
+                module.indexPrimaryType(scanInstance);
+                new org.koin.core.definition.KoinDefinition(module, scanInstance);
                 return unit;
             }
             case 23: {
-                to.g_2 element = (to.g_2) o;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) o;
                 // The element is returned only when it is a qp.a0_2, otherwise null, so callers
                 // must handle null for any other element type.
                 return element instanceof qp.a0_2 ? (qp.a0_2) element : null;
             }
             case 24: {
-                to.g_2 element = (to.g_2) o;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) o;
                 // The element is returned only when it is an a1_2, otherwise null.
                 return element instanceof a1_2 ? (a1_2) element : null;
             }
@@ -571,9 +603,9 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                 return t0_2.a(ids);
             }
             case 27: {
-                hq.e_2 json = (hq.e_2) o;
+                kotlinx.serialization.json.JsonBuilder json = (kotlinx.serialization.json.JsonBuilder) o;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "$this$Json");
-                json.c = true;
+                json.setIgnoreUnknownKeys(true);
                 return unit;
             }
             case 28:

@@ -368,9 +368,9 @@ public final class ActionDispatcher2 implements kotlin.jvm.functions.Function2 {
                 // identical to the element stored under the same key in safeCollector.u.
                 up.u_2 safeCollector = (up.u_2) obj4;
                 int intValue3 = ((Integer) obj).intValue();
-                to.g_2 element = (to.g_2) obj2;
-                to.h_2 key = element.getKey();
-                to.g_2 element2 = (to.g_2) safeCollector.u.get(key);
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
+                kotlin.coroutines.CoroutineContext.Key key = element.getKey();
+                kotlin.coroutines.CoroutineContext.Element element2 = (kotlin.coroutines.CoroutineContext.Element) safeCollector.u.get(key);
                 // Under key i1_2.a the element may differ, but it must lead through vp.t_2 parents
                 // to the collector's own one. Any other origin throws.
                 if (key == i1_2.a) {

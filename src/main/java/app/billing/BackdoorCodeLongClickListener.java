@@ -3,8 +3,7 @@ package app.billing;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.ads.internal.DialogClickHandler;
 
@@ -22,19 +21,16 @@ public final class BackdoorCodeLongClickListener implements View.OnLongClickList
     public final boolean onLongClick(View view) {
         SubscriptionActivity.Companion companion = SubscriptionActivity.Companion;
         SubscriptionActivity this$0 = this.activity;
-        c_2 builder = new c_2(this$0);
-        builder.a.d = "Input backdoor code:";
+        AlertDialog.Builder builder = new AlertDialog.Builder(this$0);
+        builder.setTitle("Input backdoor code:");
         EditText editText = new EditText(this$0);
         editText.setInputType(2);
-        builder.a.n = editText;
+        builder.setView(editText);
         DialogClickHandler dialogClickHandler = new DialogClickHandler(editText, this$0, 2);
-        AlertController.AlertParams params = builder.a;
-        params.g = "OK";
-        params.h = dialogClickHandler;
+        builder.setPositiveButton("OK", dialogClickHandler);
         DialogCancelListener dialogCancelListener = new DialogCancelListener();
-        params.i = "Cancel";
-        params.j = dialogCancelListener;
-        builder.a().show();
+        builder.setNegativeButton("Cancel", dialogCancelListener);
+        builder.create().show();
         return true;
     }
 }

@@ -1,6 +1,6 @@
 package app.billing;
 
-import databinding.NavigationDrawerBinding;
+import helpers.NavigationDrawerBinding;
 
 import java.util.Comparator;
 
@@ -52,6 +52,6 @@ public final class DelegatingPlanComparator implements Comparator {
             pricingPhase2 = NavigationDrawerBinding.pricingPhaseOf(offer2);
         }
         // obj2's value goes first, so for example 5 is placed before 3.
-        return so.a_2.a(l, pricingPhase2 != null ? Long.valueOf(pricingPhase2.b) : zero);
+        return kotlin.comparisons.ComparisonsKt.compareValues(l, pricingPhase2 != null ? Long.valueOf(pricingPhase2.b) : zero);
     }
 }

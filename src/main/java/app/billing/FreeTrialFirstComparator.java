@@ -7,7 +7,7 @@ import model.ChatRecord;
 public final class FreeTrialFirstComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        // obj2 goes first, which reverses the order of so.a_2.a on the two trial flags.
-        return so.a_2.a(((ChatRecord) obj2).getFreeTrialDays() > 0, ((ChatRecord) obj).getFreeTrialDays() > 0);
+        // obj2 goes first, which reverses the order of kotlin.comparisons.ComparisonsKt.compareValues on the two trial flags.
+        return kotlin.comparisons.ComparisonsKt.compareValues(((ChatRecord) obj2).getFreeTrialDays() > 0, ((ChatRecord) obj).getFreeTrialDays() > 0);
     }
 }

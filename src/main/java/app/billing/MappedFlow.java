@@ -21,7 +21,7 @@ public final class MappedFlow implements kotlinx.coroutines.flow.Flow {
         Object collect = this.upstream.collect(new FilteredCollector(flowCollector, this.items), continuation);
         // The suspended marker is returned unchanged so the caller suspends too. Any other result
         // becomes Unit.INSTANCE.
-        if (collect == uo.a_2.COROUTINE_SUSPENDED) {
+        if (collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;
         }
         return Unit.INSTANCE;

@@ -33,7 +33,7 @@ public final class ObserverWrapper implements Observer, kotlin.jvm.internal.Func
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         switch (variant) {
             case 0:
                 {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.jalvazo.studio.chat.gpt.R;
 import com.jalvazo.studio.chat.gpt.ui.billing.view.SubscriptionActivity;
 
-import databinding.NavigationDrawerBinding;
+import helpers.NavigationDrawerBinding;
 
 import java.util.Collection;
 import java.util.Iterator;

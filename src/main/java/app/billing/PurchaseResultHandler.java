@@ -95,7 +95,7 @@ public final class PurchaseResultHandler implements kotlin.jvm.functions.Functio
                     j1_2.C(ViewModelKt.getViewModelScope(viewModel), null, new BillingContinuation(viewModel, userId, null, 0), 3);
                     ViewUtilsKt.gone(this$0.getBinding().llLoading);
                     Toast.makeText(this$0, this$0.getString(R.string.upgrade_premium_successfully_message), 0).show();
-                    this$0.getOnBackPressedDispatcher().d();
+                    this$0.getOnBackPressedDispatcher().onBackPressed();
                 }
                 return Unit.INSTANCE;
             }

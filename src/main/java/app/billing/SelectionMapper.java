@@ -13,7 +13,7 @@ import qo.b0_2;
 /**
  * Sorts the plans and pairs each one with whether it sits at the selected index.
  */
-public final class SelectionMapper extends kotlin.coroutines.jvm.internal.SuspendLambda implements dp.q_2 {
+public final class SelectionMapper extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public int selectedIndex;
     public List plans;
 
@@ -36,7 +36,7 @@ public final class SelectionMapper extends kotlin.coroutines.jvm.internal.Suspen
     public final Object invokeSuspend(Object obj) {
         int selected = selectedIndex;
         List list = (List) this.plans;
-        uo.a_2 suspended = uo.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         Iterable iterable = (Iterable) list;
         FreeTrialFirstComparator freeTrialFirst = new FreeTrialFirstComparator();

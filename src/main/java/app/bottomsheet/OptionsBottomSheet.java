@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.material.bottomsheet.e_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.chat.media.ViewUtilsKt;
 import app.ui.MoreToolsBinding;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Bottom sheet with four text rows. A tap notifies listener, if one is set, and then dismisses the
  * sheet.
  */
-public final class OptionsBottomSheet extends com.google.android.material.bottomsheet.f_2 {
+public final class OptionsBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
     public static final OptionsCompanion companion = new OptionsCompanion((kotlin.jvm.internal.DefaultConstructorMarker) null);
     public MoreToolsBinding binding;
     public OptionsListener listener;
@@ -31,8 +31,8 @@ public final class OptionsBottomSheet extends com.google.android.material.bottom
     }
 
     @Override
-    public final Dialog h(Bundle savedInstanceState) {
-        e_2 dialog = (e_2) super.h(savedInstanceState);
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         dialog.setOnShowListener(new BottomSheetShowListener(this, 0));
         return dialog;
     }
@@ -44,9 +44,9 @@ public final class OptionsBottomSheet extends com.google.android.material.bottom
     public void dismissSafely() {
         if (!isRemoving() && !isDetached()) {
             try {
-                super.k();
+                super.dismiss();
             } catch (IllegalStateException e) {
-                super.f();
+                super.dismissAllowingStateLoss();
             }
         }
     }

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import app.dispatch3.l0_2;
+import app.dispatch3.TaggedDispatcher;
 
 import java.util.ArrayList;
 
@@ -30,26 +30,26 @@ public final class BroadcastDispatcher extends Handler {
         // Repeats until empty, so broadcasts queued during delivery go out in this same message.
         while (true) {
             int size;
-            l0_2[] pending;
+            TaggedDispatcher[] pending;
             // Snapshot and clear under the lock; delivery runs unlocked so receivers can enqueue.
             synchronized (manager.b) {
                 size = manager.d.size();
                 if (size <= 0) {
                     return;
                 }
-                pending = new l0_2[size];
+                pending = new TaggedDispatcher[size];
                 manager.d.toArray(pending);
                 manager.d.clear();
             }
             // Deliver the copied broadcasts outside the lock
             for (int i3 = 0; i3 < size; i3++) {
-                l0_2 record = pending[i3];
-                int size2 = ((ArrayList) record.c).size();
+                TaggedDispatcher record = pending[i3];
+                int size2 = ((ArrayList) record.secondary).size();
                 for (int i4 = 0; i4 < size2; i4++) {
-                    ReceiverRecord receiverRecord = (ReceiverRecord) ((ArrayList) record.c).get(i4);
+                    ReceiverRecord receiverRecord = (ReceiverRecord) ((ArrayList) record.secondary).get(i4);
                     // Skips receivers marked dead after the broadcast was queued.
                     if (!receiverRecord.dead) {
-                        receiverRecord.receiver.onReceive(manager.a, (Intent) record.b);
+                        receiverRecord.receiver.onReceive(manager.a, (Intent) record.primary);
                     }
                 }
             }

@@ -59,7 +59,7 @@ import scheduling.WorkInitializer;
 import sessions.EventGDTLogger;
 import sessions.SessionEvent;
 import sessions.SessionEvents;
-import app.util2.Publisher;
+import com.google.common.util.concurrent.ListenableFuture;
 import synchronization.CriticalSection;
 import kotlin.text.Charsets;
 import transform.Transformer;
@@ -378,7 +378,7 @@ public final class CallbackDispatcher implements Resolver, ImageAvailableListene
     }
 
     @Override
-    public Publisher apply(Object obj) {
-        return (Publisher) ((LambdaHandler) this.target).invoke(obj);
+    public ListenableFuture apply(Object obj) {
+        return (ListenableFuture) ((LambdaHandler) this.target).invoke(obj);
     }
 }

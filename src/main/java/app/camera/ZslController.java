@@ -14,7 +14,7 @@ import cameracore.ImageReaderHandle;
 import cameraimpl.ImageSurface;
 import compat.CharacteristicsCompat;
 import app.executor.SerialExecutor;
-import holders.ValueTriple;
+import kotlin.Triple;
 import quirks.DeviceQuirks;
 
 /**
@@ -38,7 +38,7 @@ public final class ZslController {
 
     public boolean active;
 
-    public ValueTriple pendingFlag;
+    public Triple pendingFlag;
 
     public boolean paused;
 
@@ -72,7 +72,7 @@ public final class ZslController {
         }
 
         if (pendingFlag != null) {
-            ((AtomicBoolean) pendingFlag.third).set(false);
+            ((AtomicBoolean) pendingFlag.getThird()).set(false);
             pendingFlag = null;
         }
 

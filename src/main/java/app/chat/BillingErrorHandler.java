@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import logging.AppLogger;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import strings.LogFormat;
 
 /** Catch handler for flows; each variant reports the caught error in its own way. */
-public final class BillingErrorHandler extends SuspendLambda implements Function3 {
+public final class BillingErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * Set by invoke on a fresh instance before invokeSuspend runs. It is read only there.
      */
@@ -115,20 +115,20 @@ public final class BillingErrorHandler extends SuspendLambda implements Function
                 Throwable error = this.error;
                 // The resume value is checked first; the report below runs only if this call
                 // returns.
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 AppLogger.instance.log(LogFormat.format("remainingIAP error: ", error.getMessage()));
                 return unit;
             }
             case 1: {
                 Throwable error = this.error;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Goes to standard error rather than to AppLogger or the Android log.
                 error.printStackTrace();
                 return unit;
             }
             case 2: {
                 Throwable error = this.error;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // A throwable with no message is logged as "useBilling: null", since string
                 // concatenation turns null into "null".
                 Log.d("jdoe", "useBilling: " + error.getMessage());
@@ -136,38 +136,38 @@ public final class BillingErrorHandler extends SuspendLambda implements Function
             }
             case 3: {
                 Throwable error = this.error;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Debug level, so the line can be filtered out of the Android log by level.
                 Log.d("DorlaRexViewModel", "useBilling: " + error.getMessage());
                 return unit;
             }
             case 4: {
                 Throwable error = this.error;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 AppLogger.instance.log(LogFormat.format("remainingIAP error: ", error.getMessage()));
                 return unit;
             }
             case 5: {
                 Throwable error = this.error;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 error.printStackTrace();
                 return unit;
             }
             case 6: {
                 Throwable error = this.error;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 error.printStackTrace();
                 return unit;
             }
             case 7: {
                 Throwable error = this.error;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Log.d("jdoe", "useBilling: " + error.getMessage());
                 return unit;
             }
             default: {
                 Throwable error = this.error;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 AppLogger.instance.log(LogFormat.format("remainingIAP error: ", error.getMessage()));
                 return unit;
             }

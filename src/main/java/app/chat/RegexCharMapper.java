@@ -18,7 +18,6 @@ import collections.CollectionUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchGroupCollection;
 import kotlin.text.MatchResult;
-import util.regex.MatchResultImpl;
 
 /**
  * Replaces each character of the match's first group through the map,
@@ -42,7 +41,7 @@ public final class RegexCharMapper implements Function1 {
     }
 
     /**
-     * Argument must be a MatchResultImpl whose pattern has capture group 1, and that group must
+     * Argument must be a MatchResult whose pattern has capture group 1, and that group must
      * have taken part in the match. Example: map {'a'->'x', 'c'->'z'} and group text "abcd" return
      * "xz".
      */
@@ -56,7 +55,7 @@ public final class RegexCharMapper implements Function1 {
                 int chatMode = ChatActivity.DEFAULT_MODE;
                 // The match itself must be non-null.
                 Intrinsics.checkNotNullParameter(matchResult, "match");
-                Object chatGroup = ((MatchGroupCollection) ((MatchResultImpl) matchResult).getGroups()).get(1);
+                Object chatGroup = ((MatchGroupCollection) ((MatchResult) matchResult).getGroups()).get(1);
                 // Only group 1 is mapped; the rest of the match text is not copied into the
                 // result.
                 Intrinsics.checkNotNullExpressionValue(chatGroup, "get(...)");
@@ -80,7 +79,7 @@ public final class RegexCharMapper implements Function1 {
             case 1:
                 int mathValue = MathActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(matchResult, "match");
-                Object mathGroup = ((MatchGroupCollection) ((MatchResultImpl) matchResult).getGroups()).get(1);
+                Object mathGroup = ((MatchGroupCollection) ((MatchResult) matchResult).getGroups()).get(1);
                 Intrinsics.checkNotNullExpressionValue(mathGroup, "get(...)");
                 String mathText = (String) mathGroup;
                 ArrayList mathChars = new ArrayList();
@@ -94,7 +93,7 @@ public final class RegexCharMapper implements Function1 {
             case 2:
                 int expertValue = DorlaRexActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(matchResult, "match");
-                Object expertGroup = ((MatchGroupCollection) ((MatchResultImpl) matchResult).getGroups()).get(1);
+                Object expertGroup = ((MatchGroupCollection) ((MatchResult) matchResult).getGroups()).get(1);
                 Intrinsics.checkNotNullExpressionValue(expertGroup, "get(...)");
                 String expertText = (String) expertGroup;
                 ArrayList expertChars = new ArrayList();
@@ -108,7 +107,7 @@ public final class RegexCharMapper implements Function1 {
             case 3:
                 int supportFlag = SupportActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(matchResult, "match");
-                Object supportGroup = ((MatchGroupCollection) ((MatchResultImpl) matchResult).getGroups()).get(1);
+                Object supportGroup = ((MatchGroupCollection) ((MatchResult) matchResult).getGroups()).get(1);
                 Intrinsics.checkNotNullExpressionValue(supportGroup, "get(...)");
                 String supportText = (String) supportGroup;
                 ArrayList supportChars = new ArrayList();
@@ -122,7 +121,7 @@ public final class RegexCharMapper implements Function1 {
             case 4:
                 int homeworkValue = HomeWorkActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(matchResult, "match");
-                Object homeworkGroup = ((MatchGroupCollection) ((MatchResultImpl) matchResult).getGroups()).get(1);
+                Object homeworkGroup = ((MatchGroupCollection) ((MatchResult) matchResult).getGroups()).get(1);
                 Intrinsics.checkNotNullExpressionValue(homeworkGroup, "get(...)");
                 String homeworkText = (String) homeworkGroup;
                 ArrayList homeworkChars = new ArrayList();
@@ -136,7 +135,7 @@ public final class RegexCharMapper implements Function1 {
             case 5:
                 int askAiFlag = AskAIActivity.initialFlag;
                 Intrinsics.checkNotNullParameter(matchResult, "match");
-                Object askAiGroup = ((MatchGroupCollection) ((MatchResultImpl) matchResult).getGroups()).get(1);
+                Object askAiGroup = ((MatchGroupCollection) ((MatchResult) matchResult).getGroups()).get(1);
                 Intrinsics.checkNotNullExpressionValue(askAiGroup, "get(...)");
                 String askAiText = (String) askAiGroup;
                 ArrayList askAiChars = new ArrayList();
@@ -150,7 +149,7 @@ public final class RegexCharMapper implements Function1 {
             case 6:
                 int screenValue = ChatScreen.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(matchResult, "match");
-                Object screenGroup = ((MatchGroupCollection) ((MatchResultImpl) matchResult).getGroups()).get(1);
+                Object screenGroup = ((MatchGroupCollection) ((MatchResult) matchResult).getGroups()).get(1);
                 Intrinsics.checkNotNullExpressionValue(screenGroup, "get(...)");
                 String screenText = (String) screenGroup;
                 ArrayList screenChars = new ArrayList();
@@ -165,7 +164,7 @@ public final class RegexCharMapper implements Function1 {
             default:
                 int sheetIndex = PdfChatBottomSheet.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(matchResult, "match");
-                Object sheetGroup = ((MatchGroupCollection) ((MatchResultImpl) matchResult).getGroups()).get(1);
+                Object sheetGroup = ((MatchGroupCollection) ((MatchResult) matchResult).getGroups()).get(1);
                 Intrinsics.checkNotNullExpressionValue(sheetGroup, "get(...)");
                 String sheetText = (String) sheetGroup;
                 ArrayList sheetChars = new ArrayList();

@@ -248,10 +248,10 @@ public final class ToggleStateHandler implements Function2 {
                 return unit;
             case 5:
                 // Collects each folded element into the next slot of the array
-                to.i[] contextArray = (to.i[]) this.b;
-                ep.y_2 indexRef = (ep.y_2) this.c;
+                kotlin.coroutines.CoroutineContext[] contextArray = (kotlin.coroutines.CoroutineContext[]) this.b;
+                kotlin.jvm.internal.Ref.IntRef indexRef = (kotlin.jvm.internal.Ref.IntRef) this.c;
                 Unit unusedUnit = (Unit) obj;
-                to.g_2 element = (to.g_2) obj2;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
                 Intrinsics.checkNotNullParameter(unusedUnit, "<unused var>");
                 Intrinsics.checkNotNullParameter(element, "element");
                 // Writes at the slot counter held in indexRef, then advances it. The array must

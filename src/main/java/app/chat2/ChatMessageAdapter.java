@@ -14,7 +14,6 @@ import app.chat.media.ViewUtilsKt;
 
 import app.chat3.AppUtils;
 
-import app.ads.internal.lo_2;
 
 import com.jalvazo.studio.chat.gpt.data.model.Message;
 import com.jalvazo.studio.chat.gpt.utils.Pref;
@@ -36,13 +35,9 @@ import util.regex.c0_2;
 
 import openchat.chatbot.chatassistant.chatai.R;
 
-import qp.m1_2;
-import qp.q0_2;
-import qp.y1_2;
 
 import s5.j1_2;
 
-import vp.o_2;
 
 /**
  * Shows user messages and AI replies. AI replies are typed out progressively, with progress kept
@@ -88,7 +83,7 @@ public final class ChatMessageAdapter extends ListAdapter {
         public final Function2 onTyping;
         public final Set initialMessageIds;
         public final Map typingProgressMap;
-        public y1_2 typingJob;
+        public kotlinx.coroutines.Job typingJob;
 
         public TypingMessageViewHolder(ItemMessageAiBinding binding, Set<String> set, Function1 copyText, Function1 reportText, Function2 onTyping, boolean z, Set<String> set2, Map<String, Integer> map) {
             super(binding.root);
@@ -170,9 +165,9 @@ public final class ChatMessageAdapter extends ListAdapter {
             ItemMessageAiBinding binding2 = typingMessageViewHolder.binding;
             // Holders are recycled, so the job left by an earlier bind is passed to `a(null)`
             // before this row is rebound.
-            m1_2 typingJob = typingMessageViewHolder.typingJob;
+            kotlinx.coroutines.Job typingJob = typingMessageViewHolder.typingJob;
             if (typingJob != null) {
-                typingJob.a(null);
+                typingJob.cancel(null);
             }
             // Only a reply exactly equal to the URL prompt string shows the stored chat URL. Every
             // other reply hides that block again.
@@ -193,17 +188,17 @@ public final class ChatMessageAdapter extends ListAdapter {
                 z = true;
             }
             if (z) {
-                binding2.tvContent.setTextColor(a2.c_2.getColor(binding2.root.getContext(), R.color.textSecondary));
+                binding2.tvContent.setTextColor(androidx.core.content.ContextCompat.getColor(binding2.root.getContext(), R.color.textSecondary));
                 ViewUtilsKt.gone(binding2.tvTime);
                 ViewUtilsKt.gone(binding2.btnCopy);
                 ViewUtilsKt.gone(binding2.btnReport);
-                xp.d_2 dispatcher = q0_2.a;
-                typingMessageViewHolder.typingJob = j1_2.C(lo_2.a(o_2.a), null, new TypewriterEffectStarter(binding2, null), 3);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                typingMessageViewHolder.typingJob = j1_2.C(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), null, new TypewriterEffectStarter(binding2, null), 3);
             } else {
                 ViewUtilsKt.visible(binding2.tvTime);
                 ViewUtilsKt.visible(binding2.btnCopy);
                 ViewUtilsKt.visible(binding2.btnReport);
-                binding2.tvContent.setTextColor(a2.c_2.getColor(binding2.root.getContext(), R.color.textPrimary));
+                binding2.tvContent.setTextColor(androidx.core.content.ContextCompat.getColor(binding2.root.getContext(), R.color.textPrimary));
                 TextView timestampView = binding2.tvTime;
                 timestampView.setText((CharSequence) AppUtils.formatTime(message2.getCreated()));
                 // The default progress is 0. With content "Hello" (length 5), a stored 3 is
@@ -222,8 +217,8 @@ public final class ChatMessageAdapter extends ListAdapter {
                         // The typing listener gets `true` with the holder's current adapter
                         // position.
                         typingMessageViewHolder.onTyping.invoke(Boolean.TRUE, typingMessageViewHolder.getBindingAdapterPosition());
-                        xp.d_2 dispatcher2 = q0_2.a;
-                        typingMessageViewHolder.typingJob = j1_2.C(lo_2.a(o_2.a), null, new TypewriterEffect(message2, index, ChatMessageAdapter.this, typingMessageViewHolder, binding2, null), 3);
+                        kotlinx.coroutines.CoroutineDispatcher dispatcher2 = kotlinx.coroutines.Dispatchers.getDefault();
+                        typingMessageViewHolder.typingJob = j1_2.C(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), null, new TypewriterEffect(message2, index, ChatMessageAdapter.this, typingMessageViewHolder, binding2, null), 3);
                     } else {
                         Integer n3 = (Integer) map.get(message2.getId());
                         int index2 = 0;

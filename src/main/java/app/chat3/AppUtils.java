@@ -86,7 +86,7 @@ public abstract class AppUtils {
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType("text/plain");
             intent.putExtra("android.intent.extra.SUBJECT", "My application name");
-            intent.putExtra("android.intent.extra.TEXT", op.r_2.c("I think this app will helpful for you. Let's try it!https://play.google.com/store/apps/details?id=openchat.chatbot.chatassistant.chatai "));
+            intent.putExtra("android.intent.extra.TEXT", kotlin.text.StringsKt.trimIndent("I think this app will helpful for you. Let's try it!https://play.google.com/store/apps/details?id=openchat.chatbot.chatassistant.chatai "));
             // Any failure to start the chooser is printed and swallowed, never thrown to the
             // caller.
             context.startActivity(Intent.createChooser(intent, "choose one"));

@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * Keeps the binding whose root view becomes this holder's item view.
  */
 public final class BindingViewHolder extends RecyclerView.ViewHolder {
-    public final k4.a_2 binding;
+    public final androidx.viewbinding.ViewBinding binding;
 
-    public BindingViewHolder(k4.a_2 binding) {
+    public BindingViewHolder(androidx.viewbinding.ViewBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }

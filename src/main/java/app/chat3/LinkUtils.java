@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 
 import util.regex.a0_2;
-import util.regex.m_2;
-import util.regex.n_2;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import util.regex.y_2;
 
 import org.json.JSONObject;
@@ -23,7 +23,7 @@ public abstract class LinkUtils {
      * Matches only a whole string of the form [text](http... or https...url). Group 1 is the URL,
      * which can't contain ')'.
      */
-    public static final n_2 markdownLinkPattern = new n_2("^\\[[^\\]]*]\\((https?://[^)]+)\\)$");
+    public static final Regex markdownLinkPattern = new Regex("^\\[[^\\]]*]\\((https?://[^)]+)\\)$");
 
     // Returns the first value among the given keys that is not blank after trimming, or "".
     public static String firstNonBlankString(JSONObject jSONObject, String... strArr) {
@@ -53,10 +53,10 @@ public abstract class LinkUtils {
     // Returns the URL of a markdown link such as [text](url), else the trimmed input.
     public static String extractLinkUrl(String str) {
         String string = a0_2.U(str).toString();
-        m_2 match = markdownLinkPattern.b(string);
+        MatchResult match = markdownLinkPattern.find(string, 0);
         if (match != null) {
             // Index 1 of the groups is the URL captured by markdownLinkPattern.
-            String str2 = (String) b0_2.D(1, match.a());
+            String str2 = (String) b0_2.D(1, match.getGroupValues());
             if (str2 != null) {
                 String string2 = a0_2.U(str2).toString();
                 return string2 == null ? string : string2;

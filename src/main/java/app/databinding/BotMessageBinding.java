@@ -3,16 +3,28 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import openchat.chatbot.chatassistant.chatai.R;
 
-/** View binding for R.layout.bot_message. */
+/** View binding for R.layout.item_chat_bot_message. */
 public final class BotMessageBinding implements ViewBinding {
     public final ConstraintLayout root;
+    public final ImageView imageViewAvatar;
+    public final TextView textViewMessage;
+    public final TextView textViewTime;
+    public final ImageView imageViewCopy;
+    public final ImageView imageViewReport;
 
     public BotMessageBinding(ConstraintLayout rootView) {
         this.root = rootView;
+        this.imageViewAvatar = rootView.findViewById(R.id.imageViewAvatar);
+        this.textViewMessage = rootView.findViewById(R.id.textViewMessage);
+        this.textViewTime = rootView.findViewById(R.id.textViewTime);
+        this.imageViewCopy = rootView.findViewById(R.id.imageViewCopy);
+        this.imageViewReport = rootView.findViewById(R.id.imageViewReport);
     }
 
     @Override
@@ -29,7 +41,7 @@ public final class BotMessageBinding implements ViewBinding {
     }
 
     public static BotMessageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.bot_message, parent, false);
+        View view = inflater.inflate(R.layout.item_chat_bot_message, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

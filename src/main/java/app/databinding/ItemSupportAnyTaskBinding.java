@@ -12,13 +12,22 @@ import openchat.chatbot.chatassistant.chatai.R;
 /** View binding for R.layout.item_support_any_task_home. */
 public final class ItemSupportAnyTaskBinding implements ViewBinding {
     public final ConstraintLayout root;
+    public final ImageView imgIcon;
+    public final TextView tvName;
+    public final TextView tvDesc;
 
     public ItemSupportAnyTaskBinding(ConstraintLayout rootView) {
         this.root = rootView;
+        this.imgIcon = rootView.findViewById(R.id.imgIcon);
+        this.tvName = rootView.findViewById(R.id.tvName);
+        this.tvDesc = rootView.findViewById(R.id.tvDesc);
     }
 
     public ItemSupportAnyTaskBinding(ConstraintLayout rootView, ImageView p1, TextView p2, TextView p3) {
         this.root = rootView;
+        this.imgIcon = p1;
+        this.tvName = p3;
+        this.tvDesc = p2;
     }
 
     @Override

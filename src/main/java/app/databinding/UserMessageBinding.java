@@ -3,16 +3,24 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import openchat.chatbot.chatassistant.chatai.R;
 
-/** View binding for R.layout.user_message. */
+/** View binding for R.layout.item_chat_user_message. */
 public final class UserMessageBinding implements ViewBinding {
     public final ConstraintLayout root;
+    public final TextView textViewMessage;
+    public final RecyclerView recyclerViewImages;
+    public final TextView textViewTime;
 
     public UserMessageBinding(ConstraintLayout rootView) {
         this.root = rootView;
+        this.textViewMessage = rootView.findViewById(R.id.textViewMessage);
+        this.recyclerViewImages = rootView.findViewById(R.id.recyclerViewImages);
+        this.textViewTime = rootView.findViewById(R.id.textViewTime);
     }
 
     @Override
@@ -29,7 +37,7 @@ public final class UserMessageBinding implements ViewBinding {
     }
 
     public static UserMessageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.user_message, parent, false);
+        View view = inflater.inflate(R.layout.item_chat_user_message, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -79,7 +79,7 @@ public final class ChatDatabaseOpenDelegate extends RoomOpenDelegate {
         Intrinsics.checkNotNullParameter(connection, "connection");
         // Needed on every open, not only on creation, so observers of these tables are told about
         // writes made through this connection.
-        database.internalInitInvalidationTracker(connection);
+        database.initInvalidationTracker(connection);
     }
 
     @Override

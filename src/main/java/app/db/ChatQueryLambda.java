@@ -29,7 +29,6 @@ import kotlin.Unit;
 
 import qo.b0_2;
 
-import s5.j1_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -75,13 +74,13 @@ public final class ChatQueryLambda implements Function1 {
                 SQLiteStatement statement = connection.prepare("SELECT * FROM Message ORDER BY created DESC LIMIT 20 OFFSET ?");
                 try {
                     statement.bindLong(1, (long) offset);
-                    int userIndex = j1_2.A(statement, "user");
-                    int contentIndex = j1_2.A(statement, "content");
-                    int createdIndex = j1_2.A(statement, "created");
-                    int idIndex = j1_2.A(statement, "id");
-                    int sessionIdIndex = j1_2.A(statement, "sessionId");
-                    int sessionLabelIndex = j1_2.A(statement, "sessionLabel");
-                    int imageUrlsIndex = j1_2.A(statement, "imageUrls");
+                    int userIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "user");
+                    int contentIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "content");
+                    int createdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created");
+                    int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int sessionIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sessionId");
+                    int sessionLabelIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sessionLabel");
+                    int imageUrlsIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imageUrls");
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
                         String text = statement.isNull(userIndex) ? null : statement.getText(userIndex);
@@ -89,7 +88,7 @@ public final class ChatQueryLambda implements Function1 {
                         Object parsed = null;
                         if (text != null) {
                             Type type = new Converters$toUser$$inlined$fromJson$1().getType();
-                            parsed = new Gson().c(text, TypeToken.get(type));
+                            parsed = new Gson().fromJson(text, TypeToken.get(type));
                         }
                         User user = (User) parsed;
                         // Both a NULL user column and user JSON that yields null throw here. That

@@ -14,7 +14,7 @@ import com.google.gson.reflect.TypeToken;
 
 import app.converters.JsonConverters;
 
-import cq.d_2;
+import kotlinx.serialization.PolymorphicSerializer;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,7 +24,6 @@ import kotlin.jvm.internal.Intrinsics;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import s5.j1_2;
 
 /**
  * The caller passes mode explicitly. Mode 0 reads email writer history filtered by type, and any
@@ -57,8 +56,8 @@ public final class HistoryQueryLambda implements Function1 {
                 SQLiteStatement statement = connection.prepare("\n    SELECT * FROM email_writer_history\n    WHERE result LIKE '%' || '\"type\":\"' || ? || '\"' || '%'\n    ORDER BY time DESC\n    ");
                 try {
                     statement.bindText(1, str);
-                    int timeIndex = j1_2.A(statement, "time");
-                    int resultIndex = j1_2.A(statement, "result");
+                    int timeIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "time");
+                    int resultIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "result");
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
                         long time = statement.getLong(timeIndex);
@@ -66,10 +65,10 @@ public final class HistoryQueryLambda implements Function1 {
                         JsonConverters jsonConverters = chatDaoImpl.converters;
                         jsonConverters.getClass();
                         Intrinsics.checkNotNullParameter(text, "jsonStr");
-                        // The result is parsed with the same gson and d_2 pairing that
+                        // The result is parsed with the same Json and PolymorphicSerializer pairing that
                         // MultiEntityInsertAdapter uses to write it, so both sides agree on the
                         // format.
-                        AiEmailWriterEntity entity = (AiEmailWriterEntity) jsonConverters.gson.a(new d_2(Reflection.getOrCreateKotlinClass(AiEmailWriterEntity.class)), text);
+                        AiEmailWriterEntity entity = (AiEmailWriterEntity) jsonConverters.json.decodeFromString(new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(AiEmailWriterEntity.class)), text);
                         arrayList.add(new AiEmailWriterHistoryEntity(time, entity));
                     }
                     return arrayList;
@@ -86,13 +85,13 @@ public final class HistoryQueryLambda implements Function1 {
                 SQLiteStatement statement2 = connection2.prepare("SELECT * FROM Message WHERE sessionId = ? ORDER BY created ASC");
                 try {
                     statement2.bindText(1, str2);
-                    int userIndex = j1_2.A(statement2, "user");
-                    int contentIndex = j1_2.A(statement2, "content");
-                    int createdIndex = j1_2.A(statement2, "created");
-                    int idIndex = j1_2.A(statement2, "id");
-                    int sessionIdIndex = j1_2.A(statement2, "sessionId");
-                    int sessionLabelIndex = j1_2.A(statement2, "sessionLabel");
-                    int imageUrlsIndex = j1_2.A(statement2, "imageUrls");
+                    int userIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "user");
+                    int contentIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "content");
+                    int createdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "created");
+                    int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "id");
+                    int sessionIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "sessionId");
+                    int sessionLabelIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "sessionLabel");
+                    int imageUrlsIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "imageUrls");
                     ArrayList arrayList2 = new ArrayList();
                     while (statement2.step()) {
                         String text2 = statement2.isNull(userIndex) ? null : statement2.getText(userIndex);
@@ -100,7 +99,7 @@ public final class HistoryQueryLambda implements Function1 {
                         Object parsed = null;
                         if (text2 != null) {
                             Type type = new Converters$toUser$$inlined$fromJson$1().getType();
-                            parsed = new Gson().c(text2, TypeToken.get(type));
+                            parsed = new Gson().fromJson(text2, TypeToken.get(type));
                         }
                         User user = (User) parsed;
                         // As in the paged query, a missing or null user fails the whole read with

@@ -12,7 +12,7 @@ import com.google.gson.Gson;
 
 import app.converters.JsonConverters;
 
-import cq.d_2;
+import kotlinx.serialization.PolymorphicSerializer;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
@@ -67,7 +67,7 @@ public final class MultiEntityInsertAdapter extends EntityInsertAdapter {
                 if (user == null) {
                     str = null;
                 } else {
-                    str = new Gson().h(User.class, user);
+                    str = new Gson().toJson(user, User.class);
                 }
                 if (str == null) {
                     sqlStatement.bindNull(1);
@@ -83,7 +83,7 @@ public final class MultiEntityInsertAdapter extends EntityInsertAdapter {
                 jsonConverters.getClass();
                 // The image URL list is stored as Gson JSON text. Reads turn it back with
                 // JsonConverters.parseImageUrls.
-                String jsonString = new Gson().i(imageUrls);
+                String jsonString = new Gson().toJson(imageUrls);
                 Intrinsics.checkNotNullExpressionValue(jsonString, "toJson(...)");
                 sqlStatement.bindText(7, jsonString);
                 break;
@@ -98,12 +98,12 @@ public final class MultiEntityInsertAdapter extends EntityInsertAdapter {
                 List<String> wrong = value2.getWrong();
                 jsonConverters2.getClass();
                 // The wrong and correct lists are stored as JSON text, one column each.
-                String jsonString2 = new Gson().i(wrong);
+                String jsonString2 = new Gson().toJson(wrong);
                 Intrinsics.checkNotNullExpressionValue(jsonString2, "toJson(...)");
                 sqlStatement.bindText(3, jsonString2);
                 List<String> correct = value2.getCorrect();
                 jsonConverters2.getClass();
-                String jsonString3 = new Gson().i(correct);
+                String jsonString3 = new Gson().toJson(correct);
                 Intrinsics.checkNotNullExpressionValue(jsonString3, "toJson(...)");
                 sqlStatement.bindText(4, jsonString3);
                 sqlStatement.bindText(5, value2.getExplain());
@@ -123,10 +123,10 @@ public final class MultiEntityInsertAdapter extends EntityInsertAdapter {
                 AiEmailWriterEntity result = value3.getResult();
                 jsonConverters3.getClass();
                 Intrinsics.checkNotNullParameter(result, "skill");
-                d_2 serializer = new d_2(Reflection.getOrCreateKotlinClass(AiEmailWriterEntity.class));
-                // Serialized with the converters' gson and a d_2 built from the class, the same
+                PolymorphicSerializer serializer = new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(AiEmailWriterEntity.class));
+                // Serialized with the converters' Json and a PolymorphicSerializer built from the class, the same
                 // pair HistoryQueryLambda uses to parse the result back.
-                sqlStatement.bindText(2, jsonConverters3.gson.c(serializer, result));
+                sqlStatement.bindText(2, jsonConverters3.json.encodeToString(serializer, result));
                 break;
         }
     }

@@ -1,13 +1,13 @@
 package app.dispatch;
 
-import work.r_2;
+import androidx.work.Logger;
 
 public abstract class ConstraintTrackingTags {
     public static final String TAG;
 
     static {
         // Computed once when the class loads, so every reader sees the same value.
-        final String tag = r_2.g("ConstraintTrkngWrkr");
+        final String tag = Logger.tagWithPrefix("ConstraintTrkngWrkr");
         TAG = tag;
     }
 }

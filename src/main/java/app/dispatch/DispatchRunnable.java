@@ -44,7 +44,7 @@ import b0.z_2;
 
 import app.util2.c1_2;
 import app.util2.i0_2;
-import app.util2.u0_2;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.util2.y_2;
 
 import app.billing2.w_2;
@@ -76,7 +76,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.x_2;
 import com.tiktok.util.JSON;
 
-import app.dispatch3.l0_2;
+import app.dispatch3.TaggedDispatcher;
 
 import i0.i1_2;
 
@@ -339,13 +339,13 @@ public final class DispatchRunnable implements Runnable {
             }
             case 16: {
                 final CarouselRecyclerView carouselView = (CarouselRecyclerView) this.first;
-                final ep.y_2 positionRef = (ep.y_2) this.second;
+                final kotlin.jvm.internal.Ref.IntRef positionRef = (kotlin.jvm.internal.Ref.IntRef) this.second;
                 final OnItemSelectedListener listener = carouselView.onItemSelectedListener;
                 if (listener != null) {
                     final int newPosition = positionRef.a;
-                    final l0_2 listenerImpl = (l0_2) listener;
-                    final ExpertItemAdapter adapter = (ExpertItemAdapter) listenerImpl.b;
-                    final RecyclerView recyclerView = (CarouselRecyclerView) listenerImpl.c;
+                    final TaggedDispatcher listenerImpl = (TaggedDispatcher) listener;
+                    final ExpertItemAdapter adapter = (ExpertItemAdapter) listenerImpl.primary;
+                    final RecyclerView recyclerView = (CarouselRecyclerView) listenerImpl.secondary;
                     final int oldPosition = adapter.selectedPosition;
                     // Move the highlight from the previous item to the new one, rebinding when no holder is attached.
                     if (oldPosition != newPosition) {
@@ -551,7 +551,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 0: {
                 final ConstraintTrackingWorker worker = (ConstraintTrackingWorker) this.first;
-                final u0_2 innerFuture = (u0_2) this.second;
+                final ListenableFuture innerFuture = (ListenableFuture) this.second;
                 // Decided under worker.g. When h is set, the future is completed with n_2 and
                 // innerFuture is ignored. Otherwise the future follows innerFuture.
                 synchronized (worker.g) {

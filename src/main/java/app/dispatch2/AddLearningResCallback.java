@@ -57,7 +57,7 @@ public final class AddLearningResCallback implements Function1 {
                     Intrinsics.checkNotNullParameter(view, "it");
                     // Goes through the activity's back dispatcher rather than calling
                     // handleBackPressed directly.
-                    activity.getOnBackPressedDispatcher().d();
+                    activity.getOnBackPressedDispatcher().onBackPressed();
                     return unit;
                 }
             case 2:

@@ -63,7 +63,7 @@ import retrofit2.converter.kotlinx.serialization.Serializer;
 import kotlin.Unit;
 
 import databinding.AddLearningResBinding;
-import databinding.CameraOcrBinding;
+import app.databinding.ActivityCameraOcrBinding;
 import databinding.ChatBinding;
 import databinding.EmailAssistantBinding;
 import databinding.ExpertChatLayoutBinding;
@@ -71,7 +71,7 @@ import databinding.HistoryGrammarBinding;
 import databinding.HomeWorkLayoutBinding;
 import databinding.MathBinding;
 import databinding.NavigationDrawerBinding;
-import databinding.OcrResultBinding;
+import app.databinding.ActivityOcrResultBinding;
 import databinding.SummarizingPdfBinding;
 import databinding.SummaryConvertBinding;
 import databinding.SummaryPdfFailedBinding;
@@ -446,7 +446,7 @@ public final class ViewFactoryDispatcher implements Function0 {
                                           id = R.id.tv_two_zoom;
                                           TextView tvTwoZoom = (TextView) ContextUtils.findViewByIdDeep(id, inflate);
                                           if (tvTwoZoom != null) {
-                                             return new CameraOcrBinding(main, ivBack, ivCapture, ivChoseImage, ivFlash, previewView, tvOneHalfZoom, tvOneZoom, tvThreeZoom, tvTwoZoom);
+                                             return new ActivityCameraOcrBinding(main, ivBack, ivCapture, ivChoseImage, ivFlash, previewView, tvOneHalfZoom, tvOneZoom, tvThreeZoom, tvTwoZoom);
                                           }
                                        }
                                     }
@@ -548,7 +548,7 @@ public final class ViewFactoryDispatcher implements Function0 {
                                                                                     id = R.id.viewShadow4;
                                                                                     View viewShadow4 = ContextUtils.findViewByIdDeep(id, inflate);
                                                                                     if (viewShadow4 != null) {
-                                                                                       return new OcrResultBinding(main, btnViewExportedFile, edtContent, ivBack, ivExportPdf, ivShareExportedFile, ivSpinnerArrow, layoutExportResult, llContainer, rcvScan, tvEditText, tvExportedFileName, tvExportedFilePath, tvFreeChat, tvSpinnerText, tvTitle, viewNativeAds);
+                                                                                       return new ActivityOcrResultBinding(main, btnViewExportedFile, edtContent, ivBack, ivExportPdf, ivShareExportedFile, ivSpinnerArrow, layoutExportResult, llContainer, rcvScan, tvEditText, tvExportedFileName, tvExportedFilePath, tvFreeChat, tvSpinnerText, tvTitle, viewNativeAds);
                                                                                     }
                                                                                  }
                                                                               }
@@ -579,7 +579,7 @@ public final class ViewFactoryDispatcher implements Function0 {
             throw new NullPointerException(message);
          }
          case 11: {
-            OcrResultBinding binding = (OcrResultBinding) this.receiver;
+            ActivityOcrResultBinding binding = (ActivityOcrResultBinding) this.receiver;
             int DEFAULT_VALUE = OCRResultActivity.DEFAULT_VALUE;
             // For subscribers the native ad view is left in whatever visibility it already has;
             // this branch never hides it.

@@ -16,7 +16,7 @@ import android.view.ViewGroup;
 import androidx.camera.core.ImageCaptureException;
 import androidx.camera.core.ProcessingException;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.x0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.jalvazo.studio.chat.gpt.R;
 import com.jalvazo.studio.chat.gpt.ui.dorlarex.DorlaRexActivity;
@@ -93,7 +93,7 @@ import app.measurement.MeasurementLog;
 import app.measurement.TriggerRegistrar;
 import app.measurement.TriggerUri;
 import app.model.event.Encoding;
-import app.prf.DirectPrf;
+import com.google.crypto.tink.prf.Prf;
 import app.processing.ProcessorNode;
 import app.processing.QProvider;
 import app.processing.SurfaceOutputImpl;
@@ -101,9 +101,12 @@ import app.requests.LifecycleRemovalListener;
 import app.requests.LifecycleWrapper;
 import app.requests.RequestManagerFactory;
 import app.sdk.util.AdUtils;
-import app.signature.EcdsaSigningKey;
-import app.signature.EcdsaVerifyingKey;
-import app.signature.NistCurve;
+import com.google.crypto.tink.InsecureSecretKeyAccess;
+import com.google.crypto.tink.internal.EllipticCurvesUtil;
+import com.google.crypto.tink.signature.EcdsaParameters;
+import com.google.crypto.tink.signature.EcdsaPrivateKey;
+import com.google.crypto.tink.signature.EcdsaPublicKey;
+import com.google.crypto.tink.util.SecretBigInteger;
 import app.tasks.CodedTask;
 import app.text.TransportDestination;
 import app.transport.TransportHub;
@@ -227,11 +230,11 @@ public final class TaggedDispatcher implements FutureCallback, Component, Feedba
                     byte[] result = mac.doFinal(hmac);
                     return length != result.length ? Arrays.copyOf(result, length) : result;
                 default:
-                    // Inputs of up to 64 bytes go to the DirectPrf in primary and longer ones to
+                    // Inputs of up to 64 bytes go to the Prf in primary and longer ones to
                     // the dispatcher in secondary. For example, a 64-byte input stays direct and a
                     // 65-byte input goes to secondary.
                     if (hmac.length <= 64) {
-                         return ((DirectPrf) primary).deriveBytes(length, hmac);
+                         return ((Prf) primary).compute(hmac, length);
                     } else {
                         return ((TaggedDispatcher) secondary).deriveBytes(length, hmac);
                     }
@@ -243,8 +246,8 @@ public final class TaggedDispatcher implements FutureCallback, Component, Feedba
         }
     }
 
-    public EcdsaSigningKey buildSigningKey() throws GeneralSecurityException {
-        EcdsaVerifyingKey actualPublicKey = (EcdsaVerifyingKey) primary;
+    public EcdsaPrivateKey buildSigningKey() throws GeneralSecurityException {
+        EcdsaPublicKey actualPublicKey = (EcdsaPublicKey) primary;
         // Both parts are required, and a missing public key is reported before a missing private
         // value.
         if (actualPublicKey == null) {
@@ -256,70 +259,30 @@ public final class TaggedDispatcher implements FutureCallback, Component, Feedba
             throw new GeneralSecurityException("Cannot build without a private value");
         }
         BigInteger priv = (BigInteger) privateValue.secret;
-        ECPoint pub = actualPublicKey.publicPoint;
-        NistCurve publicParams = actualPublicKey.parameters.curve;
+        ECPoint pub = actualPublicKey.getPublicPoint();
+        EcdsaParameters.CurveType publicParams = actualPublicKey.getParameters().getCurveType();
 
-        BigInteger order = publicParams.spec.getOrder();
+        BigInteger order = publicParams.toParameterSpec().getOrder();
         // The private value must lie in [1, order - 1]. Zero, negatives and values at or above the
         // group order are rejected before any curve arithmetic.
         if (priv.signum() <= 0 || priv.compareTo(order) >= 0) {
             throw new GeneralSecurityException("Invalid private value");
         }
-        ECParameterSpec params = publicParams.spec;
+        ECParameterSpec params = publicParams.toParameterSpec();
 
-        // Only parameters matching one of these three specs are accepted, as the message states.
-        if (!com.google.crypto.tink.internal.g_2.f(params, com.google.crypto.tink.internal.g_2.a)
-                && !com.google.crypto.tink.internal.g_2.f(params, com.google.crypto.tink.internal.g_2.b)
-                && !com.google.crypto.tink.internal.g_2.f(params, com.google.crypto.tink.internal.g_2.c)) {
-            throw new GeneralSecurityException("spec must be NIST P256, P384 or P521");
-        }
-        if (priv.signum() != 1) {
-            throw new GeneralSecurityException("k must be positive");
-        }
-        if (priv.compareTo(params.getOrder()) >= 0) {
-            throw new GeneralSecurityException("k must be smaller than the order of the generator");
-        }
-        EllipticCurve curve = params.getCurve();
-        ECPoint w = params.getGenerator();
-        com.google.crypto.tink.internal.g_2.b(w, curve);
-        // Montgomery ladder: multiply the generator by the private value
-        BigInteger a = params.getCurve().getA();
-        BigInteger p = com.google.crypto.tink.internal.g_2.d(curve);
-        com.google.crypto.tink.internal.f_2 r0 = com.google.crypto.tink.internal.g_2.g(ECPoint.POINT_INFINITY, p);
-        com.google.crypto.tink.internal.f_2 r1 = com.google.crypto.tink.internal.g_2.g(w, p);
-        // The loop starts one bit above the highest set bit, which is always zero, so the first
-        // step runs as a zero bit. Both branches call the same two routines once, with the roles
-        // of r0 and r1 swapped, so every bit costs the same work whatever its value.
-        for (int i = priv.bitLength(); i >= 0; i--) {
-            if (priv.testBit(i)) {
-                r0 = com.google.crypto.tink.internal.g_2.a(r0, r1, a, p);
-                r1 = com.google.crypto.tink.internal.g_2.c(r1, a, p);
-            } else {
-                r1 = com.google.crypto.tink.internal.g_2.a(r0, r1, a, p);
-                r0 = com.google.crypto.tink.internal.g_2.c(r0, a, p);
-            }
-        }
-        ECPoint affine;
-        // The conversion treats r0's fields a, b, c as Jacobian X, Y, Z. Z of zero is the point at
-        // infinity; otherwise x = X/Z² and y = Y/Z³, computed with a single modular inverse t =
-        // 1/Z.
-        if (r0.c.equals(BigInteger.ZERO)) {
-            affine = ECPoint.POINT_INFINITY;
-        } else {
-            BigInteger t = r0.c.modInverse(p);
-            BigInteger t2 = t.multiply(t).mod(p);
-            BigInteger x = r0.a.multiply(t2).mod(p);
-            BigInteger y = r0.b.multiply(t2).mod(p).multiply(t).mod(p);
-            affine = new ECPoint(x, y);
-        }
-        com.google.crypto.tink.internal.g_2.b(affine, curve);
+        // Tink's EllipticCurvesUtil.multiplyByGenerator checks that the spec is NIST P256, P384 or
+        // P521 and that 0 < k < order, runs a constant-work Montgomery ladder over the generator and
+        // checks that the affine result lies on the curve.
+        ECPoint affine = EllipticCurvesUtil.multiplyByGenerator(priv, params);
         // The pair is accepted only when the private value times the generator lands exactly on
         // the stored public point. A private value from another key fails here with the same
         // message as an out-of-range one.
         if (!affine.equals(pub)) {
             throw new GeneralSecurityException("Invalid private value");
         }
-        return new EcdsaSigningKey((EcdsaVerifyingKey) primary, (TransportContext) secondary);
+        // The real key builder repeats the same checks before building the key.
+        return EcdsaPrivateKey.builder().setPublicKey(actualPublicKey)
+                .setPrivateValue(SecretBigInteger.fromBigInteger(priv, InsecureSecretKeyAccess.get())).build();
     }
 
     @Override
@@ -445,7 +408,7 @@ public final class TaggedDispatcher implements FutureCallback, Component, Feedba
     }
 
     public com.bumptech.glide.n_2 getRequestManager(final Context context, final com.bumptech.glide.c_2 glide,
-                                                final androidx.lifecycle.Lifecycle lifecycle, final x0_2 childFragmentManager,
+                                                final androidx.lifecycle.Lifecycle lifecycle, final FragmentManager childFragmentManager,
                                                 final boolean isParentVisible) {
         // Must run on the main thread, because the HashMap in primary is not synchronized.
         MathViewModel.assertMainThread();

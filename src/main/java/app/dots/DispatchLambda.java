@@ -44,9 +44,6 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import qo.t_2;
 
-import qp.a0_2;
-import qp.a2_2;
-import qp.q0_2;
 
 import v2.o_2;
 
@@ -85,9 +82,9 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters = new kotlinx.serialization.descriptors.SerialDescriptor[0];
                 kotlinx.serialization.PolymorphicSerializer serializer = (kotlinx.serialization.PolymorphicSerializer) this.arg;
                 kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic", kind, typeParameters, new a8.b_2(serializer, 2));
-                mp.c_2 baseClass = serializer.getBaseClass();
+                kotlin.reflect.KClass baseClass = serializer.getBaseClass();
                 Intrinsics.checkNotNullParameter(baseClass, "context");
-                return new kotlinx.serialization.descriptors.ContextDescriptor(descriptor, baseClass);
+                return kotlinx.serialization.descriptors.ContextAwareKt.withContext(descriptor, baseClass);
             }
             case 4:
                 // Uses only the first element. An empty list throws IndexOutOfBoundsException.
@@ -233,13 +230,13 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 return new LinearGradient(0.0f, 0.0f, x * length, y, colors, null, mode);
             }
             case 14: {
-                a2_2 job = new a2_2(null);
-                qp.b0_2 key = qp.b0_2.a;
-                to.i baseContext = com.facebook.appevents.i.r(new nn.k_2(key), job);
+                kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+                kotlinx.coroutines.CoroutineExceptionHandler.Key key = kotlinx.coroutines.CoroutineExceptionHandler.Key;
+                kotlin.coroutines.CoroutineContext baseContext = com.facebook.appevents.i.r(new nn.k_2(key), job);
                 um.d_2 engine = (um.d_2) this.arg;
-                to.i withDispatcher = baseContext.plus((a0_2) ((vm.c_2) engine).e.getValue());
+                kotlin.coroutines.CoroutineContext withDispatcher = baseContext.plus((kotlinx.coroutines.CoroutineDispatcher) ((vm.c_2) engine).e.getValue());
                 String name = engine.a.concat("-context");
-                return withDispatcher.plus(new qp.d0_2(name));
+                return withDispatcher.plus(new kotlinx.coroutines.CoroutineName(name));
             }
             case 15: {
                 File file = (File) ((o_2) this.arg).a.invoke();
@@ -260,10 +257,10 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 return file;
             }
             case 16: {
-                xp.d_2 dispatcher = q0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 ((vm.c_2) this.arg).d.getClass();
-                xp.c_2.c.getClass();
-                return xp.l_2.c.p(4, null);
+                kotlinx.coroutines.Dispatchers.getIO();
+                return kotlinx.coroutines.Dispatchers.getIO().limitedParallelism(4, null);
             }
             case 17:
                 return (wt.a_2) this.arg;
@@ -272,7 +269,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 String name = file.getName();
                 Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 // Rejects any file whose extension part differs from preferences_pb.
-                if (!op.a0_2.S('.', name, "").equals("preferences_pb")) {
+                if (!kotlin.text.StringsKt.substringAfterLast(name, '.', "").equals("preferences_pb")) {
                     String message = "File extension for file: " + file
                             + " does not match required extension for Preferences file: preferences_pb";
                     throw new IllegalStateException(message);

@@ -3,7 +3,7 @@ package app.dots;
 /**
  * Forwards only scroll progress. State changes and page selection do nothing.
  */
-public final class LegacyPageListener implements androidx.viewpager.widget.f_2 {
+public final class LegacyPageListener implements androidx.viewpager.widget.ViewPager.OnPageChangeListener {
     public final zj.g_2 helper;
 
     public LegacyPageListener(zj.g_2 helper) {

@@ -2,7 +2,7 @@ package app.executor;
 
 import android.os.Handler;
 
-import layouts.LoadingBinding;
+import camera.LoadingBinding;
 import camera.ResolverFactory;
 
 import java.util.concurrent.Callable;

@@ -2,7 +2,7 @@ package app.experts
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Lifecycle
-import app.common.repeatOnLifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.jalvazo.studio.chat.gpt.ui.experts.ExpertsActivity
 import kotlinx.coroutines.flow.Flow
 

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.view.View
 import app.ads.internal.lo_2
-import io.ktor.client.plugins.x_2
+import io.ktor.client.plugins.HttpTimeout
 import java.io.Closeable
 import java.net.SocketTimeoutException
 import java.net.URLEncoder
@@ -16,8 +16,9 @@ import qp.a2_2
 import qp.k1_2
 import qp.s0_2
 import remoteconfig.RemoteConfigOptions
-import xm.c0_2
-import xm.t_2
+import io.ktor.util.logging.KtorSimpleLogger
+import io.ktor.client.plugins.HttpClientPlugin
+import org.koin.dsl.bind
 
 /**
  * One function type whose behaviour is picked by kind. Each branch casts captured and p1 to its
@@ -45,7 +46,7 @@ class DispatchFunction(
             val e = p1 as Map.Entry<*, *>
             val names = captured as Collection<String>
             // A value in the entry that is not a View throws here, rather than counting as absent.
-            names.contains(m2.o0_2.f(e.value as View))
+            names.contains(androidx.core.view.ViewCompat.getTransitionName(e.value as View))
         }
 
         2 -> {
@@ -114,7 +115,7 @@ class DispatchFunction(
 
         10 -> {
             val o = p1 as hq.j_2
-            val ref = captured as ep.a0_2<Any?>
+            val ref = captured as kotlin.jvm.internal.Ref.ObjectRef<Any?>
             ref.a = o
             Unit
         }
@@ -158,15 +159,15 @@ class DispatchFunction(
 
         16 -> { // Installs the captured plugin and records its instance in the client's attributes
             val c = p1 as rm.c_2
-            val attributes = c.i_2.a(xm.u_2.a, rm.e_2.i) as nn.b_2
+            val attributes = c.i_2.a(xm.u_2.a, rm.e_2.i) as io.ktor.util.Attributes
             val configurations = c.k.b
-            val e = captured as t_2<Any, Any>
+            val e = captured as HttpClientPlugin<Any, Any>
             // Throws NullPointerException when no configuration is registered under this plugin's
             // key.
             val configuration = configurations[e.key]!!
-            val pluginData = e.a(configuration as (Any) -> Unit)
-            e.b(pluginData, c)
-            (attributes as nn.c_2).f(e.key, pluginData)
+            val pluginData = e.prepare(configuration as (Any) -> Unit)
+            e.install(pluginData, c)
+            (attributes as io.ktor.util.Attributes).put(e.key, pluginData)
             Unit
         }
 
@@ -186,19 +187,14 @@ class DispatchFunction(
         }
 
         19 -> { // Registers the captured context as an Application singleton, also bound to Context
-            val e = p1 as du.a_2
+            val e = p1 as org.koin.core.module.Module
             val n = captured as Context
             val j0 = hn.j0_2(n, 1)
-            val rootQualifier = hu.c_2.f
-            val definitionKind = zt.d_2.Singleton
-            val definition = zt.b_2(rootQualifier, Application::class, null, j0, definitionKind, emptyList())
-            val factory = bu.f_2(definition)
-            e.a(factory)
-            // The factory is also added to e.c, but only when the flag is set.
-            if (e.a) {
-                e.c.add(factory)
-            }
-            of.d_2.l(zt.e_2(e, factory), Context::class)
+            // Module.single builds the root-scope singleton definition and adds it to the eager set
+            // only when the module's createdAtStart flag is set.
+            @Suppress("UNCHECKED_CAST")
+            val definition = e.single<Application>(null, false, j0 as (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> Application)
+            definition.bind(Context::class)
             Unit
         }
 
@@ -237,10 +233,10 @@ class DispatchFunction(
                 generateSequence(it, Throwable::cause).last()
             }
             if (rootCause is SocketTimeoutException) {
-                val request = captured as cn.f_2
-                val timeout = request.a(x_2.d) as x_2.a_2?
+                val request = captured as io.ktor.client.request.HttpRequestData
+                val timeout = request.getCapabilityOrNull(HttpTimeout) as HttpTimeout.HttpTimeoutCapabilityConfiguration?
                 failure = io.ktor.client.network.sockets.SocketTimeoutException(
-                    "Socket timeout has expired [url=${request.a}, socket_timeout=${timeout?.c ?: "unknown"}] ms",
+                    "Socket timeout has expired [url=${request.url}, socket_timeout=${timeout?.socketTimeoutMillis ?: "unknown"}] ms",
                     failure
                 )
             }
@@ -263,12 +259,12 @@ class DispatchFunction(
             val e = p1 as Throwable?
             val requestJob = captured as a2_2
             if (e != null) {
-                c0_2.a.b("Cancelling request because engine Job failed with error: $e")
+                KtorSimpleLogger("io.ktor.client.plugins.HttpRequestLifecycle").trace("Cancelling request because engine Job failed with error: $e")
                 // The engine error is attached as the cause so the cancelled request carries the
                 // reason.
                 requestJob.a(CancellationException("Engine failed").apply { initCause(e) })
             } else {
-                c0_2.a.b("Cancelling request because engine Job completed")
+                KtorSimpleLogger("io.ktor.client.plugins.HttpRequestLifecycle").trace("Cancelling request because engine Job completed")
                 requestJob.f0()
             }
             Unit

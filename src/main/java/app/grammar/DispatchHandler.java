@@ -14,7 +14,7 @@ import app.histories.HistoriesViewModel;
 
 import b0.v1_2;
 
-import app.util2.u0_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import app.tasks.u_2;
 
@@ -104,7 +104,7 @@ import app.camera.s_2;
  * that branch's cast. A wrong pairing is not caught at construction; it throws ClassCastException
  * when the callback first runs.
  */
-public final class DispatchHandler implements e.b_2, RecordAggregate.RecordVisitor, c0_2, POIFSWriterListener,
+public final class DispatchHandler implements androidx.activity.result.ActivityResultCallback, RecordAggregate.RecordVisitor, c0_2, POIFSWriterListener,
         SXSSFWorkbook.ISheetInjector, XSSFPivotTable.PivotTableReferenceConfigurator, SignatureLine.AddPictureData,
         l1.i, p2_2, l0.a_2 {
     public final int kind;
@@ -117,21 +117,21 @@ public final class DispatchHandler implements e.b_2, RecordAggregate.RecordVisit
 
     /**
      * This handles activity results for several screens. Kinds 0, 1, 15, 16 and 21 expect an
-     * `e.a_2` result, kind 20 expects a Boolean, and every other kind falls to the HomeFragment
+     * `androidx.activity.result.ActivityResult` result, kind 20 expects a Boolean, and every other kind falls to the HomeFragment
      * branch.
      */
     @Override
-    public void a(Object obj) {
+    public void onActivityResult(Object obj) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
             case 0: {
                 GrammarActivity activity = (GrammarActivity) target;
-                e.a_2 activityResult = (e.a_2) obj;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
                 int defaultIndex = GrammarActivity.defaultIndex;
                 // -1 is Activity.RESULT_OK, so a cancelled result leaves the label unchanged.
-                if (activityResult.a == -1) {
-                    Intent data = activityResult.b;
+                if (activityResult.getResultCode() == -1) {
+                    Intent data = activityResult.getData();
                     if (data != null) {
                         String modelName = data.getStringExtra("modelName");
                         String modelId = data.getStringExtra("modelId");
@@ -146,12 +146,12 @@ public final class DispatchHandler implements e.b_2, RecordAggregate.RecordVisit
             }
             case 1: {
                 SummaryConvertActivity activity = (SummaryConvertActivity) target;
-                e.a_2 activityResult = (e.a_2) obj;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
                 int defaultCode = SummaryConvertActivity.DEFAULT_CODE;
                 // The intent's extras are never read here. The model comes from Pref, and the
                 // non-null data only decides whether the update runs. Kinds 15, 16 and 21 follow
                 // the same rule.
-                if (activityResult.a == -1 && activityResult.b != null) {
+                if (activityResult.getResultCode() == -1 && activityResult.getData() != null) {
                     SummaryConvertViewModel summaryConvertViewModel = (SummaryConvertViewModel) ((kotlin.Lazy) activity.viewModelLazy).getValue();
                     Pref pref = Pref.INSTANCE;
                     summaryConvertViewModel.setAiModel(pref.getAiModelId2(), pref.getAiModelName2());
@@ -160,9 +160,9 @@ public final class DispatchHandler implements e.b_2, RecordAggregate.RecordVisit
             }
             case 15: {
                 SummaryPdfFailedActivity activity = (SummaryPdfFailedActivity) target;
-                e.a_2 activityResult = (e.a_2) obj;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
                 int defaultCode = SummaryPdfFailedActivity.DEFAULT_CODE;
-                if (activityResult.a == -1 && activityResult.b != null) {
+                if (activityResult.getResultCode() == -1 && activityResult.getData() != null) {
                     SummaryPdfViewModel summaryPdfViewModel = (SummaryPdfViewModel) ((kotlin.Lazy) activity.viewModelLazy).getValue();
                     Pref pref = Pref.INSTANCE;
                     summaryPdfViewModel.setAiModel(pref.getAiModelId2(), pref.getAiModelName2());
@@ -171,9 +171,9 @@ public final class DispatchHandler implements e.b_2, RecordAggregate.RecordVisit
             }
             case 16: {
                 ValidatePdfFailedActivity activity = (ValidatePdfFailedActivity) target;
-                e.a_2 activityResult = (e.a_2) obj;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
                 int defaultCode = ValidatePdfFailedActivity.DEFAULT_CODE;
-                if (activityResult.a == -1 && activityResult.b != null) {
+                if (activityResult.getResultCode() == -1 && activityResult.getData() != null) {
                     SummaryPdfViewModel summaryPdfViewModel = activity.getViewModel();
                     Pref pref = Pref.INSTANCE;
                     summaryPdfViewModel.setAiModel(pref.getAiModelId2(), pref.getAiModelName2());
@@ -191,9 +191,9 @@ public final class DispatchHandler implements e.b_2, RecordAggregate.RecordVisit
             }
             case 21: {
                 SummaryResultActivity activity = (SummaryResultActivity) target;
-                e.a_2 activityResult = (e.a_2) obj;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
                 int initialFlag = SummaryResultActivity.INITIAL_FLAG;
-                if (activityResult.a == -1 && activityResult.b != null) {
+                if (activityResult.getResultCode() == -1 && activityResult.getData() != null) {
                     SummaryResultViewModel viewModel = activity.getViewModel();
                     Pref pref = Pref.INSTANCE;
                     viewModel.updateModel(pref.getAiModelId2(), pref.getAiModelName2());
@@ -203,11 +203,11 @@ public final class DispatchHandler implements e.b_2, RecordAggregate.RecordVisit
             default: {
                 // Any kind not listed above lands here, so it must carry a HomeFragment target.
                 Fragment fragment = (HomeFragment) target;
-                e.a_2 activityResult = (e.a_2) obj;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
                 int defaultTab = HomeFragment.DEFAULT_TAB;
                 // Unlike kind 0, null data is tolerated here and each extra is checked on its own.
-                Intent data = activityResult.b;
-                if (activityResult.a == -1) {
+                Intent data = activityResult.getData();
+                if (activityResult.getResultCode() == -1) {
                     String modelId = data != null ? data.getStringExtra("modelId") : null;
                     String modelName = data != null ? data.getStringExtra("modelName") : null;
                     if (modelId != null && !a0_2.D(modelId) && modelName != null && !a0_2.D(modelName)) {
@@ -232,7 +232,7 @@ public final class DispatchHandler implements e.b_2, RecordAggregate.RecordVisit
      * returns l0.m_2.c at once.
      */
     @Override
-    public u0_2 apply(Object obj) {
+    public ListenableFuture apply(Object obj) {
         o0_2 holder = (o0_2) this.target;
         Boolean converged = (Boolean) obj;
         if (Boolean.TRUE.equals(converged)) {

@@ -4,7 +4,7 @@ import app.background.AdResult;
 
 import kotlin.Unit;
 
-public final class ErrorCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements dp.q_2 {
+public final class ErrorCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public Throwable error;
     public final GrammarViewModel viewModel;
 
@@ -32,7 +32,7 @@ public final class ErrorCollector extends kotlin.coroutines.jvm.internal.Suspend
     @Override
     public final Object invokeSuspend(Object result) {
         Throwable th = this.error;
-        uo.a_2 suspended = uo.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         // A throwable with no message is reported as "Error", so the UI never shows a null text.
         String message = th.getMessage();

@@ -42,7 +42,7 @@ public final class GrammarClickListener implements Function1 {
             case 0: {
                 int index = GrammarActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(view, "it");
-                grammarActivity.getOnBackPressedDispatcher().d();
+                grammarActivity.getOnBackPressedDispatcher().onBackPressed();
                 return unit;
             }
             case 1: {

@@ -49,7 +49,7 @@ public final class HistoryGrammarEventHandler implements kotlin.jvm.functions.Fu
                 int defaultIndex = HistoryGrammarActivity.defaultIndex;
                 // Going through the back dispatcher makes this click behave exactly like the
                 // system back action.
-                activity.getOnBackPressedDispatcher().d();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return unit;
             }
             default: {

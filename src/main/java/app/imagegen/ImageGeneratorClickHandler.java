@@ -18,7 +18,7 @@ import app.chat3.FeatureGate;
 import app.chat3.ModerationTerms;
 import app.imagegen.ui.RatioAdapter;
 
-import backpress.BackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import com.jalvazo.studio.chat.gpt.ui.aimodels.AiModelsActivity;
 import com.jalvazo.studio.chat.gpt.ui.billing.view.SubscriptionActivity;
@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import util.regex.RegexPattern;
+import kotlin.text.Regex;
 import util.regex.StringUtils;
 import kotlin.text.StringsKt;
 
@@ -134,9 +134,9 @@ public final class ImageGeneratorClickHandler implements Function1 {
                     // everything except ASCII letters and whitespace is dropped, then the
                     // whitespace too. For example, "A cat, 2 dogs!" becomes "acatdogs".
                     String lowerCase = string.toLowerCase(Locale.ROOT);
-                    RegexPattern aPattern = new RegexPattern("[^a-zA-Z\\s]");
+                    Regex aPattern = new Regex("[^a-zA-Z\\s]");
                     String lowerCase2 = aPattern.replace(lowerCase, "");
-                    RegexPattern regexPattern = new RegexPattern("\\s+");
+                    Regex regexPattern = new Regex("\\s+");
                     String strF = regexPattern.replace(lowerCase2, "");
                     ArrayList arrayList = ModerationTerms.allTerms;
                     // Show the warning instead of generating when the prompt contains a moderated term.
@@ -157,7 +157,7 @@ public final class ImageGeneratorClickHandler implements Function1 {
                                 // term to match the space-free prompt, so a term can match across
                                 // word boundaries.
                                 term = activity6.getString(((Number) item).intValue());
-                            } while (!StringUtils.contains(strF, StringsKt.replace(term, " ", ""), false));
+                            } while (!StringUtils.contains(strF, StringsKt.replace(term, " ", "", false), false));
                             ViewUtilsKt.visible(activity6.getBinding().llWarning);
                             return Unit.INSTANCE;
                         }
@@ -198,7 +198,7 @@ public final class ImageGeneratorClickHandler implements Function1 {
                 ContextUtils.openUrl(activity9, url2);
                 return Unit.INSTANCE;
             case 9:
-                BackPressedCallback addCallback = (BackPressedCallback) obj;
+                OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
                 ImageGeneratorActivity activity10 = this.activity;
                 int i11 = ImageGeneratorActivity.$stable;
                 // A back press handled by this callback runs showBackwardInterstitial.
@@ -224,7 +224,7 @@ public final class ImageGeneratorClickHandler implements Function1 {
                 View it12 = (View) obj;
                 ImageGeneratorActivity activity12 = this.activity;
                 int i13 = ImageGeneratorActivity.$stable;
-                activity12.getOnBackPressedDispatcher().d();
+                activity12.getOnBackPressedDispatcher().onBackPressed();
                 return Unit.INSTANCE;
         }
     }

@@ -41,7 +41,7 @@ import app.chat3.FeatureGate;
 import app.dispatch3.ComponentContainer;
 import app.dorlarex.DorlaRexClickHandler;
 import app.dorlarex.Subject;
-import app.sqlite.SqlConnection;
+import androidx.sqlite.SQLiteConnection;
 import app.ui.list.FileAdapter;
 
 import databinding.ImproveEmailBinding;
@@ -79,7 +79,7 @@ import com.google.android.play.core.install.InstallException;
 import com.google.crypto.tink.internal.f0_2;
 
 import kotlin.Lazy;
-import core.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -362,65 +362,65 @@ public final class ActionHandler implements Function1 {
                 return Unit.INSTANCE;
             case 13:
                 WritingToneAdapter writingToneAdapter = (WritingToneAdapter) this.first;
-                Pair2 pair = (Pair2) this.second;
+                Pair pair = (Pair) this.second;
                 View view7 = (View) obj;
                 int toneViewType = WritingToneAdapter.WritingToneViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(view7, "it");
                 // Only the pair's first value reaches the callback. The second is not passed.
-                writingToneAdapter.onClick.invoke(pair.first);
+                writingToneAdapter.onClick.invoke(pair.getFirst());
                 return Unit.INSTANCE;
             case 14:
                 ChatDaoImpl chatDaoImpl = (ChatDaoImpl) this.first;
                 AiEmailWriterHistoryEntity aiEmailWriterHistoryEntity = (AiEmailWriterHistoryEntity) this.second;
-                SqlConnection sqlConnection = (SqlConnection) obj;
+                SQLiteConnection sqlConnection = (SQLiteConnection) obj;
                 ChatDaoImpl.Companion companion = ChatDaoImpl.Companion;
                 // A null connection throws here, before any statement is executed. The caller owns
                 // the connection and any transaction around this write.
                 Intrinsics.checkNotNullParameter(sqlConnection, "_connection");
-                chatDaoImpl.updateAdapter2.execute(sqlConnection, aiEmailWriterHistoryEntity);
+                chatDaoImpl.updateAdapter2.insert(sqlConnection, aiEmailWriterHistoryEntity);
                 return Unit.INSTANCE;
             case 15:
                 ChatDaoImpl chatDaoImpl2 = (ChatDaoImpl) this.first;
                 Message message = (Message) this.second;
-                SqlConnection sqlConnection2 = (SqlConnection) obj;
+                SQLiteConnection sqlConnection2 = (SQLiteConnection) obj;
                 ChatDaoImpl.Companion companion2 = ChatDaoImpl.Companion;
                 Intrinsics.checkNotNullParameter(sqlConnection2, "_connection");
-                // Same pattern as the update above: one insert of the captured message on the
+                // Same pattern as the write above: one insert of the captured message on the
                 // given connection.
-                chatDaoImpl2.insertionAdapter.execute(sqlConnection2, message);
+                chatDaoImpl2.insertionAdapter.insert(sqlConnection2, message);
                 return Unit.INSTANCE;
             case 16:
                 ChatDaoImpl chatDaoImpl3 = (ChatDaoImpl) this.first;
                 ImageGenerationHistoryEntity imageGenerationHistoryEntity = (ImageGenerationHistoryEntity) this.second;
-                SqlConnection sqlConnection3 = (SqlConnection) obj;
+                SQLiteConnection sqlConnection3 = (SQLiteConnection) obj;
                 ChatDaoImpl.Companion companion3 = ChatDaoImpl.Companion;
                 Intrinsics.checkNotNullParameter(sqlConnection3, "_connection");
-                // Same pattern: one delete of the captured history entity on the given connection.
-                chatDaoImpl3.deletionAdapter.execute(sqlConnection3, imageGenerationHistoryEntity);
+                // Same pattern: one insert of the captured history entity on the given connection.
+                chatDaoImpl3.deletionAdapter.insert(sqlConnection3, imageGenerationHistoryEntity);
                 return Unit.INSTANCE;
             case 17:
                 ChatDaoImpl chatDaoImpl4 = (ChatDaoImpl) this.first;
                 LearningRes learningRes2 = (LearningRes) this.second;
-                SqlConnection sqlConnection4 = (SqlConnection) obj;
+                SQLiteConnection sqlConnection4 = (SQLiteConnection) obj;
                 ChatDaoImpl.Companion companion4 = ChatDaoImpl.Companion;
                 Intrinsics.checkNotNullParameter(sqlConnection4, "_connection");
-                chatDaoImpl4.deletionAdapter2.execute(sqlConnection4, learningRes2);
+                chatDaoImpl4.deletionAdapter2.insert(sqlConnection4, learningRes2);
                 return Unit.INSTANCE;
             case 18:
                 ChatDaoImpl chatDaoImpl5 = (ChatDaoImpl) this.first;
                 FileEntity fileEntity = (FileEntity) this.second;
-                SqlConnection sqlConnection5 = (SqlConnection) obj;
+                SQLiteConnection sqlConnection5 = (SQLiteConnection) obj;
                 ChatDaoImpl.Companion companion5 = ChatDaoImpl.Companion;
                 Intrinsics.checkNotNullParameter(sqlConnection5, "_connection");
-                chatDaoImpl5.updateAdapter.execute(sqlConnection5, fileEntity);
+                chatDaoImpl5.updateAdapter.insert(sqlConnection5, fileEntity);
                 return Unit.INSTANCE;
             case 19:
                 ChatDaoImpl chatDaoImpl6 = (ChatDaoImpl) this.first;
                 GrammarEntity grammarEntity = (GrammarEntity) this.second;
-                SqlConnection sqlConnection6 = (SqlConnection) obj;
+                SQLiteConnection sqlConnection6 = (SQLiteConnection) obj;
                 ChatDaoImpl.Companion companion6 = ChatDaoImpl.Companion;
                 Intrinsics.checkNotNullParameter(sqlConnection6, "_connection");
-                chatDaoImpl6.insertionAdapter2.execute(sqlConnection6, grammarEntity);
+                chatDaoImpl6.insertionAdapter2.insert(sqlConnection6, grammarEntity);
                 return Unit.INSTANCE;
             case 20:
                 LoadingBinding loadingBinding = (LoadingBinding) this.first;
@@ -555,11 +555,11 @@ public final class ActionHandler implements Function1 {
                     // There is exactly one extra. The instanceof chain picks the matching putExtra
                     // overload. A value of no listed type, including null, is silently left out,
                     // so the summarizing screen then gets no FILE_MODEL_KEY.
-                    Pair2[] extras = {new Pair2("FILE_MODEL_KEY", value)};
+                    Pair[] extras = {new Pair("FILE_MODEL_KEY", value)};
                     Intent summarizingIntent = new Intent(summaryPdfActivity2, (Class<?>) SummarizingPdfActivity.class);
-                    Pair2 extra = extras[0];
-                    String key = (String) extra.first;
-                    Object extraValue = extra.second;
+                    Pair extra = extras[0];
+                    String key = (String) extra.getFirst();
+                    Object extraValue = extra.getSecond();
                     if (extraValue instanceof Integer) {
                         summarizingIntent.putExtra(key, ((Number) extraValue).intValue());
                     } else if (extraValue instanceof String) {

@@ -127,7 +127,7 @@ public final class FunctionAdapter implements Observer, kotlin.jvm.internal.Func
      * Forwards obj to the delegate unchanged, with no null check or transformation in between.
      */
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         // This switch must stay in step with the one in getFunctionDelegate(); a kind added in only one place would
         // cast to the wrong type in the other.
         switch (kind) {

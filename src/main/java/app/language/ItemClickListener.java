@@ -49,7 +49,14 @@ public final class ItemClickListener implements View.OnClickListener {
                 languageAdapter.notifyItemChanged(position);
                 return;
             case 1:
-                BannerAdapter.a((BannerAdapter) owner, data, position, view);
+                // The banner library's own click lambda (private in BannerAdapter), reached by reflection.
+                try {
+                    java.lang.reflect.Method bannerClick = BannerAdapter.class.getDeclaredMethod("lambda$onBindViewHolder$0", Object.class, int.class, View.class);
+                    bannerClick.setAccessible(true);
+                    bannerClick.invoke((BannerAdapter) owner, data, position, view);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
             default:
                 ProductAdapter productAdapter = (ProductAdapter) owner;

@@ -68,13 +68,13 @@ public final class LanguageAdapter extends ListAdapter {
         // i2 tracks which lookup is in progress, so the exception names the first view that was
         // not found.
         int i2 = R.id_2.ivCheck;
-        ImageView imageView = (ImageView) r9.d_2.m(R.id_2.ivCheck, inflate);
+        ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id_2.ivCheck);
         if (imageView != null) {
             i2 = R.id_2.ivIcon;
-            ImageView imageView2 = (ImageView) r9.d_2.m(R.id_2.ivIcon, inflate);
+            ImageView imageView2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id_2.ivIcon);
             if (imageView2 != null) {
                 i2 = R.id_2.tvLanguage;
-                TextView textView = (TextView) r9.d_2.m(R.id_2.tvLanguage, inflate);
+                TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id_2.tvLanguage);
                 if (textView != null) {
                     return new LanguageViewHolder(new ItemLanguageBinding((ConstraintLayout) inflate, imageView, imageView2, textView));
                 }

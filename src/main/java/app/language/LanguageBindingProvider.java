@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvazo.studio.chat.gpt.ui.language.LanguageActivity;
 
-import databinding.ActivityLanguageBinding;
+import databinding.LanguageBinding;
 
 import kotlin.jvm.functions.Function0;
 
@@ -39,25 +39,25 @@ public final class LanguageBindingProvider implements Function0 {
                 // id always names the view being looked up, so the exception below reports the
                 // first missing one.
                 int id = R.id.adsLargeNative;
-                ViewNativeAd adsLargeNative = (ViewNativeAd) r9.d_2.m(R.id.adsLargeNative, view);
+                ViewNativeAd adsLargeNative = (ViewNativeAd) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.adsLargeNative);
                 if (adsLargeNative != null) {
                     id = R.id.btn_back;
-                    ImageView btnBack = (ImageView) r9.d_2.m(R.id.btn_back, view);
+                    ImageView btnBack = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_back);
                     if (btnBack != null) {
                         id = R.id.btnCheck;
-                        ImageView btnCheck = (ImageView) r9.d_2.m(R.id.btnCheck, view);
+                        ImageView btnCheck = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnCheck);
                         if (btnCheck != null) {
                             id = R.id.gdLanguage;
-                            ImageView gdLanguage = (ImageView) r9.d_2.m(R.id.gdLanguage, view);
+                            ImageView gdLanguage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.gdLanguage);
                             if (gdLanguage != null) {
                                 id = R.id.rvLanguage;
-                                RecyclerView rvLanguage = (RecyclerView) r9.d_2.m(R.id.rvLanguage, view);
+                                RecyclerView rvLanguage = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rvLanguage);
                                 if (rvLanguage != null) {
                                     id = R.id.tvTitle;
                                     // tvTitle is only checked for presence; it is not passed to
                                     // the binding.
-                                    if ((TextView) r9.d_2.m(R.id.tvTitle, view) != null) {
-                                        return new ActivityLanguageBinding((ConstraintLayout) view, adsLargeNative, btnBack, btnCheck, gdLanguage, rvLanguage);
+                                    if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvTitle) != null) {
+                                        return new LanguageBinding((ConstraintLayout) view, adsLargeNative, btnBack, btnCheck, gdLanguage, rvLanguage);
                                     }
                                 }
                             }

@@ -52,8 +52,9 @@ public final class LanguageClickHandler implements Function1 {
                     FirebaseMessaging messaging = rf.t0_2.n();
                     messaging.i.onSuccessTask(new com.facebook.j_2("la019-" + Locale.getDefault().getLanguage(), 2));
                     String selectedCode = activity.getViewModel().getSelectedCode();
-                    // The code is read again after the check, and a null falls back to h2.g_2.b.
-                    h.j_2.l(selectedCode != null ? h2.g_2.a(selectedCode) : h2.g_2.b);
+                    // The code is read again after the check, and a null falls back to the empty
+                    // locale list.
+                    androidx.appcompat.app.AppCompatDelegate.setApplicationLocales(selectedCode != null ? androidx.core.os.LocaleListCompat.forLanguageTags(selectedCode) : androidx.core.os.LocaleListCompat.getEmptyLocaleList());
                     // Opened from settings, it stores tab index 1 and closes; otherwise it opens
                     // the introduction screen without finishing itself.
                     if (activity.isFromSetting) {

@@ -26,8 +26,8 @@ public final class LanguageViewModel extends AdsViewModel {
         String code;
         // When this check is false, the code comes from the first locale in a list; otherwise it
         // comes from the stored preference. The result may be null.
-        if (!h.j_2.b().b()) {
-            Locale locale = h.j_2.b().a.a.get(0);
+        if (!androidx.appcompat.app.AppCompatDelegate.getApplicationLocales().isEmpty()) {
+            Locale locale = androidx.appcompat.app.AppCompatDelegate.getApplicationLocales().get(0);
             if (locale != null) {
                 code = locale.getLanguage();
             } else {

@@ -1,6 +1,6 @@
 package app.list;
 
-import layouts.LoadingBinding;
+import binding.LoadingBinding;
 
 /**
  * Doubly linked list whose values are held in {@link LoadingBinding} nodes.

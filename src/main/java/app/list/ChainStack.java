@@ -1,6 +1,6 @@
 package app.list;
 
-import layouts.LoadingBinding;
+import binding.LoadingBinding;
 
 public class ChainStack extends ChainList {
 

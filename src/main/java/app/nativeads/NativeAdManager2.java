@@ -26,7 +26,7 @@ import premium.PremiumManager;
 import runnables.ConfigRunnable;
 import app.tasks.TaskRunner;
 import text.LogFormat;
-import timeutil.DurationUtils;
+import kotlin.time.DurationKt;
 import app.lifecycle.BaseController;
 
 import java.util.LinkedHashMap;
@@ -45,7 +45,7 @@ public final class NativeAdManager2 extends PremiumGate {
      * Delay between a failed load and its retry; scheduleRetry uses this one value for both the
      * log line and the posted task.
      */
-    public static final long RETRY_DELAY = DurationUtils.durationOf(3, DurationUnit.SECONDS);
+    public static final long RETRY_DELAY = DurationKt.toDuration(3, DurationUnit.SECONDS);
     public static final int NO_RETRY = 0;
     public final BaseController trackingManager5;
     public final GoogleMobileAdsConsentManager consentManager;

@@ -21,9 +21,9 @@ import m6.r_2;
 
 import s5.j1_2;
 
-import sp.w_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
-import t6.o_2;
+import com.bumptech.glide.util.Util;
 
 import u4.i;
 import u4.j_2;
@@ -31,7 +31,7 @@ import u4.j_2;
 /**
  * One callback class serves several owners. `type` picks the behaviour and fixes what `owner` must
  * be: 0 is NoInternetObserver, 1 is app.network2.NetworkMonitor, 3 is `i`, and 4 (like any
- * unlisted type that reaches onLost) is `w_2`. A mismatched pair fails with ClassCastException
+ * unlisted type that reaches onLost) is `ProducerScope`. A mismatched pair fails with ClassCastException
  * only when a callback fires.
  */
 public final class NetworkMonitor extends ConnectivityManager.NetworkCallback {
@@ -67,12 +67,12 @@ public final class NetworkMonitor extends ConnectivityManager.NetworkCallback {
                 // Type 2 does no work inline. It posts r_2 carrying `true` here and `false` from
                 // onLost.
                 r_2 updateTask = new r_2(0, this, true);
-                o_2.f().post(updateTask);
+                Util.postOnUiThread(updateTask);
                 break;
             case 4:
                 Intrinsics.checkNotNullParameter(network, "network");
                 super.onAvailable(network);
-                w_2 scope = (w_2) owner;
+                ProducerScope scope = (ProducerScope) owner;
                 // The emitter code says which event happened: 1 available, 2 losing, 3 lost, 4
                 // unavailable.
                 j1_2.C(scope, null, new NetworkStatusEmitter(scope, null, 1), 3);
@@ -89,7 +89,7 @@ public final class NetworkMonitor extends ConnectivityManager.NetworkCallback {
             case 3:
                 Intrinsics.checkNotNullParameter(network, "network");
                 Intrinsics.checkNotNullParameter(networkCapabilities, "capabilities");
-                n4.r_2.e().a(j_2.a, "Network capabilities changed: " + networkCapabilities);
+                androidx.work.Logger.get().debug(j_2.a, "Network capabilities changed: " + networkCapabilities);
                 i monitor1 = (i) owner;
                 // A capability change and a loss recompute state the same way, from `monitor1.f`.
                 monitor1.c(j_2.a(monitor1.f));
@@ -106,7 +106,7 @@ public final class NetworkMonitor extends ConnectivityManager.NetworkCallback {
             case 4:
                 Intrinsics.checkNotNullParameter(network, "network");
                 super.onLosing(network, i);
-                w_2 scope = (w_2) owner;
+                ProducerScope scope = (ProducerScope) owner;
                 j1_2.C(scope, null, new NetworkStatusEmitter(scope, null, 2), 3);
                 break;
             default:
@@ -132,20 +132,20 @@ public final class NetworkMonitor extends ConnectivityManager.NetworkCallback {
                 break;
             case 2:
                 r_2 updateTask = new r_2(0, this, false);
-                o_2.f().post(updateTask);
+                Util.postOnUiThread(updateTask);
                 break;
             case 3:
                 Intrinsics.checkNotNullParameter(network, "network");
-                n4.r_2.e().a(j_2.a, "Network connection lost");
+                androidx.work.Logger.get().debug(j_2.a, "Network connection lost");
                 i monitor1 = (i) owner;
                 monitor1.c(j_2.a(monitor1.f));
                 break;
             // Type 4 has no case of its own in onLost and lands here, emitting code 3. Any other
-            // unlisted type also needs a `w_2` owner.
+            // unlisted type also needs a `ProducerScope` owner.
             default:
                 Intrinsics.checkNotNullParameter(network, "network");
                 super.onLost(network);
-                w_2 scope = (w_2) owner;
+                ProducerScope scope = (ProducerScope) owner;
                 j1_2.C(scope, null, new NetworkStatusEmitter(scope, null, 3), 3);
                 break;
         }
@@ -156,7 +156,7 @@ public final class NetworkMonitor extends ConnectivityManager.NetworkCallback {
         switch (this.type) {
             case 4:
                 super.onUnavailable();
-                w_2 scope = (w_2) owner;
+                ProducerScope scope = (ProducerScope) owner;
                 j1_2.C(scope, null, new NetworkStatusEmitter(scope, null, 4), 3);
                 break;
             default:

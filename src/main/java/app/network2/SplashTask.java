@@ -51,46 +51,46 @@ public final class SplashTask implements Function0 {
                 // Every view in this chain must be present. Most are only checked and then
                 // dropped. The progress bar, textContainAds, tv_percent and tv_title are kept in
                 // the binding.
-                if (((TextView) r9.d_2.m(R.id.imageView2, root)) != null) {
+                if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.imageView2)) != null) {
                     viewId = R.id.imageView3;
-                    if (((ImageView) r9.d_2.m(R.id.imageView3, root)) != null) {
+                    if (((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.imageView3)) != null) {
                         viewId = R.id.imageView4;
-                        if (((ImageView) r9.d_2.m(R.id.imageView4, root)) != null) {
+                        if (((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.imageView4)) != null) {
                             viewId = R.id.imgLauncher;
-                            if (((ShapeableImageView) r9.d_2.m(R.id.imgLauncher, root)) != null) {
+                            if (((ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.imgLauncher)) != null) {
                                 viewId = R.id.linearLayout;
-                                if (((LinearLayout) r9.d_2.m(R.id.linearLayout, root)) != null) {
+                                if (((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.linearLayout)) != null) {
                                     viewId = R.id.linearLayout2;
-                                    if (((LinearLayout) r9.d_2.m(R.id.linearLayout2, root)) != null) {
+                                    if (((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.linearLayout2)) != null) {
                                         viewId = R.id.progressBar;
-                                        ProgressBar progressBar = (ProgressBar) r9.d_2.m(R.id.progressBar, root);
+                                        ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.progressBar);
                                         if (progressBar != null) {
                                             viewId = R.id.textContainAds;
-                                            TextView textView = (TextView) r9.d_2.m(R.id.textContainAds, root);
+                                            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.textContainAds);
                                             if (textView != null) {
                                                 viewId = R.id.textView3;
-                                                if (((TextView) r9.d_2.m(R.id.textView3, root)) != null) {
+                                                if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.textView3)) != null) {
                                                     viewId = R.id.textView5;
-                                                    if (((TextView) r9.d_2.m(R.id.textView5, root)) != null) {
+                                                    if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.textView5)) != null) {
                                                         viewId = R.id.textView6;
-                                                        if (((TextView) r9.d_2.m(R.id.textView6, root)) != null) {
+                                                        if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.textView6)) != null) {
                                                             viewId = R.id.textView7;
-                                                            if (((TextView) r9.d_2.m(R.id.textView7, root)) != null) {
+                                                            if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.textView7)) != null) {
                                                                 viewId = R.id.textView71;
-                                                                if (((TextView) r9.d_2.m(R.id.textView71, root)) != null) {
+                                                                if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.textView71)) != null) {
                                                                     viewId = R.id.textView8;
-                                                                    if (((TextView) r9.d_2.m(R.id.textView8, root)) != null) {
+                                                                    if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.textView8)) != null) {
                                                                         viewId = R.id.textView81;
-                                                                        if (((TextView) r9.d_2.m(R.id.textView81, root)) != null) {
+                                                                        if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.textView81)) != null) {
                                                                             viewId = R.id.textView9;
-                                                                            if (((TextView) r9.d_2.m(R.id.textView9, root)) != null) {
+                                                                            if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.textView9)) != null) {
                                                                                 viewId = R.id.textView91;
-                                                                                if (((TextView) r9.d_2.m(R.id.textView91, root)) != null) {
+                                                                                if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.textView91)) != null) {
                                                                                     viewId = R.id.tv_percent;
-                                                                                    TextView percentTextView = (TextView) r9.d_2.m(R.id.tv_percent, root);
+                                                                                    TextView percentTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.tv_percent);
                                                                                     if (percentTextView != null) {
                                                                                         viewId = R.id.tv_title;
-                                                                                        GradientTextView gradientTextView = (GradientTextView) r9.d_2.m(R.id.tv_title, root);
+                                                                                        GradientTextView gradientTextView = (GradientTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.tv_title);
                                                                                         if (gradientTextView != null) {
                                                                                             // The cast requires the layout's root element to be
                                                                                             // a ConstraintLayout. Any other root throws

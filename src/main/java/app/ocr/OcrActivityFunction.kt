@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.bottomsheet.FileUploadDialog
 import app.chat.media.ContextUtils
 import app.chat.media.canOpen
-import app.databinding.OcrActivityBinding
+import app.databinding.ActivityOcrBinding
 import com.jalvazo.studio.chat.gpt.R as ChatR
 import com.jalvazo.studio.chat.gpt.ui.ocr.OCRActivity
 import com.jalvazo.studio.chat.gpt.ui.ocr.result.OCRResultActivity
@@ -83,7 +83,7 @@ class OcrActivityFunction(
                                                                         if (ContextUtils.findChildViewById<View>(R.id.viewShadow4, view) != null) {
                                                                             // Only the views kept by the binding are passed; the
                                                                             // other lookups only confirm those children exist.
-                                                                            return OcrActivityBinding(
+                                                                            return ActivityOcrBinding(
                                                                                 root, ivBack, ivCamera, ivSpinnerArrow,
                                                                                 tvFreeChat, tvSpinnerText, tvUploadFilePdf, viewNativeAds
                                                                             )

@@ -30,7 +30,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 import util.regex.a0_2;
-import util.regex.n_2;
+import kotlin.text.Regex;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -91,7 +91,7 @@ public abstract class DeviceTokenRegistrar {
         }
 
         Context applicationContext = context.getApplicationContext();
-        n_2 pattern = NotificationEnvParser.pattern;
+        Regex pattern = NotificationEnvParser.pattern;
         Intrinsics.checkNotNull(applicationContext);
 
         // Parsed config takes priority; otherwise remote config resolved against the string resource

@@ -67,7 +67,7 @@ public final class NotificationOpenSender implements OnCompleteListener {
                     fcmToken = "";
                 }
             } else {
-                AppLogger tokenLogger = Logger.INSTANCE;
+                Logger tokenLogger = AppLogger.INSTANCE;
                 tokenLogger.setTag("NotificationOpen");
                 tokenLogger.warn(task.getException(), "Fetching FCM token failed for notification open event");
                 NotificationHelper.logInfo("Fetching FCM token failed for notification open event");
@@ -111,7 +111,7 @@ public final class NotificationOpenSender implements OnCompleteListener {
             // left held.
             if (StringsKt.isBlank(functionUrl) || StringsKt.isBlank(publishableKey) || StringsKt.isBlank(appId) || StringsKt.isBlank(deviceId)) {
                 NotificationHelper.removePending(this.pendingKey);
-                AppLogger logger = Logger.INSTANCE;
+                Logger logger = AppLogger.INSTANCE;
                 logger.setTag("NotificationOpen");
                 logger.warn("Skip notification open event: missing functionUrl, publishableKey, appId, or deviceId");
                 NotificationHelper.logInfo("Skip notification open event: missing functionUrl, publishableKey, appId, or deviceId");
@@ -151,7 +151,7 @@ public final class NotificationOpenSender implements OnCompleteListener {
                 return;
             }
             NotificationHelper.removePending(this.pendingKey);
-            AppLogger logger = Logger.INSTANCE;
+            Logger logger = AppLogger.INSTANCE;
             logger.setTag("NotificationOpen");
             logger.error(error, "Invalid notification open event request");
             String message = error.getMessage();

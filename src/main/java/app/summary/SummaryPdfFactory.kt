@@ -12,7 +12,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.list.FileAdapter
 import app.base.ActivityCallback
-import app.databinding.ActivitySummaryPdfBinding
+import databinding.SummaryPdfBinding
 import app.adapter.LeftNavigationBinding
 import app.bottomsheet.FileUploadDialog
 import app.feature.Feature
@@ -95,7 +95,7 @@ class SummaryPdfFactory(
                                                                             if (findChildViewById(R.id.viewShadow, view) != null) {
                                                                                 // The root is passed twice, once as the root view
                                                                                 // and once as the drawer.
-                                                                                return ActivitySummaryPdfBinding(
+                                                                                return SummaryPdfBinding(
                                                                                     root,
                                                                                     btnMenu,
                                                                                     root,

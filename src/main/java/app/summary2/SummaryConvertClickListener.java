@@ -24,7 +24,7 @@ import java.io.OutputStream;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import streams.StreamTransfer;
+import kotlin.io.ByteStreamsKt;
 
 /**
  * One listener class serves several screen callbacks, chosen by mode. Any mode above 8 opens the
@@ -116,7 +116,7 @@ public final class SummaryConvertClickListener implements Function1 {
                      throw new Exception();
                   }
                   try (FileInputStream input = new FileInputStream(file)) {
-                     StreamTransfer.copy(input, output);
+                     ByteStreamsKt.copyTo(input, output, 8192);
                   }
                }
                // The success text names only the Documents directory, not the app-named subfolder.

@@ -21,7 +21,7 @@ import com.google.gson.o_2
 import com.google.gson.q_2
 
 import io.ktor.serialization.ContentConvertException
-import io.ktor.utils.io.m0_2
+import io.ktor.utils.io.ByteReadChannel
 
 import java.io.OutputStream
 import java.nio.charset.Charset
@@ -34,8 +34,9 @@ import revenue.AdRevenueData
 
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.firstOrNull
 
-import tp.p_2
 
 import app.lifecycle.BaseController
 
@@ -92,8 +93,8 @@ object AdsUtils {
     // ── Ktor channels ───────────────────────────────────────────────
 
     @JvmStatic
-    fun createByteChannel(): io.ktor.utils.io.a_2 {
-        return io.ktor.utils.io.a_2(false)
+    fun createByteChannel(): io.ktor.utils.io.ByteChannel {
+        return io.ktor.utils.io.ByteChannel(false)
     }
 
     // ── Parcelable / Reward extensions ──────────────────────────────
@@ -386,15 +387,15 @@ object AdsUtils {
     @JvmStatic
     suspend fun parseBodyList(
         converters: ArrayList<*>,
-        body: m0_2,
+        body: ByteReadChannel,
         typeInfo: tn.a_2,
         charset: Charset
     ): Any? {
-        val converterFlow = tp.m_2(converters)
+        val converterFlow = converters.asFlow()
         val convertedFlow = kn.e_2(converterFlow, charset, typeInfo, body)
         // A null result means no converter produced a value. Only then are the unread body or the
         // empty-body fallback considered.
-        val result = p_2.k(convertedFlow, kn.g_2(body, null, 0))
+        val result = convertedFlow.firstOrNull(kn.g_2(body, null, 0))
         if (result == null) {
             // When q() is false, the caller gets the raw channel back instead of a converted
             // value.

@@ -14,12 +14,12 @@ import java.io.OutputStream
 import java.io.Serializable
 import java.net.URL
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.resume
 import kotlinx.coroutines.internal.DiagnosticCoroutineContextException
 import kotlinx.coroutines.internal.ExceptionSuccessfullyProcessed
 import kotlinx.coroutines.suspendCancellableCoroutine
 import openchat.chatbot.chatassistant.chatai.R
 import qp.g2
-import qp.i1_2
 
 /**
  * Returns the first reason the view cannot be seen, or null when it is attached, VISIBLE and not
@@ -70,15 +70,15 @@ fun handleOmidNativeUrl(url: String?): Boolean {
     return false
 }
 
-suspend fun sp.w_2.awaitCloseSuspend(block: DismissCallback) {
-    // Only the producer's own context may wait here. The element stored under i1_2.a must be this
+suspend fun kotlinx.coroutines.channels.ProducerScope<*>.awaitCloseSuspend(block: DismissCallback) {
+    // Only the producer's own context may wait here. The element stored under the Job key must be this
     // same object.
-    if (coroutineContext[i1_2.a] !== this) {
+    if (coroutineContext[kotlinx.coroutines.Job] !== this) {
         throw IllegalStateException("awaitClose() can only be invoked from the producer context")
     }
     try {
         suspendCancellableCoroutine<Unit> { cont ->
-            (this as sp.l_2<*>).t(sp.u_2(cont))
+            invokeOnClose { cont.resume(Unit) }
         }
     } finally {
         // block runs after a normal close and after cancellation alike.
@@ -90,7 +90,7 @@ fun bundleOf(vararg pairs: kotlin.Pair<String, Any?>): Bundle {
 
     val b = Bundle(pairs.size)
     for (pair in pairs) {
-        b.putValue(pair.a, pair.b)
+        b.putValue(pair.first, pair.second)
     }
     return b
 }
@@ -168,7 +168,7 @@ private fun Bundle.putValue(key: String, value: Any?) {
 
 fun String.wrapString() = nn.i(this)
 
-suspend fun io.ktor.utils.io.m0_2.copyLimitedTo(
+suspend fun io.ktor.utils.io.ByteReadChannel.copyLimitedTo(
     out: OutputStream,
     limit: Long
 ): Long {
@@ -176,13 +176,13 @@ suspend fun io.ktor.utils.io.m0_2.copyLimitedTo(
     require(limit >= 0) { "Limit shouldn't be negative: $limit" }
 
     var copied = 0L
-    val buffer = yn.b_2.a.i0() as ByteArray
+    val buffer = io.ktor.utils.io.pool.ByteArrayPool.borrow()
     try {
         while (copied < limit) {
             // Each read is capped by what remains. Limit 10000 with a 4096 buffer reads 4096,
             // 4096, then 1808.
             val toRead = minOf(limit - copied, buffer.size.toLong()).toInt()
-            val rc = n(buffer, 0, toRead)
+            val rc = readAvailable(buffer, 0, toRead)
             // -1 ends input early, so the count may be below limit. A read of 0 just loops again.
             if (rc == -1) break
             if (rc > 0) {
@@ -193,7 +193,7 @@ suspend fun io.ktor.utils.io.m0_2.copyLimitedTo(
         return copied
     } finally {
         // The pooled buffer is handed back even on failure or cancellation.
-        yn.b_2.a.K(buffer)
+        io.ktor.utils.io.pool.ByteArrayPool.recycle(buffer)
     }
 }
 
@@ -222,7 +222,7 @@ fun growIntArray(len: Int, old: IntArray?): IntArray {
 }
 
 @Suppress("UNCHECKED_CAST")
-fun handleCoroutineExceptionImpl(exception: Throwable, context: to.i) {
+fun handleCoroutineExceptionImpl(exception: Throwable, context: kotlin.coroutines.CoroutineContext) {
     // use additional extension handlers
     for (handler in vp.d_2.a as Collection<qp.c0_2>) {
         try {

@@ -18,7 +18,7 @@ import androidx.datastore.preferences.protobuf.j_2;
 import androidx.datastore.preferences.protobuf.l1_2;
 import androidx.datastore.preferences.protobuf.y0_2;
 
-import accessibility.ViewAction;
+import androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments;
 import accessibility.ViewActionPerformer;
 
 import actions.ActionHandler;
@@ -28,8 +28,8 @@ import ads.NativeAdWrapper;
 import app.dispatch3.CaptureInput;
 import app.dispatch3.ProcessingStep;
 import app.dispatch3.TaggedDispatcher;
-import app.util2.Checks;
-import app.util2.Publisher;
+import androidx.core.util.Preconditions;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import billing.BillingStatus;
 import billing.MathViewModel;
@@ -57,13 +57,12 @@ import com.google.crypto.tink.shaded.protobuf.s_2;
 import com.google.protobuf.a1_2;
 import com.google.protobuf.m1_2;
 
-import completion.Completer;
-import completion.CompletionListener;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import connection.ConnectionManager;
 import connection.ReconnectCallback;
 
-import coroutine.PendingContinuation;
+import kotlin.coroutines.Continuation;
 
 import crash.CrashHandler;
 import crash.CrashReportTask;
@@ -84,8 +83,7 @@ import app.executor.CameraImageUtils;
 
 import input.InputHandler;
 
-import insets.InsetsListener;
-import insets.PaddingState;
+import com.google.android.material.internal.ViewUtils;
 
 import io.socket.client.SocketIOException;
 
@@ -104,7 +102,7 @@ import java.util.concurrent.TimeoutException;
 
 import logging.Logger;
 
-import app.viewtree.o1_2;
+import androidx.core.view.WindowInsetsCompat;
 
 import metadata.ExifParser;
 
@@ -135,7 +133,7 @@ import ui.ViewTask;
  * Each method casts target to the type it needs, so an instance must only be driven through
  * methods that match what it was built with.
  */
-public class DelegatingHandler implements ProcessingStep, MathViewModel, AdViewParentApi, com.google.android.gms.common.internal.b_2, ViewActionPerformer, InsetsListener, MediaViewListener, UncaughtExceptionListener, ActionHandler, ResultCallback, InstallReferrerStateListener, PAGBidCallback, Callback, CompletionListener, InputHandler, GrammarCallback {
+public class DelegatingHandler implements ProcessingStep, MathViewModel, AdViewParentApi, com.google.android.gms.common.internal.b_2, ViewActionPerformer, ViewUtils.OnApplyWindowInsetsListener, MediaViewListener, UncaughtExceptionListener, ActionHandler, ResultCallback, InstallReferrerStateListener, PAGBidCallback, Callback, CallbackToFutureAdapter.Resolver, InputHandler, GrammarCallback {
     public static volatile DelegatingHandler instance;
     public Object target;
 
@@ -203,7 +201,7 @@ public class DelegatingHandler implements ProcessingStep, MathViewModel, AdViewP
     }
 
     @Override
-    public Publisher apply(Object obj) {
+    public ListenableFuture apply(Object obj) {
         return FutureUtils.immediate(((ComponentProvider) this.target).provide(obj));
     }
 
@@ -237,22 +235,22 @@ public class DelegatingHandler implements ProcessingStep, MathViewModel, AdViewP
     }
 
     @Override
-    public o1_2 onApplyInsets(View view, o1_2 insets, PaddingState paddingState) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets, ViewUtils.RelativePadding paddingState) {
         BottomAppBar bottomAppBar = (BottomAppBar) this.target;
         // x0 is only stored. Only a change to z0 or y0 cancels animators and re-runs I() and H(),
         // and only for flags that are on.
         if (bottomAppBar.r0) {
-            bottomAppBar.x0 = insets.a();
+            bottomAppBar.x0 = insets.getSystemWindowInsetBottom();
         }
         boolean firstChanged = false;
         if (bottomAppBar.s0) {
-            firstChanged = bottomAppBar.z0 != insets.b();
-            bottomAppBar.z0 = insets.b();
+            firstChanged = bottomAppBar.z0 != insets.getSystemWindowInsetLeft();
+            bottomAppBar.z0 = insets.getSystemWindowInsetLeft();
         }
         boolean secondChanged = false;
         if (bottomAppBar.t0) {
-            secondChanged = bottomAppBar.y0 != insets.c();
-            bottomAppBar.y0 = insets.c();
+            secondChanged = bottomAppBar.y0 != insets.getSystemWindowInsetRight();
+            bottomAppBar.y0 = insets.getSystemWindowInsetRight();
         }
         if (firstChanged || secondChanged) {
             // Either animator may be null.
@@ -273,7 +271,7 @@ public class DelegatingHandler implements ProcessingStep, MathViewModel, AdViewP
 
     public void onBillingResult(BillingStatus billingResult, TaggedDispatcher taggedDispatcher) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-        PendingContinuation continuation = (PendingContinuation) this.target;
+        Continuation continuation = (Continuation) this.target;
         List details = (List) taggedDispatcher.primary;
         // A null product list becomes ChatState.EMPTY, so the resumed result never carries null.
         bm.f_2 result = new bm.f_2(billingResult, details == null ? ChatState.EMPTY : details);
@@ -406,10 +404,10 @@ public class DelegatingHandler implements ProcessingStep, MathViewModel, AdViewP
     }
 
     @Override
-    public Object attachCompleter(Completer completer) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         ListFuture listFuture = (ListFuture) this.target;
         // A ListFuture accepts one completer only; a second call fails this check.
-        Checks.checkState("The result can only set once!", listFuture.completer == null);
+        Preconditions.checkState(listFuture.completer == null, "The result can only set once!");
         listFuture.completer = completer;
         return "ListFuture[" + this + "]";
     }
@@ -490,7 +488,7 @@ public class DelegatingHandler implements ProcessingStep, MathViewModel, AdViewP
 
     @Override
     public void onFailure(Throwable th) {
-        Completer completer = (Completer) this.target;
+        CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) this.target;
         // Only a timeout fails the completer; any other failure completes with an empty list.
         if (th instanceof TimeoutException) {
             completer.setException(th);
@@ -539,7 +537,7 @@ public class DelegatingHandler implements ProcessingStep, MathViewModel, AdViewP
      */
     @Override
     public void onSuccess(Object obj) {
-        ((Completer) this.target).set(new ArrayList((List) obj));
+        ((CallbackToFutureAdapter.Completer) this.target).set(new ArrayList((List) obj));
     }
 
     @Override
@@ -556,13 +554,12 @@ public class DelegatingHandler implements ProcessingStep, MathViewModel, AdViewP
     }
 
     @Override
-    public boolean perform(View view, ViewAction viewAction) {
+    public boolean perform(View view, CommandArguments viewAction) {
         SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.target;
         // Returns false and leaves the view untouched when w(view) rejects it.
         if (!swipeDismissBehavior.w(view)) {
             return false;
         }
-        WeakHashMap weakHashMap = m2.x0_2.a;
         // Slides the view out by its width, left for direction 0 in RTL or 1 in LTR and right
         // otherwise, then makes it transparent. A 300px LTR view with direction 1 moves by -300.
         boolean isRtl = view.getLayoutDirection() == 1;

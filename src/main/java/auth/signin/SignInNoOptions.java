@@ -1,7 +1,7 @@
 package auth.signin;
 
 import com.google.android.gms.common.api.d_2;
-import com.google.android.gms.common.internal.p0_2;
+import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
 
@@ -23,7 +23,7 @@ public final class SignInNoOptions implements d_2 {
         if (!(obj instanceof SignInNoOptions)) {
             return false;
         }
-        return p0_2.k(null, null) && p0_2.k(null, null) && p0_2.k(null, null) && p0_2.k(null, null) && p0_2.k(null, null);
+        return Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null);
     }
 
     /**

@@ -1,6 +1,6 @@
 package content.decode;
 
-import io.ktor.utils.io.m0_2;
+import io.ktor.utils.io.ByteReadChannel;
 
 import java.nio.charset.Charset;
 
@@ -13,16 +13,16 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import types.TypeDescriptor;
+import io.ktor.util.reflect.TypeInfo;
 
 public final class DecodingFlow implements Flow {
     // values captured from the enclosing scope
     public final Flow upstream;
     public final Charset charset;
-    public final TypeDescriptor decoder;
-    public final m0_2 channel;
+    public final TypeInfo decoder;
+    public final ByteReadChannel channel;
 
-    public DecodingFlow(Flow upstream, Charset charset, TypeDescriptor decoder, m0_2 channel) {
+    public DecodingFlow(Flow upstream, Charset charset, TypeInfo decoder, ByteReadChannel channel) {
         this.upstream = upstream;
         this.charset = charset;
         this.decoder = decoder;

@@ -13,11 +13,11 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import types.TypeDescriptor;
+import io.ktor.util.reflect.TypeInfo;
 
 public final class EncodedFlow implements Flow {
     // values captured from the enclosing scope
-    public final TypeDescriptor decoder;
+    public final TypeInfo decoder;
     /**
      * Passed through to each EncodedCollector unchanged.
      */
@@ -26,7 +26,7 @@ public final class EncodedFlow implements Flow {
     public final Charset charset;
     public final Flow upstream;
 
-    public EncodedFlow(Flow upstream, ContentFormat parser, Charset charset, TypeDescriptor decoder, Object nullable) {
+    public EncodedFlow(Flow upstream, ContentFormat parser, Charset charset, TypeInfo decoder, Object nullable) {
         this.upstream = upstream;
         this.parser = parser;
         this.charset = charset;

@@ -6,12 +6,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import media.ContentFormat;
 
-import types.TypeDescriptor;
+import io.ktor.util.reflect.TypeInfo;
 
 public final class ParseContinuation extends ContinuationImpl {
     // locals preserved across suspension
     public Object input;             // result of the suspended call
-    public TypeDescriptor decoder;
+    public TypeInfo decoder;
     public Charset charset;
     public ContentFormat formatter;
     public ContentTransformer transformer;

@@ -12,13 +12,13 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import converters.Converter;
 
-public final class SessionConfigFetchLambda extends SuspendLambda implements Function2 {
+public final class SessionConfigFetchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
 
     /**
@@ -84,21 +84,21 @@ public final class SessionConfigFetchLambda extends SuspendLambda implements Fun
             case 0: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if resumed with a failed result, before input is read.
-                ResultUtils.throwOnFailure(arg);
+                ResultKt.throwOnFailure(arg);
                 // Boxed Boolean: true only when a converter was supplied.
                 return ((Converter) input != null);
             }
 
             case 1: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(arg);
+                ResultKt.throwOnFailure(arg);
                 // True for every command other than START, including a null input.
                 return ((SharingCommand) input != SharingCommand.START);
             }
 
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(arg);
+                ResultKt.throwOnFailure(arg);
                 String msg = (String) input;
 
                 // A null message is logged as the text "null" through string concatenation.

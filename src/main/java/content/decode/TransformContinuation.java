@@ -1,6 +1,6 @@
 package content.decode;
 
-import io.ktor.utils.io.m0_2;
+import io.ktor.utils.io.ByteReadChannel;
 
 import java.nio.charset.Charset;
 
@@ -11,7 +11,7 @@ public final class TransformContinuation extends ContinuationImpl {
     public ContentTransformer decoderRef;
     public Charset charset;
     public Object input;
-    public m0_2 channel;
+    public ByteReadChannel channel;
 
     // result of the suspended call
     public Object result;

@@ -15,10 +15,8 @@ import kotlin.Lazy;
 
 import kotlin.collections.SetsKt;
 
-import qp.i1_2;
-import qp.k1_2;
-import qp.m1_2;
-import qp.t_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
 
 public abstract class AbstractHttpEngine implements HttpEngine {
     /**
@@ -40,19 +38,19 @@ public abstract class AbstractHttpEngine implements HttpEngine {
 
     @Override
     public final void close() {
-        t_2 job;
+        CompletableJob job;
         // Only the first call gets past the flag
         if (closedUpdater.compareAndSet(this, 0, 1)) {
             // The context may hold no job. Then close only sets the flag.
-            CoroutineContext.Element coroutineContextElement = getCoroutineContext().get(i1_2.a);
-            if (coroutineContextElement instanceof t_2) {
-                job = (t_2) coroutineContextElement;
+            CoroutineContext.Element coroutineContextElement = getCoroutineContext().get(Job.Key);
+            if (coroutineContextElement instanceof CompletableJob) {
+                job = (CompletableJob) coroutineContextElement;
             } else {
                 job = null;
             }
             if (job != null) {
-                ((k1_2) job).f0();
-                ((m1_2) job).k(new DispatchFunction(this, 20));
+                job.complete();
+                job.invokeOnCompletion(new DispatchFunction(this, 20));
             }
         }
     }

@@ -30,12 +30,12 @@ public final class CallContextElement implements CoroutineContext.Element {
 
     @Override
     public final Object fold(Object initial, Function2 operation) {
-        return com.facebook.appevents.i.d(this, initial, operation);
+        return CoroutineContext.Element.DefaultImpls.fold(this, initial, operation);
     }
 
     @Override
     public final CoroutineContext.Element get(CoroutineContext.Key key) {
-        return com.facebook.appevents.i.e(this, key);
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
@@ -45,11 +45,11 @@ public final class CallContextElement implements CoroutineContext.Element {
 
     @Override
     public final CoroutineContext minusKey(CoroutineContext.Key key) {
-        return com.facebook.appevents.i.n(this, key);
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        return com.facebook.appevents.i.r(context, this);
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 }

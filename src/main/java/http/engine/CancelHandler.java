@@ -6,12 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import qp.j1_2;
+import kotlinx.coroutines.Job;
 
 public final class CancelHandler extends Lambda implements Function1 {
-    public final j1_2 $job;
+    public final Job $job;
 
-    public CancelHandler(j1_2 job) {
+    public CancelHandler(Job job) {
         super(1);
         this.$job = job;
     }
@@ -23,7 +23,7 @@ public final class CancelHandler extends Lambda implements Function1 {
         // exception, not the cause itself.
         if (cause != null) {
             CancellationException cancellationException = new CancellationException(cause.getMessage());
-            this.$job.a(cancellationException);
+            this.$job.cancel(cancellationException);
         }
         return Unit.INSTANCE;
     }

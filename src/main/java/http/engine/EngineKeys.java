@@ -1,13 +1,13 @@
 package http.engine;
 
-import nn.a_2;
+import io.ktor.util.AttributeKey;
 
-import qp.d0_2;
+import kotlinx.coroutines.CoroutineName;
 
 public abstract class EngineKeys {
     /**
      * The strings are labels only. Callers share these instances instead of creating new keys.
      */
-    public static final d0_2 callContextKey = new d0_2("call-context");
-    public static final a_2 clientConfigKey = new a_2("client-config");
+    public static final CoroutineName callContextKey = new CoroutineName("call-context");
+    public static final AttributeKey clientConfigKey = new AttributeKey("client-config");
 }

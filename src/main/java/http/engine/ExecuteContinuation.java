@@ -1,13 +1,13 @@
 package http.engine;
 
-import cn.f_2;
+import io.ktor.client.request.HttpRequestData;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ExecuteContinuation extends ContinuationImpl {
     public AbstractHttpEngine engine;
-    public f_2 requestData;
+    public HttpRequestData requestData;
     public Object result;
     public int label;
 

@@ -3,7 +3,7 @@ package ocr.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import databinding.CameraOcrBinding;
+import app.databinding.ActivityCameraOcrBinding;
 
 import com.jalvazo.studio.chat.gpt.ui.ocr.camera.CameraOCRActivity;
 
@@ -18,9 +18,9 @@ import kotlin.Unit;
 public final class ZoomClickAction implements Function1 {
     public final int action;
     public final CameraOCRActivity activity;
-    public final CameraOcrBinding binding;
+    public final ActivityCameraOcrBinding binding;
 
-    public ZoomClickAction(CameraOCRActivity activity, CameraOcrBinding binding, int action) {
+    public ZoomClickAction(CameraOCRActivity activity, ActivityCameraOcrBinding binding, int action) {
         this.action = action;
         this.activity = activity;
         this.binding = binding;

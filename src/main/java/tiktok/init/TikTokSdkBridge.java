@@ -16,8 +16,8 @@ import app.tasks.j_2;
 import app.lifecycle.ActivityCallbacks;
 import app.lifecycle.StateListener;
 
-import events.AdEvent;
-import events.AdRevenueData;
+import ads.AdEvent;
+import ads.AdRevenueData;
 import ads.debug.AdsDebugKit;
 
 import easing.BaseEasing;

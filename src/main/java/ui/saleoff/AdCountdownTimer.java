@@ -70,12 +70,12 @@ public final class AdCountdownTimer extends CountDownTimer {
             }
             case 1: {
                 SplashActivity activity = (SplashActivity) target;
-                pp.a_2 durationCompanion = pp.b_2.b;
+                kotlin.time.Duration.Companion durationCompanion = pp.b_2.b;
                 // remainingTime is updated on every tick, before any branch runs.
-                activity.remainingTime = j0.n_2.H(millisUntilFinished, pp.d_2.MILLISECONDS);
+                activity.remainingTime = j0.n_2.H(millisUntilFinished, kotlin.time.DurationUnit.MILLISECONDS);
                 // The ad logic runs while not told to stop and at least 5 s remain, or whenever
                 // waitForAds is set. Otherwise the splash ends at once in the else branch.
-                if ((!activity.stopWaiting && millisUntilFinished >= pp.b_2.e(j0.n_2.G(5, pp.d_2.SECONDS)))
+                if ((!activity.stopWaiting && millisUntilFinished >= pp.b_2.e(j0.n_2.G(5, kotlin.time.DurationUnit.SECONDS)))
                         || activity.waitForAds) {
                     // Premium users skip ads and go to the deep-link target or MainActivity.
                     if (SharedInstanceHolder.getSharedInstance().isPremium()) {
@@ -130,7 +130,7 @@ public final class AdCountdownTimer extends CountDownTimer {
                                 throw null;
                             }
                             if (mediumUtil.isAdLoaded()
-                                    && millisUntilFinished < pp.b_2.e(j0.n_2.G(2, pp.d_2.SECONDS))) {
+                                    && millisUntilFinished < pp.b_2.e(j0.n_2.G(2, kotlin.time.DurationUnit.SECONDS))) {
                                 activity.adFlowHandled = true;
                                 if (!activity.adShowing) {
                                     SplashTask splashTask = new SplashTask(activity, 3);
@@ -176,8 +176,8 @@ public final class AdCountdownTimer extends CountDownTimer {
             }
             default: {
                 StartActivity activity = (StartActivity) target;
-                pp.a_2 durationCompanion = pp.b_2.b;
-                activity.remainingTime = j0.n_2.H(millisUntilFinished, pp.d_2.MILLISECONDS);
+                kotlin.time.Duration.Companion durationCompanion = pp.b_2.b;
+                activity.remainingTime = j0.n_2.H(millisUntilFinished, kotlin.time.DurationUnit.MILLISECONDS);
                 AdsManager.Companion companion = AdsManager.companion;
                 InterstitialAdManager openUtil = companion.getInstance().openInterstitialHighAdUtils;
                 if (openUtil == null) {
@@ -208,7 +208,7 @@ public final class AdCountdownTimer extends CountDownTimer {
                 }
                 // The regular interstitial is shown only once under 5 s remain. When flag 8 is
                 // off, the app navigates straight on.
-                if (interstitialAdUtils.isAdLoaded() && millisUntilFinished < pp.b_2.e(j0.n_2.G(5, pp.d_2.SECONDS))) {
+                if (interstitialAdUtils.isAdLoaded() && millisUntilFinished < pp.b_2.e(j0.n_2.G(5, kotlin.time.DurationUnit.SECONDS))) {
                     this.cancel();
                     StartBindingFactory navigateAction = new StartBindingFactory(activity, 1);
                     FeatureFlags instance2 = FeatureFlags.instance;

@@ -2,9 +2,9 @@ package ui.support;
 
 import android.view.View;
 
-import animation.InterpolationUtils;
+import com.google.android.material.animation.AnimationUtils;
 
-import app.viewtree.InsetsAnimationCompat;
+import androidx.core.view.WindowInsetsAnimationCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 import java.util.Iterator;
@@ -14,7 +14,7 @@ import java.util.List;
  * Keeps the view visually still while the keyboard animates. It is shifted back by the layout
  * jump, then eased to zero.
  */
-public class InsetsAnimationCallback extends InsetsAnimationCompat.Callback {
+public class InsetsAnimationCallback extends WindowInsetsAnimationCompat.Callback {
     public final View view;
     public final int[] location = new int[2];
     public int startY;
@@ -26,13 +26,13 @@ public class InsetsAnimationCallback extends InsetsAnimationCompat.Callback {
     }
 
     @Override
-    public final void onEnd() {
+    public final void onEnd(WindowInsetsAnimationCompat animation) {
         // Resets the translation so nothing is left over, even if the animation ends early.
         this.view.setTranslationY(0.0f);
     }
 
     @Override
-    public final void onPrepare() {
+    public final void onPrepare(WindowInsetsAnimationCompat animation) {
         View view = this.view;
         int[] location = this.location;
         view.getLocationOnScreen(location);
@@ -47,12 +47,12 @@ public class InsetsAnimationCallback extends InsetsAnimationCompat.Callback {
             if (!it.hasNext()) {
                 break;
             }
-            InsetsAnimationCompat insetsAnimation = (InsetsAnimationCompat) it.next();
+            WindowInsetsAnimationCompat insetsAnimation = (WindowInsetsAnimationCompat) it.next();
             // 8: IME insets type
-            if ((insetsAnimation.impl.getTypeMask() & 8) != 0) {
+            if ((insetsAnimation.getTypeMask() & 8) != 0) {
                 // Moves from the offset to 0 over the fraction. With an offset of 600, halfway
                 // gives 300.
-                this.view.setTranslationY(InterpolationUtils.lerp((float) insetsAnimation.impl.getInterpolatedFraction(), (float) this.offsetY, 0.0f));
+                this.view.setTranslationY(AnimationUtils.lerp((float) this.offsetY, 0.0f, (float) insetsAnimation.getInterpolatedFraction()));
                 break;
             }
         }
@@ -60,7 +60,7 @@ public class InsetsAnimationCallback extends InsetsAnimationCompat.Callback {
     }
 
     @Override
-    public final InsetsAnimationCompat.Bounds onStart(InsetsAnimationCompat.Bounds bounds) {
+    public final WindowInsetsAnimationCompat.BoundsCompat onStart(WindowInsetsAnimationCompat animation, WindowInsetsAnimationCompat.BoundsCompat bounds) {
         View view = this.view;
         int[] location = this.location;
         view.getLocationOnScreen(location);

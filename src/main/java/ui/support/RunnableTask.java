@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.work.impl.foreground.SystemForegroundService;
 
-import app.util2.Preconditions;
-import app.util2.Publisher;
+import androidx.core.util.Preconditions;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -74,18 +74,18 @@ public final class RunnableTask implements Runnable {
             case 1: {
                 ListFuture listFuture = (ListFuture) this.target;
                 int index = this.number;
-                Future future = (Publisher) this.argument;
+                Future future = (ListenableFuture) this.argument;
                 boolean allMustSucceed = listFuture.allMustSucceed;
                 AtomicInteger remaining = listFuture.remaining;
                 ArrayList values = listFuture.values;
                 // An aggregate that finished early is only expected when a single failure
                 // completes it, which this asserts.
                 if (listFuture.isDone() || values == null) {
-                    Preconditions.checkState("Future was done before all dependencies completed", allMustSucceed);
+                    Preconditions.checkState(allMustSucceed, "Future was done before all dependencies completed");
                     return;
                 }
                 try {
-                    Preconditions.checkState("Tried to set value from future which is not done", future.isDone());
+                    Preconditions.checkState(future.isDone(), "Tried to set value from future which is not done");
                     // Each value goes into its own slot, so the result order follows the input
                     // order, not the completion order.
                     values.set(index, FutureValues.getDone(future));
@@ -109,7 +109,7 @@ public final class RunnableTask implements Runnable {
                     // Counts down on every path, so the last input completes the aggregate once. A
                     // count below zero means a slot reported twice.
                     int decrementAndGet = remaining.decrementAndGet();
-                    Preconditions.checkState("Less than 0 remaining futures", decrementAndGet >= 0);
+                    Preconditions.checkState(decrementAndGet >= 0, "Less than 0 remaining futures");
                     if (decrementAndGet == 0) {
                         ArrayList latest = listFuture.values;
                         if (latest != null) {
@@ -117,7 +117,7 @@ public final class RunnableTask implements Runnable {
                             // result.
                             listFuture.completer.set(new ArrayList(latest));
                         } else {
-                            Preconditions.checkState(null, listFuture.isDone());
+                            Preconditions.checkState(listFuture.isDone(), null);
                         }
                     }
                 }

@@ -26,24 +26,22 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import insets.InsetValues;
 
-import menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuBuilder;
 import menu.MenuPresenterCallback;
 import menu.OverflowPopup;
 
 import resource.Resource;
 
 import textdirection.TextDirectionAlgorithm;
-import textdirection.TextDirectionHeuristics;
+import androidx.core.text.TextDirectionHeuristicsCompat;
 
-import viewutils.InsetsListener;
-import viewutils.RelativePadding;
-import viewutils.ViewUtils;
+import com.google.android.material.internal.ViewUtils;
 
 /**
  * Shared by unrelated callbacks. Target and flag mean something different in each use: sheet
  * insets, toolbar menus, text direction, resource recycling and billing logging.
  */
-public final class SheetInsetsCallback implements InsetsListener, MenuPresenterCallback {
+public final class SheetInsetsCallback implements ViewUtils.OnApplyWindowInsetsListener, MenuPresenterCallback {
 
     public Object target;
 
@@ -104,7 +102,7 @@ public final class SheetInsetsCallback implements InsetsListener, MenuPresenterC
     }
 
     @Override
-    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat, RelativePadding padding) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat, ViewUtils.RelativePadding padding) {
         boolean marginsChanged;
         boolean layoutChanged = true;
         InsetsImpl impl = windowInsetsCompat.impl;
@@ -179,7 +177,7 @@ public final class SheetInsetsCallback implements InsetsListener, MenuPresenterC
         int state = 2;
         for (int index = 0; index < count && state == 2; index++) {
             byte directionality = Character.getDirectionality(charSequence.charAt(index));
-            SheetInsetsCallback firstStrong = TextDirectionHeuristics.FIRST_STRONG;
+            SheetInsetsCallback firstStrong = TextDirectionHeuristicsCompat.FIRST_STRONG;
             // Directionality 0 (L) and 14/15 (LRE/LRO) fall through to left-to-right. 1, 2, 16 and
             // 17 are right-to-left classes. Any other class keeps scanning.
             if (directionality != 0) {

@@ -2,7 +2,7 @@ package ui.support;
 
 import android.view.View;
 
-import accessibility.ViewAction;
+import androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments;
 import accessibility.ViewActionPerformer;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -36,8 +36,8 @@ public final class SheetStateAction implements ViewActionPerformer {
     }
 
     @Override
-    public boolean perform(View view, ViewAction viewAction) {
-        ((BottomSheetBehavior) this.target).I(this.value);
+    public boolean perform(View view, CommandArguments viewAction) {
+        ((BottomSheetBehavior) this.target).setState(this.value);
         return true;
     }
 

@@ -4,15 +4,15 @@ import android.os.Looper;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.internal.common.zzg;
+import com.google.android.gms.internal.common.zzi;
 
 import java.util.concurrent.Executor;
 
 public class MainThreadExecutor implements Executor {
-    public final zzg handler;
+    public final zzi handler;
 
     public MainThreadExecutor(@NonNull Looper looper) {
-        handler = new zzg(looper);
+        handler = new zzi(looper);
     }
 
     /**

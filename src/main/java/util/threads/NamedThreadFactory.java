@@ -2,7 +2,7 @@ package util.threads;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.common.internal.p0_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
@@ -16,7 +16,7 @@ public class NamedThreadFactory implements ThreadFactory {
      * @param name A static string to be used as the thread name.
      */
     public NamedThreadFactory(@NonNull String name) {
-        p0_2.i(name, "Name must not be null");
+        Preconditions.checkNotNull(name, "Name must not be null");
         threadName = name;
     }
 

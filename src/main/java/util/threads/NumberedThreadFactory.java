@@ -2,7 +2,7 @@ package util.threads;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.common.internal.p0_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
@@ -14,7 +14,7 @@ public class NumberedThreadFactory implements ThreadFactory {
     public final AtomicInteger counter = new AtomicInteger();
 
     public NumberedThreadFactory(@NonNull String name) {
-        p0_2.i(name, "Name must not be null");
+        Preconditions.checkNotNull(name, "Name must not be null");
         threadName = name;
     }
 

@@ -6,9 +6,9 @@ import java.util.List;
 import java.util.function.UnaryOperator;
 
 public final class AdapterDataMapper implements UnaryOperator {
-    public final ep.a0_2 adapterData;
+    public final kotlin.jvm.internal.Ref.ObjectRef adapterData;
 
-    public AdapterDataMapper(ep.a0_2 adapterData) {
+    public AdapterDataMapper(kotlin.jvm.internal.Ref.ObjectRef adapterData) {
         this.adapterData = adapterData;
     }
 
@@ -19,7 +19,7 @@ public final class AdapterDataMapper implements UnaryOperator {
     @Override
     public final Object apply(Object obj) {
         String str = (String) obj;
-        ep.a0_2 adapterData = this.adapterData;
+        kotlin.jvm.internal.Ref.ObjectRef adapterData = this.adapterData;
         List list = dramerex.z1_2.D0;
         return rf.t0_2.d((JsonObject) adapterData.a, str);
     }

@@ -4,7 +4,7 @@ import dramerex.et0;
 
 import kotlin.jvm.functions.Function1;
 
-import reflection.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
 import java.util.function.Consumer;
 
@@ -26,35 +26,35 @@ public final class ConsumerDispatch implements Consumer {
         switch (mode) {
             case 0:
                 // Reading et0.D makes sure et0 is initialized before the first callback runs.
-                DelegatedProperty[] properties1 = et0.D;
+                KProperty[] properties1 = et0.D;
                 callback.invoke(p0);
                 break;
             case 1:
-                DelegatedProperty[] properties2 = et0.D;
+                KProperty[] properties2 = et0.D;
                 callback.invoke(p0);
                 break;
             case 2:
-                DelegatedProperty[] properties3 = et0.D;
+                KProperty[] properties3 = et0.D;
                 callback.invoke(p0);
                 break;
             case 3:
-                DelegatedProperty[] properties4 = et0.D;
+                KProperty[] properties4 = et0.D;
                 callback.invoke(p0);
                 break;
             case 4:
-                DelegatedProperty[] properties5 = et0.D;
+                KProperty[] properties5 = et0.D;
                 callback.invoke(p0);
                 break;
             case 5:
-                DelegatedProperty[] properties6 = et0.D;
+                KProperty[] properties6 = et0.D;
                 callback.invoke(p0);
                 break;
             case 6:
-                DelegatedProperty[] properties7 = et0.D;
+                KProperty[] properties7 = et0.D;
                 callback.invoke(p0);
                 break;
             default:
-                DelegatedProperty[] properties8 = et0.D;
+                KProperty[] properties8 = et0.D;
                 callback.invoke(p0);
                 break;
         }

@@ -6,6 +6,6 @@ public final class ElementOrderComparator implements Comparator {
 
     @Override
     public final int compare(Object obj, Object obj2) {
-        return so.a_2.a(((dramerex.b6_2) obj).p(), ((dramerex.b6_2) obj2).p());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((dramerex.b6_2) obj).p(), ((dramerex.b6_2) obj2).p());
     }
 }

@@ -8,9 +8,9 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function1;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
-public final class EmptySuspendBlock extends SuspendLambda implements Function1 {
+public final class EmptySuspendBlock extends SuspendLambda implements Function1<Object, Object> {
     public EmptySuspendBlock(Continuation $completion) {
         super(1, $completion);
     }
@@ -18,7 +18,7 @@ public final class EmptySuspendBlock extends SuspendLambda implements Function1 
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed earlier result is rethrown before Unit is returned.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 
@@ -32,7 +32,7 @@ public final class EmptySuspendBlock extends SuspendLambda implements Function1 
         Continuation completion = (Continuation) obj;
         EmptySuspendBlock block = new EmptySuspendBlock(completion);
         Unit unit = Unit.INSTANCE;
-        ResultUtils.throwOnFailure(unit);
+        ResultKt.throwOnFailure(unit);
         return unit;
     }
 }

@@ -21,8 +21,8 @@ import applink.LifecycleScopes;
 import bindings.ChatBinding2;
 import bindings.ChatBinding3;
 import math.ui.ScrollToBottomTask;
-import nullsafety.NullChecks;
-import tuples.Pair2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 import com.jalvazo.studio.chat.gpt.ui.askai.AskAIActivity;
 import com.jalvazo.studio.chat.gpt.ui.chat.ChatActivity;
@@ -59,7 +59,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 // Position is compared as well as size, so a move that keeps the same size still
                 // repositions the media view.
                 if (width != oldRight - oldLeft || height != oldBottom - oldTop || left != oldLeft || top != oldTop) {
-                    NullChecks.checkNotNull(view);
+                    Intrinsics.checkNotNull(view);
                     dg2 mediaView = layoutHelper.i;
                     // Skips the work while the q flag is false, the view has no area, or the media
                     // view has not been measured, since either size would be zero.
@@ -67,12 +67,12 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                         float viewWidth = mediaView.getWidth();
                         float viewHeight = mediaView.getHeight();
                         Context context = mediaView.getContext();
-                        NullChecks.checkValue(context, "getContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         // The margin from layoutHelper.h is in dp and is converted to pixels for
                         // this view's context.
-                        Pair2 position = ag2.a(view, mediaView.d, width, height, viewWidth, viewHeight, (int) AdsUtils.dpToPx(context, layoutHelper.h.d()));
-                        float x = ((Number) position.first).floatValue();
-                        float y = ((Number) position.second).floatValue();
+                        Pair position = ag2.a(view, mediaView.d, width, height, viewWidth, viewHeight, (int) AdsUtils.dpToPx(context, layoutHelper.h.d()));
+                        float x = ((Number) position.getFirst()).floatValue();
+                        float y = ((Number) position.getSecond()).floatValue();
                         mediaView.setX(x);
                         mediaView.setY(y);
                         return;
@@ -143,7 +143,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                     // binding must still be set when layout runs. It is null-checked because it
                     // may be cleared.
                     ChatBinding3 chatBinding3 = chatScreen.binding;
-                    NullChecks.checkNotNull(chatBinding3);
+                    Intrinsics.checkNotNull(chatBinding3);
                     chatBinding3.messageList.post(new ScrollTask(chatScreen, 0));
                     return;
                 }
@@ -153,7 +153,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 int defaultIndex = PdfChatBottomSheet.DEFAULT_INDEX;
                 if (bottom < oldBottom) {
                     ChatBinding2 chatBinding2 = pdfChatBottomSheet.binding;
-                    NullChecks.checkNotNull(chatBinding2);
+                    Intrinsics.checkNotNull(chatBinding2);
                     chatBinding2.messageList.post(new app.chat.ui.ScrollRunnable(pdfChatBottomSheet, 0));
                     return;
                 }

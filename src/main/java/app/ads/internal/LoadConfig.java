@@ -3,19 +3,18 @@ package app.ads.internal;
 import dramerex.go_2;
 
 import hsdp.AdErrorFactory;
-import nullsafety.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import timing.TimeSpan;
-import timing.TimeSpanCompanion;
-import timing.TimeSpanUnit;
+import kotlin.time.DurationUnit;
 
 public final class LoadConfig extends go_2 {
     /**
      * Falls back to 60 seconds when the flag gives no value. Returns the TimeSpan's value field.
      */
     public final long getTimeoutMillis() {
-        TimeSpanCompanion companion = TimeSpan.companion;
+        kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
         return ((TimeSpan) a("gads:js_eng_full_load:timeout_millis",
-                AdErrorFactory.create(60, TimeSpanUnit.SECONDS, "gads:js_eng_full_load:timeout_millis"), go_2.j)).value;
+                AdErrorFactory.create(60, DurationUnit.SECONDS, "gads:js_eng_full_load:timeout_millis"), go_2.j)).value;
     }
 
     public final String getExperimentId() {
@@ -27,6 +26,6 @@ public final class LoadConfig extends go_2 {
         // Java requires the super call first, so a null provider reaches the base constructor
         // before this check runs.
         super(constantsHolder);
-        NullChecks.checkParameter(constantsHolder, "flagValueProvider");
+        Intrinsics.checkNotNullParameter(constantsHolder, "flagValueProvider");
     }
 }

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.util2.AsyncTransform;
-import app.util2.Publisher;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Produces a presenter publisher for one ad view. kind selects the factory method.
@@ -30,7 +30,7 @@ public final class PresenterSupplier implements AsyncTransform {
     }
 
     @Override // app.util2.AsyncTransform
-    public final Publisher apply(Object input) {
+    public final ListenableFuture apply(Object input) {
         switch (this.kind) {
             // Only kind 0 uses createPrimary. Every other kind falls through to createSecondary.
             case 0:

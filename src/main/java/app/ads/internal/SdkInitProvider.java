@@ -15,10 +15,10 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.BaseBundle;
 
-import coroutinectx.EmptyExecutionContext;
-import coroutinescope.TaskScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import helpers.CoroutineLauncher;
-import nullsafety.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts SDK initialization while the app process starts up. Android attaches content providers
@@ -28,8 +28,8 @@ public abstract class SdkInitProvider extends ContentProvider {
     @Override // android.content.ContentProvider
     public final void attachInfo(Context context, ProviderInfo providerInfo) {
         boolean prewarmWebView;
-        NullChecks.checkParameter(context, "context");
-        NullChecks.checkParameter(providerInfo, "info");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(providerInfo, "info");
         super.attachInfo(context, providerInfo);
         BaseBundle metaData = providerInfo.metaData;
         if (metaData != null) {
@@ -43,9 +43,9 @@ public abstract class SdkInitProvider extends ContentProvider {
             of1 initializer = (of1) ((db0) gu0.a(context, null, prewarmWebView)).h3.get();
             // start the early initialization only once
             if (initializer.B.compareAndSet(false, true)) {
-                TaskScope scope = initializer.b_4;
+                CoroutineScope scope = initializer.b_4;
                 xe1 block = new xe1(initializer, prewarmWebView, null);
-                CoroutineLauncher.launch(scope, EmptyExecutionContext.INSTANCE, new yi3(block, null), 2);
+                CoroutineLauncher.launch(scope, EmptyCoroutineContext.INSTANCE, new yi3(block, null), 2);
             }
             // Logged on every call, including when initialization had already been started.
             mu0.b("SDK early initialization triggered from ContentProvider.", null);
@@ -56,19 +56,19 @@ public abstract class SdkInitProvider extends ContentProvider {
 
     @Override // android.content.ContentProvider
     public final int delete(Uri uri, String selection, String[] selectionArgs) {
-        NullChecks.checkParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return 0;
     }
 
     @Override // android.content.ContentProvider
     public final String getType(Uri uri) {
-        NullChecks.checkParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return null;
     }
 
     @Override // android.content.ContentProvider
     public final Uri insert(Uri uri, ContentValues contentValues) {
-        NullChecks.checkParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return null;
     }
 
@@ -80,13 +80,13 @@ public abstract class SdkInitProvider extends ContentProvider {
 
     @Override // android.content.ContentProvider
     public final Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        NullChecks.checkParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return null;
     }
 
     @Override // android.content.ContentProvider
     public final int update(Uri uri, ContentValues contentValues, String selection, String[] selectionArgs) {
-        NullChecks.checkParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return 0;
     }
 }

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class SuspendTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
+public final class SuspendTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public SuspendTask(kotlin.coroutines.Continuation continuation) {
         // Arity 1 means the continuation is its only argument.
         super(1, continuation);
@@ -15,7 +15,7 @@ public final class SuspendTask extends kotlin.coroutines.jvm.internal.SuspendLam
     public final Object invoke(Object obj) {
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         new SuspendTask(continuation);
-        uo.a_2 suspended = uo.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlin.ResultKt.throwOnFailure(unit);
         return unit;
@@ -26,7 +26,7 @@ public final class SuspendTask extends kotlin.coroutines.jvm.internal.SuspendLam
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        uo.a_2 suspended = uo.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         return kotlin.Unit.INSTANCE;
     }

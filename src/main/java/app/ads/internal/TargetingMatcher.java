@@ -37,7 +37,7 @@ public final class TargetingMatcher {
         // Any input that does not split into exactly three parts, null included, returns the built
         // message with none of the three fields set.
         if (list.size() == 3) {
-            Long first = op.x_2.i((String) list.get(0));
+            Long first = kotlin.text.StringsKt.toLongOrNull((String) list.get(0));
             long firstValue = first != null ? first.longValue() : 0L;
             builder.b();
             bq_2 message = (bq_2) builder.b_4;
@@ -45,13 +45,13 @@ public final class TargetingMatcher {
             // "2.x.7" stores 2, 0 and 7 with all three bits set.
             bq_2.d(message, bq_2.c(message) | 1);
             bq_2.f(message, firstValue);
-            Long second = op.x_2.i((String) list.get(1));
+            Long second = kotlin.text.StringsKt.toLongOrNull((String) list.get(1));
             long secondValue = second != null ? second.longValue() : 0L;
             builder.b();
             bq_2 message2 = (bq_2) builder.b_4;
             bq_2.d(message2, bq_2.c(message2) | 2);
             bq_2.h(message2, secondValue);
-            Long third = op.x_2.i((String) list.get(2));
+            Long third = kotlin.text.StringsKt.toLongOrNull((String) list.get(2));
             long thirdValue = third != null ? third.longValue() : 0L;
             builder.b();
             bq_2 message3 = (bq_2) builder.b_4;
@@ -119,8 +119,8 @@ public final class TargetingMatcher {
         // zeros. "2.50000" becomes "2.5" and "3.00000" becomes "3".
         if (op.a0_2.u(s, ".", false)) {
             // Drop trailing zeros and a dangling decimal point
-            String trimmed = new op.n_2("0*$").f(s, "");
-            s = new op.n_2("\\.$").f(trimmed, "");
+            String trimmed = new kotlin.text.Regex("0*$").replace(s, "");
+            s = new kotlin.text.Regex("\\.$").replace(trimmed, "");
         }
         return s;
     }
@@ -194,8 +194,8 @@ public final class TargetingMatcher {
             } else {
                 s = o.toString();
             }
-            op.n_2 regex = new op.n_2(u);
-            return regex.d(s);
+            kotlin.text.Regex regex = new kotlin.text.Regex(u);
+            return regex.matches(s);
         }
         if (condition.x()) {
             Boolean bool = matchesBoolean(o, condition.p());
@@ -252,7 +252,7 @@ public final class TargetingMatcher {
             // does not parse never matches.
             String s2 = (isPrimitive && (o.getAsJsonPrimitive().a instanceof String)) ? o.getAsString() : o.toString();
             String lowerCase = s2.toLowerCase(Locale.ROOT);
-            Double f = op.w_2.f(lowerCase);
+            Double f = kotlin.text.StringsKt.toDoubleOrNull(lowerCase);
             if (f != null) {
                 return matchesNumber(condition, f.doubleValue());
             }
@@ -324,7 +324,7 @@ public final class TargetingMatcher {
                 }
             }
             String u = format.u();
-            String joined = qo.b0_2.G(arrayList, u, (CharSequence) null, (CharSequence) null, limit, (CharSequence) null, 38);
+            String joined = kotlin.collections.CollectionsKt.joinToString(arrayList, u, "", "", limit, "...", null);
             // Strip trailing separator characters
             int length = joined.length() - 1;
             int i2 = -1;
@@ -359,7 +359,7 @@ public final class TargetingMatcher {
                 }
             }
             String o2 = format.o();
-            String joined2 = qo.b0_2.G(arrayList2, o2, (CharSequence) null, (CharSequence) null, limit2, (CharSequence) null, 38);
+            String joined2 = kotlin.collections.CollectionsKt.joinToString(arrayList2, o2, "", "", limit2, "...", null);
             // Strip trailing separator characters
             int length2 = joined2.length();
             // Same trim as for objects: text made only of the separator becomes "".

@@ -32,7 +32,7 @@ import androidx.work.impl.workers.ConstraintTrackingWorker;
 import app.dispatch.ConstraintTrackingTags;
 import app.dispatch.DispatchRunnable;
 import app.ui.animation2.NavigationBar;
-import app.util2.Publisher;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import collections.NativeAdTypes;
 
@@ -53,7 +53,7 @@ import emoji.FontMetadataLoader;
 import emoji.FontRequestConfig;
 import emoji.LoaderCallback;
 
-import files.FileMapper;
+import androidx.core.graphics.TypefaceCompatUtil;
 
 import fonts.FontInfo;
 
@@ -77,7 +77,7 @@ import strings.LogFormat;
 
 import text.SectionNames;
 
-import tracing.TraceHelper;
+
 
 import tracking.TrackerSet;
 
@@ -136,7 +136,7 @@ public final class ActionRunnable implements Runnable {
             }
             v_2 metadataRepo;
             try {
-                Method traceMethod = TraceHelper.traceMethod;
+                Method traceMethod = null; // was a read of TraceCompat's private trace method, left over from inlined code
                 // Each beginSection is matched by exactly one endSection on both the normal and
                 // the throwing path, which keeps the trace section stack balanced.
                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
@@ -154,7 +154,7 @@ public final class ActionRunnable implements Runnable {
                     throw th;
                 }
                 Trace.endSection();
-                MappedByteBuffer buffer = FileMapper.map(loader.context, fontInfo.uri);
+                MappedByteBuffer buffer = (MappedByteBuffer) TypefaceCompatUtil.mmap(loader.context, null, fontInfo.uri);
                 // A missing buffer or a missing typeface both fail the load.
                 if (buffer == null || typeface == null) {
                     throw new RuntimeException("Unable to open file.");
@@ -163,13 +163,13 @@ public final class ActionRunnable implements Runnable {
                     Trace.beginSection("EmojiCompat.MetadataRepo.create");
                     metadataRepo = new v_2(typeface, m_2.r(buffer));
                 } catch (Throwable th) {
-                    Method methodRef = TraceHelper.traceMethod;
+                    Method methodRef = null;
                     Trace.endSection();
                     throw th;
                 }
                 Trace.endSection();
             } catch (Throwable th) {
-                Method traceMethod = TraceHelper.traceMethod;
+                Method traceMethod = null;
                 Trace.endSection();
                 throw th;
             }
@@ -269,7 +269,7 @@ public final class ActionRunnable implements Runnable {
                     try {
                         BackgroundWorker delegate = worker.j;
                         Intrinsics.checkNotNull(delegate);
-                        Publisher startWork = delegate.startWork();
+                        ListenableFuture startWork = delegate.startWork();
                         Intrinsics.checkNotNullExpressionValue(startWork, "delegate!!.startWork()");
                         // The delegate's result is forwarded by DispatchRunnable on the background
                         // executor.

@@ -23,7 +23,7 @@ import app.camera.SessionHandle;
 import app.camera.ZoomController;
 import app.dispatch3.ComponentContainer;
 import app.tasks.TaskRunner;
-import app.util2.Publisher;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.version.LibraryVersion;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
@@ -66,8 +66,7 @@ import com.google.crypto.tink.internal.u0_2;
 import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException;
 
-import completion.Completer;
-import completion.CompletionListener;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import completion.Resolver;
 
 import consent.ConsentFormDismissListener;
@@ -113,7 +112,6 @@ import loader.SlaveOwner;
 import logging.AppLogger;
 import logging.Logger;
 
-import maps.KeyedMap;
 
 import org.apache.poi.common.usermodel.PictureType;
 import org.apache.poi.poifs.crypt.dsig.SignatureLine;
@@ -144,7 +142,7 @@ import zoom.ZoomRequest;
  */
 public final class MultiCallback
         implements OnCompleteListener,
-        CompletionListener,
+        CallbackToFutureAdapter.Resolver,
         ImageSourceListener,
         ComponentProvider,
         Continuation,
@@ -368,7 +366,7 @@ public final class MultiCallback
      * label naming the operation, not its result.
      */
     @Override
-    public Object attachCompleter(Completer completer) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         switch (this.kind) {
             case 2:
                 pg_2.a((Context) this.first, (j7) this.second, completer);
@@ -520,7 +518,7 @@ public final class MultiCallback
     }
 
     @Override
-    public Publisher apply(Object obj) {
+    public ListenableFuture apply(Object obj) {
         switch (this.kind) {
             case 22:
                 SessionHandle sessionHandle = (SessionHandle) this.first;
@@ -558,7 +556,7 @@ public final class MultiCallback
                 // The key is removed from the pending map under the builder lock, and the task is
                 // passed on unchanged.
                 synchronized (parametersBuilder) {
-                    ((KeyedMap) parametersBuilder.pending).remove(key);
+                    ((Map) parametersBuilder.pending).remove(key);
                     return task;
                 }
             case 28:

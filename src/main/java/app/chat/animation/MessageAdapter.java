@@ -15,16 +15,14 @@ import app.chat.media.ViewUtilsKt;
 import app.chat2.MessageDiffCallback;
 import app.chat2.SmallImageAdapter;
 import app.chat3.AppUtils;
-import app.coroutines.DispatcherRegistry;
-import app.coroutines.JobHandle;
-import app.coroutines.LaunchedJob;
+import kotlinx.coroutines.Job;
 import app.databinding.BotMessageBinding;
 import app.databinding.UserMessageBinding;
-import app.dispatcher.MainDispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 import app.launch.CoroutineLauncher;
 import app.mapper.ValueMapper;
-import app.scheduler.BackgroundScheduler;
-import app.scope.ScopeFactory;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
 import app.text.SpanUtils;
 
 import com.jalvazo.studio.chat.gpt.data.model.Message;
@@ -145,7 +143,7 @@ public final class MessageAdapter extends ListAdapter {
             Map map = typingMessageViewHolder.typingProgressMap;
             BotMessageBinding botBinding = typingMessageViewHolder.binding;
             MessageAdapter messageAdapter = typingMessageViewHolder.outerAdapter;
-            JobHandle typingJob = typingMessageViewHolder.typingJob;
+            Job typingJob = typingMessageViewHolder.typingJob;
             // A recycled holder may still be running a job for its previous message. Cancelling it
             // first keeps that job from writing into this row.
             if (typingJob != null) {
@@ -170,8 +168,8 @@ public final class MessageAdapter extends ListAdapter {
                 ViewUtilsKt.gone(botBinding.textViewTime);
                 ViewUtilsKt.gone(botBinding.imageViewCopy);
                 ViewUtilsKt.gone(botBinding.imageViewReport);
-                BackgroundScheduler defaultScheduler = DispatcherRegistry.DEFAULT;
-                typingMessageViewHolder.typingJob = CoroutineLauncher.launch(ScopeFactory.create(MainDispatcherHolder.dispatcher), null, new TypingIndicator(botBinding, null), 3);
+                CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+                typingMessageViewHolder.typingJob = CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new TypingIndicator(botBinding, null), 3);
                 return;
             }
             TextView textViewTime = botBinding.textViewTime;
@@ -210,8 +208,8 @@ public final class MessageAdapter extends ListAdapter {
                 // restart from blank.
                 textViewMessage.setText(kotlin.text.StringsKt.take(message2.getContent(), iIntValue));
                 typingMessageViewHolder.onTyping.invoke(Boolean.TRUE, typingMessageViewHolder.getBindingAdapterPosition());
-                BackgroundScheduler defaultScheduler2 = DispatcherRegistry.DEFAULT;
-                typingMessageViewHolder.typingJob = CoroutineLauncher.launch(ScopeFactory.create(MainDispatcherHolder.dispatcher), null, new TypewriterAnimation(message2, iIntValue, messageAdapter, typingMessageViewHolder, botBinding, null), 3);
+                CoroutineDispatcher defaultScheduler2 = Dispatchers.getDefault();
+                typingMessageViewHolder.typingJob = CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new TypewriterAnimation(message2, iIntValue, messageAdapter, typingMessageViewHolder, botBinding, null), 3);
             } else {
                 Integer num2 = (Integer) map.get(message2.getId());
                 int iIntValue2;
@@ -279,7 +277,7 @@ public final class MessageAdapter extends ListAdapter {
          * Holds the current typing indicator or typewriter run, which is cancelled on the next
          * bind of this holder.
          */
-        public LaunchedJob typingJob;
+        public Job typingJob;
         public final BotMessageBinding binding;
         public final Set animatedMessageIds;
         public final Function1 copyText;

@@ -315,7 +315,7 @@ public final class HomeFragment extends BaseNativeAdFragment<FragmentHomeBinding
         IntentFilter filter = new IntentFilter("com.jalvazo.studio.chat.gpt.CHAT_HEAD_CLOSED");
         // Registered on every resume and removed on every pause, so the broadcast is received only
         // while this screen is resumed.
-        a2.c_2.registerReceiver(requireContext(), chatHeadClosedReceiver, filter, 2);
+        androidx.core.content.ContextCompat.registerReceiver(requireContext(), chatHeadClosedReceiver, filter, 2);
 
         // While the overlay permission is held and the bubble preference is on, each resume starts
         // the service again.
@@ -447,7 +447,7 @@ public final class HomeFragment extends BaseNativeAdFragment<FragmentHomeBinding
      * $extrasProducer. In this fragment that owner is the fragment itself, so the view model is
      * scoped to this fragment.
      */
-    public static final class ViewModelInitializer extends Lambda implements Function0<HomeViewModel> {
+    public static final class ViewModelInitializer extends Lambda<HomeViewModel> implements Function0<HomeViewModel> {
         public final Fragment $this_viewModel;
         public final org.koin.core.qualifier.Qualifier $scope;
         public final Function0 $extrasProducer;
@@ -484,7 +484,7 @@ public final class HomeFragment extends BaseNativeAdFragment<FragmentHomeBinding
     /**
      * Supplies this fragment as the ViewModelStoreOwner used in ViewModelInitializer.
      */
-    public static final class FragmentProvider extends Lambda implements Function0<Fragment> {
+    public static final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
         public final Fragment $this_viewModel;
 
         public FragmentProvider(Fragment fragment) {

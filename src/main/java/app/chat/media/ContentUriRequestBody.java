@@ -3,7 +3,7 @@ package app.chat.media;
 import android.content.ContentResolver;
 import android.net.Uri;
 
-import app.service.loader.Closeables;
+import kotlin.io.CloseableKt;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -13,7 +13,7 @@ import okhttp3.RequestBody;
 
 import okio.BufferedSink;
 
-import work.StreamUtils;
+import kotlin.io.ByteStreamsKt;
 
 /**
  * Request body that reads the content at uri through the resolver only when written, so the
@@ -42,10 +42,10 @@ public final class ContentUriRequestBody extends RequestBody {
         // If the resolver returns no stream, nothing is written and the body goes out empty.
         if (inputStreamOpenInputStream != null) {
             try {
-                StreamUtils.copyStream(inputStreamOpenInputStream, sink.outputStream());
+                ByteStreamsKt.copyTo(inputStreamOpenInputStream, sink.outputStream(), 8192);
             } catch (Throwable e) {
                 // On a failed copy the stream is still closed and the original error is rethrown.
-                Closeables.closeFinally(inputStreamOpenInputStream, e);
+                CloseableKt.closeFinally(inputStreamOpenInputStream, e);
                 throw e;
             }
             inputStreamOpenInputStream.close();

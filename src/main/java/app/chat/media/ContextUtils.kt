@@ -41,7 +41,7 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.security.GeneralSecurityException
 
-import app.service.loader.e_2
+import androidx.appcompat.content.res.AppCompatResources
 
 import openchat.chatbot.chatassistant.chatai.R
 
@@ -64,7 +64,7 @@ fun Context.showSuccessToast(message: String) {
     a_2.a(
         this,
         message,
-        e_2.h(this, R.drawable.ic_next_forward),
+        AppCompatResources.getDrawable(this, R.drawable.ic_next_forward),
         ContextCompat.getColor(this, R.color.successColor),
         ContextCompat.getColor(this, R.color.defaultTextColor),
         0,
@@ -76,7 +76,7 @@ fun Context.showErrorToast(message: String) {
     a_2.a(
         this,
         message,
-        e_2.h(this, R.drawable.ic_info_filled),
+        AppCompatResources.getDrawable(this, R.drawable.ic_info_filled),
         ContextCompat.getColor(this, R.color.errorColor),
         ContextCompat.getColor(this, R.color.defaultTextColor),
         0,
@@ -124,7 +124,7 @@ fun getThemedDrawable(
         themedContext.applyOverrideConfiguration(theme.resources.configuration)
         contextToUse = themedContext
     }
-    return e_2.h(contextToUse, resourceId)
+    return AppCompatResources.getDrawable(contextToUse, resourceId)
 }
 
 /**
@@ -281,7 +281,7 @@ fun Context.openUriExternally(uri: Uri) {
         a_2.a(
             this,
             this.getString(string.no_app_to_open),
-            e_2.h(this, 2131231166),
+            AppCompatResources.getDrawable(this, 2131231166),
             ContextCompat.getColor(this, R.color.warningColor),
             ContextCompat.getColor(this, R.color.defaultTextColor),
             0,

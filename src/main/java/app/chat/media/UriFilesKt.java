@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
-import app.service.loader.Closeables;
+import kotlin.io.CloseableKt;
 
 import com.jalvazo.studio.chat.gpt.MyApplication;
 import com.jalvazo.studio.chat.gpt.data.model.FileModel;
@@ -21,7 +21,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 
 
-import work.StreamUtils;
+import kotlin.io.ByteStreamsKt;
 
 public abstract class UriFilesKt {
     /**
@@ -75,7 +75,7 @@ public abstract class UriFilesKt {
                                 modifiedTime = modified;
                             }
                         } catch (Throwable e) {
-                            Closeables.closeFinally(cursorQuery, e);
+                            CloseableKt.closeFinally(cursorQuery, e);
                             throw e;
                         }
                         // The cursor is closed on both the success and failure paths. On failure
@@ -122,7 +122,7 @@ public abstract class UriFilesKt {
                 try {
                     inputStreamOpenInputStream.read();
                 } catch (Throwable e) {
-                    Closeables.closeFinally(inputStreamOpenInputStream, e);
+                    CloseableKt.closeFinally(inputStreamOpenInputStream, e);
                     throw e;
                 }
                 inputStreamOpenInputStream.close();
@@ -148,14 +148,14 @@ public abstract class UriFilesKt {
         // then the outer catch closes the output and rethrows the same error.
         try {
             try {
-                StreamUtils.copyStream(inputStreamOpenInputStream, fileOutputStream);
+                ByteStreamsKt.copyTo(inputStreamOpenInputStream, fileOutputStream, 8192);
             } catch (Throwable e) {
-                Closeables.closeFinally(inputStreamOpenInputStream, e);
+                CloseableKt.closeFinally(inputStreamOpenInputStream, e);
                 throw e;
             }
             inputStreamOpenInputStream.close();
         } catch (Throwable e) {
-            Closeables.closeFinally(fileOutputStream, e);
+            CloseableKt.closeFinally(fileOutputStream, e);
             throw e;
         }
         fileOutputStream.close();

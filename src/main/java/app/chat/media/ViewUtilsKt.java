@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Ref.LongRef;
 
 import kotlin.jvm.functions.Function1;
 
@@ -61,7 +61,7 @@ public abstract class ViewUtilsKt {
     }
 
     public static final void setClickListener(View view, Function1 function1) {
-        ObjectRef ref = new ObjectRef();
+        LongRef ref = new LongRef();
         view.setOnClickListener(new com.mbridge.msdk.config.dynamic.baseview.cusview.a_2(2, ref, function1));
     }
 

@@ -3,7 +3,8 @@ package app.chat.task
 import app.chat.task.h_2
 import app.chat.task.o_2
 import app.chat.ChatViewModel
-import io.ktor.utils.io.m0_2
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.jvm.javaio.toInputStream
 import java.io.InputStream
 import kotlinx.coroutines.Job
 
@@ -87,11 +88,11 @@ class ResponseInterceptor(private val kind: Int, private val captured: Any? = nu
                 val container = argument as en.d_2
                 val info = container.a
                 val body = container.b
-                // Only an m0_2 body requested as InputStream is wrapped, and any other body
+                // Only a ByteReadChannel body requested as InputStream is wrapped, and any other body
                 // proceeds unchanged.
-                if (body is m0_2 && info.a == InputStream::class) {
+                if (body is ByteReadChannel && info.a == InputStream::class) {
                     val job = (pipeline.a as sm.a_2).d()[Job]
-                    val stream = io.ktor.utils.io.jvm.javaio.i(job, body)
+                    val stream = body.toInputStream(job)
                     pipeline.e(en.d_2(info, xm.n_2(stream, pipeline)))
                 }
             }

@@ -8,9 +8,9 @@ import com.adjust.sdk.Adjust
 import com.jalvazo.studio.chat.gpt.data.model.ImageGenerationHistory
 import com.jalvazo.studio.chat.gpt.data.model.LearningRes
 import com.jalvazo.studio.chat.gpt.ui.image_generator.ImageGeneratorViewModel
-import io.ktor.utils.io.m0_2
-import io.ktor.utils.io.o0_2
-import io.ktor.utils.io.s0_2
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.copyTo
+import io.ktor.utils.io.WriterScope
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
@@ -215,9 +215,9 @@ class SuspendTask(
             }
             9 -> {
                 val response = third as en.c_2
-                val writer = value as s0_2
+                val writer = value as WriterScope
                 try {
-                    o0_2.a(first as m0_2, writer.a, Long.MAX_VALUE)
+                    (first as ByteReadChannel).copyTo(writer.channel, Long.MAX_VALUE)
                 } catch (e: CancellationException) {
                     lo_2.f(response, e)
                     throw e

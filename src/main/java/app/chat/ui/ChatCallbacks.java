@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import databinding.ChatBinding2;
 
 /** Activity-result and window-insets callbacks of the chat screen, selected by kind. */
-public final class ChatCallbacks implements e.b_2, m2.z_2 {
+public final class ChatCallbacks implements androidx.activity.result.ActivityResultCallback, androidx.core.view.OnApplyWindowInsetsListener {
     public final int kind;
     public final ChatFragment2 chatFragment2;
 
@@ -20,13 +20,13 @@ public final class ChatCallbacks implements e.b_2, m2.z_2 {
     }
 
     @Override
-    public void a(Object object) {
+    public void onActivityResult(Object object) {
         ChatFragment2 chatFragment2 = this.chatFragment2;
         switch (this.kind) {
             case 0: {
-                e.a_2 result = (e.a_2) object;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) object;
                 // -1 is RESULT_OK. A crop result with no cropOutputUri is ignored.
-                if (result.a == -1) {
+                if (result.getResultCode() == -1) {
                     Uri cropOutputUri = chatFragment2.cropOutputUri;
                     ArrayList selectedImages = chatFragment2.selectedImages;
                     if (cropOutputUri != null) {
@@ -41,8 +41,8 @@ public final class ChatCallbacks implements e.b_2, m2.z_2 {
                 return;
             }
             case 1: {
-                e.a_2 result = (e.a_2) object;
-                if (result.a == -1) {
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) object;
+                if (result.getResultCode() == -1) {
                     // Any RESULT_OK from this launch finishes the host activity.
                     chatFragment2.requireActivity().finish();
                 }
@@ -75,14 +75,14 @@ public final class ChatCallbacks implements e.b_2, m2.z_2 {
     }
 
     @Override
-    public m2.o1_2 onApplyWindowInsets(View view, m2.o1_2 windowInsets) {
+    public androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat windowInsets) {
         // 8 is the IME inset type: keep the last message visible while the keyboard is shown
-        if (windowInsets.a.p(8)) {
+        if (windowInsets.isVisible(8)) {
             ChatFragment2 chatFragment2 = this.chatFragment2;
             ChatBinding2 binding = chatFragment2.binding;
             // Posted so the scroll runs after the list has been laid out with the new insets.
             binding.recyclerView.post(new ScrollRunnable(chatFragment2, 0));
         }
-        return m2.x0_2.j(view, windowInsets);
+        return androidx.core.view.ViewCompat.onApplyWindowInsets(view, windowInsets);
     }
 }

@@ -122,6 +122,6 @@ public final class LearningResSheet extends BottomSheetDialogFragment {
         ViewUtilsKt.setOnClick((TextView) moreToolsBinding2.btnAdd, new ClickHandler(this, 2));
         // Bound to the view lifecycle, so updates stop when the view is destroyed and resume with
         // a new view. Each emitted list refills the adapter through case 3.
-        AdUtils.asLiveData(((EmailAssistantViewModel) ((kotlin.Lazy) this.viewModel).getValue()).learningResState).e(getViewLifecycleOwner(), new ObserverDelegate(6, new ClickHandler(this, 3)));
+        androidx.lifecycle.FlowLiveDataConversions.asLiveData(((EmailAssistantViewModel) ((kotlin.Lazy) this.viewModel).getValue()).learningResState).observe(getViewLifecycleOwner(), new ObserverDelegate(6, new ClickHandler(this, 3)));
     }
 }

@@ -3,7 +3,7 @@ package app.chat.ui;
 /**
  * Default confirm callback when none is given; it ignores the three selected values.
  */
-public final class NoOpConfirmAction implements dp.q_2 {
+public final class NoOpConfirmAction implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         TextType type = (TextType) p1;

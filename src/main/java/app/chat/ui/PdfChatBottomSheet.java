@@ -59,7 +59,7 @@ import layouts.LoadingBinding;
 import app.bottomsheet.BottomSheetShowListener;
 import sheet.SheetController;
 import sheet.SheetHelper;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.chat.media.ViewUtilsKt;
 
 /**
@@ -335,54 +335,54 @@ public final class PdfChatBottomSheet extends BottomSheetDialogFragment {
         lookup:
         {
             missingId = R.id.btnAddDeepSearch;
-            TextView btnAddDeepSearch = (TextView) ViewFinder.find(missingId, view);
+            TextView btnAddDeepSearch = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (btnAddDeepSearch == null) {
                 break lookup;
             }
 
             missingId = R.id.btnAddImg;
-            ImageView btnAddImg = (ImageView) ViewFinder.find(missingId, view);
+            ImageView btnAddImg = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (btnAddImg == null) {
                 break lookup;
             }
 
             missingId = R.id.btnAddSearch;
-            TextView btnAddSearch = (TextView) ViewFinder.find(missingId, view);
+            TextView btnAddSearch = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (btnAddSearch == null) {
                 break lookup;
             }
 
             missingId = R.id.btnAddThinking;
-            TextView btnAddThinking = (TextView) ViewFinder.find(missingId, view);
+            TextView btnAddThinking = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (btnAddThinking == null) {
                 break lookup;
             }
 
             missingId = R.id.btn_close;
-            ImageView btnClose = (ImageView) ViewFinder.find(missingId, view);
+            ImageView btnClose = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (btnClose == null) {
                 break lookup;
             }
 
             missingId = R.id.btnMoreTools;
-            ImageView btnMoreTools = (ImageView) ViewFinder.find(missingId, view);
+            ImageView btnMoreTools = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (btnMoreTools == null) {
                 break lookup;
             }
 
             missingId = R.id.constraintLayout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.find(missingId, view);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, missingId);
             if (constraintLayout == null) {
                 break lookup;
             }
 
             missingId = R.id.containerChat;
-            if ((ConstraintLayout) ViewFinder.find(missingId, view) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, missingId) == null) {
                 break lookup;
             }
 
             missingId = R.id.cslInput;
-            if ((ConstraintLayout) ViewFinder.find(missingId, view) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, missingId) == null) {
                 break lookup;
             }
 
@@ -390,97 +390,97 @@ public final class PdfChatBottomSheet extends BottomSheetDialogFragment {
             ConstraintLayout root = (ConstraintLayout) view;
 
             missingId = R.id.edtMessage;
-            AppCompatEditText edtMessage = (AppCompatEditText) ViewFinder.find(missingId, view);
+            AppCompatEditText edtMessage = (AppCompatEditText) ViewBindings.findChildViewById(view, missingId);
             if (edtMessage == null) {
                 break lookup;
             }
 
             missingId = R.id.horizontalToolScroll;
-            if ((HorizontalScrollView) ViewFinder.find(missingId, view) == null) {
+            if ((HorizontalScrollView) ViewBindings.findChildViewById(view, missingId) == null) {
                 break lookup;
             }
 
             missingId = R.id.imageView13;
-            if ((ImageView) ViewFinder.find(missingId, view) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, missingId) == null) {
                 break lookup;
             }
 
             missingId = R.id.imageView7;
-            if ((ImageView) ViewFinder.find(missingId, view) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, missingId) == null) {
                 break lookup;
             }
 
             missingId = R.id.imgSend;
-            ImageView imgSend = (ImageView) ViewFinder.find(missingId, view);
+            ImageView imgSend = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (imgSend == null) {
                 break lookup;
             }
 
             missingId = R.id.imgVoice;
-            ImageView imgVoice = (ImageView) ViewFinder.find(missingId, view);
+            ImageView imgVoice = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (imgVoice == null) {
                 break lookup;
             }
 
             missingId = R.id.iv_crown;
-            ImageView ivCrown = (ImageView) ViewFinder.find(missingId, view);
+            ImageView ivCrown = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (ivCrown == null) {
                 break lookup;
             }
 
             missingId = R.id.iv_history;
-            ImageView ivHistory = (ImageView) ViewFinder.find(missingId, view);
+            ImageView ivHistory = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (ivHistory == null) {
                 break lookup;
             }
 
             missingId = R.id.iv_pause;
-            ImageView ivPause = (ImageView) ViewFinder.find(missingId, view);
+            ImageView ivPause = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (ivPause == null) {
                 break lookup;
             }
 
             missingId = R.id.layoutToolContainer;
-            if ((LinearLayout) ViewFinder.find(missingId, view) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, missingId) == null) {
                 break lookup;
             }
 
             missingId = R.id.linearLayout4;
-            if ((LinearLayout) ViewFinder.find(missingId, view) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, missingId) == null) {
                 break lookup;
             }
 
             missingId = R.id.listImg;
-            RecyclerView listImg = (RecyclerView) ViewFinder.find(missingId, view);
+            RecyclerView listImg = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
             if (listImg == null) {
                 break lookup;
             }
 
             missingId = R.id.rvChat;
-            RecyclerView rvChat = (RecyclerView) ViewFinder.find(missingId, view);
+            RecyclerView rvChat = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
             if (rvChat == null) {
                 break lookup;
             }
 
             missingId = R.id.tvEmpty;
-            TextView tvEmpty = (TextView) ViewFinder.find(missingId, view);
+            TextView tvEmpty = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (tvEmpty == null) {
                 break lookup;
             }
 
             missingId = R.id.tv_free_chat;
-            GradientTextView tvFreeChat = (GradientTextView) ViewFinder.find(missingId, view);
+            GradientTextView tvFreeChat = (GradientTextView) ViewBindings.findChildViewById(view, missingId);
             if (tvFreeChat == null) {
                 break lookup;
             }
 
             missingId = R.id.tv_title;
-            if ((TextView) ViewFinder.find(missingId, view) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) {
                 break lookup;
             }
 
             missingId = R.id.viewShadow;
-            if (ViewFinder.find(missingId, view) == null) {
+            if (ViewBindings.findChildViewById(view, missingId) == null) {
                 break lookup;
             }
 
@@ -602,8 +602,7 @@ public final class PdfChatBottomSheet extends BottomSheetDialogFragment {
 
             RecyclerView rvChat = this.binding.rvChat;
             ChatCallbacks insetsListener = new ChatCallbacks(this, 2);
-            WeakHashMap viewCompatMap = m2.x0_2.a;
-            m2.o0_2.l(rvChat, insetsListener);
+            androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(rvChat, insetsListener);
         }
 
         ViewUtilsKt.setupRecyclerView(this.binding.rvChat);
@@ -674,7 +673,7 @@ public final class PdfChatBottomSheet extends BottomSheetDialogFragment {
         ViewUtilsKt.show(this.binding.tvFreeChat);
 
         TextView textView = this.binding.tvFreeChat;
-        kotlinx.coroutines.flow.MutableStateFlow usageFlow = FeatureGate.usageFlow;
+        kotlinx.coroutines.flow.StateFlow usageFlow = FeatureGate.usageFlow;
         textView.setText(String.valueOf(FeatureGate.getRemaining(AccessFeature.PDF_CHAT)));
     }
 

@@ -27,10 +27,10 @@ import app.chat.media.ViewUtilsKt;
  * Bottom sheet for picking text type, length and tone. The three fields hold the current choice,
  * clicks change them, and confirm hands them to onConfirm. binding is set in onCreateView.
  */
-public final class TextPreferencesSheet extends com.google.android.material.bottomsheet.f_2 {
+public final class TextPreferencesSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
     public FragmentHomeBinding binding;
     public final kotlin.Lazy adapter;
-    public final dp.q_2 onConfirm;
+    public final kotlin.jvm.functions.Function3 onConfirm;
     public TextLength textLength;
     public TextType textType;
     public WritingTone writingTone;
@@ -44,8 +44,8 @@ public final class TextPreferencesSheet extends com.google.android.material.bott
     }
 
     @Override
-    public final Dialog h(Bundle savedInstanceState) {
-        com.google.android.material.bottomsheet.e_2 dialog = (com.google.android.material.bottomsheet.e_2) super.h(savedInstanceState);
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        com.google.android.material.bottomsheet.BottomSheetDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         dialog.setOnShowListener(new BottomSheetShowListener(this, 5));
         return dialog;
     }
@@ -65,21 +65,21 @@ public final class TextPreferencesSheet extends com.google.android.material.bott
         ImageView imageView2 = (ImageView) fragmentHomeBinding.ivEmail;
         if (isEmail) {
             this.textType = TextType.EMAIL;
-            imageView2.setImageTintList(a2.c_2.getColorStateList(requireContext(), R.color.white));
-            imageView.setImageTintList(a2.c_2.getColorStateList(requireContext(), R.color.dark_gray));
+            imageView2.setImageTintList(androidx.core.content.ContextCompat.getColorStateList(requireContext(), R.color.white));
+            imageView.setImageTintList(androidx.core.content.ContextCompat.getColorStateList(requireContext(), R.color.dark_gray));
             linearLayout2.setBackgroundResource(R.drawable.bg_green_radius8);
             linearLayout.setBackgroundResource(R.drawable.bg_white_line_radius8);
-            textView2.setTextColor(a2.c_2.getColor(requireContext(), R.color.white));
-            textView.setTextColor(a2.c_2.getColor(requireContext(), R.color.dark_gray));
+            textView2.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.white));
+            textView.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.dark_gray));
             return;
         }
         this.textType = TextType.TEXT_MESSAGE;
-        imageView2.setImageTintList(a2.c_2.getColorStateList(requireContext(), R.color.dark_gray));
-        imageView.setImageTintList(a2.c_2.getColorStateList(requireContext(), R.color.white));
+        imageView2.setImageTintList(androidx.core.content.ContextCompat.getColorStateList(requireContext(), R.color.dark_gray));
+        imageView.setImageTintList(androidx.core.content.ContextCompat.getColorStateList(requireContext(), R.color.white));
         linearLayout2.setBackgroundResource(R.drawable.bg_white_line_radius8);
         linearLayout.setBackgroundResource(R.drawable.bg_green_radius8);
-        textView2.setTextColor(a2.c_2.getColor(requireContext(), R.color.dark_gray));
-        textView.setTextColor(a2.c_2.getColor(requireContext(), R.color.white));
+        textView2.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.dark_gray));
+        textView.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.white));
     }
 
     /**
@@ -100,7 +100,7 @@ public final class TextPreferencesSheet extends com.google.android.material.bott
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(second, "component2(...)");
             TextView textView = (TextView) second;
             boolean z = textLength == targetTextLength;
-            textView.setTextColor(a2.c_2.getColor(requireContext, z ? R.color.white : R.color.dark_gray));
+            textView.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext, z ? R.color.white : R.color.dark_gray));
             textView.setBackgroundResource(z ? R.drawable.bg_green_radius8 : R.drawable.bg_white_line_radius8);
         }
     }
@@ -233,13 +233,13 @@ public final class TextPreferencesSheet extends com.google.android.material.bott
         ViewUtilsKt.setClickListener((ImageView) fragmentHomeBinding9.ivConfirm, new OptionClickAction(this, 6));
     }
 
-    public TextPreferencesSheet(TextType initialTextType, TextLength initialTextLength, WritingTone initialWritingTone, dp.q_2 onConfirm, int mask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
+    public TextPreferencesSheet(TextType initialTextType, TextLength initialTextLength, WritingTone initialWritingTone, kotlin.jvm.functions.Function3 onConfirm, int mask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         // Each mask bit swaps in a default: 1 type, 2 length, 4 tone, 8 a no-op confirm callback.
         // Example: mask 5 keeps the given length and callback.
         this((mask & 1) != 0 ? (TextType) qo.b0_2.B(TextType.ENTRIES) : initialTextType, (mask & 2) != 0 ? (TextLength) qo.b0_2.B(TextLength.ENTRIES) : initialTextLength, (mask & 4) != 0 ? (WritingTone) qo.b0_2.B(WritingTone.ENTRIES) : initialWritingTone, (mask & 8) != 0 ? new NoOpConfirmAction() : onConfirm);
     }
 
-    public TextPreferencesSheet(TextType textType, TextLength textLength, WritingTone writingTone, dp.q_2 function3) {
+    public TextPreferencesSheet(TextType textType, TextLength textLength, WritingTone writingTone, kotlin.jvm.functions.Function3 function3) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textType, "initialTextType");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textLength, "initialTextLength");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writingTone, "initialWritingTone");

@@ -10,7 +10,6 @@ import android.view.WindowInsets;
 import app.ads.internal.m0_2;
 
 import b0.g1_2;
-import b0.v1_2;
 import b0.y1_2;
 
 import com.applovin.impl.m9;
@@ -48,7 +47,6 @@ import com.google.crypto.tink.shaded.protobuf.ByteString;
 import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import com.google.crypto.tink.util.SecretBytes;
-import com.google.firebase.messaging.v_2;
 
 import hh.r1_2;
 
@@ -62,8 +60,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kf.y_2;
 
-import app.viewtree.o1_2;
-import app.viewtree.z_2;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 import m8.c_2;
 
@@ -83,7 +81,7 @@ public final class MultiTaskHandler implements y_2, KeyParser.KeyParsingFunction
         KeySerializer.KeySerializationFunction<Key, ProtoKeySerialization>,
         ParametersParser.ParametersParsingFunction<ProtoParametersSerialization>,
         ParametersSerializer.ParametersSerializationFunction<Parameters, ProtoParametersSerialization>,
-        f_2, z_2, e_2, g1_2 {
+        f_2, OnApplyWindowInsetsListener, e_2, g1_2 {
 
     // Selects which of the implemented behaviours this instance provides.
     public final int type;
@@ -482,10 +480,10 @@ public final class MultiTaskHandler implements y_2, KeyParser.KeyParsingFunction
      * Left, top and right padding are reset to 0 on every call. The insets are returned unchanged.
      */
     @Override
-    public o1_2 onApplyWindowInsets(View view, o1_2 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         int flag = StartActivity.DEFAULT_FLAG;
         // Pad the bottom of the view by the inset of type 2.
-        view.setPadding(0, 0, 0, insets.a.g(2).d);
+        view.setPadding(0, 0, 0, insets.getInsets(2).bottom);
         return insets;
     }
 

@@ -9,7 +9,7 @@ import com.jalvazo.studio.chat.gpt.utils.Pref;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EmailAssistantResultHandler implements com.google.android.material.tabs.e_2, ActivityResultCallback {
+public final class EmailAssistantResultHandler implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, ActivityResultCallback {
     public final EmailAssistantActivity activity;
 
     public EmailAssistantResultHandler(EmailAssistantActivity activity) {

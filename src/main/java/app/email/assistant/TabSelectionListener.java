@@ -6,32 +6,32 @@ import com.google.android.material.tabs.TabLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TabSelectionListener implements com.google.android.material.tabs.c_2 {
+public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
 
 
 
   @Override
-  public final void a(TabLayout.a_2 tab) {
+  public final void onTabSelected(TabLayout.Tab tab) {
     Intrinsics.checkNotNullParameter(tab, "tab");
-    // A null f is skipped and nothing is marked.
-    View view = tab.f;
+    // A null custom view is skipped and nothing is marked.
+    View view = tab.getCustomView();
     if (view != null) {
       view.setSelected(true);
     }
   }
 
   @Override
-  public final void b(TabLayout.a_2 tab) {
-    // Clears the selected flag that a sets.
+  public final void onTabUnselected(TabLayout.Tab tab) {
+    // Clears the selected flag that onTabSelected sets.
     Intrinsics.checkNotNullParameter(tab, "tab");
-    View view = tab.f;
+    View view = tab.getCustomView();
     if (view != null) {
       view.setSelected(false);
     }
   }
 
   @Override
-  public final void c(TabLayout.a_2 tab) {
+  public final void onTabReselected(TabLayout.Tab tab) {
     Intrinsics.checkNotNullParameter(tab, "tab");
   }
 }

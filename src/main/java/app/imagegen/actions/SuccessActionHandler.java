@@ -10,13 +10,13 @@ import androidx.fragment.app.DialogFragment;
 import app.bottomsheet.FeedbackDialog;
 import app.chat.media.ContextUtils;
 
-import backpress.BackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
-import bytestreams.ByteStreamUtils;
+import kotlin.io.ByteStreamsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import closeables.CloseableUtils;
+import kotlin.io.CloseableKt;
 
 import com.jalvazo.studio.chat.gpt.R;
 import com.jalvazo.studio.chat.gpt.ui.image_generator.result.ImageGeneratorSuccessActivity;
@@ -32,10 +32,10 @@ import java.io.InputStream;
 
 import report.ReportListener;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 /**
- * One handler serves several actions, chosen by actionIndex: 0 gets the BackPressedCallback, 1 to
+ * One handler serves several actions, chosen by actionIndex: 0 gets the OnBackPressedCallback, 1 to
  * 3 and any other index get the clicked View. Any index outside 0..3 opens the report dialog.
  */
 public final class SuccessActionHandler implements Function1 {
@@ -55,7 +55,7 @@ public final class SuccessActionHandler implements Function1 {
         ImageGeneratorSuccessActivity activity = this.activity;
         switch (index) {
             case 0:
-                BackPressedCallback addCallback = (BackPressedCallback) obj;
+                OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
                 int callbackPosition = ImageGeneratorSuccessActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                 activity.handleBack();
@@ -110,21 +110,21 @@ public final class SuccessActionHandler implements Function1 {
                         FileOutputStream outputStream = new FileOutputStream(outputFile);
                         try {
                             if (openInputStream != null) {
-                                ByteStreamUtils.copyTo(openInputStream, outputStream);
+                                ByteStreamsKt.copyTo(openInputStream, outputStream, 8192);
                             }
                         } catch (Throwable copyError) {
                             // Closes with the pending error before rethrowing, so the copy failure
                             // is what propagates.
-                            CloseableUtils.closeFinally(outputStream, copyError);
+                            CloseableKt.closeFinally(outputStream, copyError);
                             throw copyError;
                         }
                         outputStream.close();
                     } catch (Throwable writeError) {
-                        CloseableUtils.closeFinally(openInputStream, writeError);
+                        CloseableKt.closeFinally(openInputStream, writeError);
                         throw writeError;
                     }
                     // The input stream is closed only after the output stream has closed.
-                    CloseableUtils.closeFinally(openInputStream, null);
+                    CloseableKt.closeFinally(openInputStream, null);
                     // Registers the new file so media apps can see it without a rescan.
                     MediaScannerConnection.scanFile(activity, new String[]{outputFile.getAbsolutePath()},
                             new String[]{"image/*"}, null);
@@ -135,7 +135,7 @@ public final class SuccessActionHandler implements Function1 {
                     result = unit;
                 } catch (Throwable throwable) {
                     int failureMarker = Outcome.INIT_MARKER;
-                    result = ResultUtils.createFailure(throwable);
+                    result = ResultKt.createFailure(throwable);
                 }
                 Throwable failure = Outcome.exceptionOrNull(result);
                 if (failure != null) {

@@ -28,7 +28,7 @@ import openchat.chatbot.chatassistant.chatai.R;
 
 import databinding.ImageHistoryItemBinding;
 
-import t6.f_2;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * A list of generated images; each row has a popup menu whose actions are forwarded to the three
@@ -64,15 +64,15 @@ public final class ImageHistoryAdapter extends ListAdapter {
       ViewUtilsKt.gone(binding.btnMore);
       ImageView imageView = binding.ivImage;
       Context context = imageView.getContext();
-      f_2.c(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+      Preconditions.checkNotNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
       // The listener is bound to this holder's binding, so only this row's btnMore is shown when
       // its image arrives.
       Glide.get(context)
-              .e
-              .c(context)
-              .e(history.getUri())
-              .z(new ImageLoadListener(binding))
-              .x(imageView);
+              .getRequestManagerRetriever()
+              .get(context)
+              .load(history.getUri())
+              .listener(new ImageLoadListener(binding))
+              .into(imageView);
       // Listeners are recreated on every bind so the menu actions act on the current entry, not
       // one left over from a recycled holder.
       binding.btnMore.setOnClickListener(new MoreMenuClickListener(binding, 0));

@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import databinding.ImageHistoryItemBinding;
 
-import q6.h_2;
+import com.bumptech.glide.request.target.Target;
 
-import p6.g_2;
+import com.bumptech.glide.request.RequestListener;
 
-import x5.a_2;
+import com.bumptech.glide.load.DataSource;
 
-public final class ImageLoadListener implements g_2 {
+public final class ImageLoadListener implements RequestListener {
 
    public final ImageHistoryItemBinding binding;
 
@@ -29,16 +29,18 @@ public final class ImageLoadListener implements g_2 {
     * on bind and a failed image offers no menu.
     */
    @Override
-   public final void b(GlideException e, h_2 target) {
+   public final boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
       Intrinsics.checkNotNullParameter(target, "target");
+      return false;
    }
 
    // The more button is only shown once the image has loaded.
    @Override
-   public final void h(Object resource, Object model, a_2 dataSource) {
+   public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
       Drawable drawable = (Drawable)resource;
       Intrinsics.checkNotNullParameter(model, "model");
       Intrinsics.checkNotNullParameter(dataSource, "dataSource");
       ViewUtilsKt.visible(this.binding.btnMore);
+      return false;
    }
 }

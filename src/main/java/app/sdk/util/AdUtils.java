@@ -31,13 +31,13 @@ import app.ads.internal.RequestComponentBuilder;
 import app.camera.CombinedStateCallback;
 import app.camera.NoOpStateCallback;
 
-import app.service.loader.CloseableUtils;
+import kotlin.io.CloseableKt;
 
-import app.util2.FutureState;
+import androidx.concurrent.futures.AbstractResolvableFuture;
 import app.util2.Listener;
 import app.util2.Waiter;
 
-import builtins.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,15 +48,14 @@ import com.google.android.libraries.ads.mobile.sdk.common.AdRequest;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import common.Equality;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.Deferred;
 
-import durations.DurationConversions;
+import kotlin.time.DurationKt;
 
-import executor.TaskExecutor;
+import androidx.arch.core.executor.ArchTaskExecutor;
 
 import factory.Resolvers;
 
@@ -79,16 +78,14 @@ import java.util.Optional;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import modules.SerializersModule;
+import kotlinx.serialization.modules.SerializersModule;
 
-import net.jalvovia.EmptyParameters;
-import net.jalvovia.Parameters;
-import net.jalvovia.ParametersBuilder;
-import net.jalvovia.ParametersCompanion;
-import net.jalvovia.ParametersImpl;
+import io.ktor.http.EmptyParameters;
+import io.ktor.http.Parameters;
+import io.ktor.http.ParametersBuilder;
+import io.ktor.http.ParametersKt;
 
-import platform.SerializerCache;
-import platform.TypeUtils;
+import kotlinx.serialization.internal.Platform_commonKt;
 
 import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
@@ -97,24 +94,24 @@ import kotlin.reflect.KTypeProjection;
 import resolve.Resolver;
 
 import results.Result;
-import results.ResultFailure;
+import kotlin.Result.Failure;
 
 import safety.CrashShield;
 
-import serialization.KSerializer;
-import serialization.SerializersCache;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersCacheKt;
+import kotlinx.serialization.SerializersKt;
 
 import kotlin.text.CharsKt;
 import util.regex.StringUtils;
 
 import time.Duration;
-import time.DurationCompanion;
 import kotlin.time.DurationUnit;
 
-import work.BackoffPolicy;
-import work.Constraints;
-import work.NetworkType;
-import work.OutOfQuotaPolicy;
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
+import androidx.work.OutOfQuotaPolicy;
 import work.WorkState;
 
 public abstract class AdUtils {
@@ -142,8 +139,8 @@ public abstract class AdUtils {
         if (StringUtils.lastIndex(query) < 0) {
             return EmptyParameters.INSTANCE;
         }
-        ParametersCompanion companion = Parameters.Companion;
-        ParametersBuilder builder = com.facebook.appevents.m_2.a();
+        Parameters.Companion companion = Parameters.Companion;
+        ParametersBuilder builder = ParametersKt.ParametersBuilder(8);
         int lastIndex = StringUtils.lastIndex(query);
         int count = 0;
         int equalsIndex = -1;
@@ -182,7 +179,7 @@ public abstract class AdUtils {
                 addQueryParam(builder, query, start, equalsIndex, query.length());
             }
         }
-        return new ParametersImpl(builder.values);
+        return builder.build();
     }
 
     public abstract boolean canDrag(View view);
@@ -213,11 +210,11 @@ public abstract class AdUtils {
 
     public abstract void setThread(Waiter waiter, Thread thread);
 
-    public abstract boolean isSameValue(FutureState state, Object expected, Object update);
+    public abstract boolean isSameValue(AbstractResolvableFuture state, Object expected, Object update);
 
-    public abstract boolean swapX(FutureState state, Listener expected, Listener update);
+    public abstract boolean swapX(AbstractResolvableFuture state, Listener expected, Listener update);
 
-    public abstract boolean swapY(FutureState state, Waiter expected, Waiter update);
+    public abstract boolean swapY(AbstractResolvableFuture state, Waiter expected, Waiter update);
 
     public static void setRotationMatrix(float f, float[] fArr) {
         // The rotation pivots on the centre of unit texture space rather than the origin. The
@@ -278,19 +275,19 @@ public abstract class AdUtils {
 
     public abstract int getCount();
 
-    public abstract Listener getX(FutureState state);
+    public abstract Listener getX(AbstractResolvableFuture state);
 
-    public abstract Waiter getY(FutureState state);
+    public abstract Waiter getY(AbstractResolvableFuture state);
 
     public static final KSerializer createSerializerType(SerializersModule module, KType type, boolean continueOnFailure) {
         KSerializer serializer;
         KSerializer resolved;
-        KClass kClass = TypeUtils.toKClass(type);
+        KClass kClass = Platform_commonKt.kclass(type);
         boolean isNullable = type.isMarkedNullable();
         Iterable<KTypeProjection> iterable = (Iterable) type.getArguments();
         ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
         for (KTypeProjection projection : iterable) {
-            KType argumentType = projection.type;
+            KType argumentType = projection.getType();
             if (argumentType == null) {
                 // A star projection has no concrete type, so no serializer can be built for it.
                 throw new IllegalArgumentException("Star projections in type arguments are not allowed, but had " + type);
@@ -298,26 +295,24 @@ public abstract class AdUtils {
             arrayList.add(argumentType);
         }
         if (arrayList.isEmpty()) {
-            SerializerCache cache = SerializersCache.SERIALIZERS;
             // The nullable caches are keyed separately, so their results are returned without
             // further wrapping.
             if (!isNullable) {
-                serializer = SerializersCache.SERIALIZERS.get(kClass);
+                serializer = SerializersCacheKt.findCachedSerializer(kClass, false);
             } else {
-                serializer = SerializersCache.NULLABLE_SERIALIZERS.get(kClass);
+                serializer = SerializersCacheKt.findCachedSerializer(kClass, true);
             }
         } else {
-            SerializerCache cache = SerializersCache.SERIALIZERS;
             Object result;
             if (!isNullable) {
-                result = SerializersCache.PARAMETRIZED_SERIALIZERS.get(kClass, arrayList);
+                result = SerializersCacheKt.findParametrizedCachedSerializer(kClass, arrayList, false);
             } else {
-                result = SerializersCache.NULLABLE_PARAMETRIZED_SERIALIZERS.get(kClass, arrayList);
+                result = SerializersCacheKt.findParametrizedCachedSerializer(kClass, arrayList, true);
             }
             // With continueOnFailure, a cached failure falls through to contextual resolution.
             // Without it, a failure ends the lookup with null.
             if (continueOnFailure) {
-                serializer = (KSerializer) (result instanceof ResultFailure ? null : result);
+                serializer = (KSerializer) (result instanceof Failure ? null : result);
             } else {
                 if (Result.exceptionOrNull(result) != null) {
                     return null;
@@ -332,12 +327,12 @@ public abstract class AdUtils {
         if (arrayList.isEmpty()) {
             resolved = module.getContextual(kClass, CollectionsKt.emptyList());
         } else {
-            ArrayList argumentSerializers = com.facebook.appevents.i.w(module, arrayList, continueOnFailure);
+            java.util.List argumentSerializers = SerializersKt.serializersForParameters(module, arrayList, continueOnFailure);
             // A missing serializer for any type argument makes the whole type unresolvable.
             if (argumentSerializers == null) {
                 return null;
             }
-            resolved = com.facebook.appevents.i.o(kClass, argumentSerializers, new ak.b_2(arrayList, 4));
+            resolved = SerializersKt.parametrizedSerializerOrNull(kClass, argumentSerializers, new ak.b_2(arrayList, 4));
             if (resolved == null) {
                 // The module's contextual serializers are only consulted when the class itself
                 // produced none.
@@ -351,7 +346,7 @@ public abstract class AdUtils {
         if (isNullable) {
             // Only serializers resolved here get the nullable wrapper. Cached ones are already the
             // right variant.
-            return BuiltinSerializers.nullable(resolved);
+            return BuiltinSerializersKt.getNullable(resolved);
         }
         return resolved;
     }
@@ -516,18 +511,18 @@ public abstract class AdUtils {
 
     public static long getTimeoutFromConfig(JsonObject config, JsonObject defaults, SignalId signalId, long fallbackMillis) {
         try {
-            DurationCompanion companion = Duration.Companion;
+            kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
             // The key is the signal number in decimal, so signal 12 is looked up under "12". A
             // missing key yields null, and the null check then routes to the defaults.
             JsonElement element = config.get(String.valueOf(signalId.getNumber()));
             Intrinsics.checkNotNullExpressionValue(element, "get(...)");
-            return DurationConversions.toDuration(element.q(), DurationUnit.MILLISECONDS);
+            return DurationKt.toDuration(element.q(), DurationUnit.MILLISECONDS);
         } catch (Exception e) {
             try {
-                DurationCompanion companion2 = Duration.Companion;
+                kotlin.time.Duration.Companion companion2 = kotlin.time.Duration.Companion;
                 JsonElement element2 = defaults.get(String.valueOf(signalId.getNumber()));
                 Intrinsics.checkNotNullExpressionValue(element2, "get(...)");
-                return DurationConversions.toDuration(element2.q(), DurationUnit.MILLISECONDS);
+                return DurationKt.toDuration(element2.q(), DurationUnit.MILLISECONDS);
             } catch (Exception e2) {
                 // Only production falls back silently. Other environments throw so that a signal
                 // without a default is noticed.
@@ -637,7 +632,7 @@ public abstract class AdUtils {
                         linkedHashSet.add(new Constraints.ContentUriTrigger(parse, readBoolean));
                     }
                 } catch (Throwable th) {
-                    CloseableUtils.closeFinally(objectInputStream, th);
+                    CloseableKt.closeFinally(objectInputStream, th);
                     throw th;
                 }
                 objectInputStream.close();
@@ -645,7 +640,7 @@ public abstract class AdUtils {
                 e.printStackTrace();
             }
         } catch (Throwable th) {
-            CloseableUtils.closeFinally(byteArrayInputStream, th);
+            CloseableKt.closeFinally(byteArrayInputStream, th);
             throw th;
         }
         try {
@@ -668,10 +663,10 @@ public abstract class AdUtils {
         // A StateFlow's current value is set at once, so observers see it before collection
         // starts. Which setter is used depends on whether the caller is on the main thread.
         if (flow instanceof StateFlow) {
-            if (TaskExecutor.getInstance().isMainThread()) {
-                liveData.j(((StateFlow) flow).getValue());
+            if (ArchTaskExecutor.getInstance().isMainThread()) {
+                liveData.setValue(((StateFlow) flow).getValue());
             } else {
-                liveData.k(((StateFlow) flow).getValue());
+                liveData.postValue(((StateFlow) flow).getValue());
             }
         }
         return liveData;
@@ -778,7 +773,7 @@ public abstract class AdUtils {
             int i = valueAt - 1;
             int n = next[i];
             // When values is null, only the key has to match.
-            if ((n & ~mask) == hashPrefix && Equality.equal(key, keys[i]) && (values == null || Equality.equal(value, values[i]))) {
+            if ((n & ~mask) == hashPrefix && Intrinsics.areEqual(key, keys[i]) && (values == null || Intrinsics.areEqual(value, values[i]))) {
                 // The successor link of the removed entry replaces whatever pointed at it. That is
                 // the bucket head when it was first, otherwise the previous entry's low bits.
                 int iAnd = n & mask;

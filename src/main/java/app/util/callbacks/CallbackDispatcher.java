@@ -55,9 +55,8 @@ import com.google.gson.internal.UnsafeAllocator;
 import com.google.gson.q_2;
 import com.mbridge.msdk.config.component.vc.VCCpt;
 
-import completion.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import completion.CompleterFuture;
-import completion.CompletionListener;
 
 import consent.GoogleMobileAdsConsentManager;
 
@@ -76,7 +75,7 @@ import executors.DirectExecutors;
 
 import files.FileCallback;
 
-import app.util2.Publisher;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import immediate.EmptyResult;
 
@@ -134,7 +133,7 @@ import app.ocr.ScanViewModel;
  * branch from it and cast target to whatever that branch expects, so a kind paired with the wrong
  * target fails with ClassCastException.
  */
-public final class CallbackDispatcher implements OnSuccessListener, ResultListener, OnUserEarnedRewardListener, CompletionListener, CameraCallback, AnimationListener, Subscriber, ComponentProvider, d_2.b_2, Continuation, OnCompleteListener, ObjectConstructor, com.mbridge.msdk.config.activity.backdispatcher.b_2, AppLinkListener, ActivityResultCallback, WebViewCompat.WebViewStartUpCallback, ConsentInformation.OnConsentInfoUpdateFailureListener, com.mbridge.msdk.config.component.info.provider.listener.a_2, FileCallback {
+public final class CallbackDispatcher implements OnSuccessListener, ResultListener, OnUserEarnedRewardListener, CallbackToFutureAdapter.Resolver, CameraCallback, AnimationListener, Subscriber, ComponentProvider, d_2.b_2, Continuation, OnCompleteListener, ObjectConstructor, com.mbridge.msdk.config.activity.backdispatcher.b_2, AppLinkListener, ActivityResultCallback, WebViewCompat.WebViewStartUpCallback, ConsentInformation.OnConsentInfoUpdateFailureListener, com.mbridge.msdk.config.component.info.provider.listener.a_2, FileCallback {
     public final int kind;
     public final Object target;
 
@@ -160,8 +159,8 @@ public final class CallbackDispatcher implements OnSuccessListener, ResultListen
         controller.a();
     }
 
-    @Override // completion.CompletionListener
-    public Object attachCompleter(Completer completer) {
+    @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         switch (this.kind) {
             case 4: {
                 CameraController cameraController = (CameraController) this.target;
@@ -169,7 +168,7 @@ public final class CallbackDispatcher implements OnSuccessListener, ResultListen
                 cameraController.initializer.cancel();
                 CameraRepository cameraRepository = cameraController.repository;
                 Object lock = cameraRepository.lock;
-                Publisher publisher;
+                ListenableFuture publisher;
                 synchronized (lock) {
                     // With no cameras left, an in-flight deinit is reused if there is one;
                     // otherwise shutdown completes immediately.

@@ -10,7 +10,7 @@ import android.util.Log;
 import com.google.android.gms.internal.playcore_hsdp.zzb;
 import com.google.android.gms.internal.playcore_hsdp.zzc;
 
-import runtime.VoidResult;
+import kotlin.Unit;
 
 import hsdp.HsdpClient;
 import hsdp.PrewarmCallbackHolder;
@@ -19,7 +19,7 @@ import hsdp.PrewarmSuccessTask;
 
 import logging.LogUtils;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 public abstract class HsdpPrewarmListenerStub extends zzb implements IInterface {
 
@@ -59,7 +59,7 @@ public abstract class HsdpPrewarmListenerStub extends zzb implements IInterface 
           // Prewarm finished: resume the waiting caller only once
           h01 comp = (h01) rc;
           if (comp.a.isActive() && comp.b.compareAndSet(false, true)) {
-            comp.a.resumeWith(VoidResult.INSTANCE);
+            comp.a.resumeWith(Unit.INSTANCE);
           }
           return true;
         }
@@ -73,7 +73,7 @@ public abstract class HsdpPrewarmListenerStub extends zzb implements IInterface 
         // dropped.
         if (comp.a.isActive() && comp.b.compareAndSet(false, true)) {
           Exception ex = new Exception("HSDP prewarm failed: " + error);
-          comp.a.resumeWith(ResultUtils.failure(ex));
+          comp.a.resumeWith(ResultKt.createFailure(ex));
         }
         return true;
       case 2:

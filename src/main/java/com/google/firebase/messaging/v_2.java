@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.webkit.WebViewStartUpResult;
 
-import check.Preconditions;
+import androidx.core.util.Preconditions;
 
 import com.google.android.play.core.hsdp.service.HsdpShimActivity;
 
@@ -200,7 +200,7 @@ public final class v_2 implements WebViewStartUpResult, BindingRoot, ShimCallbac
             } else {
                 codepointsLength = 0;
             }
-            Preconditions.checkArgument("invalid metadata codepoint length", codepointsLength > 0);
+            Preconditions.checkArgument(codepointsLength > 0, "invalid metadata codepoint length");
             final EmojiTrie emojiTrie = (EmojiTrie) this.d;
             final MetadataEntry endEntry = emojiMetadataRef.getTable();
             final int offset5 = endEntry.offset(16);

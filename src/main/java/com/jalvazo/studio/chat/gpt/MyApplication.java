@@ -5,7 +5,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import adlog.AdEventLogger;
 import adloaders.AppAdLoader;
@@ -27,7 +27,7 @@ import client.CoroutineBuilders;
 import client.ExtendedBillingClient;
 import client.PurchasesListener;
 import client.StandardBillingClient;
-import common.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScopeKt;
 import common.TaskCallable;
 import app.chat3.AdUnitIds;
 import config.AppStartup;
@@ -39,19 +39,19 @@ import config.TrackingConfig;
 import kotlinx.coroutines.Dispatchers;
 import events.EventLogTracker;
 import extraads.ExtraAdLoader;
-import failures.ResultUtils;
+import kotlin.ResultKt;
 import firebase.RemoteConfig;
 import firebase.RemoteConfigSettingsBuilder;
-import flow.FlowHelpers;
-import flow.StateFlows;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import helpers.ConfigSettings;
-import helpers.DurationConversions;
+import kotlin.time.DurationKt;
 import interstitial.InterstitialController;
 import interstitial.InterstitialPlacement;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import koinapp.KoinApplication;
-import koincontext.GlobalContext;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
 import lambdas.SettingsLambda;
 import kotlin.collections.CollectionsKt;
 import androidx.core.os.LocaleListCompat;
@@ -67,19 +67,15 @@ import kotlin.reflect.KProperty;
 import remoteconfig.ActivateContinuation;
 import remoteconfig.FetchSettings;
 import remoteconfig.RemoteConfigDefaults;
-import result.Failure;
+import kotlin.Result.Failure;
 import result.Result;
-import scheduler.DefaultIoScheduler;
-import scheduler.DefaultScheduler;
-import sdktracking.SdkTracker;
+import tiktok.init.TikTokSdkBridge;
 import startup.AppActivityCallbacks;
 import app.startup.FirebaseTokenInitializer;
 import text.Strings;
 import util.regex.StringsJvm;
-import text.TextPattern;
-import time.DurationCompanion;
+import kotlin.text.Regex;
 import kotlin.time.DurationUnit;
-import time.Durations;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import tracking.EventTracker;
@@ -111,11 +107,11 @@ public final class MyApplication extends Application {
     public static final Companion Companion = new Companion(null);
 
     // Initialization state, exposed read-only through initState
-    public final MutableStateFlow _initState = StateFlows.create(Boolean.FALSE);
+    public final MutableStateFlow _initState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     /**
      * Starts as false.
      */
-    public final StateFlow initState = FlowHelpers.asStateFlow(_initState);
+    public final StateFlow initState = FlowKt.asStateFlow(_initState);
 
     /**
      * Builds the product list and verifier config, gets or creates the single BillingManager,
@@ -155,7 +151,7 @@ public final class MyApplication extends Application {
         // The product list keeps the array order above.
         List products = CollectionsKt.listOf(records);
 
-        TextPattern pattern = BillingEnvParser.pattern;
+        Regex pattern = BillingEnvParser.pattern;
         FeatureFlags featureFlags = FeatureFlags.INSTANCE;
         featureFlags.getClass();
         // Prefer the billing env from Remote Config JSON, otherwise fall back per value below
@@ -212,7 +208,7 @@ public final class MyApplication extends Application {
                 }
             } catch (Throwable error) {
                 int marker = Result.b;
-                parsed = ResultUtils.createFailure(error);
+                parsed = ResultKt.createFailure(error);
             }
             if (!(parsed instanceof Failure)) {
                 envResult = parsed;
@@ -270,7 +266,7 @@ public final class MyApplication extends Application {
             managerResult = BillingManager.Companion.getInstance();
         } catch (Throwable error) {
             int marker = Result.b;
-            managerResult = ResultUtils.createFailure(error);
+            managerResult = ResultKt.createFailure(error);
         }
         if (Result.exceptionOrNull(managerResult) != null) {
             BillingManagerCompanion companion = BillingManager.Companion;
@@ -378,14 +374,14 @@ public final class MyApplication extends Application {
             // throws KoinAppAlreadyStartedException out of onCreate.
             synchronized (GlobalContext.INSTANCE) {
                 KoinApplication.Companion.getClass();
-                KoinApplication koinApplication = new KoinApplication(null);
-                if (GlobalContext.b != null) {
+                KoinApplication koinApplication = KoinApplication.Companion.init();
+                if (GlobalContext.INSTANCE.getOrNull() != null) {
                     throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
                 }
                 // The koin instance is published before the modules are loaded into it.
-                GlobalContext.b = koinApplication.koin;
+                GlobalContext.INSTANCE.startKoin(koinApplication);
                 koinModules.invoke(koinApplication);
-                koinApplication.koin.a();
+                koinApplication.createEagerInstances();
             }
 
             new Gson();
@@ -414,7 +410,7 @@ public final class MyApplication extends Application {
             eventTracker.trackers.add(modeTracker);
             AppTracker appTracker = new AppTracker(this);
             eventTracker.trackers.add(appTracker);
-            SdkTracker sdkTracker = new SdkTracker(this, "", "");
+            TikTokSdkBridge sdkTracker = new TikTokSdkBridge(this, "", "");
             eventTracker.trackers.add(sdkTracker);
 
             // Runs after the tracking setup above, because it hands the TrackingManager singleton
@@ -435,8 +431,7 @@ public final class MyApplication extends Application {
             // Registered on the manager's own application. The same activityTracker is later
             // passed to ContextAdLoader.
             application.registerActivityLifecycleCallbacks(adsManager.activityTracker);
-            y0_2.i.getClass();
-            y0_2.j.f.a(adsManager);
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(adsManager);
             adsManager.excludedActivities = excludedActivities;
             adsManager.excludedScreens = excludedScreens;
             InterstitialPlacement common = InterstitialPlacement.COMMON;
@@ -484,16 +479,16 @@ public final class MyApplication extends Application {
                     adsManager.premiumProvider, adsManager.eventTracker, adsManager.adEventLogger);
 
             AdsManager configuredAdsManager = adsCompanion.getInstance();
-            DurationCompanion durationCompanion = Durations.Companion;
+            kotlin.time.Duration.Companion durationCompanion = kotlin.time.Duration.Companion;
             // The integer resource is read as seconds. For example, a value of 30 gives a
             // 30-second delay.
-            configuredAdsManager.interstitialDelay = DurationConversions.toDuration(
+            configuredAdsManager.interstitialDelay = DurationKt.toDuration(
                     getResources().getInteger(R.integer.delay_show_interstitial_ad), DurationUnit.SECONDS);
             registerActivityLifecycleCallbacks(new AppActivityCallbacks(this));
-            DefaultScheduler defaultScheduler = Dispatchers.Default;
+            kotlinx.coroutines.CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
             // Startup tasks run on the IO scheduler, and onCreate returns without waiting for
             // them.
-            CoroutineBuilders.launch(CoroutineScopes.create(DefaultIoScheduler.INSTANCE), null, new StartupTaskRunner(this, null, 2), 3);
+            CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new StartupTaskRunner(this, null, 2), 3);
         } catch (Throwable error) {
             // Any failure during startup is rethrown unchanged, so the process start fails instead
             // of continuing half-initialized.

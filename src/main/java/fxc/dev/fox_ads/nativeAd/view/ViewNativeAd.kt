@@ -27,9 +27,10 @@ import app.nativeads.NativeAdRegistry
 
 import openchat.chatbot.chatassistant.chatai.R
 
-import shimmer.ShimmerConfig
-import shimmer.ShimmerController
-import shimmer.createShimmer
+import com.faltenreich.skeletonlayout.SkeletonConfig
+import com.faltenreich.skeletonlayout.Skeleton
+import com.faltenreich.skeletonlayout.SkeletonLayout
+import com.faltenreich.skeletonlayout.createSkeleton
 
 class ViewNativeAd @JvmOverloads constructor(
     context: Context,
@@ -39,7 +40,7 @@ class ViewNativeAd @JvmOverloads constructor(
 
     private var binding: ParametersBuilder? = null
     private var adLayoutView: View? = null
-    private var shimmer: ShimmerController? = null
+    private var shimmer: Skeleton? = null
     private var adPopulated = false
     var inAppFallbackLayoutRes: Int = 0
         private set
@@ -57,7 +58,7 @@ class ViewNativeAd @JvmOverloads constructor(
     }
 
     fun init(attrs: AttributeSet?, defStyleAttr: Int) {
-        var shimmerEffectBuilder: ShimmerController? = null
+        var shimmerEffectBuilder: Skeleton? = null
         val inflater = LayoutInflater.from(context)
         val root = inflater.inflate(R.layout.view_native_ad, null, false)
         val binding = root.findViewById<ViewFlipper>(R.id.view_flipper)
@@ -95,14 +96,14 @@ class ViewNativeAd @JvmOverloads constructor(
             adLayoutView = LayoutInflater.from(context).inflate(nativeAdLayoutRes, null)
             it.viewFlipper.addView(adLayoutView)
             adLayoutView?.let { adView ->
-                shimmerEffectBuilder = adView.createShimmer(
-                    ShimmerConfig(
-                        shimmerMaskColor, 8f, true, shimmerColor, 1500L, ShimmerController.DEFAULT_STYLE, 20
+                shimmerEffectBuilder = adView.createSkeleton(
+                    SkeletonConfig(
+                        shimmerMaskColor, 8f, true, shimmerColor, 1500L, SkeletonLayout.DEFAULT_SHIMMER_DIRECTION, 20
                     )
                 )
             }
             shimmer = shimmerEffectBuilder
-            shimmer?.show()
+            shimmer?.showSkeleton()
         }
     }
 
@@ -120,25 +121,25 @@ class ViewNativeAd @JvmOverloads constructor(
             if (adLayoutView != null) {
                 binding?.viewFlipper?.removeAllViews()
             }
-            var shimmerEffectBuilder: ShimmerController? = null
+            var shimmerEffectBuilder: Skeleton? = null
             val layoutRes = LayoutInflater.from(context).inflate(layoutResId, null)
             binding?.viewFlipper?.addView(layoutRes)
             adLayoutView = layoutRes
             layoutRes?.let {
-                shimmerEffectBuilder = it.createShimmer(
-                    ShimmerConfig(
+                shimmerEffectBuilder = it.createSkeleton(
+                    SkeletonConfig(
                         resources.getColor(R.color.viewNativeAdMaskColor, context.theme),
                         8f,
                         true,
                         resources.getColor(R.color.viewNativeAdShimmerColor, context.theme),
                         1500L,
-                        ShimmerController.DEFAULT_STYLE,
+                        SkeletonLayout.DEFAULT_SHIMMER_DIRECTION,
                         20
                     )
                 )
             }
             shimmer = shimmerEffectBuilder
-            shimmer?.show()
+            shimmer?.showSkeleton()
         }
     }
 
@@ -176,7 +177,7 @@ class ViewNativeAd @JvmOverloads constructor(
             // The NativeAdView may be the inflated layout itself or one of its direct children;
             // deeper descendants are not searched.
             if (nativeAdViewChild is NativeAdView) {
-                shimmer?.hide()
+                shimmer?.showOriginal()
                 NativeAdBinder.bind(nativeAd, nativeAdViewChild)
                 adPopulated = true
                 // After removeAllViews the container is the flipper's only child, so index 0 shows
@@ -186,7 +187,7 @@ class ViewNativeAd @JvmOverloads constructor(
                 for (i in DEFAULT_INDEX until nativeAdViewChild.childCount) {
                     val view = nativeAdViewChild.getChildAt(i)
                     if (view is NativeAdView) {
-                        shimmer?.hide()
+                        shimmer?.showOriginal()
                         NativeAdBinder.bind(nativeAd, view)
                         adPopulated = true
                         binding?.viewFlipper?.setDisplayedChild(0)

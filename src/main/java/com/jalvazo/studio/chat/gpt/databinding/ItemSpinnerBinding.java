@@ -3,6 +3,7 @@ package com.jalvazo.studio.chat.gpt.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import openchat.chatbot.chatassistant.chatai.R;
@@ -10,9 +11,15 @@ import openchat.chatbot.chatassistant.chatai.R;
 /** View binding for R.layout.item_spinner. */
 public final class ItemSpinnerBinding implements ViewBinding {
     public final ConstraintLayout root;
+    public final TextView tvFree;
+    public final TextView tvNameModel;
+    public final TextView tvPro;
 
     public ItemSpinnerBinding(ConstraintLayout rootView) {
         this.root = rootView;
+        this.tvFree = rootView.findViewById(R.id.tvFree);
+        this.tvNameModel = rootView.findViewById(R.id.tvNameModel);
+        this.tvPro = rootView.findViewById(R.id.tvPro);
     }
 
     @Override

@@ -1,13 +1,16 @@
 package com.jalvazo.studio.chat.gpt.data.model
 
 import com.jalvazo.studio.chat.gpt.data.model.entity.AiEmailWriterEntity
+import kotlinx.serialization.Polymorphic
 import kotlinx.serialization.Serializable
 
 /**
- * AiEmailWriterEntity must also be serializable, or this class won't compile.
+ * result is written polymorphically, so its subtype must be registered in the serializers module
+ * of the Json that encodes it.
  */
 @Serializable
 data class AiEmailWriterHistory(
     val time: Long,
+    @Polymorphic
     val result: AiEmailWriterEntity
 )

@@ -4,7 +4,7 @@
  */
 package com.jalvazo.studio.chat.gpt.data.model;
 
-import app.util2.h0_2;
+import kotlin.enums.EnumEntriesKt;
 
 
 import openchat.chatbot.chatassistant.chatai.R;
@@ -26,7 +26,7 @@ public enum EmailResponseState {
     /**
      * Built once from values() when the class loads, and getEntries returns it as is.
      */
-    private static final EnumEntries $ENTRIES = h0_2.h(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int textRes;
     private final int iconRes;
     private final String value;

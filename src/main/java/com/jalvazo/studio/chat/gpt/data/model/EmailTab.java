@@ -4,7 +4,7 @@
  */
 package com.jalvazo.studio.chat.gpt.data.model;
 
-import app.util2.h0_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.jalvazo.studio.chat.gpt.R;
 
@@ -23,7 +23,7 @@ public enum EmailTab {
     CONTINUE_WRITING(4, R.string.continue_writing, "continue_writing"),
     TRANSLATE(5, R.string.translate, "translate");
 
-    private static final EnumEntries $ENTRIES = h0_2.h(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     private final int index;
     private final int title;

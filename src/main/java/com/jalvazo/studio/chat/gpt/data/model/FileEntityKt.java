@@ -1,6 +1,6 @@
 /*
  * Maps a stored file to a FileModel by parsing its URI string and copying its content and language
- * code; every other slot gets null, along with the constant 124.
+ * code; name, extension, lastModified, size and error are null.
  */
 package com.jalvazo.studio.chat.gpt.data.model;
 
@@ -19,9 +19,7 @@ public final class FileEntityKt {
                 null,
                 null,
                 null,
-                fileEntity.getLanguageCode(),
-                124,
-                null
+                fileEntity.getLanguageCode()
         );
     }
 }

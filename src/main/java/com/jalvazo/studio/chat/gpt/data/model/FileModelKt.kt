@@ -3,15 +3,14 @@
 package com.jalvazo.studio.chat.gpt.data.model
 
 import com.jalvazo.studio.chat.gpt.MyApplication
-import media.toFileModel
+import app.chat.media.UriFilesKt
 
 /**
  * Only name, extension, lastModified and size are refreshed from the uri; content, error and
  * languageCode are kept from this model.
  */
 fun FileModel.updateFileInfo(): FileModel {
-    val updatedModel = MyApplication.getInstance()
-        .toFileModel(uri)
+    val updatedModel = UriFilesKt.toFileModel(MyApplication.Companion.getInstance(), uri)
     return copy(
         name = updatedModel.name,
         extension = updatedModel.extension,
@@ -25,7 +24,7 @@ fun FileModel.updateFileInfo(): FileModel {
  */
 fun FileModel.toEntity(): FileEntity {
     return FileEntity(
-        fileUri = uri.toString(),
+        uri = uri.toString(),
         content = content,
         languageCode = languageCode
     )

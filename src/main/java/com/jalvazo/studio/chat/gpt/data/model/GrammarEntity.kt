@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * id defaults to 0 so Room assigns a new key on insert.
  */
-@Entity(tableName = "grammar_history")
+@Entity(tableName = "grammar")
 data class GrammarEntity(
     @PrimaryKey(autoGenerate = true)
     val id: Int = 0, // Tự động tạo ID

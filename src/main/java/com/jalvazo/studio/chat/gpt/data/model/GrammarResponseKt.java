@@ -11,13 +11,12 @@ import qo.b0_2;
 public final class GrammarResponseKt {
     public static final GrammarModel toGrammarModel(GrammarResponse grammarResponse) {
         Intrinsics.checkNotNullParameter(grammarResponse, "<this>");
+        // original is left empty, as GrammarModel's default gives it.
         return new GrammarModel(
-                null,
+                "",
                 b0_2.T(grammarResponse.getImprove().keySet()),
                 b0_2.T(grammarResponse.getImprove().values()),
-                grammarResponse.getExplain(),
-                1,
-                null
+                grammarResponse.getExplain()
         );
     }
 }

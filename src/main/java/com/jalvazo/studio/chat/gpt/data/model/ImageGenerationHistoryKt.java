@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.io.InputStream;
 
-import app.service.loader.e_2;
+import kotlin.io.CloseableKt;
 
 import kotlin.Result.Failure;
 
@@ -34,7 +34,7 @@ public final class ImageGenerationHistoryKt {
     public static final ImageGenerationHistory toModel(ImageGenerationHistoryEntity imageGenerationHistoryEntity) {
         Intrinsics.checkNotNullParameter(imageGenerationHistoryEntity, "<this>");
         Uri uri = Uri.parse(imageGenerationHistoryEntity.getUri());
-        Context context = MyApplication.Companion.getInstance2();
+        Context context = MyApplication.Companion.getInstance();
         Intrinsics.checkNotNullParameter(uri, "<this>");
         // Decodes only the image bounds; any failure becomes a failed result
         Object result;
@@ -49,8 +49,8 @@ public final class ImageGenerationHistoryKt {
                 try {
                     BitmapFactory.decodeStream(stream, null, options);
                 } catch (Throwable t) {
-                    e_2.e(stream, t);
-                    // Rethrown after e_2.e so that the outer catch passes it to kotlin.ResultKt.createFailure.
+                    CloseableKt.closeFinally(stream, t);
+                    // Rethrown after closeFinally so that the outer catch passes it to kotlin.ResultKt.createFailure.
                     throw t;
                 }
                 stream.close();

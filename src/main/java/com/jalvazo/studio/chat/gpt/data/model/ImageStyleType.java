@@ -5,7 +5,7 @@
  */
 package com.jalvazo.studio.chat.gpt.data.model;
 
-import app.util2.h0_2;
+import kotlin.enums.EnumEntriesKt;
 
 import openchat.chatbot.chatassistant.chatai.R;
 
@@ -49,7 +49,7 @@ public enum ImageStyleType {
     /**
      * Built from values(), which lists the constants in declaration order, so NONE comes first.
      */
-    private static final EnumEntries $ENTRIES = h0_2.h(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String displayName;
     private final int backgroundImg;
 

@@ -7,6 +7,7 @@ import com.jalvazo.studio.chat.gpt.data.model.GrammarRequest
 import com.jalvazo.studio.chat.gpt.data.model.ImageGenerationHistory
 import com.jalvazo.studio.chat.gpt.data.model.LearningRes
 import com.jalvazo.studio.chat.gpt.data.model.Message
+import com.jalvazo.studio.chat.gpt.data.model.SessionInfo
 import com.jalvazo.studio.chat.gpt.data.model.request.CheckGrammarEmailRequest
 import com.jalvazo.studio.chat.gpt.data.model.request.ContentRequestModel
 import com.jalvazo.studio.chat.gpt.data.model.request.ImageGenerateRequest
@@ -38,20 +39,20 @@ interface Repository {
     fun scanFilePdf(file: MultipartBody.Part): Flow<Any>
 
     //History
-    fun getSessions(): Flow<List<Session>>
+    fun getSessions(): Flow<List<SessionInfo>>
     fun getMessagesInSession(sessionId: String): Flow<List<Message>>
     fun deleteAllMessage(): Flow<Unit>
     fun addMessage(message: Message): Flow<Unit>
     /**
-     * Emits null when no message has the given id, as the nullable type allows.
+     * Emits one page of 20 messages, newest first, starting offset messages in.
      */
-    fun getMessage(id: Int): Flow<Message?>
+    fun getMessage(offset: Int): Flow<List<Message>>
 
     //Models
     fun getModelList(): Flow<Any>
 
     //Learning
-    fun getLearningRes(): Flow<Any>
+    fun getLearningRes(): Flow<List<LearningRes>>
     suspend fun insertLearningRes(learningRes: LearningRes)
 
     //Image Histories

@@ -6,12 +6,16 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.Target
 import com.jalvazo.studio.chat.gpt.MyApplication
 import com.jalvazo.studio.chat.gpt.data.model.AiEmailWriterHistory
+import com.jalvazo.studio.chat.gpt.data.model.AiEmailWriterHistoryKt
 import com.jalvazo.studio.chat.gpt.data.model.AndroidIapRequest
+import com.jalvazo.studio.chat.gpt.data.model.FileEntityKt
 import com.jalvazo.studio.chat.gpt.data.model.FileModel
 import com.jalvazo.studio.chat.gpt.data.model.GrammarRequest
 import com.jalvazo.studio.chat.gpt.data.model.ImageGenerationHistory
+import com.jalvazo.studio.chat.gpt.data.model.ImageGenerationHistoryKt
 import com.jalvazo.studio.chat.gpt.data.model.LearningRes
 import com.jalvazo.studio.chat.gpt.data.model.Message
+import com.jalvazo.studio.chat.gpt.data.model.SessionInfo
 import com.jalvazo.studio.chat.gpt.data.model.request.CheckGrammarEmailRequest
 import com.jalvazo.studio.chat.gpt.data.model.request.ContentRequestModel
 import com.jalvazo.studio.chat.gpt.data.model.request.ImageGenerateRequest
@@ -21,7 +25,6 @@ import com.jalvazo.studio.chat.gpt.data.model.request.TranslateEmailRequest
 import com.jalvazo.studio.chat.gpt.data.model.request.WriteEmailRequest
 import com.jalvazo.studio.chat.gpt.data.model.response.SummaryPdfResponse
 import com.jalvazo.studio.chat.gpt.data.model.toEntity
-import com.jalvazo.studio.chat.gpt.data.model.toModel
 import com.jalvazo.studio.chat.gpt.data.repository.local.LocalDataSource
 import com.jalvazo.studio.chat.gpt.data.repository.remote.RemoteDataSource
 import dispatchers.DispatcherProvider
@@ -90,30 +93,30 @@ class RepositoryImpl(
         return remoteData.checkingGrammar(grammar)
     }
 
-    override fun addMessage(message: Message): Flow<Any> {
+    override fun addMessage(message: Message): Flow<Unit> {
         return localData.addMessage(message)
     }
 
-    override fun deleteAllMessage(): Flow<Any> {
+    override fun deleteAllMessage(): Flow<Unit> {
         return localData.deleteAllMessage()
     }
 
-    override fun getMessage(feedbackStatus: Int): Flow<Any> {
-        return localData.getMessage(feedbackStatus)
+    override fun getMessage(offset: Int): Flow<List<Message>> {
+        return localData.getMessage(offset)
     }
 
-    override fun getSessions(): Flow<Any> {
+    override fun getSessions(): Flow<List<SessionInfo>> {
         return localData.getSessions()
     }
 
-    override fun getMessagesInSession(sessionId: String): Flow<Any> {
+    override fun getMessagesInSession(sessionId: String): Flow<List<Message>> {
         return localData.getMessagesInSession(sessionId)
     }
 
     override fun getFiles(): Flow<List<FileModel>> {
         // Every emission of the file table is converted again as a whole list. An empty table
         // emits an empty list.
-        return localData.getAllFiles().map { files -> files.map { it.toModel() } }
+        return localData.getAllFiles().map { files -> files.map { FileEntityKt.toModel(it) } }
     }
 
     override suspend fun insertFile(file: FileModel) {
@@ -158,15 +161,15 @@ class RepositoryImpl(
     override fun getImageHistories(): Flow<List<ImageGenerationHistory>> {
         // Each emission is sorted newest first by created before mapping. For example, created
         // values 5, 9, 7 come out as 9, 7, 5.
-        return localData.getImageHistories().map { it.sortedByDescending { it.created }.map { it.toModel() } }
+        return localData.getImageHistories().map { it.sortedByDescending { it.created }.map { ImageGenerationHistoryKt.toModel(it) } }
     }
 
     override suspend fun insertImageHistory(history: ImageGenerationHistory) {
-        localData.insertImageHistory(history.toEntity())
+        localData.insertImageHistory(ImageGenerationHistoryKt.toEntity(history))
     }
 
     override suspend fun deleteImageHistory(history: ImageGenerationHistory) {
-        localData.deleteImageHistory(history.toEntity())
+        localData.deleteImageHistory(ImageGenerationHistoryKt.toEntity(history))
     }
 
     /**
@@ -174,7 +177,7 @@ class RepositoryImpl(
      * thread, so the whole body runs on the io dispatcher.
      */
     override suspend fun downloadImage(url: String): Result<Uri> = withContext(dispatcher.io) {
-        val context = MyApplication.getInstance2()
+        val context = MyApplication.Companion.getInstance()
         // Any failure, whether from loading, copying or building the URI, comes back as
         // Result.failure instead of being thrown to the caller.
         runCatching {
@@ -241,11 +244,11 @@ class RepositoryImpl(
     }
 
     override suspend fun insertEmailWriter(history: AiEmailWriterHistory) {
-        localData.insertEmailWriter(history.toEntity())
+        localData.insertEmailWriter(AiEmailWriterHistoryKt.toEntity(history))
     }
 
     override fun getEmailWriterByType(type: String): Flow<List<AiEmailWriterHistory>> {
-        return localData.getEmailWriterByType(type).map { it.map { it.toModel() } }
+        return localData.getEmailWriterByType(type).map { it.map { AiEmailWriterHistoryKt.toModel(it) } }
     }
 
     override fun getLearningRes(): Flow<List<LearningRes>> {

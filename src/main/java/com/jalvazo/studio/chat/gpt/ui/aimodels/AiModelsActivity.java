@@ -38,7 +38,6 @@ import s5.j1_2;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-import app.chat.media.ContextUtils;
 import app.chat.media.ViewUtilsKt;
 
 public final class AiModelsActivity extends AdsBaseActivity {
@@ -87,11 +86,10 @@ public final class AiModelsActivity extends AdsBaseActivity {
         }
         LottieAnimationView lottieAnimationView = getBinding().lottieLoading;
         lottieAnimationView.setAnimation(R.raw.progress_bar_models);
-        lottieAnimationView.k.add(d5.i.PLAY_OPTION);
-        lottieAnimationView.e.k();
+        lottieAnimationView.playAnimation();
         lottieAnimationView.setRepeatCount(-1);
         ViewUtilsKt.setClickListener(getBinding().btnBack, new AiModelsCallback(this, 1));
-        ContextUtils.addBackCallback(getOnBackPressedDispatcher(), null, new AiModelsCallback(this, 0), 3);
+        androidx.activity.OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, new AiModelsCallback(this, 0));
     }
 
     @Override

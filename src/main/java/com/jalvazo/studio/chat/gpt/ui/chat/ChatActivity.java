@@ -63,7 +63,7 @@ import com.jalvazo.studio.chat.gpt.utils.Pref;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import app.dispatch3.l0_2;
+import app.dispatch3.TaggedDispatcher;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -156,16 +156,16 @@ public final class ChatActivity extends AdsBaseActivity {
     public static void updateToggleView(TextView view, boolean checked, int checkedIcon, int icon) {
         view.setBackgroundResource(checked ? R.drawable.bg_implement_chat_checked : R.drawable.bg_implement_chat);
         view.setCompoundDrawablesWithIntrinsicBounds(checked ? checkedIcon : icon, 0, checked ? R.drawable.ic_close_blue_chat : 0, 0);
-        view.setTextColor(a2.c_2.getColor(view.getContext(), checked ? R.color.implement_checked : R.color.implement));
+        view.setTextColor(androidx.core.content.ContextCompat.getColor(view.getContext(), checked ? R.color.implement_checked : R.color.implement));
     }
     
     public final void startCrop(Uri uri) {
         try {
             // Each crop goes to a new timestamped file in the cache directory, so earlier crops
             // are not overwritten, and cropUri records that destination before the launch.
-            Intent intent = l0_2.h(uri,
+            Intent intent = TaggedDispatcher.newCropArgs(uri,
                     cropUri = Uri.fromFile(new File(getCacheDir(), "cropped_" + System.currentTimeMillis() + ".jpg")))
-                    .e(this);
+                    .buildCropIntent(this);
             androidx.activity.result.ActivityResultLauncher launcher = this.cropLauncher;
             launcher.launch(intent, null);
         } catch (Exception ex) {

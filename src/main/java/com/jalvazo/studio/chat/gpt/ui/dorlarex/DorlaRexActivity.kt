@@ -39,7 +39,7 @@ import com.jalvazo.studio.chat.gpt.utils.Pref
 import app.chat3.AppUtils
 import common.FeatureType
 import common.UsageLimiter
-import crop.ImageCropper
+import com.yalantis.ucrop.UCrop
 import databinding.ExpertChatLayoutBinding
 import app.chat.defaults.DefaultUsers
 import app.bottomsheet.FeedbackDialog
@@ -194,7 +194,7 @@ class DorlaRexActivity : AdsBaseActivity<ExpertChatLayoutBinding, ChatViewModel>
             val destination = Uri.fromFile(cropFile)
             // Read back in cropLauncher; a newer crop replaces it.
             cropOutputUri = destination
-            val intent = ImageCropper.of(sourceUri, destination).getIntent(this)
+            val intent = UCrop.of(sourceUri, destination).getIntent(this)
             cropLauncher.launch(intent!!)
         } catch (e: Exception) {
             // Any failure while building or launching the crop is logged and shown as a toast.

@@ -24,7 +24,6 @@ import com.jalvazo.studio.chat.gpt.R;
 import com.jalvazo.studio.chat.gpt.utils.Pref;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.google.android.material.tabs.g_2;
 
 import androidx.lifecycle.FlowLiveDataConversions;
 
@@ -53,7 +52,6 @@ import s5.j1_2;
 
 import kotlinx.coroutines.flow.SharedFlow;
 
-import app.chat.media.ContextUtils;
 import app.chat.media.ViewUtilsKt;
 
 /**
@@ -112,28 +110,10 @@ public final class EmailAssistantActivity extends AdsBaseActivity {
         TabLayout tabLayout = binding.tabLayout;
         TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager2, new EmailAssistantResultHandler(this));
         // TabLayoutMediator throws if it is attached twice or before the pager has an adapter.
-        // That is why the adapter is set above, before this point.
-        if (mediator.attached) {
-            throw new IllegalStateException("TabLayoutMediator is already attached");
-        }
-        ViewPager2 mediatorPager = mediator.viewPager;
-        if ((mediator.adapter = mediatorPager.getAdapter()) == null) {
-            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-        }
-        mediator.attached = true;
-        TabLayout mediatorTabs = mediator.tabLayout;
-        // Tabs are linked to the pager in both directions: page changes move the tab selection,
-        // and tab taps move the pager.
-        mediatorPager.registerOnPageChangeCallback(new com.google.android.material.tabs.f_2(mediatorTabs));
-        mediatorTabs.addOnTabSelectedListener(new g_2(mediatorPager, mediator.smoothScroll));
-        if (mediator.autoRefresh) {
-            jf.f_2 adapterObserver = new jf.f_2(mediator);
-            mediator.adapter.registerAdapterDataObserver(adapterObserver);
-        }
-        // Tabs are built from the adapter only after both listeners exist. The indicator is then
-        // placed on the current page so a restored page index shows the matching tab.
-        mediator.populateTabsFromPagerAdapter();
-        mediatorTabs.setScrollPosition(mediatorPager.getCurrentItem(), 0.0F, true, true, true);
+        // That is why the adapter is set above, before this point. Attaching links tabs and pages
+        // both ways, builds the tabs from the adapter and places the indicator on the current
+        // page.
+        mediator.attach();
         tabLayout.addOnTabSelectedListener(new TabSelectionListener());
         EmailAssistantBinding binding3 = getBinding();
         ViewUtilsKt.setClickListener(binding3.backButton, new EmailAssistantActionHandler(this, 6));
@@ -159,7 +139,7 @@ public final class EmailAssistantActivity extends AdsBaseActivity {
         j1_2.C(d_2.w(this), null, new EmailAssistantLaunchJob(this, Lifecycle.State.STARTED, scope, null, this), 3);
         // Back presses are routed through the dispatcher callback rather than an onBackPressed
         // override.
-        ContextUtils.addBackCallback(getOnBackPressedDispatcher(), null, new EmailAssistantActionHandler(this, 0), 3);
+        androidx.activity.OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, new EmailAssistantActionHandler(this, 0));
     }
 
     @Override

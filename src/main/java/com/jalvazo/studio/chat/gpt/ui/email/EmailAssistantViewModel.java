@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
 
-import l3.a_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import language.Language;
 
@@ -80,7 +80,7 @@ public final class EmailAssistantViewModel extends AdsViewModel {
         // The repository's list and uiState are combined, so the derived list is rebuilt whenever
         // either of them emits.
         kotlinx.coroutines.flow.Flow combined = kotlinx.coroutines.flow.FlowKt.combine(learningRes, this.uiState, learningResListMapper);
-        a_2 scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
+        CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
         // Sharing uses a 5000 ms stop timeout and a replay expiry of Long.MAX_VALUE. A collector
         // that leaves and returns within five seconds, for example across rotation, finds the
         // upstream still running and the last value kept.
@@ -91,7 +91,7 @@ public final class EmailAssistantViewModel extends AdsViewModel {
         // A second derived flow maps uiState through EmailResponseStateMapper, using the same
         // sharing rules.
         UiStateCollector uiStateCollector = new UiStateCollector(this.uiState);
-        a_2 scope2 = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
+        CoroutineScope scope2 = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
         SharingStarted started2 = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
         this.collectedUiState = kotlinx.coroutines.flow.FlowKt.stateIn(uiStateCollector, scope2, started2, emptyList);
     }

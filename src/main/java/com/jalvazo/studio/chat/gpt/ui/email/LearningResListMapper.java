@@ -24,7 +24,7 @@ import qo.t_2;
 /**
  * Turns the repository's LearningRes list plus the UI state into (item, isSelected) pairs.
  */
-public final class LearningResListMapper extends SuspendLambda implements Function3 {
+public final class LearningResListMapper extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List learningResList;
     public EmailAssistantViewModel.EmailUiState uiState;
 

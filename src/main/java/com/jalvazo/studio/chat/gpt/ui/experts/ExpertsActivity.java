@@ -24,7 +24,6 @@ import app.chat.presets.ExpertItems;
 
 import app.binding.ExpertsBinding;
 
-import app.chat.media.ContextUtils;
 import app.chat.media.ViewUtilsKt;
 
 import kotlin.Lazy;
@@ -69,7 +68,7 @@ public final class ExpertsActivity extends AdsBaseActivity {
         // this class.
         adapter.submitList(ExpertItems.EXPERTS);
         ViewUtilsKt.setClickListener(getBinding().headerButton, new ExpertsActionListener(this, 2));
-        ContextUtils.addBackCallback(getOnBackPressedDispatcher(), null, new ExpertsActionListener(this, 0), 3);
+        androidx.activity.OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, new ExpertsActionListener(this, 0));
     }
 
     @Override

@@ -26,17 +26,15 @@ import com.google.android.play.core.review.ReviewException;
 
 import coroutines.CoroutineLauncher;
 
-import databinding.HistoriesBinding;
+import databinding.ActivityHistoriesBinding;
 
 import app.grammar.DispatchHandler;
 
-import app.chat.media.ContextUtils;
 import app.chat.media.ViewUtilsKt;
 
-import flow.EventFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.Flow;
-import flow.FlowHelpers;
-import flow.TransformingFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.histories.HistoriesAction;
 import app.histories.HistoriesCallback;
@@ -105,19 +103,19 @@ public final class HistoriesActivity extends AdsBaseActivity {
 	@Override
 	public final void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
-		HistoriesBinding binding = getBinding();
+		ActivityHistoriesBinding binding = getBinding();
 		binding.sessionsRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 		RecyclerView emptyRecyclerView = binding.emptyRecyclerView;
 		emptyRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 		// Both lists stop passing nested scroll events to their parent.
 		binding.sessionsRecyclerView.setNestedScrollingEnabled(false);
 		emptyRecyclerView.setNestedScrollingEnabled(false);
-		HistoriesBinding binding2 = getBinding();
+		ActivityHistoriesBinding binding2 = getBinding();
 		ViewUtilsKt.setClickListener(binding2.newButton, new HistoriesCallback(this, 3));
 		binding2.toolbar.setOnMenuItemClickListener(new DispatchHandler(this, 17));
 		ViewUtilsKt.setClickListener(binding2.deleteButton, new HistoriesCallback(this, 4));
 		HistoriesViewModel historiesViewModel = (HistoriesViewModel) ((Lazy) viewModel).getValue();
-		EventFlow events = historiesViewModel.getEvents();
+		SharedFlow events = historiesViewModel.getEvents();
 		// One-off events are collected only while the activity is at least STARTED, so none are
 		// handled while it is in the background.
 		CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, new HistoriesStateCollector(this, Lifecycle.State.STARTED, events, null, this), 3);
@@ -131,8 +129,8 @@ public final class HistoriesActivity extends AdsBaseActivity {
 		a0_2 updateBlock = new a0_2(historiesViewModel2, null, 9);
 		// This collection runs in the view model's scope, so it outlives this activity instance
 		// and keeps going across recreation.
-		FlowHelpers.launchIn(new TransformingFlow(sessionFlow, updateBlock), ViewModelKt.getViewModelScope(historiesViewModel2));
-		ContextUtils.addBackCallback(getOnBackPressedDispatcher(), null, new HistoriesCallback(this, 2), 3);
+		FlowKt.launchIn(FlowKt.onEach(sessionFlow, updateBlock), ViewModelKt.getViewModelScope(historiesViewModel2));
+		androidx.activity.OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, new HistoriesCallback(this, 2));
 	}
 
 	/**
@@ -176,8 +174,8 @@ public final class HistoriesActivity extends AdsBaseActivity {
 	}
 
 	@Override
-	public final HistoriesBinding getBinding() {
-		return (HistoriesBinding) binding.getValue();
+	public final ActivityHistoriesBinding getBinding() {
+		return (ActivityHistoriesBinding) binding.getValue();
 	}
 
 	public static final class Companion {

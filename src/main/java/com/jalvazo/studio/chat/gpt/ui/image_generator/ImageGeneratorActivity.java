@@ -24,17 +24,16 @@ import com.jalvazo.studio.chat.gpt.utils.Pref;
 import app.chat3.AccessFeature;
 import app.chat3.AppUtils;
 
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import coroutines.CoroutineLauncher;
 
 import databinding.ImageGeneratorBinding;
 import databinding.NavigationDrawerBinding;
 
-import app.chat.media.ContextUtils;
 import app.chat.media.ViewUtilsKt;
 
-import flow.EventFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import handlers.StateCallback;
 
@@ -97,7 +96,7 @@ public final class ImageGeneratorActivity extends AdsBaseActivity {
 		this.binding = LazyKt.lazy(new ImageGeneratorViewFactory(this, 0));
 		// Activity result launchers must be registered before the activity is STARTED, which is
 		// why this happens in the constructor.
-		this.imagePickerLauncher = registerForActivityResult(new ResultContract(), new CallbackDispatcher(this, 7));
+		this.imagePickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(this, 7));
 		this.imageStyleItems = LazyKt.lazy(new ImageGeneratorListFactory(0));
 		this.ratioItems = LazyKt.lazy(new ImageGeneratorListFactory(1));
 		this.styleAdapter = LazyKt.lazy(new ImageGeneratorViewFactory(this, 1));
@@ -158,10 +157,10 @@ public final class ImageGeneratorActivity extends AdsBaseActivity {
 		LiveData liveData = AdUtils.toLiveData(imageGeneratorViewModel2.uiState);
 		StateCallback stateCallback = new StateCallback(15, this, imageGeneratorViewModel2);
 		liveData.observe(this, new FunctionAdapter(29, stateCallback));
-		EventFlow events = imageGeneratorViewModel2.getEvents();
+		SharedFlow events = imageGeneratorViewModel2.getEvents();
 		// Events are collected only while the activity is at least STARTED.
 		CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, new LifecycleImageCollector(this, Lifecycle.State.STARTED, events, null, this), 3);
-		ContextUtils.addBackCallback(getOnBackPressedDispatcher(), null, new ImageGeneratorClickHandler(this, 9), 3);
+		androidx.activity.OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, new ImageGeneratorClickHandler(this, 9));
 	}
 
 	@Override

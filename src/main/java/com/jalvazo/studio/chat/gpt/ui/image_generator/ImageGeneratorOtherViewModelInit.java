@@ -17,7 +17,7 @@ import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import androidx.lifecycle.viewmodel.CreationExtrasviewmodel
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Resolves ChatViewModel from the same activity's ViewModelStore, so the image screen and chat

@@ -14,10 +14,10 @@ import com.jalvazo.studio.chat.gpt.data.model.ImageStyleType;
 import com.jalvazo.studio.chat.gpt.data.model.RemainingModel;
 import com.jalvazo.studio.chat.gpt.data.repository.Repository;
 
-import flow.FlowHelpers;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import flow.StateFlows;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import hashing.LogFormat;
 
@@ -52,14 +52,14 @@ public final class ImageGeneratorViewModel extends AdsViewModel {
 		this.repository = repository;
 		// Mask 1023 sets all ten bits, so every field takes its default: one style per type, empty
 		// prompt, quantity 1, ratio "1:1", null model, not generating.
-		MutableStateFlow uiStateFlow = StateFlows.mutableStateFlow(new ImageGeneratorUiState(null, null, 0, null, null, null, null, false, null, null, 1023, null));
+		MutableStateFlow uiStateFlow = StateFlowKt.MutableStateFlow(new ImageGeneratorUiState(null, null, 0, null, null, null, null, false, null, null, 1023, null));
 		this.mutableUiState = uiStateFlow;
-		this.uiState = FlowHelpers.asStateFlow(uiStateFlow);
-		MutableStateFlow imageStylesFlow = StateFlows.mutableStateFlow(ChatState.INSTANCE);
+		this.uiState = FlowKt.asStateFlow(uiStateFlow);
+		MutableStateFlow imageStylesFlow = StateFlowKt.MutableStateFlow(ChatState.INSTANCE);
 		this.mutableImageStyles = imageStylesFlow;
-		this.imageStyles = FlowHelpers.asStateFlow(imageStylesFlow);
-		this.mutableRemainingModel = StateFlows.mutableStateFlow(new RemainingModel(0, null, 0, 7, null));
-		FlowHelpers.asStateFlow(this.mutableRemainingModel);
+		this.imageStyles = FlowKt.asStateFlow(imageStylesFlow);
+		this.mutableRemainingModel = StateFlowKt.MutableStateFlow(new RemainingModel(0, null, 0, 7, null));
+		FlowKt.asStateFlow(this.mutableRemainingModel);
 	}
 
 	/**

@@ -15,7 +15,7 @@ import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import androidx.lifecycle.viewmodel.CreationExtrasviewmodel
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Lazily resolves ImageGeneratorViewModel from the activity's ViewModelStore, so recreated

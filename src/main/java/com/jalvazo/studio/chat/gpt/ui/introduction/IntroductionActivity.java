@@ -12,7 +12,7 @@ import app.background.AdsViewModel;
 import app.background.AppStartupCoroutine;
 import base.CallbackDispatcher;
 
-import contracts.StartForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import coroutines.CoroutineLauncher;
 
@@ -20,11 +20,10 @@ import databinding.IntroductionBinding;
 
 import app.dots.ViewPagerAttacher;
 
-import app.chat.media.ContextUtils;
 
-import flow.StateStream;
+import kotlinx.coroutines.flow.StateFlow;
 
-import insets.WindowInsetsHelper;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -66,9 +65,9 @@ public final class IntroductionActivity extends AdsBaseActivity {
         this.binding$delegate = LazyKt.lazy(new BindingProvider(this, 13));
         // Result callbacks must be registered before the activity is started. The constructor
         // satisfies that.
-        registerForActivityResult(new StartForResultContract(),
+        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new IntroductionResultCallback(this, 0));
-        registerForActivityResult(new StartForResultContract(),
+        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new IntroductionResultCallback(this, 1));
     }
 
@@ -88,7 +87,7 @@ public final class IntroductionActivity extends AdsBaseActivity {
         // Content draws behind the system bars, so the layout must handle insets itself. Light
         // status bars means dark icons over the transparent bar.
         LifecycleScopes.setDecorFitsSystemWindows(getWindow(), false);
-        new WindowInsetsHelper(getWindow(), getWindow().getDecorView()).controller.setLightStatusBars(true);
+        new WindowInsetsControllerCompat(getWindow(), getWindow().getDecorView()).setAppearanceLightStatusBars(true);
         getWindow().setStatusBarColor(android.graphics.Color.TRANSPARENT);
 
         // Swiping is off, so only the next button and other code paths can move the pager.
@@ -110,8 +109,8 @@ public final class IntroductionActivity extends AdsBaseActivity {
 
         IntroductionBinding binding2 = getBinding();
         binding2.nextButton.setOnClickListener(new com.mbridge.msdk.config.dynamic.baseview.cusview.a_2(6, this, binding2));
-        ContextUtils.addBackCallback(getOnBackPressedDispatcher(), null, new CallbackDispatcher(this, 9), 3);
-        StateStream uiState = ((IntroViewModel) ((Lazy) this.viewModelLazy$delegate).getValue()).getUiState();
+        androidx.activity.OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, new CallbackDispatcher(this, 9));
+        StateFlow uiState = ((IntroViewModel) ((Lazy) this.viewModelLazy$delegate).getValue()).getUiState();
         // STARTED is passed with uiState, which the collector receives along with this activity.
         CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null,
                 new IntroLifecycleCollector(this, Lifecycle.State.STARTED, uiState, null, this), 3);

@@ -17,11 +17,10 @@ import com.jalvazo.studio.chat.gpt.R;
 import com.jalvazo.studio.chat.gpt.ui.billing.view.SubscriptionActivity;
 import com.jalvazo.studio.chat.gpt.ui.main.MainActivity;
 
-import contracts.StartForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import databinding.IntroductionLastBinding;
 
-import app.chat.media.ContextUtils;
 import app.chat.media.ViewUtilsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -73,7 +72,7 @@ public final class IntroductionActivityLast extends AdsBaseActivity {
         this.binding$delegate = LazyKt.lazy(new IntroductionLastViewsProvider(this, 0));
         // Registered in the constructor because launchers must exist before the activity is
         // started.
-        this.subscriptionLauncher = registerForActivityResult(new StartForResultContract(),
+        this.subscriptionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultHandler(this, 20));
         this.optionViews$delegate = LazyKt.lazy(new IntroductionLastViewsProvider(this, 1));
         this.selectedOptions = new LinkedHashSet<>();
@@ -92,7 +91,7 @@ public final class IntroductionActivityLast extends AdsBaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ContextUtils.addBackCallback(getOnBackPressedDispatcher(), null, new IntroductionLastClickHandler(this, 0), 3);
+        androidx.activity.OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, new IntroductionLastClickHandler(this, 0));
         TextView titleView = getBinding().titleView;
         String title = getString(R.string.what_brings);
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
@@ -100,7 +99,7 @@ public final class IntroductionActivityLast extends AdsBaseActivity {
         String trimmedTitle = StringUtils.trim(title).toString();
         Regex whitespace = new Regex("\\s+");
         int index$iv = 0;
-        List words = whitespace.split(0, trimmedTitle);
+        List words = whitespace.split(trimmedTitle, 0);
         // Put everything after the third word on a second line
         if (words.size() > 3) {
             Iterable iterable = (Iterable) words;

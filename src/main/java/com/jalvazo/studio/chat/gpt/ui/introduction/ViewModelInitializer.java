@@ -2,12 +2,12 @@ package com.jalvazo.studio.chat.gpt.ui.introduction;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.androidx.viewmodel.GetViewModelKt;
-import activity.HostActivity;
+import androidx.activity.ComponentActivity;
 
 import androidx.lifecycle.ViewModelStore;
 
 
-import androidx.lifecycle.viewmodel.CreationExtrasextras
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,12 +28,12 @@ import org.koin.core.scope.Scope;
  * configuration changes.
  */
 public final class ViewModelInitializer extends Lambda implements Function0 {
-    public final HostActivity $this_viewModel;
+    public final ComponentActivity $this_viewModel;
     public final Function0 $extrasProducer;
     public final Qualifier $qualifier;
     public final Function0 $parameters;
 
-    public ViewModelInitializer(HostActivity activity, Qualifier qualifier, Function0 function0, Function0 function02) {
+    public ViewModelInitializer(ComponentActivity activity, Qualifier qualifier, Function0 function0, Function0 function02) {
         super(0);
         this.$this_viewModel = activity;
         this.$qualifier = qualifier;
@@ -43,7 +43,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        HostActivity activity = this.$this_viewModel;
+        ComponentActivity activity = this.$this_viewModel;
         ViewModelStore viewModelStore = activity.getViewModelStore();
         Function0 extrasProducer = this.$extrasProducer;
         CreationExtras extras;

@@ -41,7 +41,7 @@ import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
 
 import host.HostActivity;
 
-import insets.InsetsController;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import app.language.ActionHandler;
 import app.language.FunctionAdapter;
@@ -81,7 +81,6 @@ import update.UpdateManagerImpl;
 import update.UpdateModule;
 import update.UpdateService;
 
-import app.chat.media.ContextUtils;
 import app.chat.media.ViewUtilsKt;
 
 import viewmodel.ViewModelExtras;
@@ -152,7 +151,7 @@ public final class LanguageActivity extends BaseAdActivity {
         // and dark icons from the light appearance, the screen's own background shows through the
         // status bar area.
         AndroidExtensions.setDecorFitsSystemWindows(getWindow(), false);
-        new InsetsController(getWindow(), getWindow().getDecorView()).impl.setAppearanceLightStatusBars(true);
+        new WindowInsetsControllerCompat(getWindow(), getWindow().getDecorView()).setAppearanceLightStatusBars(true);
         getWindow().setStatusBarColor(0);
         LanguageBinding localBinding = getBinding();
         RecyclerView recyclerView = localBinding.recyclerView;
@@ -179,7 +178,7 @@ public final class LanguageActivity extends BaseAdActivity {
         LanguageBinding clickBinding = getBinding();
         ViewUtilsKt.setClickListener(clickBinding.saveButton, new LanguageClickHandler(this, 0));
         ViewUtilsKt.setClickListener(clickBinding.nextButton, new LanguageClickHandler(this, 1));
-        ContextUtils.addBackCallback(getOnBackPressedDispatcher(), null, new LanguageClickHandler(this, 2), 3);
+        androidx.activity.OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, new LanguageClickHandler(this, 2));
         Flow events = getViewModel().getFlow();
         // Collection of view model events is tied to the STARTED state passed here.
         CoroutineLauncher.launch(AndroidExtensions.getLifecycleScope(this), null,

@@ -48,7 +48,6 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-import app.chat.media.ContextUtils;
 import app.chat.media.ViewUtilsKt;
 
 import viewmodel.ViewModelExtras;
@@ -91,7 +90,7 @@ public final class AddLearningResActivity extends AdsBaseActivity {
         AddLearningResCallback stateHandler = new AddLearningResCallback(this, 3);
         // Bound to this activity's lifecycle, so state updates stop once it is destroyed.
         stateLiveData.observe(this, new FunctionAdapter(1, stateHandler));
-        ContextUtils.addBackCallback(getOnBackPressedDispatcher(), null, new AddLearningResCallback(this, 0), 3);
+        androidx.activity.OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, new AddLearningResCallback(this, 0));
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.jalvazo.studio.chat.gpt.utils.Pref;
 
 import compat.PermissionUtils;
 
-import contracts.RequestPermission;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import databinding.MainBinding;
 
@@ -54,7 +54,6 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-import app.chat.media.ContextUtils;
 
 import viewmodel.ViewModelExtras;
 
@@ -107,14 +106,14 @@ public final class MainActivity extends AdsBaseActivity {
       mainBinding.bottomNavigation.setOnItemSelectedListener(new CallbackDispatcher(this, 6));
       this.getWindow().setStatusBarColor(0);
       AndroidExtensions.setDecorFitsSystemWindows(this.getWindow(), false);
-      ContextUtils.addBackCallback(this.getOnBackPressedDispatcher(), null, new BackPressHandler(this, 3), 3);
+      androidx.activity.OnBackPressedDispatcherKt.addCallback(this.getOnBackPressedDispatcher(), null, true, new BackPressHandler(this, 3));
       PermissionResultHandler permissionResult = new PermissionResultHandler(21);
       // POST_NOTIFICATIONS is a runtime permission only from API 33. The request is skipped when
       // it is already granted (0 is PERMISSION_GRANTED).
       if (Build.VERSION.SDK_INT >= 33 && PermissionUtils.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
          // registerForActivityResult must be called before the activity reaches STARTED, which is
          // why this happens inside onCreate.
-         this.registerForActivityResult(new RequestPermission(), new DispatchHandler(permissionResult, 20))
+         this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new DispatchHandler(permissionResult, 20))
                .launch("android.permission.POST_NOTIFICATIONS", null);
       }
 

@@ -58,7 +58,7 @@ public final class SaleOffActivity extends AdsBaseActivity {
     }
 
     @Override
-    public final k4.a_2 getBinding() {
+    public final androidx.viewbinding.ViewBinding getBinding() {
         return (SaleOffActivityBinding) bindingLazy.getValue();
     }
 
@@ -98,7 +98,7 @@ public final class SaleOffActivity extends AdsBaseActivity {
         // activity's lifecycle scope.
         j1_2.C(d_2.w(this), null, new SaleOffFlowCollector(this, Lifecycle.State.STARTED, productsFlow, null, this), 3);
 
-        r9.d_2.d(getOnBackPressedDispatcher(), null, new LambdaHandler(this, 13), 3);
+        androidx.activity.OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, new LambdaHandler(this, 13));
     }
 
     @Override

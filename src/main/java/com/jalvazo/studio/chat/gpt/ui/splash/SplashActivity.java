@@ -22,15 +22,14 @@ import app.billing.ActionDispatcher;
 import app.language.FunctionAdapter;
 import ads.AdsManager;
 import ads.LambdaHandler;
-import app.chat.media.ContextUtils;
 import app.background.AdsBaseActivity;
 import app.background.AdsViewModel;
 import app.dispatch3.TaggedDispatcher;
 import kotlin.collections.ArraysKt;
 import collections.CollectionUtils;
 import kotlin.collections.MapsKt;
-import core.Failure;
-import core.KeyValuePair;
+import kotlin.Result.Failure;
+import kotlin.Pair;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -57,7 +56,7 @@ import app.push.NotificationEnvParser;
 import app.push.NotificationHelper;
 import app.push.NotificationOpenConfig;
 import app.push.NotificationOpenSender;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import applink.LifecycleScopes;
 import app.chat3.AppUtils;
 import app.chat3.FeatureFlags;
@@ -277,9 +276,9 @@ public final class SplashActivity extends AdsBaseActivity {
                     if (value == null || (text = value.toString()) == null || StringsKt.isBlank(text)) {
                         text = null;
                     }
-                    KeyValuePair pair;
+                    Pair pair;
                     if (text != null) {
-                        pair = new KeyValuePair(key, text);
+                        pair = new Pair(key, text);
                     } else {
                         pair = null;
                     }
@@ -428,7 +427,7 @@ public final class SplashActivity extends AdsBaseActivity {
                 try {
                     parsed = Uri.parse(link);
                 } catch (Throwable e) {
-                    parsed = ResultUtils.createFailure(e);
+                    parsed = ResultKt.createFailure(e);
                 }
                 // Any parse failure is treated as having no URI.
                 Uri uri = (Uri) (parsed instanceof Failure ? null : parsed);
@@ -453,7 +452,7 @@ public final class SplashActivity extends AdsBaseActivity {
                                         continue;
                                     }
                                 } catch (Throwable e) {
-                                    queryResult = ResultUtils.createFailure(e);
+                                    queryResult = ResultKt.createFailure(e);
                                     break;
                                 }
                             } else {
@@ -479,7 +478,8 @@ public final class SplashActivity extends AdsBaseActivity {
                     }
                     if (scheme == null || StringsKt.isBlank(scheme)) {
                         // Without a scheme the route is the first path part, ignoring query, fragment and surrounding slashes
-                        String path = StringsKt.substringBefore(StringsKt.substringBefore(link, '?'), '#');
+                        String beforeQuery = StringsKt.substringBefore(link, '?', link);
+                        String path = StringsKt.substringBefore(beforeQuery, '#', beforeQuery);
                         // Strips '/' from both ends. The first phase moves start past leading
                         // slashes, the second moves end back past trailing ones. An all-slash path
                         // ends with start > end and an empty route. Example: "/chat/new?x=1" gives
@@ -520,7 +520,8 @@ public final class SplashActivity extends AdsBaseActivity {
                             }
                             end--;
                         }
-                        route = StringsKt.substringBefore(path.subSequence(start, end + 1).toString(), '/');
+                        String routePart = path.subSequence(start, end + 1).toString();
+                        route = StringsKt.substringBefore(routePart, '/', routePart);
                     } else {
                         if (uri != null) {
                             // With a scheme, the host is the route unless the check below replaces
@@ -540,7 +541,7 @@ public final class SplashActivity extends AdsBaseActivity {
                                 List<String> pathSegments = uri.getPathSegments();
                                 segmentResult = (String) CollectionUtils.firstOrNull(pathSegments);
                             } catch (Throwable e) {
-                                segmentResult = ResultUtils.createFailure(e);
+                                segmentResult = ResultKt.createFailure(e);
                             }
                             segment = (String) (segmentResult instanceof Failure ? null : segmentResult);
                         } else {
@@ -736,7 +737,7 @@ public final class SplashActivity extends AdsBaseActivity {
         SplashStateHandler splashStateHandler2 = new SplashStateHandler(this, 1);
         liveData.observe(this, new FunctionAdapter(16, splashStateHandler2));
         getBinding().gradientView.setGradientColors(Color.parseColor("#5A67FA"), Color.parseColor("#0718DB"), Color.parseColor("#091BD5"));
-        ContextUtils.addBackCallback(getOnBackPressedDispatcher(), this, new ActionDispatcher(14), 2);
+        androidx.activity.OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new ActionDispatcher(14));
         if (!SharedInstanceHolder.getSharedInstance().isReady()) {
             AppLogger.log(LogHelper.of(""));
         }

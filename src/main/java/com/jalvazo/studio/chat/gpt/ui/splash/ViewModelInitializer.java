@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function0;
-import jvm.KotlinClass;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.qualifier.Qualifier;
@@ -47,7 +47,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
             defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
         }
         Scope ownerQualifier = AndroidKoinScopeExtKt.getKoinScope(activity);
-        KotlinClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(SplashViewModel.class);
+        KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(SplashViewModel.class);
         return GetViewModelKt.resolveViewModel(orCreateKotlinClass, viewModelStore, null, defaultViewModelCreationExtras, this.$qualifier, ownerQualifier, this.$this_viewModel);
     }
 }

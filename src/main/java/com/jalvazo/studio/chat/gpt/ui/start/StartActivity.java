@@ -31,7 +31,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
-import pp.d_2;
+import kotlin.time.DurationUnit;
 
 import app.network2.SplashViewModel;
 
@@ -68,10 +68,10 @@ public final class StartActivity extends AdsBaseActivity {
     static {
         DEFAULT_FLAG = 0;
         new Companion(null);
-        pp.a_2 durationCompanion = pp.b_2.b;
+        kotlin.time.Duration.Companion durationCompanion = pp.b_2.b;
         // Built from a 10-second duration through the duration helper; each instance copies it
         // into delayMillis.
-        SPLASH_DELAY_MILLIS = n_2.G(10, d_2.SECONDS);
+        SPLASH_DELAY_MILLIS = n_2.G(10, DurationUnit.SECONDS);
     }
 
     public static final int DEFAULT_FLAG;

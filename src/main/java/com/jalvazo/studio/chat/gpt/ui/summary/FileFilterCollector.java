@@ -12,7 +12,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.service.loader.e_2;
+import kotlin.io.CloseableKt;
 
 import kotlin.Unit;
 
@@ -70,7 +70,7 @@ public final class FileFilterCollector implements FlowCollector {
                             } catch (Throwable throwable) {
                                 // The failure is rethrown; an Exception is then swallowed below
                                 // and the file counts as missing, while an Error propagates.
-                                e_2.e(descriptor, throwable);
+                                CloseableKt.closeFinally(descriptor, throwable);
                                 throw throwable;
                             }
                             descriptor.close();

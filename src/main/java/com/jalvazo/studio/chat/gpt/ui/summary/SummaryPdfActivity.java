@@ -129,7 +129,7 @@ public final class SummaryPdfActivity extends AdsBaseActivity {
         // Starts the launcher with STARTED as the lifecycle state, on the view model's scope.
         j1_2.C(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(summaryPdfActivity), null, new SummaryLifecycleLauncher(summaryPdfActivity, Lifecycle.State.STARTED, uiTransition, null, summaryPdfActivity), 3);
 
-        r9.d_2.d(getOnBackPressedDispatcher(), null, new SummaryMenuHandler(this, 7), 3);
+        androidx.activity.OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, new SummaryMenuHandler(this, 7));
     }
 
     @Override

@@ -42,7 +42,7 @@ import dialogs.ModeBottomSheet;
 import app.bottomsheet.OptionsBottomSheet;
 import experts.UiEventHandler;
 import androidx.activity.result.contract.ActivityResultContracts;
-import app.dispatch3.l0_2;
+import app.dispatch3.TaggedDispatcher;
 import ads.LambdaHandler;
 import layouts.LoadingBinding;
 import app.ads.internal.LayoutChangeListener;
@@ -351,7 +351,7 @@ public final class SupportActivity extends AdsBaseActivity {
     public static void updateToggleStyle(TextView button, boolean enabled, int iconOn, int iconOff) {
         button.setBackgroundResource(enabled ? R.drawable.bg_implement_chat_checked : R.drawable.bg_implement_chat);
         button.setCompoundDrawablesWithIntrinsicBounds(enabled ? iconOn : iconOff, 0, enabled ? R.drawable.ic_close_blue_chat : 0, 0);
-        button.setTextColor(a2.c_2.getColor(button.getContext(), enabled ? R.color.implement_checked : R.color.implement));
+        button.setTextColor(androidx.core.content.ContextCompat.getColor(button.getContext(), enabled ? R.color.implement_checked : R.color.implement));
     }
 
     /**
@@ -361,9 +361,9 @@ public final class SupportActivity extends AdsBaseActivity {
      */
     public final void cropImage(Uri sourceUri) {
         try {
-            Intent intent = l0_2.h(sourceUri,
+            Intent intent = TaggedDispatcher.newCropArgs(sourceUri,
                     this.pendingCropRequestBody = Uri.fromFile(new File(getCacheDir(), "cropped_" + System.currentTimeMillis() + ".jpg")))
-                    .e(this);
+                    .buildCropIntent(this);
             androidx.activity.result.ActivityResultLauncher cropLauncher = this.pickImageLauncher;
             kotlin.jvm.internal.Intrinsics.checkNotNull(intent);
             cropLauncher.launch(intent, null);

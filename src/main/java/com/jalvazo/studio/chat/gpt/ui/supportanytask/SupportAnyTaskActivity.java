@@ -5,7 +5,6 @@ import app.background.AdsBaseActivity;
 import app.background.AdsViewModel;
 import app.chat.ChatErrorContinuation;
 import databinding.ActivitySupportAnyTaskBinding;
-import app.chat.media.ContextUtils;
 import app.chat.media.ViewUtilsKt;
 import app.chat.presets.SupportTaskItems;
 import ui.supportanytask.AdapterSpanSizeLookup;
@@ -38,7 +37,7 @@ public final class SupportAnyTaskActivity extends AdsBaseActivity {
     public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, null, null));
 
     @Override
-    public final k4.a_2 getBinding() {
+    public final androidx.viewbinding.ViewBinding getBinding() {
         return (ActivitySupportAnyTaskBinding) binding.getValue();
     }
 
@@ -67,7 +66,7 @@ public final class SupportAnyTaskActivity extends AdsBaseActivity {
         liveData.observe(this, new FunctionAdapter(28, function));
         ViewUtilsKt.setClickListener(((ActivitySupportAnyTaskBinding) binding.getValue()).actionButton, new SupportAnyTaskFunction(this, 3));
 
-        ContextUtils.addBackCallback(getOnBackPressedDispatcher(), null, new SupportAnyTaskFunction(this, 0), 3);
+        androidx.activity.OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, new SupportAnyTaskFunction(this, 0));
     }
 
     @Override

@@ -8,7 +8,6 @@ import app.billing.LazyValueProvider;
 
 import kotlinx.serialization.Polymorphic;
 import kotlinx.serialization.PolymorphicSerializer;
-import kotlinx.serialization.Serializable;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -21,8 +20,10 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
+// Not marked @Serializable: the Kotlin serialization plugin cannot read a Java superclass's
+// properties, so its subtypes see it as a plain base class, and properties of this type are
+// marked @Polymorphic where they are declared.
 @Polymorphic
-@Serializable
 public abstract class AiEmailWriterEntity {
 
     public static final Companion Companion = new Companion(null);

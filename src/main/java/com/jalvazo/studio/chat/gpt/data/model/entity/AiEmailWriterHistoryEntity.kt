@@ -1,5 +1,6 @@
 package com.jalvazo.studio.chat.gpt.data.model.entity
 
+import kotlinx.serialization.Polymorphic
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,5 +9,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class AiEmailWriterHistoryEntity (
     val time: Long,
+    @Polymorphic
     val result: AiEmailWriterEntity
 )

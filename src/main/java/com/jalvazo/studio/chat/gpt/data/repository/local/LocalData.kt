@@ -26,12 +26,12 @@ class LocalData(
      * so collect it once per message.
      */
     override fun addMessage(message: Message) = flow {
-        localDataBase.chatDao.addMessage(message = message)
+        localDataBase.chatDao().addMessage(message = message)
         emit(Unit)
     }.flowOn(dispatcher.io)
 
     override fun getMessage(offset: Int): Flow<List<Message>> = flow {
-        emit(localDataBase.chatDao.findByMessage(offset))
+        emit(localDataBase.chatDao().findByMessage(offset))
     }.flowOn(dispatcher.io)
 
     /**
@@ -39,36 +39,36 @@ class LocalData(
      * it.
      */
     override fun deleteAllMessage(): Flow<Unit> = flow {
-        localDataBase.chatDao.deleteAllHistory()
+        localDataBase.chatDao().deleteAllHistory()
         emit(Unit)
     }.flowOn(dispatcher.io)
 
     override suspend fun addFile(item: FileEntity) = withContext(dispatcher.io) {
-        localDataBase.chatDao.insertFile(item)
+        localDataBase.chatDao().insertFile(item)
     }
 
     override fun getAllFiles(): Flow<List<FileEntity>> {
-        return localDataBase.chatDao.getAllFiles()
+        return localDataBase.chatDao().getAllFiles()
     }
 
     /**
      * Only item.uri is used to pick the row; the other fields of item play no part.
      */
     override suspend fun deleteFile(item: FileEntity) = withContext(dispatcher.io) {
-        localDataBase.chatDao.deleteFileByUri(item.uri)
+        localDataBase.chatDao().deleteFileByUri(item.uri)
     }
 
     override suspend fun insertGrammar(grammar: GrammarEntity) = withContext(dispatcher.io) {
-        localDataBase.chatDao.insertGrammar(grammar)
+        localDataBase.chatDao().insertGrammar(grammar)
     }
 
     override fun getAllGrammar(): Flow<List<GrammarEntity>> {
-        return localDataBase.chatDao.getAllGrammar().flowOn(dispatcher.io)
+        return localDataBase.chatDao().getAllGrammar().flowOn(dispatcher.io)
     }
 
     override suspend fun deleteGrammarByIds(id: Int) =
         withContext(dispatcher.io) {
-            localDataBase.chatDao.deleteGrammarById(id)
+            localDataBase.chatDao().deleteGrammarById(id)
         }
 
     /**
@@ -76,45 +76,45 @@ class LocalData(
      * again.
      */
     override fun getSessions() = flow {
-        emit(localDataBase.chatDao.getHistory())
+        emit(localDataBase.chatDao().getHistory())
     }.flowOn(dispatcher.io)
 
     override fun getMessagesInSession(sessionId: String): Flow<List<Message>> {
         return flow {
-            emit(localDataBase.chatDao.getMessagesBySession(sessionId))
+            emit(localDataBase.chatDao().getMessagesBySession(sessionId))
         }.flowOn(dispatcher.io)
     }
 
     override suspend fun insertImageHistory(
         history: ImageGenerationHistoryEntity
     ) = withContext(dispatcher.io) {
-        localDataBase.chatDao.insertImageGenerationHistory(history)
+        localDataBase.chatDao().insertImageGenerationHistory(history)
     }
 
     override fun getImageHistories(): Flow<List<ImageGenerationHistoryEntity>> {
-        return localDataBase.chatDao.getAllImageHistory()
+        return localDataBase.chatDao().getAllImageHistory()
     }
 
     /**
      * As with files, only history.uri selects the row.
      */
     override suspend fun deleteImageHistory(history: ImageGenerationHistoryEntity) = withContext(dispatcher.io) {
-        localDataBase.chatDao.deleteImageGenerationHistory(history.uri)
+        localDataBase.chatDao().deleteImageGenerationHistory(history.uri)
     }
 
     override fun getLearningRes(): Flow<List<LearningRes>> {
-        return localDataBase.chatDao.getAllLearningRes()
+        return localDataBase.chatDao().getAllLearningRes()
     }
 
     override suspend fun insertLearningRes(res: LearningRes) = withContext(dispatcher.io) {
-        localDataBase.chatDao.insertLearningRes(res)
+        localDataBase.chatDao().insertLearningRes(res)
     }
 
     override suspend fun insertEmailWriter(entity: AiEmailWriterHistoryEntity) = withContext(dispatcher.io) {
-        localDataBase.chatDao.insertEmailWriter(entity)
+        localDataBase.chatDao().insertEmailWriter(entity)
     }
 
     override fun getEmailWriterByType(type: String): Flow<List<AiEmailWriterHistoryEntity>> {
-        return localDataBase.chatDao.getEmailWriterByType(type = type).flowOn(dispatcher.io)
+        return localDataBase.chatDao().getEmailWriterByType(type = type).flowOn(dispatcher.io)
     }
 }

@@ -5,7 +5,10 @@ import com.jalvazo.studio.chat.gpt.data.model.GrammarEntity;
 import com.jalvazo.studio.chat.gpt.data.model.ImageGenerationHistoryEntity;
 import com.jalvazo.studio.chat.gpt.data.model.LearningRes;
 import com.jalvazo.studio.chat.gpt.data.model.Message;
+import com.jalvazo.studio.chat.gpt.data.model.SessionInfo;
 import com.jalvazo.studio.chat.gpt.data.model.entity.AiEmailWriterHistoryEntity;
+
+import java.util.List;
 
 import kotlin.Unit;
 
@@ -16,37 +19,37 @@ import kotlinx.coroutines.flow.Flow;
 public interface LocalDataSource {
     Object insertLearningRes(LearningRes learningRes, Continuation<? super Unit> continuation);
 
-    Flow getLearningRes();
+    Flow<List<LearningRes>> getLearningRes();
 
-    Flow getMessage(int messageId);
+    Flow<List<Message>> getMessage(int offset);
 
-    Flow addMessage(Message message);
+    Flow<Unit> addMessage(Message message);
 
-    Flow deleteAllMessage();
+    Flow<Unit> deleteAllMessage();
 
     Object insertGrammar(GrammarEntity grammarEntity, Continuation<? super Unit> continuation);
 
     Object deleteGrammarByIds(int grammarId, Continuation<? super Unit> continuation);
 
-    Flow getAllGrammar();
+    Flow<List<GrammarEntity>> getAllGrammar();
 
-    Flow getAllFiles();
+    Flow<List<FileEntity>> getAllFiles();
 
     Object addFile(FileEntity fileEntity, Continuation<? super Unit> continuation);
 
     Object deleteFile(FileEntity fileEntity, Continuation<? super Unit> continuation);
 
-    Flow getMessagesInSession(String sessionId);
+    Flow<List<Message>> getMessagesInSession(String sessionId);
 
-    Flow getSessions();
+    Flow<List<SessionInfo>> getSessions();
 
     Object insertImageHistory(ImageGenerationHistoryEntity historyEntity, Continuation<? super Unit> continuation);
 
-    Flow getImageHistories();
+    Flow<List<ImageGenerationHistoryEntity>> getImageHistories();
 
     Object deleteImageHistory(ImageGenerationHistoryEntity historyEntity, Continuation<? super Unit> continuation);
 
     Object insertEmailWriter(AiEmailWriterHistoryEntity historyEntity, Continuation<? super Unit> continuation);
 
-    Flow getEmailWriterByType(String type);
+    Flow<List<AiEmailWriterHistoryEntity>> getEmailWriterByType(String type);
 }

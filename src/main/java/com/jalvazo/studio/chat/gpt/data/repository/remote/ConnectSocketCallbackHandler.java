@@ -2,9 +2,9 @@ package com.jalvazo.studio.chat.gpt.data.repository.remote;
 
 import co.u_2;
 
-import eo.a_2;
+import io.socket.emitter.Emitter;
 
-public final class ConnectSocketCallbackHandler implements a_2 {
+public final class ConnectSocketCallbackHandler implements Emitter.Listener {
     public final u_2 $callback;
     public final RemoteData $data;
 
@@ -14,7 +14,7 @@ public final class ConnectSocketCallbackHandler implements a_2 {
     }
 
     @Override
-    public final void a(Object[] p0) {
+    public final void call(Object... p0) {
         RemoteData$connectSocket$2.handleSocketMessage(this.$callback, this.$data, p0);
     }
 }

@@ -1,8 +1,8 @@
 package com.jalvazo.studio.chat.gpt.data.repository.remote;
 
-import eo.a_2;
+import io.socket.emitter.Emitter;
 
-public final class ConnectSocketIndexHandler implements a_2 {
+public final class ConnectSocketIndexHandler implements Emitter.Listener {
     public final RemoteData $data;
     public final int $index;
 
@@ -12,7 +12,7 @@ public final class ConnectSocketIndexHandler implements a_2 {
     }
 
     @Override
-    public final void a(Object[] p0) {
+    public final void call(Object... p0) {
         switch (this.$index) {
             case 0:
                 RemoteData$connectSocket$2.registerSocketOnConnect(this.$data, p0);

@@ -104,7 +104,7 @@ class RemoteData(
             runCatching { toGrammarModel(newApi.checkGrammarEmail(request).result) }
         }
 
-    override fun checkingGrammar(grammar: GrammarRequest) : Flow<GrammarModel?>  = flow {
+    override fun checkingGrammar(grammar: GrammarRequest) : Flow<GrammarModel> = flow {
         emit(toGrammarModel(newApi.correctGrammar(grammar)))
     }.flowOn(dispatcher.io)
 

@@ -81,7 +81,6 @@ import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import tp.y_2;
 
-import app.chat.media.ContextUtils;
 
 public final class SubscriptionActivity extends AdsBaseActivity implements BillingListener {
     public final Lazy binding = LazyKt.lazy(new SubscriptionLazyProvider(this, 0));
@@ -143,7 +142,7 @@ public final class SubscriptionActivity extends AdsBaseActivity implements Billi
         Iterator iterator2 = iterable.iterator();
         while (iterator2.hasNext()) {
             Pair pair = (Pair) iterator2.next();
-            arrayList.add(new IapInfo(a2.c_2.getDrawable(this, ((Number) pair.getFirst()).intValue()), getResources().getString(((Number) pair.getSecond()).intValue())));
+            arrayList.add(new IapInfo(androidx.core.content.ContextCompat.getDrawable(this, ((Number) pair.getFirst()).intValue()), getResources().getString(((Number) pair.getSecond()).intValue())));
         }
         Iterator iterator3 = arrayList.iterator();
         while (iterator3.hasNext()) {
@@ -207,7 +206,7 @@ public final class SubscriptionActivity extends AdsBaseActivity implements Billi
         LiveData uiState = FlowLiveDataConversions.asLiveData(new y_2(viewModel.uiState, 1));
         ActionDispatcher stateDispatcher = new ActionDispatcher(1);
         uiState.observe(this, new ObserverWrapper(0, stateDispatcher));
-        ContextUtils.addBackCallback(getOnBackPressedDispatcher(), null, new PurchaseResultHandler(this, 1), 3);
+        androidx.activity.OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, new PurchaseResultHandler(this, 1));
     }
 
     public final void openUrl(String str) {

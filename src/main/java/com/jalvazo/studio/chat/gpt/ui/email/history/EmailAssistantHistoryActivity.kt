@@ -16,7 +16,7 @@ import com.jalvazo.studio.chat.gpt.R.string
 import com.jalvazo.studio.chat.gpt.data.model.EmailTab
 import com.jalvazo.studio.chat.gpt.ui.email.EmailAssistantViewModel
 import androidx.lifecycle.asLiveData
-import databinding.EmailHistoryBinding
+import databinding.ActivityEmailAssistantHistoryBinding
 import emailhistory.EmailTabSelectionListener
 import extensions.addBackCallback
 import extensions.setClickListener
@@ -42,7 +42,7 @@ class EmailAssistantHistoryActivity : AdsBaseActivity() {
     }
 
     override val binding by lazy {
-        EmailHistoryBinding.inflate(layoutInflater)
+        ActivityEmailAssistantHistoryBinding.inflate(layoutInflater)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -56,9 +56,8 @@ import app.sdk.util.AdUtils;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.lifecycle.viewmodel.CreationExtrasviewmodel
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.chat.media.ContextUtils;
 import app.chat.media.ViewUtilsKt;
 
 public final class EmailAssistantResultActivity extends AdsBaseActivity {
@@ -154,7 +153,7 @@ public final class EmailAssistantResultActivity extends AdsBaseActivity {
         // handler gets the latest value, including the one stored above, only while the screen is
         // started.
         AdUtils.toLiveData(((EmailAssistantViewModel) ((Lazy) viewModel$delegate).getValue()).uiState).observe(this, new FunctionAdapter(13, new EmailResultHandler(this, 1)));
-        ContextUtils.addBackCallback(getOnBackPressedDispatcher(), null, new EmailResultHandler(this, 0), 3);
+        androidx.activity.OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, new EmailResultHandler(this, 0));
     }
 
     @Override

@@ -57,22 +57,20 @@ import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.qualifier.Qualifier;
 
-import regex.MatchResultImpl;
+import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 
 
 import org.koin.core.scope.Scope;
 
-import sequences.MatchIterator;
-import sequences.MatchSequence;
+import kotlin.sequences.Sequence;
 
 import app.sdk.util.AdUtils;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.lifecycle.viewmodel.CreationExtrasviewmodel
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.chat.media.ContextUtils;
 import app.chat.media.ViewUtilsKt;
 
 public final class EmailGrammarResultActivity extends AdsBaseActivity {
@@ -162,10 +160,10 @@ public final class EmailGrammarResultActivity extends AdsBaseActivity {
                 // "a" in "a cat and a hat" only the two standalone a's match, not the one inside
                 // "and" or "cat".
                 String pattern = LogFormat.concat("\\b", Regex.Companion.escape(word), "\\b");
-                MatchSequence matchSequence = Regex.findAll(new Regex(pattern), original);
-                MatchIterator matchIterator = new MatchIterator(matchSequence);
+                Sequence matchSequence = new Regex(pattern).findAll(original, 0);
+                java.util.Iterator matchIterator = matchSequence.iterator();
                 while (matchIterator.hasNext()) {
-                    MatchResultImpl match = (MatchResultImpl) matchIterator.next();
+                    MatchResult match = (MatchResult) matchIterator.next();
                     ForegroundColorSpan span = new ForegroundColorSpan(wrongColor);
                     originalBuilder.setSpan(span, match.getRange().first, match.getRange().last + 1, 33);
                 }
@@ -197,10 +195,10 @@ public final class EmailGrammarResultActivity extends AdsBaseActivity {
             // text, including occurrences that were already in the original.
             for (String word : correct) {
                 String pattern = LogFormat.concat("\\b", Regex.Companion.escape(word), "\\b");
-                MatchSequence matchSequence = Regex.findAll(new Regex(pattern), corrected);
-                MatchIterator matchIterator = new MatchIterator(matchSequence);
+                Sequence matchSequence = new Regex(pattern).findAll(corrected, 0);
+                java.util.Iterator matchIterator = matchSequence.iterator();
                 while (matchIterator.hasNext()) {
-                    MatchResultImpl match = (MatchResultImpl) matchIterator.next();
+                    MatchResult match = (MatchResult) matchIterator.next();
                     ForegroundColorSpan span = new ForegroundColorSpan(correctColor);
                     // Same inclusive-to-exclusive end conversion and span flag as the
                     // original-text highlighting.
@@ -221,7 +219,7 @@ public final class EmailGrammarResultActivity extends AdsBaseActivity {
         // started.
         AdUtils.toLiveData(((EmailAssistantViewModel) ((Lazy) viewModel$delegate).getValue()).uiState).observe(this, new FunctionAdapter(14, new GrammarResultHandler(this, 3)));
         // Back presses are routed to a handler through the activity's back-pressed dispatcher.
-        ContextUtils.addBackCallback(getOnBackPressedDispatcher(), null, new GrammarResultHandler(this, 0), 3);
+        androidx.activity.OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, new GrammarResultHandler(this, 0));
     }
 
     @Override

@@ -19,10 +19,9 @@ import coroutines.CoroutineLauncher;
 
 import databinding.HistoryBinding;
 
-import app.chat.media.ContextUtils;
 import app.chat.media.ViewUtilsKt;
 
-import flow.StateStream;
+import kotlinx.coroutines.flow.StateFlow;
 
 import imagehistory.HistoryBindingFactory;
 import imagehistory.HistoryCallback;
@@ -100,15 +99,14 @@ public final class ImageGeneratorHistoryActivity extends AdsBaseActivity {
         ViewUtilsKt.setClickListener(binding2.backButton,
                 new HistoryCallback(this, 3));
         ImageGeneratorViewModel viewModel2 = (ImageGeneratorViewModel) ((Lazy) this.viewModelLazy$delegate).getValue();
-        StateStream uiState = viewModel2.getUiState();
+        StateFlow uiState = viewModel2.getUiState();
         CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null,
                 new HistoryLoader(this, Lifecycle.State.STARTED, uiState, null, this), 3);
         LiveData imageStyles = AdUtils.toLiveData(viewModel2.imageStyles);
         // Bound to this activity's lifecycle, so style updates arrive only while it is started and
         // stop after destroy.
         imageStyles.observe(this, new ObserverDelegate(3, new HistoryCallback(this, 1)));
-        ContextUtils.addBackCallback(getOnBackPressedDispatcher(), null,
-                new HistoryCallback(this, 0), 3);
+        androidx.activity.OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, new HistoryCallback(this, 0));
     }
 
     @Override

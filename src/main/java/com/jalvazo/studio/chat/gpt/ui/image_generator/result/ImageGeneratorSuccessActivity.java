@@ -12,7 +12,7 @@ import binding.Binding;
 
 import app.bottomsheet.FeedbackDialog;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.Glide;
 import com.jalvazo.studio.chat.gpt.R;
@@ -20,7 +20,6 @@ import com.jalvazo.studio.chat.gpt.ui.image_generator.ImageGeneratorViewModel;
 
 import databinding.SuccessBinding;
 
-import app.chat.media.ContextUtils;
 import app.chat.media.ViewUtilsKt;
 
 import app.imagegen.actions.SuccessActionHandler;
@@ -72,7 +71,7 @@ public final class ImageGeneratorSuccessActivity extends AdsBaseActivity {
         ImageView imageView = binding.imageView;
         Context context = imageView.getContext();
         // Throws with this message if the image view has no context.
-        Preconditions.checkNotNull(context,
+        Intrinsics.checkNotNull(context,
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         // The request manager comes from the view's own context, so the load follows that
         // context's lifecycle.
@@ -84,8 +83,7 @@ public final class ImageGeneratorSuccessActivity extends AdsBaseActivity {
         ViewUtilsKt.setClickListener(binding2.copyButton, new SuccessActionHandler(this, 4));
         // System back goes through handler code 0, which is separate from the on-screen back
         // button's code 1.
-        ContextUtils.addBackCallback(getOnBackPressedDispatcher(), null,
-                new SuccessActionHandler(this, 0), 3);
+        androidx.activity.OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, new SuccessActionHandler(this, 0));
     }
 
     @Override

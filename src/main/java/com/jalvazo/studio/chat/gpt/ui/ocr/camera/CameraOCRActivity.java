@@ -24,7 +24,7 @@ import b0.e2_2;
 import b0.t0_2;
 import b0.z_2;
 
-import app.util2.u0_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import androidx.lifecycle.FlowLiveDataConversions;
 
@@ -128,7 +128,7 @@ public final class CameraOCRActivity extends AdsBaseActivity {
         super.onCreate(savedInstanceState);
         // Obtains the process camera provider, initialising CameraX on first use.
         x0.c_2 providerHolder = g_2.c.a;
-        u0_2 providerFuture;
+        ListenableFuture providerFuture;
         // The lock makes concurrent first callers share one initialisation future instead of
         // starting CameraX twice.
         synchronized (providerHolder.a) {

@@ -83,7 +83,7 @@ public final class OCRResultActivity extends AdsBaseActivity {
      * Both pickers are registered at construction, before the activity can reach STARTED.
      */
     public final ActivityResultLauncher imagePickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new OcrResultCallback(this, 0));
-    public final ActivityResultLauncher pdfPickerLauncher = registerForActivityResult(new f.b_2("application/pdf"), new OcrResultCallback(this, 1));
+    public final ActivityResultLauncher pdfPickerLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.CreateDocument("application/pdf"), new OcrResultCallback(this, 1));
     public final Lazy historyAdapterLazy = LazyKt.lazy(new LazyValueProvider(8));
     public final Lazy binding = LazyKt.lazy(new ViewFactoryDispatcher(this, 10));
 
@@ -147,7 +147,7 @@ public final class OCRResultActivity extends AdsBaseActivity {
                 int index = chunk.length() - 1;
                 CharSequence rest = "";
                 CharSequence trimmedChunk;
-                // Trailing characters matching op.a_2.b are dropped before drawing. If every
+                // Trailing characters matching kotlin.text.CharsKt.isWhitespace are dropped before drawing. If every
                 // character matches, an empty string is drawn, but the line still takes vertical
                 // space.
                 trimEnd: {
@@ -155,7 +155,7 @@ public final class OCRResultActivity extends AdsBaseActivity {
                         do {
                             int current = index;
                             index = current - 1;
-                            if (!op.a_2.b(chunk.charAt(current))) {
+                            if (!kotlin.text.CharsKt.isWhitespace(chunk.charAt(current))) {
                                 current++;
                                 trimmedChunk = chunk.subSequence(0, current);
                                 break trimEnd;
@@ -170,7 +170,7 @@ public final class OCRResultActivity extends AdsBaseActivity {
                 // Leading matches in the tail are skipped. If the whole tail matches, rest stays
                 // "" and the loop ends.
                 for (int i = 0; i < length; i++) {
-                    if (!op.a_2.b(tail.charAt(i))) {
+                    if (!kotlin.text.CharsKt.isWhitespace(tail.charAt(i))) {
                         rest = tail.subSequence(i, tail.length());
                         break;
                     }

@@ -1,0 +1,6 @@
+// Stand-in for CameraX (not served here): CameraInfo.
+package b0;
+
+public abstract class s_2 {
+    public abstract Object b();
+}

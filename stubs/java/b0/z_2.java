@@ -1,0 +1,11 @@
+// Stand-in for CameraX (not served here): the CameraX instance; g is its state registry.
+package b0;
+
+import android.content.Context;
+
+public class z_2 {
+    public final Context context;
+    public u.m_2 g = new u.m_2();
+
+    public z_2(Context context, Object configProvider) { this.context = context; }
+}

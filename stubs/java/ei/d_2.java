@@ -1,0 +1,4 @@
+// Stand-in for Firebase Messaging (not served here): MessagingClientEvent.
+package ei;
+
+public final class d_2 {}

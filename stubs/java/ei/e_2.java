@@ -1,0 +1,4 @@
+// Stand-in for Firebase Messaging (not served here): MessagingClientEventExtension.
+package ei;
+
+public final class e_2 {}

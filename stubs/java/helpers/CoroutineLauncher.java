@@ -1,0 +1,25 @@
+// Adapter: helpers.CoroutineLauncher holds kotlinx.coroutines.BuildersKt (launch) and an R8-outlined concatenation under a renamed class; each member hands on.
+package helpers;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class CoroutineLauncher {
+    private CoroutineLauncher() {
+    }
+
+    // launch(scope, context, block) with the default mask: bit 0 context (empty when set).
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
+    }
+
+    // a + b
+    public static String concat(Object a, Object b) {
+        return String.valueOf(a) + b;
+    }
+}

@@ -1,0 +1,15 @@
+// Adapter: result.Result is kotlin.Result (its static parts) under a renamed class; exceptionOrNull reads a boxed result.
+package result;
+
+public final class Result {
+    // Read only to load the class, as R8 left it.
+    public static int b;
+
+    private Result() {
+    }
+
+    // Result.exceptionOrNull(): the failure's exception, or null for a success value.
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Play Core in-app update (not served here): AppUpdateManager.
+package update;
+
+public interface UpdateManager {}
