@@ -1133,7 +1133,7 @@ open class ts_2(vararg args: Any?) {
     }
 }
 
-open class tx0(vararg args: Any?)
+open class tx0(context: android.content.Context) : android.webkit.WebView(context)
 
 open class tz0(vararg args: Any?)
 

@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import firebase.RemoteConfig;
 
-public final class ActivateContinuation implements Continuation<Object, Task<?>> {
+public final class ActivateContinuation implements Continuation<Object, Task<Object>> {
     public final RemoteConfig remoteConfig;
     public final int step;
 
@@ -15,7 +15,9 @@ public final class ActivateContinuation implements Continuation<Object, Task<?>>
     }
 
     @Override
-    public Task<?> then(Task<Object> task) {
-        return step == 0 ? remoteConfig.setDefaultsAsync(RemoteConfigDefaults.values) : remoteConfig.fetchAndActivate();
+    @SuppressWarnings("unchecked")
+    public Task<Object> then(Task<Object> task) {
+        Task<?> next = step == 0 ? remoteConfig.setDefaultsAsync(RemoteConfigDefaults.values) : remoteConfig.fetchAndActivate();
+        return (Task<Object>) next;
     }
 }

@@ -574,9 +574,9 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
             }
             case 23: {
                 kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) o;
-                // The element is returned only when it is a qp.a0_2, otherwise null, so callers
+                // The element is returned only when it is a CoroutineDispatcher, otherwise null, so callers
                 // must handle null for any other element type.
-                return element instanceof qp.a0_2 ? (qp.a0_2) element : null;
+                return element instanceof kotlinx.coroutines.CoroutineDispatcher ? (kotlinx.coroutines.CoroutineDispatcher) element : null;
             }
             case 24: {
                 kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) o;

@@ -34,7 +34,7 @@ public abstract class AppUtils {
             if (openInputStream != null) {
                 File file = new File(context.getCacheDir(), "upload_" + System.currentTimeMillis() + ".jpg");
                 FileOutputStream fileOutputStream = new FileOutputStream(file);
-                n4.d0_2.m(openInputStream, fileOutputStream);
+                kotlin.io.ByteStreamsKt.copyTo(openInputStream, fileOutputStream, 8192);
                 openInputStream.close();
                 fileOutputStream.close();
                 result = file;
@@ -78,7 +78,7 @@ public abstract class AppUtils {
      * check.
      */
     public static boolean isSubscribed() {
-        return vk.a_2.a().a();
+        return config.access.SharedInstanceHolder.getSharedInstance().isPremium();
     }
 
     public static void shareApp(Context context) {

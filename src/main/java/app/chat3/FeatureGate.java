@@ -88,8 +88,8 @@ public abstract class FeatureGate {
                 case PDF: {
                     // The clamp keeps the stored value at zero or above. For example, a stored 0
                     // becomes -1 and is written back as 0.
-                    int remaining = ((Number) Pref.pdfPremiumCountPref.getValue(Pref.INSTANCE, Pref.$$delegatedProperties[33])).intValue() - 1;
-                    Pref.pdfPremiumCountPref.setValue(Pref.INSTANCE, Pref.$$delegatedProperties[33], remaining >= 0 ? remaining : 0);
+                    int remaining = ((Number) Pref.premiumPDF$delegate.getValue(Pref.INSTANCE, Pref.properties[33])).intValue() - 1;
+                    Pref.premiumPDF$delegate.setValue(Pref.INSTANCE, Pref.properties[33], remaining >= 0 ? remaining : 0);
                     bumpUsageCounter();
                     break;
                 }
@@ -98,58 +98,58 @@ public abstract class FeatureGate {
             }
             return;
         }
-        // Each counter is paired with one $$delegatedProperties index from 25 to 35.
+        // Each counter is paired with one Pref.properties index from 25 to 35.
         // resetDailyIfNeeded and getRemaining use the same pairing, so a mismatch would read one
         // counter and write another.
         switch (feature) {
             case CHAT_BOX: {
-                int remaining = ((Number) Pref.chatBoxCountPref.getValue(Pref.INSTANCE, Pref.$$delegatedProperties[25])).intValue() - 1;
-                Pref.chatBoxCountPref.setValue(Pref.INSTANCE, Pref.$$delegatedProperties[25], remaining >= 0 ? remaining : 0);
+                int remaining = ((Number) Pref.freeChatBox$delegate.getValue(Pref.INSTANCE, Pref.properties[25])).intValue() - 1;
+                Pref.freeChatBox$delegate.setValue(Pref.INSTANCE, Pref.properties[25], remaining >= 0 ? remaining : 0);
                 break;
             }
             case GRAMMAR_CHECK: {
-                int remaining = ((Number) Pref.grammarCheckCountPref.getValue(Pref.INSTANCE, Pref.$$delegatedProperties[30])).intValue() - 1;
-                Pref.grammarCheckCountPref.setValue(Pref.INSTANCE, Pref.$$delegatedProperties[30], remaining >= 0 ? remaining : 0);
+                int remaining = ((Number) Pref.freeGrammarCheck$delegate.getValue(Pref.INSTANCE, Pref.properties[26])).intValue() - 1;
+                Pref.freeGrammarCheck$delegate.setValue(Pref.INSTANCE, Pref.properties[26], remaining >= 0 ? remaining : 0);
                 break;
             }
             case SOLE_MATH: {
-                int remaining = ((Number) Pref.soleMathCountPref.getValue(Pref.INSTANCE, Pref.$$delegatedProperties[26])).intValue() - 1;
-                Pref.soleMathCountPref.setValue(Pref.INSTANCE, Pref.$$delegatedProperties[26], remaining >= 0 ? remaining : 0);
+                int remaining = ((Number) Pref.freeSoleMath$delegate.getValue(Pref.INSTANCE, Pref.properties[27])).intValue() - 1;
+                Pref.freeSoleMath$delegate.setValue(Pref.INSTANCE, Pref.properties[27], remaining >= 0 ? remaining : 0);
                 break;
             }
             case AI_TRANS: {
-                int remaining = ((Number) Pref.aiTransCountPref.getValue(Pref.INSTANCE, Pref.$$delegatedProperties[27])).intValue() - 1;
-                Pref.aiTransCountPref.setValue(Pref.INSTANCE, Pref.$$delegatedProperties[27], remaining >= 0 ? remaining : 0);
+                int remaining = ((Number) Pref.freeAITrans$delegate.getValue(Pref.INSTANCE, Pref.properties[28])).intValue() - 1;
+                Pref.freeAITrans$delegate.setValue(Pref.INSTANCE, Pref.properties[28], remaining >= 0 ? remaining : 0);
                 break;
             }
             case OCR: {
-                int remaining = ((Number) Pref.ocrCountPref.getValue(Pref.INSTANCE, Pref.$$delegatedProperties[28])).intValue() - 1;
-                Pref.ocrCountPref.setValue(Pref.INSTANCE, Pref.$$delegatedProperties[28], remaining >= 0 ? remaining : 0);
+                int remaining = ((Number) Pref.freeOCR$delegate.getValue(Pref.INSTANCE, Pref.properties[29])).intValue() - 1;
+                Pref.freeOCR$delegate.setValue(Pref.INSTANCE, Pref.properties[29], remaining >= 0 ? remaining : 0);
                 break;
             }
             case URL: {
-                int remaining = ((Number) Pref.urlCountPref.getValue(Pref.INSTANCE, Pref.$$delegatedProperties[29])).intValue() - 1;
-                Pref.urlCountPref.setValue(Pref.INSTANCE, Pref.$$delegatedProperties[29], remaining >= 0 ? remaining : 0);
+                int remaining = ((Number) Pref.freeURL$delegate.getValue(Pref.INSTANCE, Pref.properties[30])).intValue() - 1;
+                Pref.freeURL$delegate.setValue(Pref.INSTANCE, Pref.properties[30], remaining >= 0 ? remaining : 0);
                 break;
             }
             case EMAIL: {
-                int remaining = ((Number) Pref.emailCountPref.getValue(Pref.INSTANCE, Pref.$$delegatedProperties[31])).intValue() - 1;
-                Pref.emailCountPref.setValue(Pref.INSTANCE, Pref.$$delegatedProperties[31], remaining >= 0 ? remaining : 0);
+                int remaining = ((Number) Pref.freeEmail$delegate.getValue(Pref.INSTANCE, Pref.properties[31])).intValue() - 1;
+                Pref.freeEmail$delegate.setValue(Pref.INSTANCE, Pref.properties[31], remaining >= 0 ? remaining : 0);
                 break;
             }
             case PDF: {
-                int remaining = ((Number) Pref.pdfCountPref.getValue(Pref.INSTANCE, Pref.$$delegatedProperties[32])).intValue() - 1;
-                Pref.pdfCountPref.setValue(Pref.INSTANCE, Pref.$$delegatedProperties[32], remaining >= 0 ? remaining : 0);
+                int remaining = ((Number) Pref.freePDF$delegate.getValue(Pref.INSTANCE, Pref.properties[32])).intValue() - 1;
+                Pref.freePDF$delegate.setValue(Pref.INSTANCE, Pref.properties[32], remaining >= 0 ? remaining : 0);
                 break;
             }
             case IMAGE_GEN: {
-                int remaining = ((Number) Pref.imageGenCountPref.getValue(Pref.INSTANCE, Pref.$$delegatedProperties[34])).intValue() - 1;
-                Pref.imageGenCountPref.setValue(Pref.INSTANCE, Pref.$$delegatedProperties[34], remaining >= 0 ? remaining : 0);
+                int remaining = ((Number) Pref.freeImageGen$delegate.getValue(Pref.INSTANCE, Pref.properties[34])).intValue() - 1;
+                Pref.freeImageGen$delegate.setValue(Pref.INSTANCE, Pref.properties[34], remaining >= 0 ? remaining : 0);
                 break;
             }
             case HOMEWORK_TUTOR: {
-                int remaining = ((Number) Pref.homeworkTutorCountPref.getValue(Pref.INSTANCE, Pref.$$delegatedProperties[35])).intValue() - 1;
-                Pref.homeworkTutorCountPref.setValue(Pref.INSTANCE, Pref.$$delegatedProperties[35], remaining >= 0 ? remaining : 0);
+                int remaining = ((Number) Pref.freeHomeworkTutor$delegate.getValue(Pref.INSTANCE, Pref.properties[35])).intValue() - 1;
+                Pref.freeHomeworkTutor$delegate.setValue(Pref.INSTANCE, Pref.properties[35], remaining >= 0 ? remaining : 0);
                 break;
             }
             default:
@@ -169,23 +169,23 @@ public abstract class FeatureGate {
         // midnight. Changing the zone or the clock can also cause a reset.
         String today = LocalDate.now().toString();
         Pref pref = Pref.INSTANCE;
-        com.chibatching.kotpref.pref.AbstractPref lastResetDate = Pref.lastResetDatePref;
-        kotlin.reflect.KProperty[] properties = Pref.$$delegatedProperties;
+        com.chibatching.kotpref.pref.AbstractPref lastResetDate = Pref.lastFeatureQuotaResetDate$delegate;
+        kotlin.reflect.KProperty[] properties = Pref.properties;
         // The test is equality, not ordering, so moving the date backwards also resets.
         if (((String) lastResetDate.getValue(pref, properties[24])).equals(today)) return;
         // Every counter is refilled whatever the subscription state. Only the PDF Premium counter
         // uses premiumLimit.
-        Pref.chatBoxCountPref.setValue(pref, properties[25], AccessFeature.CHAT_BOX.freeLimit);
-        Pref.soleMathCountPref.setValue(pref, properties[26], AccessFeature.SOLE_MATH.freeLimit);
-        Pref.aiTransCountPref.setValue(pref, properties[27], AccessFeature.AI_TRANS.freeLimit);
-        Pref.ocrCountPref.setValue(pref, properties[28], AccessFeature.OCR.freeLimit);
-        Pref.urlCountPref.setValue(pref, properties[29], AccessFeature.URL.freeLimit);
-        Pref.grammarCheckCountPref.setValue(pref, properties[30], AccessFeature.GRAMMAR_CHECK.freeLimit);
-        Pref.emailCountPref.setValue(pref, properties[31], AccessFeature.EMAIL.freeLimit);
-        Pref.pdfCountPref.setValue(pref, properties[32], AccessFeature.PDF.freeLimit);
-        Pref.pdfPremiumCountPref.setValue(pref, properties[33], AccessFeature.PDF.premiumLimit);
-        Pref.imageGenCountPref.setValue(pref, properties[34], AccessFeature.IMAGE_GEN.freeLimit);
-        Pref.homeworkTutorCountPref.setValue(pref, properties[35], AccessFeature.HOMEWORK_TUTOR.freeLimit);
+        Pref.freeChatBox$delegate.setValue(pref, properties[25], AccessFeature.CHAT_BOX.freeLimit);
+        Pref.freeSoleMath$delegate.setValue(pref, properties[27], AccessFeature.SOLE_MATH.freeLimit);
+        Pref.freeAITrans$delegate.setValue(pref, properties[28], AccessFeature.AI_TRANS.freeLimit);
+        Pref.freeOCR$delegate.setValue(pref, properties[29], AccessFeature.OCR.freeLimit);
+        Pref.freeURL$delegate.setValue(pref, properties[30], AccessFeature.URL.freeLimit);
+        Pref.freeGrammarCheck$delegate.setValue(pref, properties[26], AccessFeature.GRAMMAR_CHECK.freeLimit);
+        Pref.freeEmail$delegate.setValue(pref, properties[31], AccessFeature.EMAIL.freeLimit);
+        Pref.freePDF$delegate.setValue(pref, properties[32], AccessFeature.PDF.freeLimit);
+        Pref.premiumPDF$delegate.setValue(pref, properties[33], AccessFeature.PDF.premiumLimit);
+        Pref.freeImageGen$delegate.setValue(pref, properties[34], AccessFeature.IMAGE_GEN.freeLimit);
+        Pref.freeHomeworkTutor$delegate.setValue(pref, properties[35], AccessFeature.HOMEWORK_TUTOR.freeLimit);
         // The date is stored last, so if the process dies mid-reset, the next call repeats the
         // whole reset.
         lastResetDate.setValue(pref, properties[24], today);
@@ -210,20 +210,20 @@ public abstract class FeatureGate {
             // Premium features other than PDF fall through to Integer.MAX_VALUE even when
             // limitedForPremium is set.
             if (feature.limitedForPremium && feature == AccessFeature.PDF) {
-                return ((Number) Pref.pdfPremiumCountPref.getValue(Pref.INSTANCE, Pref.$$delegatedProperties[33])).intValue();
+                return ((Number) Pref.premiumPDF$delegate.getValue(Pref.INSTANCE, Pref.properties[33])).intValue();
             }
         } else {
             switch (feature) {
-                case CHAT_BOX:       return ((Number) Pref.chatBoxCountPref.getValue(Pref.INSTANCE, Pref.$$delegatedProperties[25])).intValue();
-                case GRAMMAR_CHECK:  return ((Number) Pref.grammarCheckCountPref.getValue(Pref.INSTANCE, Pref.$$delegatedProperties[30])).intValue();
-                case SOLE_MATH:      return ((Number) Pref.soleMathCountPref.getValue(Pref.INSTANCE, Pref.$$delegatedProperties[26])).intValue();
-                case AI_TRANS:       return ((Number) Pref.aiTransCountPref.getValue(Pref.INSTANCE, Pref.$$delegatedProperties[27])).intValue();
-                case OCR:            return ((Number) Pref.ocrCountPref.getValue(Pref.INSTANCE, Pref.$$delegatedProperties[28])).intValue();
-                case URL:            return ((Number) Pref.urlCountPref.getValue(Pref.INSTANCE, Pref.$$delegatedProperties[29])).intValue();
-                case EMAIL:          return ((Number) Pref.emailCountPref.getValue(Pref.INSTANCE, Pref.$$delegatedProperties[31])).intValue();
-                case PDF:            return ((Number) Pref.pdfCountPref.getValue(Pref.INSTANCE, Pref.$$delegatedProperties[32])).intValue();
-                case IMAGE_GEN:      return ((Number) Pref.imageGenCountPref.getValue(Pref.INSTANCE, Pref.$$delegatedProperties[34])).intValue();
-                case HOMEWORK_TUTOR: return ((Number) Pref.homeworkTutorCountPref.getValue(Pref.INSTANCE, Pref.$$delegatedProperties[35])).intValue();
+                case CHAT_BOX:       return ((Number) Pref.freeChatBox$delegate.getValue(Pref.INSTANCE, Pref.properties[25])).intValue();
+                case GRAMMAR_CHECK:  return ((Number) Pref.freeGrammarCheck$delegate.getValue(Pref.INSTANCE, Pref.properties[26])).intValue();
+                case SOLE_MATH:      return ((Number) Pref.freeSoleMath$delegate.getValue(Pref.INSTANCE, Pref.properties[27])).intValue();
+                case AI_TRANS:       return ((Number) Pref.freeAITrans$delegate.getValue(Pref.INSTANCE, Pref.properties[28])).intValue();
+                case OCR:            return ((Number) Pref.freeOCR$delegate.getValue(Pref.INSTANCE, Pref.properties[29])).intValue();
+                case URL:            return ((Number) Pref.freeURL$delegate.getValue(Pref.INSTANCE, Pref.properties[30])).intValue();
+                case EMAIL:          return ((Number) Pref.freeEmail$delegate.getValue(Pref.INSTANCE, Pref.properties[31])).intValue();
+                case PDF:            return ((Number) Pref.freePDF$delegate.getValue(Pref.INSTANCE, Pref.properties[32])).intValue();
+                case IMAGE_GEN:      return ((Number) Pref.freeImageGen$delegate.getValue(Pref.INSTANCE, Pref.properties[34])).intValue();
+                case HOMEWORK_TUTOR: return ((Number) Pref.freeHomeworkTutor$delegate.getValue(Pref.INSTANCE, Pref.properties[35])).intValue();
                 default:
                     // Two of the remaining features have no free uses at all.
                     if (feature.ordinal() == 11 || feature.ordinal() == 12) {

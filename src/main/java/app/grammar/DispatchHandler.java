@@ -85,8 +85,6 @@ import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTWorksheetSource;
 
 import pc.y_2;
 
-import qp.l0_2;
-import qp.m1_2;
 
 import r0.p_2;
 import r0.r_2;
@@ -381,8 +379,8 @@ public final class DispatchHandler implements androidx.activity.result.ActivityR
     public Object k(l1.h_2 completer) {
         switch (this.kind) {
             case 14: {
-                m1_2 deferred = (l0_2) this.target;
-                deferred.k(new an.j_2(3, completer, deferred));
+                kotlinx.coroutines.Deferred deferred = (kotlinx.coroutines.Deferred) this.target;
+                deferred.invokeOnCompletion(new an.j_2(3, completer, deferred));
                 return "Deferred.asListenableFuture";
             }
             case 18: {

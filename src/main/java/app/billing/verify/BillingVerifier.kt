@@ -3,7 +3,7 @@ package app.billing.verify
 import adjust.AdjustIds
 import android.content.Context
 import android.util.Log
-import app.billing.config.ApiConfig
+import apiconfig.ApiConfig
 import billing.network.PurchaseApi
 import billing.network.PurchaseState
 import billing.network.VerifyAndroidPurchaseRequest
@@ -14,8 +14,8 @@ import home.ChatFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.AppLogger
-import product.ChatRecord
-import product.ProductType
+import products.ChatRecord
+import products.ProductType
 
 /**
  * Every path in verifyPurchase returns a PurchaseVerification, including config gaps, HTTP
@@ -80,7 +80,7 @@ class BillingVerifier(
         // If any of these four fields is blank, verification stops before any network call with
         // reason "config_incomplete".
         if (listOf(
-                config.appToken,
+                config.functionPath,
                 config.apiKey,
                 config.baseUrl,
                 config.packageName
@@ -118,7 +118,7 @@ class BillingVerifier(
             logAdjustCheck(adid, adjustAdid)
 
             val productId = productDetails.productId
-            val productKind = productDetails.kind
+            val productKind = productDetails.type
             Log.i(
                 "LimBillingIap",
                 "verify_android_start productId=$productId kind=${
@@ -143,9 +143,9 @@ class BillingVerifier(
                         else "product",
                         productId = productId,
                         gpsAdid = adid,
-                        adjustAdid = config.Eval?.let { it.trim() }
+                        adjustAdid = config.adjustAdid?.let { it.trim() }
                             ?.takeIf { it.isNotEmpty() },
-                        adjustEnvironment = config.installationId?.let {
+                        adjustEnvironment = config.adjustEnvironment?.let {
                             it.trim()
                         }?.takeIf { it.isNotEmpty() }
                     )

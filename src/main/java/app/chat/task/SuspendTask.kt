@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.flow.emitAll
 import app.dispatch2.AddLearningResViewModel
 
 /**
@@ -185,7 +186,7 @@ class SuspendTask(
             }
             5 -> {
                 val collector = first as kotlinx.coroutines.flow.FlowCollector<Any?>
-                tp.p_2.h(collector, (third as up.d_2).h(value as CoroutineScope), true)
+                collector.emitAll((third as up.d_2).h(value as CoroutineScope))
                 Unit
             }
             6 -> {

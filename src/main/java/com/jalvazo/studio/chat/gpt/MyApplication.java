@@ -152,10 +152,10 @@ public final class MyApplication extends Application {
         List products = CollectionsKt.listOf(records);
 
         Regex pattern = BillingEnvParser.pattern;
-        FeatureFlags featureFlags = FeatureFlags.INSTANCE;
+        FeatureFlags featureFlags = FeatureFlags.instance;
         featureFlags.getClass();
         // Prefer the billing env from Remote Config JSON, otherwise fall back per value below
-        String envJson = Strings.trim((String) FeatureFlags.billingEnvJson.getValue(featureFlags, FeatureFlags.properties[16])).toString();
+        String envJson = Strings.trim((String) FeatureFlags.supabaseBillingEnv.getValue(featureFlags, FeatureFlags.flagProperties[16])).toString();
         boolean envJsonBlank = Strings.isBlank(envJson);
         SupabaseBillingEnv env = null;
         Object envResult = null;
@@ -175,7 +175,7 @@ public final class MyApplication extends Application {
                 // "", which fails the scheme check and rejects the env.
                 if (baseUrlBlank) {
                     if (endpoint != null) {
-                        envBaseUrl = endpoint.baseUrl;
+                        envBaseUrl = endpoint.supabaseBaseUrl;
                     } else {
                         envBaseUrl = null;
                     }
@@ -189,7 +189,7 @@ public final class MyApplication extends Application {
                 if (Strings.isBlank(envFunctionPath)) {
                     String endpointPath;
                     if (endpoint != null) {
-                        endpointPath = endpoint.functionPath;
+                        endpointPath = endpoint.verifyFunctionPath;
                     } else {
                         endpointPath = null;
                     }
@@ -199,11 +199,11 @@ public final class MyApplication extends Application {
                 }
                 SupabaseBillingEnv candidate = new SupabaseBillingEnv(envBaseUrl, envApiKey, envFunctionPath);
                 parsed = candidate;
-                String candidateUrl = candidate.baseUrl;
+                String candidateUrl = candidate.supabaseBaseUrl;
                 // Only a complete env with an http(s) base URL is accepted
                 if ((StringsJvm.startsWith(candidateUrl, "https://", false) || StringsJvm.startsWith(candidateUrl, "http://", false) ? 1 : 0) == 0
-                        || Strings.isBlank(candidate.apiKey)
-                        || Strings.isBlank(candidate.functionPath)) {
+                        || Strings.isBlank(candidate.publishableKey)
+                        || Strings.isBlank(candidate.verifyFunctionPath)) {
                     parsed = null;
                 }
             } catch (Throwable error) {
@@ -223,33 +223,33 @@ public final class MyApplication extends Application {
         // In the fallback each value is read from its own Remote Config flag, and valueOrDefault
         // falls back to the bundled string resource.
         if (envResult != null) {
-            baseUrl = env.baseUrl;
+            baseUrl = env.supabaseBaseUrl;
         } else {
-            FeatureFlags flags = FeatureFlags.INSTANCE;
+            FeatureFlags flags = FeatureFlags.instance;
             flags.getClass();
-            String remoteBaseUrl = (String) FeatureFlags.supabaseBaseUrl.getValue(flags, FeatureFlags.properties[17]);
+            String remoteBaseUrl = (String) FeatureFlags.supabaseBillingBaseUrl.getValue(flags, FeatureFlags.flagProperties[17]);
             String defaultBaseUrl = getString(R.string.lim_billing_supabase_base_url);
             Intrinsics.checkNotNullExpressionValue(defaultBaseUrl, "getString(...)");
             baseUrl = BillingEnvParser.valueOrDefault(remoteBaseUrl, defaultBaseUrl);
         }
         String publishableKey;
         if (envResult != null) {
-            publishableKey = env.apiKey;
+            publishableKey = env.publishableKey;
         } else {
-            FeatureFlags flags = FeatureFlags.INSTANCE;
+            FeatureFlags flags = FeatureFlags.instance;
             flags.getClass();
-            String remoteKey = (String) FeatureFlags.supabasePublishableKey.getValue(flags, FeatureFlags.properties[18]);
+            String remoteKey = (String) FeatureFlags.supabaseBillingPublishableKey.getValue(flags, FeatureFlags.flagProperties[18]);
             String defaultKey = getString(R.string.lim_billing_supabase_publishable_key);
             Intrinsics.checkNotNullExpressionValue(defaultKey, "getString(...)");
             publishableKey = BillingEnvParser.valueOrDefault(remoteKey, defaultKey);
         }
         String functionPath;
         if (envResult != null) {
-            functionPath = env.functionPath;
+            functionPath = env.verifyFunctionPath;
         } else {
-            FeatureFlags flags = FeatureFlags.INSTANCE;
+            FeatureFlags flags = FeatureFlags.instance;
             flags.getClass();
-            String remotePath = (String) FeatureFlags.verifyFunctionPath.getValue(flags, FeatureFlags.properties[19]);
+            String remotePath = (String) FeatureFlags.supabaseBillingVerifyFunctionPath.getValue(flags, FeatureFlags.flagProperties[19]);
             String defaultPath = getString(R.string.lim_billing_verify_function_path);
             Intrinsics.checkNotNullExpressionValue(defaultPath, "getString(...)");
             functionPath = BillingEnvParser.valueOrDefault(remotePath, defaultPath);
@@ -331,13 +331,14 @@ public final class MyApplication extends Application {
             // The instance is assigned right after super.onCreate. Companion.getInstance throws if
             // it is called before this point.
             super.onCreate();
+            com.chibatching.kotpref.Kotpref.INSTANCE.init(this);
             instance = this;
 
             registerActivityLifecycleCallbacks(ActivityCallbacks.INSTANCE);
 
             Pref pref = Pref.INSTANCE;
             pref.getClass();
-            AbstractPref languageTag = Pref.languageTag;
+            AbstractPref languageTag = Pref.selectedLanguageCode$delegate;
             KProperty[] properties = Pref.properties;
             // A blank saved tag leaves the application locales untouched.
             if (!Strings.isBlank((String) languageTag.getValue(pref, properties[10]))) {
@@ -351,7 +352,7 @@ public final class MyApplication extends Application {
             FetchSettings fetchSettings = new FetchSettings();
             // 3600 s, so fetches are at least one hour apart.
             fetchSettings.minimumFetchIntervalSeconds = 3600L;
-            FeatureFlags featureFlags = FeatureFlags.INSTANCE;
+            FeatureFlags featureFlags = FeatureFlags.instance;
             RemoteConfig remoteConfig = RemoteConfig.getInstance();
             Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance()");
             SettingsLambda settingsLambda = new SettingsLambda(fetchSettings, 18);
@@ -419,7 +420,7 @@ public final class MyApplication extends Application {
 
             AdsManager.Companion adsCompanion = AdsManager.Companion;
             AdsManager adsManager = adsCompanion.getInstance();
-            AdUnitIds adUnitIds = AdUnitIds.INSTANCE;
+            AdUnitIds adUnitIds = AdUnitIds.instance;
             String adsAppId = getString(R.string.ads_app_id);
             Intrinsics.checkNotNullExpressionValue(adsAppId, "getString(...)");
             // Only SubscriptionActivity is excluded, and the excluded-screen set is empty.
@@ -440,26 +441,26 @@ public final class MyApplication extends Application {
             adsManager.interstitial = new InterstitialController(AdUnitIds.interstitialId, adsManager.application, adsManager,
                     adsManager.premiumProvider, adsManager.eventTracker, adsManager.adEventLogger, common, false,
                     "ads_interstitial_id", 128, null);
-            adsManager.backwardInterstitial = new InterstitialController(AdUnitIds.backwardInterstitialId, adsManager.application, adsManager,
+            adsManager.backwardInterstitial = new InterstitialController(AdUnitIds.interstitialBackwardId, adsManager.application, adsManager,
                     adsManager.premiumProvider, adsManager.eventTracker, adsManager.adEventLogger, InterstitialPlacement.BACKWARD, false,
                     "ads_interstitial_backward_id", 128, null);
-            adsManager.backgroundInterstitial = new InterstitialController(AdUnitIds.backgroundInterstitialId, adsManager.application, adsManager,
+            adsManager.backgroundInterstitial = new InterstitialController(AdUnitIds.interstitialBackgroundId, adsManager.application, adsManager,
                     adsManager.premiumProvider, adsManager.eventTracker, adsManager.adEventLogger, InterstitialPlacement.BACKGROUND, false,
                     "ads_interstitial_background_id", 128, null);
             InterstitialPlacement open = InterstitialPlacement.OPEN;
-            adsManager.openInterstitial = new InterstitialController(AdUnitIds.openInterstitialId, adsManager.application, adsManager,
+            adsManager.openInterstitial = new InterstitialController(AdUnitIds.interstitialOpenId, adsManager.application, adsManager,
                     adsManager.premiumProvider, adsManager.eventTracker, adsManager.adEventLogger, open, false,
                     "ads_interstitial_open_id");
             // Only this controller passes true. It shares the OPEN placement with the other two
             // open controllers.
-            adsManager.open2FInterstitial = new InterstitialController(AdUnitIds.open2FInterstitialId, adsManager.application, adsManager,
+            adsManager.open2FInterstitial = new InterstitialController(AdUnitIds.interstitialOpenFirst2fId, adsManager.application, adsManager,
                     adsManager.premiumProvider, adsManager.eventTracker, adsManager.adEventLogger, open, true,
                     "ads_interstitial_open_2F_id");
-            adsManager.openMFInterstitial = new InterstitialController(AdUnitIds.openMFInterstitialId, adsManager.application, adsManager,
+            adsManager.openMFInterstitial = new InterstitialController(AdUnitIds.interstitialOpenFirstMfId, adsManager.application, adsManager,
                     adsManager.premiumProvider, adsManager.eventTracker, adsManager.adEventLogger, open, false,
                     "ads_interstitial_open_MF_id");
             // Reuses the COMMON placement of the main interstitial.
-            adsManager.admobOnlyInterstitial = new InterstitialController(AdUnitIds.admobOnlyInterstitialId, adsManager.application, adsManager,
+            adsManager.admobOnlyInterstitial = new InterstitialController(AdUnitIds.emptyAdId, adsManager.application, adsManager,
                     adsManager.premiumProvider, adsManager.eventTracker, adsManager.adEventLogger, common, false,
                     "ads_interstitial_admob_only_id");
             PremiumProvider premiumProvider = adsManager.premiumProvider;
@@ -475,7 +476,7 @@ public final class MyApplication extends Application {
             ActivityTracker activityTracker = adsManager.activityTracker;
             adsManager.contextAdLoader = new ContextAdLoader(contextPremiumProvider, contextEventTracker, contextAdEventLogger,
                     applicationContext, activityTracker);
-            adsManager.extraAdLoader = new ExtraAdLoader(AdUnitIds.extraAdId, AdUnitIds.extraAdFallbackId, adsManager,
+            adsManager.extraAdLoader = new ExtraAdLoader(AdUnitIds.rewardedId, AdUnitIds.blankAdId, adsManager,
                     adsManager.premiumProvider, adsManager.eventTracker, adsManager.adEventLogger);
 
             AdsManager configuredAdsManager = adsCompanion.getInstance();

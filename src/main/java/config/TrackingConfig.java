@@ -1,0 +1,7 @@
+package config;
+
+/** Which tracking configuration a tracker uses: the primary or the secondary one. */
+public enum TrackingConfig {
+    PRIMARY,
+    SECONDARY
+}

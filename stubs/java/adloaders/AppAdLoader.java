@@ -1,0 +1,24 @@
+// Stand-in for the ads SDK (not served here): an ad loader; every load reports no fill.
+package adloaders;
+
+import android.util.Log;
+
+public final class AppAdLoader {
+    public final android.app.Application application;
+    public final Object premiumProvider;
+    public final Object eventTracker;
+    public final Object adEventLogger;
+
+    public AppAdLoader(android.app.Application application, Object premiumProvider, Object eventTracker, Object adEventLogger) {
+        this.application = application;
+        this.premiumProvider = premiumProvider;
+        this.eventTracker = eventTracker;
+        this.adEventLogger = adEventLogger;
+    }
+
+    /** Nothing is served: the load ends with no fill. */
+    public boolean load(String adUnitId) {
+        Log.d("AppAdLoader", "no fill for " + adUnitId);
+        return false;
+    }
+}
