@@ -8,11 +8,13 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
+import ads.interstitial.InterstitialAdManager;
 import adlog.AdEventLogger;
 import adloaders.AppAdLoader;
 import adloaders.BasicAdLoader;
 import adloaders.ContextAdLoader;
 import com.jalvazo.studio.chat.gpt.MyApplication;
+import app.nativeads.NativeAdManager2;
 import extraads.ExtraAdLoader;
 import interstitial.InterstitialController;
 import premium.PremiumProvider;
@@ -51,6 +53,9 @@ public final class AdsManager implements DefaultLifecycleObserver {
     public InterstitialController open2FInterstitial;
     public InterstitialController openMFInterstitial;
     public InterstitialController admobOnlyInterstitial;
+    /** Set by MyApplication.onCreate; null until then. */
+    public InterstitialAdManager openInterstitialHighAdUtils;
+    public NativeAdManager2 singleNativePreloadAdUtils;
 
     public AppAdLoader appAdLoader;
     public BasicAdLoader basicAdLoader;

@@ -36,10 +36,10 @@ internal class FacebookEventTracker(
     override fun onConfigure(data: AdRevenueData) {
         val bundle = Bundle().apply {
             putString("fb_currency", data.currency)
-            putString("ad_network", data.network)
+            putString("ad_network", data.sourceName)
         }
 
-        val value = data.network
+        val value = data.sourceName
         val eventName = "AdImpression"
         val valueToSum = 0.2
 

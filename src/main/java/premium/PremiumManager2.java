@@ -34,6 +34,14 @@ public final class PremiumManager2 implements PremiumManager {
         return ((Boolean) PremiumPrefs.trialActive.getValue(premiumPrefs, PremiumPrefs.delegatedProperties[1])).booleanValue();
     }
 
+    /**
+     * True when the user is ad-free: Premium or in an active trial (the reverse of
+     * PremiumGate.canShowAds).
+     */
+    public final boolean isAllowed() {
+        return isPremium() || isTrialActive();
+    }
+
     public PremiumManager2() {
     }
 }

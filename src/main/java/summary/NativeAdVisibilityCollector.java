@@ -8,7 +8,7 @@ import app.chat3.AccessFeature;
 
 import com.jalvazo.studio.chat.gpt.ui.summary.result.SummaryResultActivity;
 
-import navigation.ActivityNavigator;
+import app.navigation.ActivityNavigator;
 
 import kotlin.Unit;
 

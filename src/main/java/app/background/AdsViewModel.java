@@ -30,4 +30,14 @@ public abstract class AdsViewModel extends ViewModel {
     public static boolean isAdsAllowed() {
         return SharedInstanceHolder.getSharedInstance().isAllowed();
     }
+
+    /** The Premium flag as a flow (true while the user is Premium). */
+    public final kotlinx.coroutines.flow.StateFlow subscriptionState() {
+        return SharedInstanceHolder.getSharedInstance().state;
+    }
+
+    /** True for a subscriber (Premium), for whom no ad is loaded. */
+    public static boolean isSubscribed() {
+        return app.chat3.AppUtils.isSubscribed();
+    }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.chat3.AccessFeature;
 import kotlinx.coroutines.flow.FlowCollector;
-import navigation.ActivityNavigator;
+import app.navigation.ActivityNavigator;
 
 /** Hides the pro label while the collected flag is true and applies the access feature. */
 public final class ProVisibilityCollector implements FlowCollector {

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.ActivityNavigator;
+import app.navigation.ActivityNavigator;
 
 import kotlin.Unit;
 

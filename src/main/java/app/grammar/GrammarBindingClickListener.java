@@ -7,7 +7,7 @@ import com.jalvazo.studio.chat.gpt.ui.grammar.GrammarActivity;
 import databinding.GrammarBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import navigation.ActivityNavigator;
+import app.navigation.ActivityNavigator;
 import util.regex.a0_2;
 import kotlin.Unit;
 import app.chat.media.ContextUtils;

@@ -2,8 +2,8 @@ package app.lifecycle;
 
 import android.os.Bundle;
 
-import events.AdEvent;
-import events.AdRevenueData;
+import tracking.AdEvent;
+import tracking.AdRevenueData;
 
 /**
  * Callbacks for registered listeners; BaseController casts every listener entry to this type.

@@ -13,7 +13,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.MediaType;
 
-import hsdp.AdErrorFactory;
 
 import app.push.DeviceTokenRegistrar;
 
@@ -32,15 +31,15 @@ public final class FirebaseTokenInitializer implements OnCompleteListener, OnFai
 
     @Override
     public void onComplete(Task task) {
-        MyApplication.Companion companion = MyApplication.companion;
+        MyApplication.Companion companion = MyApplication.Companion;
         Intrinsics.checkNotNullParameter(task, "it");
         MyApplication myApplication = this.application;
         // Init state is set before billing starts and the token is requested, so it is already
         // true while those calls run.
-        myApplication.initState.updateState(null, Boolean.TRUE);
+        myApplication._initState.setValue(Boolean.TRUE);
         myApplication.initBilling();
         MediaType jsonMediaType = DeviceTokenRegistrar.jsonMediaType;
-        FirebaseMessaging messaging = AdErrorFactory.firebaseMessaging();
+        FirebaseMessaging messaging = FirebaseMessaging.getInstance();
         // The token fetch runs on the messaging executor and reports through this completion
         // source; TokenResultListener receives the outcome.
         TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
@@ -50,8 +49,8 @@ public final class FirebaseTokenInitializer implements OnCompleteListener, OnFai
 
     @Override
     public void onFailure(Exception exc) {
-        MyApplication.Companion companion = MyApplication.companion;
+        MyApplication.Companion companion = MyApplication.Companion;
         Intrinsics.checkNotNullParameter(exc, "it");
-        this.application.initState.updateState(null, Boolean.TRUE);
+        this.application._initState.setValue(Boolean.TRUE);
     }
 }

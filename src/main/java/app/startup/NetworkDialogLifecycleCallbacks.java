@@ -14,7 +14,7 @@ import com.jalvazo.studio.chat.gpt.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Attaches a no-internet dialog to each CompatActivity as it is created. The other lifecycle
@@ -32,8 +32,8 @@ public final class NetworkDialogLifecycleCallbacks implements Application.Activi
         Intrinsics.checkNotNullParameter(activity, "activity");
         // Only CompatActivity gets a dialog, because the dialog is built with the activity's
         // Lifecycle; other activities get none.
-        if ((activity instanceof CompatActivity)) {
-            Lifecycle lifecycle = ((CompatActivity) activity).getLifecycle();
+        if ((activity instanceof AppCompatActivity)) {
+            Lifecycle lifecycle = ((AppCompatActivity) activity).getLifecycle();
             NoInternetDialog.NoInternetConfigBuilder noInternetConfigBuilder = new NoInternetDialog.NoInternetConfigBuilder(activity, lifecycle);
             // All four texts are resolved through the application context, not the activity.
             String string = application.getString(R.string.no_internet_connection_title);

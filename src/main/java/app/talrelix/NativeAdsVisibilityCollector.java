@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import navigation.ActivityNavigator;
+import app.navigation.ActivityNavigator;
 
 /**
  * Collects a Boolean flow: true hides the native ad and the upgrade label (GONE), false shows them

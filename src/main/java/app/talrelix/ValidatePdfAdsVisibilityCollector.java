@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import layouts.ValidatePdfFailedBinding;
 
-import navigation.ActivityNavigator;
+import app.navigation.ActivityNavigator;
 
 /**
  * Collects a Boolean flow and sets the native ad, upgrade label, purchase and watch-ad views. A

@@ -30,7 +30,7 @@ import logging.AppLogger
 
 import qp.v_2
 
-import revenue.AdRevenueData
+import tracking.AdRevenueData
 
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.runBlocking

@@ -16,11 +16,10 @@ import app.tasks.j_2;
 import app.lifecycle.ActivityCallbacks;
 import app.lifecycle.StateListener;
 
-import ads.AdEvent;
-import ads.AdRevenueData;
+import tracking.AdEvent;
+import tracking.AdRevenueData;
 import ads.debug.AdsDebugKit;
 
-import easing.BaseEasing;
 
 import analytics.e_2;
 
@@ -62,7 +61,7 @@ public final class TikTokSdkBridge implements StateListener {
             sdkSettings.e = new BigInteger(sdkSettings.d[0]);
         } catch (Throwable unused) {
         }
-        BaseEasing baseEasing = new BaseEasing(this);
+        TikTokInitCallback baseEasing = new TikTokInitCallback(this);
         // One-time setup: bk.d_2.a is assigned further down, so later instances skip it; empty ids
         // skip it too.
         if (bk.d_2.a == null && !TextUtils.isEmpty(sdkSettings.c) && !TextUtils.isEmpty(sdkSettings.b)) {
@@ -197,9 +196,9 @@ public final class TikTokSdkBridge implements StateListener {
     public final void onConfigure(AdRevenueData adRevenueData) {
         JSONObject jSONObject = new JSONObject();
         try {
-            jSONObject.put("value", adRevenueData.value);
-            jSONObject.put("currency_code", adRevenueData.currencyCode);
-            jSONObject.put("ad_source_name", adRevenueData.adSourceName);
+            jSONObject.put("value", adRevenueData.getValueUsd());
+            jSONObject.put("currency_code", adRevenueData.getCurrency());
+            jSONObject.put("ad_source_name", adRevenueData.getSourceName());
             jSONObject.put("device_ad_mediation_platform", "admob_sdk");
         } catch (JSONException e) {
             // A failed put is only printed; the event still goes out with whatever fields were

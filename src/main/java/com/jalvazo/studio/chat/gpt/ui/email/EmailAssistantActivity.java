@@ -42,7 +42,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import navigation.ActivityNavigator;
+import app.navigation.ActivityNavigator;
 
 import observers.FunctionObserver;
 

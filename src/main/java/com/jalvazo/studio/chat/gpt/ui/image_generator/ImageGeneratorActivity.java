@@ -57,7 +57,7 @@ import listeners.CheckedChangeHandler;
 
 import app.sdk.util.AdUtils;
 
-import navigation.ActivityNavigator;
+import app.navigation.ActivityNavigator;
 
 import openchat.chatbot.chatassistant.chatai.R;
 

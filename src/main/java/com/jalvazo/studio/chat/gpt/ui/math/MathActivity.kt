@@ -45,7 +45,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import layouts.LoadingBinding
 import math.ui.ChatViewModel
-import navigation.ActivityNavigator
+import app.navigation.ActivityNavigator
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MathActivity : AdsBaseActivity() {

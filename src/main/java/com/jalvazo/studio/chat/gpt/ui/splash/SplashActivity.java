@@ -48,7 +48,7 @@ import logs.Logger;
 import messages.LogHelper;
 import nativead.NativeAdRequestInfo;
 import nativead.NativeAdType;
-import navigation.ActivityNavigator;
+import app.navigation.ActivityNavigator;
 import push.DeepLinkTarget;
 import app.push.NotificationDeepLinks;
 import app.push.NotificationEnv;

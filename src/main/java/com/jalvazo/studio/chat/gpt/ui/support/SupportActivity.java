@@ -46,7 +46,7 @@ import app.dispatch3.TaggedDispatcher;
 import ads.LambdaHandler;
 import layouts.LoadingBinding;
 import app.ads.internal.LayoutChangeListener;
-import navigation.ActivityNavigator;
+import app.navigation.ActivityNavigator;
 import app.language.FunctionAdapter;
 import app.chat.CheckedChangeListener;
 import app.chat.ToggleStateHandler;
