@@ -471,7 +471,7 @@ open class cw1(vararg args: Any?) {
 
 open class d33(vararg args: Any?)
 
-open class d42(vararg args: Any?)
+enum class d42 { CLICK, NOTIFICATION_CLICK, UNDEFINED }
 
 open class d53(vararg args: Any?) {
     companion object {
@@ -499,7 +499,17 @@ open class dg2(context: android.content.Context) : android.widget.FrameLayout(co
 
 open class dj0(vararg args: Any?)
 
-open class dl1(vararg args: Any?)
+open class dl1(vararg args: Any?) {
+    // Reads a JSON member, falling back to the default when it is missing, null or not a primitive.
+    companion object {
+        @JvmStatic fun a(json: com.google.gson.JsonObject?, key: String, def: Int): Int =
+            json?.get(key)?.takeIf { it.isJsonPrimitive }?.asInt ?: def
+        @JvmStatic fun a(json: com.google.gson.JsonObject?, key: String, def: Boolean): Boolean =
+            json?.get(key)?.takeIf { it.isJsonPrimitive }?.asBoolean ?: def
+        @JvmStatic fun a(json: com.google.gson.JsonObject?, key: String, def: String): String =
+            json?.get(key)?.takeIf { it.isJsonPrimitive }?.asString ?: def
+    }
+}
 
 open class dp1(vararg args: Any?) {
     companion object {

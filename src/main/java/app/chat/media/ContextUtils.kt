@@ -29,7 +29,7 @@ import androidx.activity.OnBackPressedDispatcher
 
 import com.jalvazo.studio.chat.gpt.R.string
 
-import com.google.gson.q_2
+import com.google.gson.JsonObject as q_2
 
 import androidx.appcompat.app.AppCompatActivity as LifecycleOwnerRef
 

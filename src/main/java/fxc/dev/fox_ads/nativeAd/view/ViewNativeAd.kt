@@ -152,8 +152,8 @@ class ViewNativeAd @JvmOverloads constructor(
         } else {
             // The registry is read while holding the NativeAdRegistry monitor; its metadata only
             // feeds the debug log, and a missing entry just skips the log.
-            val debugMetadata = synchronized(NativeAdRegistry) {
-                NativeAdRegistry.adMetadata[nativeAd]
+            val debugMetadata = synchronized(NativeAdRegistry.INSTANCE) {
+                NativeAdRegistry.metadataByAd[nativeAd] as? app.nativeads.NativeAdDebugMetadata
             }
             if (debugMetadata != null) {
                 AppLogger.tag("NativeAdsDebugFlow")
