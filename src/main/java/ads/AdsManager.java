@@ -37,7 +37,7 @@ public final class AdsManager implements DefaultLifecycleObserver {
     public final PremiumProvider premiumProvider;
     public final EventTracker eventTracker;
     public final AdEventLogger adEventLogger = new AdEventLogger();
-    public final ActivityTracker activityTracker = new ActivityTracker();
+    public final app.lifecycle.ActivityTracker activityTracker = new app.lifecycle.ActivityTracker();
 
     public String appId;
     public List excludedActivities = Collections.emptyList();

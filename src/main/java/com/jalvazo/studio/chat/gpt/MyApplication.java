@@ -11,7 +11,7 @@ import adlog.AdEventLogger;
 import adloaders.AppAdLoader;
 import adloaders.BasicAdLoader;
 import adloaders.ContextAdLoader;
-import ads.ActivityTracker;
+import app.lifecycle.ActivityTracker;
 import ads.AdsManager;
 import ads.KoinModules;
 import ads.StartupTaskRunner;
