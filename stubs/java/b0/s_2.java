@@ -2,5 +2,5 @@
 package b0;
 
 public abstract class s_2 {
-    public abstract Object b();
+    public abstract i0.g0_2.States b();
 }

@@ -25,4 +25,9 @@ public final class LogFormat {
     public static int hashCombine(int hash, int factor, Object field) {
         return combineHash(hash, factor, field);
     }
+
+    // R8-outlined wrap of an SDK failure into the SDK's exception type.
+    public static dramerex.cc2 wrapException(Exception cause) {
+        return new dramerex.cc2(cause);
+    }
 }

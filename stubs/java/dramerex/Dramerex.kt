@@ -13,6 +13,15 @@ open class ActivityTracker(vararg args: Any?) {
 
 open class AdConfiguration(vararg args: Any?)
 
+open class Dyn(vararg args: Any?) {
+    @JvmField var a: Dyn? = null
+    @JvmField var f: javax.inject.Provider<Any?>? = null
+    open fun <T> a(vararg p: Any?): T = null as T
+    open fun <T> b(vararg p: Any?): T = null as T
+    open fun <T> e(): T = null as T
+    open fun d(): Float = 0f
+}
+
 open class AdDialogLauncher(vararg args: Any?) {
     @JvmField var dialogShown: java.util.concurrent.atomic.AtomicBoolean? = null
     companion object {
@@ -41,7 +50,7 @@ open class AdSubcomponent(vararg args: Any?) {
 
 open class BaseAdPresenter(vararg args: Any?)
 
-open class BaseListenerDispatcher(vararg args: Any?)
+open class BaseListenerDispatcher(@JvmField val uiScope: kotlinx.coroutines.CoroutineScope, @JvmField val listeners: Map<Any?, Any?>)
 
 open class ConfigProviderMessage(vararg args: Any?) {
     companion object {
@@ -140,7 +149,9 @@ open class IoDispatcherMessage(vararg args: Any?) {
     }
 }
 
-open class ListenerCallBlock(vararg args: Any?)
+open class ListenerCallBlock(vararg args: Any?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? = Unit
+}
 
 open class LoadAction(vararg args: Any?)
 
@@ -222,10 +233,8 @@ open class TimeSourceMessage(vararg args: Any?) {
     }
 }
 
-open class TimeoutLevel(vararg args: Any?) {
-    companion object {
-        @JvmField var MEDIUM: Any? = null
-    }
+enum class TimeoutLevel(@JvmField val millis: Long) {
+    MEDIUM(1_000L)
 }
 
 open class UnsafeAccess(vararg args: Any?) {
@@ -276,11 +285,12 @@ open class a8_2(vararg args: Any?) {
 
 open class a_2(vararg args: Any?) {
     open fun <T> a(p0: Any?, p1: Any?): T = null as T
+    open fun a(p0: String?, p1: Any?): g_2 = g_2()
     open fun <T> a(p0: Any?, p1: Any?, p2: Any?): T = null as T
 }
 
 open class ag2(vararg args: Any?) {
-    @JvmField var h: Any? = null
+    @JvmField var h: Dyn? = null
     @JvmField var i: dg2? = null
     @JvmField var q: java.util.concurrent.atomic.AtomicBoolean? = null
     companion object {
@@ -393,7 +403,11 @@ open class bm3(vararg args: Any?) {
     }
 }
 
-open class bn0(vararg args: Any?)
+open class bn0(vararg args: Any?) {
+    @JvmField var a: String = (args.getOrNull(0) as? String).orEmpty()
+    @JvmField var b: String = (args.getOrNull(1) as? String).orEmpty()
+    @JvmField var c: String = (args.getOrNull(2) as? String).orEmpty()
+}
 
 open class bo3(vararg args: Any?) {
     companion object {
@@ -481,7 +495,7 @@ open class d53(vararg args: Any?) {
 
 open class d62(vararg args: Any?) {
     companion object {
-        @JvmField var a: Any? = null
+        @JvmField var a: Dyn? = null
     }
 }
 
@@ -576,7 +590,7 @@ open class f32(vararg args: Any?) {
 open class f33(vararg args: Any?)
 
 open class f7_2(vararg args: Any?) {
-    @JvmField var b: Any? = null
+    @JvmField var b: Dyn? = null
 }
 
 open class fh_2(vararg args: Any?) {
@@ -585,7 +599,13 @@ open class fh_2(vararg args: Any?) {
 }
 
 open class fm2(vararg args: Any?) {
-    @JvmField var a: Any? = null
+    @JvmField var a: Header = Header()
+
+    // the request's program header; r gives its version, empty while no program is loaded
+    open class Header {
+        @JvmField var version: String = ""
+        open fun r(): String = version
+    }
 }
 
 open class g0_2(vararg args: Any?)
@@ -648,8 +668,8 @@ open class gv0(vararg args: Any?) {
 }
 
 open class h01(vararg args: Any?) {
-    @JvmField var a: Any? = null
-    @JvmField var b: Any? = null
+    @JvmField var a: kotlinx.coroutines.CancellableContinuation<Any?>? = null
+    @JvmField var b: java.util.concurrent.atomic.AtomicBoolean = java.util.concurrent.atomic.AtomicBoolean()
 }
 
 abstract class h_2(@JvmField val b: Any?, @JvmField val c: java.util.HashSet<*>?, @JvmField val d: org.json.JSONObject, @JvmField val e: Long) : android.os.AsyncTask<Any?, Any?, Any?>() {
@@ -696,7 +716,7 @@ open class i6_2(vararg args: Any?) {
 
 open class ib1(vararg args: Any?) {
     companion object {
-        @JvmField var b: Any? = null
+        @JvmField var b: Dyn? = null
     }
 }
 
@@ -716,7 +736,7 @@ open class is3(vararg args: Any?)
 open class it1(vararg args: Any?) {
     @JvmField var a: Any? = null
     @JvmField var b: Any? = null
-    @JvmField var d: Any? = null
+    @JvmField var d: MutableMap<String, String> = HashMap()
     @JvmField var f: Any? = null
     @JvmField var g: Any? = null
     @JvmField var k: Any? = null
@@ -768,7 +788,9 @@ open class ji3(vararg args: Any?) : java.io.Closeable {
 
 open class jm2(vararg args: Any?)
 
-open class jr0(vararg args: Any?)
+open class jr0(vararg args: Any?) {
+    open fun R(): String? = null
+}
 
 open class jw0(vararg args: Any?) {
     companion object {
@@ -776,7 +798,7 @@ open class jw0(vararg args: Any?) {
     }
 }
 
-open class jz0(vararg args: Any?)
+open class jz0(vararg args: Any?) { open fun a(event: com.google.gson.q_2?) {} }
 
 open class k33(vararg args: Any?) {
     @JvmField var b: nm1? = null
@@ -791,11 +813,11 @@ open class k33(vararg args: Any?) {
 open class k_2(vararg args: Any?)
 
 open class kl2(vararg args: Any?) {
-    @JvmField var a: Any? = null
+    @JvmField var a: Dyn? = null
 }
 
 open class km2(vararg args: Any?) {
-    @JvmField var c: Any? = null
+    @JvmField var c: g_2? = null
 }
 
 abstract class ko1(vararg args: Any?) : i61() {
@@ -804,7 +826,22 @@ abstract class ko1(vararg args: Any?) : i61() {
     @JvmField var f: com.google.android.gms.ads.mediation.MediationAppOpenAd? = null
 }
 
-open class kv0(vararg args: Any?)
+open class kv0(vararg args: Any?) {
+    // The event proto's fields, set by name.
+    @JvmField val fields: MutableMap<String, Any?> = LinkedHashMap()
+    fun s(v: Any?) { fields["s"] = v }
+    fun c(v: Any?) { fields["c"] = v }
+    fun r(v: Any?) { fields["r"] = v }
+    fun l(v: Any?) { fields["l"] = v }
+    fun m(v: Any?) { fields["m"] = v }
+    fun n(v: Any?) { fields["n"] = v }
+    fun h(v: Any?) { fields["h"] = v }
+    fun b(v: Any?) { fields["b"] = v }
+    companion object {
+        @JvmStatic fun y(message: kv0, v: Any?) { message.fields["y"] = v }
+        @JvmStatic fun v(message: kv0, v: Int) { message.fields["v"] = v }
+    }
+}
 
 open class kz2(vararg args: Any?)
 
@@ -822,7 +859,12 @@ open class le_2(vararg args: Any?) {
 
 open class lg0(vararg args: Any?)
 
-open class lk_2(vararg args: Any?)
+open class lk_2(vararg args: Any?) {
+    open fun a(): List<Any?> = emptyList()
+    companion object {
+        @JvmStatic fun a(p0: Any?): lk_2 = lk_2()
+    }
+}
 
 open class lm0(vararg args: Any?)
 
@@ -839,7 +881,21 @@ open class m6_2(vararg args: Any?) {
     @JvmField var g: Any? = null
 }
 
-open class mi3(vararg args: Any?)
+open class mi3(vararg args: Any?) {
+    // The event's parts: a its source, b, c and d further groups of fields.
+    class Part {
+        @JvmField var a: Any? = null
+        @JvmField var b: Any? = null
+        @JvmField var c: Any? = null
+        @JvmField var d: Any? = null
+        @JvmField var e: Any? = null
+        @JvmField var g: Any? = null
+    }
+    @JvmField var a: Part = Part()
+    @JvmField var b: Part = Part()
+    @JvmField var c: Part = Part()
+    @JvmField var d: Part = Part()
+}
 
 open class mn1(vararg args: Any?) {
     open fun A(): Boolean = false
@@ -861,14 +917,21 @@ open class mq3(vararg args: Any?)
 
 open class mu0(vararg args: Any?) {
     companion object {
-        @JvmField var a: Any? = null
+        @JvmField var a: c2.d_2? = null
         @JvmStatic fun <T> a(p0: Any?): T = null as T
         @JvmStatic fun <T> a(p0: Any?, p1: Any?): T = null as T
         @JvmStatic fun <T> b(p0: Any?, p1: Any?): T = null as T
     }
 }
 
-open class mv0(vararg args: Any?)
+open class mv0(vararg args: Any?) {
+    // a the message builder: b() makes its message writable, b_4 the message.
+    class Builder {
+        @JvmField var b_4: Any? = kv0()
+        fun b() {}
+    }
+    @JvmField val a: Builder = Builder()
+}
 
 open class n6_2(vararg args: Any?) {
     @JvmField var a: java.util.ArrayList<Any?>? = null
@@ -915,7 +978,7 @@ open class oa_2(vararg args: Any?) {
 }
 
 open class oc3(vararg args: Any?) {
-    @JvmField var a: Any? = null
+    @JvmField var a: Dyn? = null
     @JvmField var b: Any? = null
     @JvmField var c: vi3? = null
 }
@@ -937,7 +1000,7 @@ open class ot0(vararg args: Any?) {
     @JvmField var a: android.content.Context? = null
     @JvmField var c: java.util.concurrent.Executor? = null
     @JvmField var f: app.ads.internal.ConnectionFactory? = null
-    @JvmField var g: Any? = null
+    @JvmField var g: Dyn? = null
 }
 
 open class ou3(vararg args: Any?) : RuntimeException()
@@ -987,6 +1050,7 @@ open class pd_2(vararg args: Any?) : g_2() {
 
 open class pg_2(vararg args: Any?) {
     companion object {
+        @JvmField val a: Int = 0
         @JvmStatic fun <T> a(p0: Any?, p1: Any?, p2: Any?): T = null as T
     }
 }
@@ -1090,7 +1154,7 @@ open class sh3(vararg args: Any?) {
     open fun <T> b(): T = null as T
 }
 
-abstract class sl2 : app.ads.internal.StubBinder("") {
+abstract class sl2 : app.ads.internal.PrewarmCallbackStub() {
     @JvmField var a: tl2? = null
 }
 
@@ -1133,7 +1197,7 @@ open class ti3 : kotlin.coroutines.CoroutineContext.Element {
 open class tl2(vararg args: Any?) {
     @JvmField var a: k33? = null
     companion object {
-        @JvmField var c: Any? = null
+        @JvmField var c: Dyn? = null
     }
 }
 
@@ -1216,6 +1280,7 @@ open class vi3(vararg args: Any?) {
     @JvmField var a: Any? = null
     @JvmField var b: Any? = null
     open fun <T> a(p0: Any?): T = null as T
+    open fun a(p0: Any?, p1: Any?) {}
 }
 
 open class vm_2(vararg args: Any?)
@@ -1253,8 +1318,8 @@ open class vw2(context: android.content.Context, adSize: Any?) : android.widget.
 open class w53(vararg args: Any?) {
     @JvmField var a: yo3? = null
     @JvmField var b: Any? = null
-    @JvmField var d: Any? = null
-    @JvmField var h: Any? = null
+    @JvmField var d: Dyn? = null
+    @JvmField var h: java.util.concurrent.atomic.AtomicReference<String> = java.util.concurrent.atomic.AtomicReference()
 }
 
 open class wb1(vararg args: Any?)
@@ -1278,7 +1343,7 @@ open class wm3(vararg args: Any?)
 open class wo2(vararg args: Any?)
 
 open class wo3(vararg args: Any?) : RuntimeException() {
-    @JvmField var a: Any? = null
+    @JvmField var a: Int = 0
 }
 
 enum class wp {
@@ -1401,7 +1466,7 @@ open class yn1(vararg args: Any?) {
 }
 
 open class yo3(vararg args: Any?) {
-    @JvmField var c: Any? = null
+    @JvmField var c: app.ads.internal.gk_2? = null
     open fun a(): cm1? = null
     open fun a(p0: Any?): cm1? = null
 }
@@ -1430,7 +1495,7 @@ open class z62(vararg args: Any?)
 open class z73(vararg args: Any?) {
     @JvmField var b: a_2? = null
     @JvmField var d: String? = null
-    @JvmField var e: Any? = null
+    @JvmField var e: g_2? = null
     @JvmField var g: vi3? = null
 }
 

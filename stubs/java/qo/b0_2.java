@@ -76,8 +76,8 @@ public final class b0_2 {
     }
 
     // toSet(iterable)
-    public static Set X(Iterable items) {
-        return CollectionsKt.toSet(items);
+    public static <T> Set<T> X(Iterable<? extends T> items) {
+        return (Set<T>) CollectionsKt.toSet(items);
     }
 
     // drop(iterable, n)

@@ -9,13 +9,13 @@ public final class r_2 {
     }
 
     // build(listBuilder)
-    public static List a(List builder) {
-        return CollectionsKt.build(builder);
+    public static ro.b_2 a(List builder) {
+        return new ro.b_2(CollectionsKt.build(builder instanceof ro.b_2 ? ((ro.b_2) builder).list : builder));
     }
 
     // createListBuilder()
-    public static List b() {
-        return CollectionsKt.createListBuilder();
+    public static ro.b_2 b() {
+        return new ro.b_2(CollectionsKt.createListBuilder());
     }
 
     // listOf(element)

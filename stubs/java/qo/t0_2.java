@@ -10,6 +10,9 @@ public final class t0_2 {
 
     // build(setBuilder)
     public static Set a(Set builder) {
+        if (builder instanceof ro.i) {
+            return java.util.Collections.unmodifiableSet(builder);
+        }
         return SetsKt.build(builder);
     }
 

@@ -5,4 +5,9 @@ public final class ReviewManagerImpl {
     public final ReviewService service;
 
     public ReviewManagerImpl(ReviewService service) { this.service = service; }
+
+    /** The review sheet is never shown here; the flow completes at once. */
+    public com.google.android.gms.tasks.Task<Void> launchReviewFlow(android.app.Activity activity, Object reviewInfo) {
+        return com.google.android.gms.tasks.Tasks.forResult(null);
+    }
 }

@@ -7,8 +7,9 @@ public final class Strings {
     private Strings() {
     }
 
+    // isNullOrBlank: the callers pass nullable preferences and config values
     public static boolean isBlank(CharSequence text) {
-        return StringsKt.isBlank(text);
+        return text == null || StringsKt.isBlank(text);
     }
 
     public static CharSequence trim(CharSequence text) {

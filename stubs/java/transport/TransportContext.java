@@ -11,4 +11,8 @@ public class TransportContext {
         this.extras = extras;
         this.priority = priority;
     }
+
+    public TransportContext withPriority(app.model.event.Priority priority) {
+        return new TransportContext(backendName, extras, priority.ordinal());
+    }
 }

@@ -2,11 +2,19 @@
 package u;
 
 public class m_2 {
-    public static final class Mode {
+    public static final class Mode extends z.a_2 {
         public volatile int mode;
 
         public int b() { return mode; }
     }
 
     public final Mode b = new Mode();
+    public final Repository k = new Repository();
+
+    // the camera repository; with no camera opened, deinit only marks it released
+    public static final class Repository {
+        public volatile boolean released;
+
+        public void d() { released = true; }
+    }
 }

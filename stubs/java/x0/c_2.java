@@ -7,7 +7,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 public class c_2 {
     public final Object a = new Object();
     public ListenableFuture<?> b;
-    public Object c;
+    public Object c = com.google.common.util.concurrent.Futures.immediateFuture(null);
     public b0.z_2 e;
     public int mode;
 

@@ -54,7 +54,6 @@ public final class TouchExplorationListener
         break;
       case 7:
         SearchBar view = (SearchBar) holder.target;
-        int ignored = SearchBar.u0;
         view.setFocusableInTouchMode(enabled);
         break;
     }

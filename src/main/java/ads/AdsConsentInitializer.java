@@ -67,7 +67,7 @@ public final class AdsConsentInitializer extends SuspendLambda implements Functi
         AppLovinPrivacySettings.setHasUserConsent(true);
         AppLovinPrivacySettings.setDoNotSell(true);
         PangleMediationAdapter.setPAConsent(1);
-        String adsAppId = owner.adsAppId;
+        String adsAppId = owner.appId;
         // adsAppId must be set before this runs. Otherwise it throws and MobileAds is never
         // initialized, although the consent settings above have already been applied.
         if (adsAppId == null) {

@@ -2,17 +2,17 @@ package ads;
 
 import android.app.Application;
 
-import java.util.Collections;
+import app.module.Modules;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.KoinApplication;
+import org.koin.core.logger.Level;
 
 /**
- * The startKoin body MyApplication runs (kind 8). The full set-up lives in LambdaHandler case 8:
- * Android logger, the Application declared as a singleton, then app.module.Modules.appModules.
- * Those pieces don't build yet (Modules is missing), so this form loads no modules: Koin starts
- * empty and any Koin lookup fails until the module list is supplied.
+ * The startKoin body MyApplication runs (kind 8), as LambdaHandler case 8 does it: Android logger,
+ * the Application declared as the Android context, then app.module.Modules.appModules.
  */
 public final class KoinModules implements Function1<Object, Unit> {
     public final Application application;
@@ -29,7 +29,9 @@ public final class KoinModules implements Function1<Object, Unit> {
             throw new IllegalStateException("Unknown Koin set-up " + kind);
         }
         KoinApplication koinApplication = (KoinApplication) target;
-        koinApplication.getKoin().loadModules(Collections.emptyList(), true, false);
+        KoinExtKt.androidLogger(koinApplication, Level.INFO);
+        KoinExtKt.androidContext(koinApplication, application);
+        koinApplication.modules(Modules.appModules);
         return Unit.INSTANCE;
     }
 }

@@ -60,7 +60,7 @@ import kotlin.jvm.internal.TypeReference;
 
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
 
-import holder.DialogHolder;
+import imageviewer.DialogHolder;
 
 import kotlinx.serialization.json.JsonBuilder;
 
@@ -120,12 +120,12 @@ public final class LambdaHandler implements Function1 {
                     return Unit.INSTANCE;
                 case 1:
                     TaggedDispatcher taggedDispatcher = (TaggedDispatcher) this.target;
-                    SplashActivity splashActivity = (SplashActivity) taggedDispatcher.receiver;
+                    SplashActivity splashActivity = (SplashActivity) taggedDispatcher.primary;
                     // These flags are updated before the callback, so the callback already sees
                     // the finished state.
                     splashActivity.isWaiting = false;
                     splashActivity.isFinished = true;
-                    ((Function0) taggedDispatcher.callback).invoke();
+                    ((Function0) taggedDispatcher.secondary).invoke();
                     return Unit.INSTANCE;
                 case 2:
                     ((ChatBinding) this.target).actionView.performAction();
@@ -152,20 +152,20 @@ public final class LambdaHandler implements Function1 {
                     LoadingBinding loadingBinding = loadingFragment.binding;
                     // An ad that arrives after the binding has been cleared is dropped.
                     if (loadingBinding != null) {
-                        ((ViewNativeAd) loadingBinding.primaryView).setNativeAd(nativeAd);
+                        ((ViewNativeAd) loadingBinding.primaryView).populateNativeAd(nativeAd);
                     }
                     return Unit.INSTANCE;
                 case 6:
                     Intrinsics.checkNotNullParameter((View) obj, "it");
-                    ((ImagePolicyDialog) this.target).g(false, false);
+                    ((ImagePolicyDialog) this.target).dismiss();
                     return Unit.INSTANCE;
                 case 7:
                     TypeReference typeReference = (TypeReference) this.target;
                     KTypeProjection projection = (KTypeProjection) obj;
                     Intrinsics.checkNotNullParameter(projection, "it");
                     typeReference.getClass();
-                    KVariance variance = projection.a;
-                    KType type = projection.b;
+                    KVariance variance = projection.getVariance();
+                    KType type = projection.getType();
                     String str;
                     // A null variance renders as the star projection "*", and its type is not
                     // read.
@@ -176,7 +176,7 @@ public final class LambdaHandler implements Function1 {
                         // The type's own rendering is used when it is a TypeReference. If it is
                         // not, or that rendering is null, String.valueOf is used, which gives
                         // "null" for a null type.
-                        if (typeArgument == null || (str = typeArgument.d(true)) == null) {
+                        if (typeArgument == null || (str = typeArgument.toString()) == null) {
                             str = String.valueOf(type);
                         }
                         // Ordinal 0 adds no prefix, 1 prefixes "in " and 2 prefixes "out ", e.g.
@@ -227,7 +227,7 @@ public final class LambdaHandler implements Function1 {
                         long nanoTime2 = System.nanoTime();
                         // Elapsed nanoseconds are divided by 1,000,000 to get milliseconds, e.g.
                         // 2,500,000 ns gives 2.5 ms.
-                        double doubleValue = ((Number) new Pair(Unit.INSTANCE, Double.valueOf(((double) (nanoTime2 - nanoTime)) / 1000000.0d)).b).doubleValue();
+                        double doubleValue = ((Number) new Pair(Unit.INSTANCE, Double.valueOf(((double) (nanoTime2 - nanoTime)) / 1000000.0d)).getSecond()).doubleValue();
                         int size = koin.getInstanceRegistry().size();
                         koin.getLogger().display(level, "Koin started with " + size + " definitions in " + doubleValue + " ms");
                     } else {
@@ -294,7 +294,7 @@ public final class LambdaHandler implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ImageView) emailBinding.primaryView).setVisibility(state.text.length() == 0 ? 4 : 0);
+                    ((ImageView) emailBinding.secondChild).setVisibility(state.prompt.length() == 0 ? 4 : 0);
                     return Unit.INSTANCE;
                 case 12:
                     Intrinsics.checkNotNullParameter((View) obj, "it");
@@ -352,7 +352,7 @@ public final class LambdaHandler implements Function1 {
                     ((f0_2) this.target).h = (androidx.sqlite.db.SupportSQLiteDatabase) obj;
                     return Unit.INSTANCE;
                 case 21:
-                    return ((RoomDatabase) this.target).g((t3.b_2) obj);
+                    return ((RoomDatabase) this.target).getOpenHelper();
                 case 22:
                     return ((ViewFactoryDispatcher) this.target).invoke();
                 case 23:
@@ -371,7 +371,7 @@ public final class LambdaHandler implements Function1 {
                     androidx.sqlite.db.SupportSQLiteDatabase db = (androidx.sqlite.db.SupportSQLiteDatabase) obj;
                     Intrinsics.checkNotNullParameter(db, "db");
                     // The whole target array is passed to the database in a single call.
-                    db.m0(objArr);
+                    roomdb.DatabaseCalls.m0(db, objArr);
                     return Unit.INSTANCE;
                 case 28:
                     ((SplashStateHandler) this.target).invoke((Boolean) obj);

@@ -11,7 +11,7 @@ import adrequest.NativeAdRequestInfo;
 
 import app.background.AdsBaseActivity;
 
-import callbacks.NoInternetCallback;
+import app.connectivity.NoInternetCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,8 +25,8 @@ import com.jalvazo.studio.chat.gpt.utils.Pref;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.mbridge.msdk.out.MBridgeSDKFactory;
 
-import connectivity.ConnectivityListener;
-import connectivity.ConnectivityWatcher;
+import app.network.NoInternetObserver;
+import kotlin.Lazy;
 
 import kotlin.coroutines.Continuation;
 
@@ -45,7 +45,6 @@ import ads.interstitial.InterstitialAdManager;
 
 import launcher.CoroutineLauncher;
 
-import listeners.DialogConnectivityListener;
 
 import logging.AppLogger;
 
@@ -99,7 +98,7 @@ public final class StartupTaskRunner extends SuspendLambda implements Function2<
             case 0:
                 return new StartupTaskRunner((AdsManager) payload, continuation, 0);
             case 1:
-                return new StartupTaskRunner((ConnectivityWatcher) payload, continuation, 1);
+                return new StartupTaskRunner((NoInternetObserver) payload, continuation, 1);
             case 2:
                 return new StartupTaskRunner((MyApplication) payload, continuation, 2);
             case 3:
@@ -203,29 +202,29 @@ public final class StartupTaskRunner extends SuspendLambda implements Function2<
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                ConnectivityWatcher watcher = (ConnectivityWatcher) obj2;
-                ConnectivityListener listener = watcher.listener;
-                Settings.Global.getInt(watcher.context.getContentResolver(), "airplane_mode_on", 0);
+                NoInternetObserver watcher = (NoInternetObserver) obj2;
+                Lazy listener = watcher.dialogRef;
+                Settings.Global.getInt(watcher.getContext().getContentResolver(), "airplane_mode_on", 0);
                 // This only works with a DialogConnectivityListener whose dialog is a
                 // LifecycleDialog; any other listener throws ClassCastException.
                 LifecycleDialog lifecycleDialog =
-                    (LifecycleDialog) ((DialogConnectivityListener) listener).dialog;
+                    (LifecycleDialog) listener.getValue();
                 NoInternetCallback noInternetCallback = lifecycleDialog.properties;
                 // The callback hears about the lost connection before the dialog is shown. A null
                 // callback is skipped.
-                if (noInternetCallback != null) noInternetCallback.onConnectionChanged(false);
+                if (noInternetCallback != null) noInternetCallback.onConnectivityChanged(false);
                 lifecycleDialog.show();
                 return unit;
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                MyApplication.Companion appCompanion = MyApplication.companion;
+                MyApplication.Companion appCompanion = MyApplication.Companion;
                 Pref Pref = com.jalvazo.studio.chat.gpt.utils.Pref.INSTANCE;
-                AbstractPref firstOpenDelegate = Pref.hadTrackFirstTimeOpen;
+                AbstractPref firstOpenDelegate = Pref.hadTrackFirstTimeOpen$delegate;
                 KProperty[] propertyRefs = Pref.properties;
                 // Report the first app open only once.
                 if (!((Boolean) firstOpenDelegate.getValue(Pref, propertyRefs[1]))) {
-                    AdjustInstance.factory.getInstance().trackEvent(CommonUtils.toBundle(new Pair("adjust",
+                    AdjustInstance.factory.getInstance().notifyRestore(CommonUtils.toBundle(new Pair("adjust",
                         "YOUR_ADJUST_EVENT_TOKEN")));
                     // The flag is written only after trackEvent returns, so if tracking throws,
                     // the event is tried again on the next start.
@@ -274,7 +273,7 @@ public final class StartupTaskRunner extends SuspendLambda implements Function2<
                     LinkedHashMap linkedHashMap = nativeAdManager2.loadedAds;
                     LinkedHashMap linkedHashMap2 = new LinkedHashMap<>();
                     for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
-                        if (((NativeAdRequestInfo) entry.getValue()).nativeAd == null) linkedHashMap2.put(
+                        if (((NativeAdRequestInfo) entry.getValue()).ad == null) linkedHashMap2.put(
                             entry.getKey(),
                             entry.getValue());
                     }
@@ -315,7 +314,7 @@ public final class StartupTaskRunner extends SuspendLambda implements Function2<
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 IntroductionActivity IntroductionActivity = (IntroductionActivity) obj2;
-                int position = IntroductionActivity.DEFAULT_POSITION_1;
+                int position = IntroductionActivity.DEFAULT_POSITION;
                 // Preloading is switched on before MainActivity starts.
                 AdsManager.Companion.getInstance().preloadEnabled = true;
                 Intent intent = new Intent(IntroductionActivity,

@@ -25,6 +25,19 @@ public class Analytics {
   }
 
 
+  public static void logEvent(String category, String action, String label, String detail) {
+    try {
+      JSONObject body = JSON.build();
+      JSON.putObject(body, "action", action);
+      JSON.putObject(body, "label", label);
+      JSON.putObject(body, "detail", detail);
+      JSONObject event = JSON.build();
+      JSON.putObject(event, "meta", body);
+      EventManager.getInstance().track(category, event);
+    } catch (Throwable ignore) {
+    }
+  }
+
   public static void reportPageShow(String name, int index, boolean firstEnterForeground, JSONObject componentsInfo, int deep) {
     try {
       JSONObject body = JSON.build();

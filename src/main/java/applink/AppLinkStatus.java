@@ -8,6 +8,10 @@ public final class AppLinkStatus {
   public final boolean isApplink;
 
 
+  public AppLinkStatus(String label, boolean isApplink) {
+    this(label, isApplink, null);
+  }
+
   /**
    * The marker argument is never read.
    */

@@ -4,7 +4,7 @@ package billing;
 public final class BillingManagerCompanion {
     /** Throws until MyApplication.initBilling has created the manager. */
     public BillingManager getInstance() {
-        BillingManager current = BillingManager.instance;
+        BillingManager current = (BillingManager) BillingManager.instance;
         if (current == null) {
             throw new IllegalStateException("BillingManager is not initialized");
         }

@@ -18,6 +18,9 @@ public final class ActivityAiModelsBinding implements ViewBinding {
     public final LottieAnimationView lottieLoading;
     public final ImageView btnBack;
     public final ViewNativeAd adContainer;
+    /** The loading animation and the ad slot under the names the list and ad collectors use. */
+    public final LottieAnimationView lottieView;
+    public final ViewNativeAd viewNativeAd;
 
     public ActivityAiModelsBinding(ConstraintLayout rootView) {
         this.root = rootView;
@@ -25,6 +28,8 @@ public final class ActivityAiModelsBinding implements ViewBinding {
         this.lottieLoading = rootView.findViewById(R.id.lottieView);
         this.btnBack = rootView.findViewById(R.id.btnClose);
         this.adContainer = rootView.findViewById(R.id.viewNativeAd);
+        this.lottieView = this.lottieLoading;
+        this.viewNativeAd = this.adContainer;
     }
 
     public ActivityAiModelsBinding(ConstraintLayout rootView, ImageView p1, LottieAnimationView p2, RecyclerView p3, ViewNativeAd p4) {
@@ -33,6 +38,8 @@ public final class ActivityAiModelsBinding implements ViewBinding {
         this.lottieLoading = p2;
         this.btnBack = p1;
         this.adContainer = p4;
+        this.lottieView = p2;
+        this.viewNativeAd = p4;
     }
 
     @Override

@@ -27,6 +27,7 @@ public final class ActivityHistoriesBinding implements ViewBinding {
     public final View newButton;
     public final Toolbar toolbar;
     public final View deleteButton;
+    public final ViewNativeAd adsNative;
 
     public ActivityHistoriesBinding(ConstraintLayout rootView) {
         this.root = rootView;
@@ -38,9 +39,10 @@ public final class ActivityHistoriesBinding implements ViewBinding {
         this.tv30days = rootView.findViewById(R.id.tv30days);
         this.sessionsRecyclerView = rootView.findViewById(R.id.rvToday);
         this.emptyRecyclerView = rootView.findViewById(R.id.rv30days);
-        this.newButton = rootView.findViewById(R.id.newButton);
+        this.newButton = rootView.findViewById(R.id.imgBack);
         this.toolbar = rootView.findViewById(R.id.toolbar);
-        this.deleteButton = rootView.findViewById(R.id.deleteButton);
+        this.deleteButton = rootView.findViewById(R.id.btnStart);
+        this.adsNative = rootView.findViewById(R.id.adsNative);
     }
 
     public ActivityHistoriesBinding(ConstraintLayout rootView, ViewNativeAd p1, TextView p2, ScrollView p3, ImageView p4, RecyclerView p5, RecyclerView p6, ScrollView p7, Toolbar p8, TextView p9, TextView p10) {
@@ -53,9 +55,10 @@ public final class ActivityHistoriesBinding implements ViewBinding {
         this.tv30days = p9;
         this.sessionsRecyclerView = p6;
         this.emptyRecyclerView = p5;
-        this.newButton = rootView.findViewById(R.id.newButton);
+        this.newButton = p4;
         this.toolbar = p8;
-        this.deleteButton = rootView.findViewById(R.id.deleteButton);
+        this.deleteButton = p2;
+        this.adsNative = p1;
     }
 
     @Override

@@ -28,6 +28,8 @@ public final class ActivitySubscriptionBinding implements ViewBinding {
     public final ViewGroup plansLayout;
     public final TextView tvPolicy;
     public final LinearLayout llLoading;
+    /** The loading overlay (ll_loading) under the name the purchase handler shows it by. */
+    public final LinearLayout loadingView;
 
     public ActivitySubscriptionBinding(NestedScrollView rootView) {
         this.root = rootView;
@@ -43,6 +45,7 @@ public final class ActivitySubscriptionBinding implements ViewBinding {
         this.plansLayout = rootView.findViewById(R.id.plansLayout);
         this.tvPolicy = rootView.findViewById(R.id.tvPolicy);
         this.llLoading = rootView.findViewById(R.id.ll_loading);
+        this.loadingView = this.llLoading;
     }
 
     public ActivitySubscriptionBinding(NestedScrollView rootView, ImageView p1, LinearLayout p2, LinearLayout p3, RecyclerView p4, TextView p5, Toolbar p6, TextView p7, TextView p8, TextView p9, TextView p10, ImageView p11) {
@@ -59,6 +62,7 @@ public final class ActivitySubscriptionBinding implements ViewBinding {
         this.plansLayout = rootView.findViewById(R.id.plansLayout);
         this.tvPolicy = rootView.findViewById(R.id.tvPolicy);
         this.llLoading = p3;
+        this.loadingView = p3;
     }
 
     @Override

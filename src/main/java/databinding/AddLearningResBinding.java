@@ -14,37 +14,33 @@ import openchat.chatbot.chatassistant.chatai.R;
 /** View binding for R.layout.activity_add_learning_res. */
 public final class AddLearningResBinding implements ViewBinding {
     public final ConstraintLayout root;
+    public final TextView tvSave;
     public final AppCompatEditText etContent;
+    public final AppCompatEditText etTitle;
     public final ImageView backButton;
-    public final TextView titleInput;
-    public final TextView contentInput;
+    public final ViewNativeAd nativeAds;
+    public final ConstraintLayout tvPro;
+    public final AppCompatEditText titleInput;
+    public final AppCompatEditText contentInput;
     public final View addButton;
     public final ViewNativeAd adsLargeNative;
-    public final AppCompatEditText etTitle;
-    public final TextView tvSave;
 
     public AddLearningResBinding(ConstraintLayout rootView) {
-        this.root = rootView;
-        this.etContent = rootView.findViewById(R.id.etContent);
-        this.backButton = rootView.findViewById(R.id.imgClose);
-        this.titleInput = rootView.findViewById(R.id.titleInput);
-        this.contentInput = rootView.findViewById(R.id.contentInput);
-        this.addButton = rootView.findViewById(R.id.addButton);
-        this.adsLargeNative = rootView.findViewById(R.id.nativeAds);
-        this.etTitle = rootView.findViewById(R.id.etTitle);
-        this.tvSave = rootView.findViewById(R.id.tvSave);
+        this(rootView, rootView.findViewById(R.id.btn_save), rootView.findViewById(R.id.edt_content), rootView.findViewById(R.id.edt_title), rootView.findViewById(R.id.imgClose), rootView.findViewById(R.id.nativeAds), rootView.findViewById(R.id.tvPro));
     }
 
-    public AddLearningResBinding(ConstraintLayout rootView, TextView p1, AppCompatEditText p2, AppCompatEditText p3, ImageView p4, ViewNativeAd p5, ConstraintLayout p6) {
+    public AddLearningResBinding(ConstraintLayout rootView, TextView btnSave, AppCompatEditText edtContent, AppCompatEditText edtTitle, ImageView imgClose, ViewNativeAd nativeAds, ConstraintLayout tvPro) {
         this.root = rootView;
-        this.etContent = rootView.findViewById(R.id.etContent);
-        this.backButton = rootView.findViewById(R.id.imgClose);
-        this.titleInput = rootView.findViewById(R.id.titleInput);
-        this.contentInput = rootView.findViewById(R.id.contentInput);
-        this.addButton = rootView.findViewById(R.id.addButton);
-        this.adsLargeNative = rootView.findViewById(R.id.nativeAds);
-        this.etTitle = rootView.findViewById(R.id.etTitle);
-        this.tvSave = rootView.findViewById(R.id.tvSave);
+        this.tvSave = btnSave;
+        this.etContent = edtContent;
+        this.etTitle = edtTitle;
+        this.backButton = imgClose;
+        this.nativeAds = nativeAds;
+        this.tvPro = tvPro;
+        this.titleInput = edtTitle;
+        this.contentInput = edtContent;
+        this.addButton = btnSave;
+        this.adsLargeNative = nativeAds;
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class ChatBinding implements ViewBinding {
     public final ImageView btnAddImg;
     public final ImageView ivPause;
     public final ImageView imgSend;
-    public final DrawerLayout drawerLayout;
+    public final app.chat.ui.ChatDrawerLayout drawerLayout;
     public final RecyclerView chatList;
     public final TextView deepSearchButton;
     public final TextView webSearchButton;
@@ -43,15 +43,21 @@ public final class ChatBinding implements ViewBinding {
     public final RecyclerView rvChat;
     public final ViewGroup optionsPanel;
     public final View contentView;
-    public final View actionView;
+    public final app.chat.ui.ChatDrawerLayout actionView;
     public final RecyclerView messageList;
+    public final View imagePreviewLayout;
+    public final RecyclerView messagesRecycler;
+    public final View emptyView;
+    public final AppCompatEditText inputEditText;
+    public final View tvPro;
+    public final TextView tvUpgrade;
 
     public ChatBinding(DrawerLayout rootView) {
         this.root = rootView;
         this.btnAddImg = rootView.findViewById(R.id.btnAddImg);
         this.ivPause = rootView.findViewById(R.id.iv_pause);
         this.imgSend = rootView.findViewById(R.id.imgSend);
-        this.drawerLayout = rootView;
+        this.drawerLayout = (app.chat.ui.ChatDrawerLayout) rootView;
         this.chatList = rootView.findViewById(R.id.rvChat);
         this.deepSearchButton = rootView.findViewById(R.id.btnAddDeepSearch);
         this.webSearchButton = rootView.findViewById(R.id.btnAddSearch);
@@ -74,8 +80,14 @@ public final class ChatBinding implements ViewBinding {
         this.rvChat = rootView.findViewById(R.id.rvChat);
         this.optionsPanel = rootView.findViewById(R.id.optionsPanel);
         this.contentView = rootView.findViewById(R.id.contentView);
-        this.actionView = rootView.findViewById(R.id.actionView);
+        this.actionView = (app.chat.ui.ChatDrawerLayout) rootView;
         this.messageList = rootView.findViewById(R.id.rvChat);
+        this.imagePreviewLayout = this.layoutImagePreview;
+        this.messagesRecycler = this.rvChat;
+        this.emptyView = rootView.findViewById(R.id.tvEmpty);
+        this.inputEditText = this.messageInput;
+        this.tvPro = rootView.findViewById(R.id.tvPro);
+        this.tvUpgrade = rootView.findViewById(R.id.tvUpgrade);
     }
 
     public ChatBinding(DrawerLayout rootView, TextView p1, ImageView p2, TextView p3, TextView p4, ImageView p5, ImageView p6, DrawerLayout p7, AppCompatEditText p8, ImageView p9, ImageView p10, ImageView p11, ImageView p12, ImageView p13, NavigationDrawerBinding p14, RecyclerView p15, RecyclerView p16, MaterialToolbar p17, TextView p18, ConstraintLayout p19, TextView p20) {
@@ -83,7 +95,7 @@ public final class ChatBinding implements ViewBinding {
         this.btnAddImg = p2;
         this.ivPause = p12;
         this.imgSend = p10;
-        this.drawerLayout = rootView;
+        this.drawerLayout = (app.chat.ui.ChatDrawerLayout) rootView;
         this.chatList = p16;
         this.deepSearchButton = p1;
         this.webSearchButton = p3;
@@ -106,8 +118,14 @@ public final class ChatBinding implements ViewBinding {
         this.rvChat = p16;
         this.optionsPanel = rootView.findViewById(R.id.optionsPanel);
         this.contentView = rootView.findViewById(R.id.contentView);
-        this.actionView = rootView.findViewById(R.id.actionView);
+        this.actionView = (app.chat.ui.ChatDrawerLayout) rootView;
         this.messageList = p16;
+        this.imagePreviewLayout = this.layoutImagePreview;
+        this.messagesRecycler = this.rvChat;
+        this.emptyView = rootView.findViewById(R.id.tvEmpty);
+        this.inputEditText = this.messageInput;
+        this.tvPro = rootView.findViewById(R.id.tvPro);
+        this.tvUpgrade = rootView.findViewById(R.id.tvUpgrade);
     }
 
     @Override

@@ -6,10 +6,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.drawerlayout.widget.AppDrawerLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
-import com.google.android.material.appbar.MaterialToolbar;
+import androidx.core.view.GravityCompat;
 import com.google.android.material.tabs.TabLayout;
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
 import openchat.chatbot.chatassistant.chatai.R;
@@ -17,7 +18,7 @@ import openchat.chatbot.chatassistant.chatai.R;
 /** View binding for R.layout.activity_email_assistant. */
 public final class EmailAssistantBinding implements ViewBinding {
     public final DrawerLayout root;
-    public final DrawerLayout drawerLayout;
+    public final AppDrawerLayout drawerLayout;
     public final ViewPager2 viewPager;
     public final NavigationDrawerBinding drawer;
     public final TabLayout tabLayout;
@@ -26,13 +27,15 @@ public final class EmailAssistantBinding implements ViewBinding {
     public final View historyButton;
     public final LinearLayout modelSelector;
     public final ViewNativeAd adContainer;
-    public final MaterialToolbar toolbar;
+    public final DrawerControl toolbar;
+    public final NavigationDrawerBinding upgradeLayout;
+    public final ViewNativeAd nativeAds;
     public final TextView modelNameView;
     public final View sendButton;
 
     public EmailAssistantBinding(DrawerLayout rootView) {
         this.root = rootView;
-        this.drawerLayout = rootView;
+        this.drawerLayout = (AppDrawerLayout) rootView;
         this.viewPager = rootView.findViewById(R.id.viewPager);
         this.drawer = NavigationDrawerBinding.bind(rootView.findViewById(R.id.left_navigation_view));
         this.tabLayout = rootView.findViewById(R.id.tabLayout);
@@ -41,14 +44,16 @@ public final class EmailAssistantBinding implements ViewBinding {
         this.historyButton = rootView.findViewById(R.id.historyButton);
         this.modelSelector = rootView.findViewById(R.id.layoutSpinnerTrigger);
         this.adContainer = rootView.findViewById(R.id.nativeAds);
-        this.toolbar = rootView.findViewById(R.id.tbChat);
+        this.toolbar = new DrawerControl(rootView);
+        this.upgradeLayout = this.drawer;
+        this.nativeAds = this.adContainer;
         this.modelNameView = rootView.findViewById(R.id.tvSpinnerText);
         this.sendButton = rootView.findViewById(R.id.sendButton);
     }
 
     public EmailAssistantBinding(DrawerLayout rootView, TextView p1, ImageView p2, DrawerLayout p3, ImageView p4, NavigationDrawerBinding p5, ViewNativeAd p6, TabLayout p7, TextView p8, ViewPager2 p9) {
         this.root = rootView;
-        this.drawerLayout = rootView;
+        this.drawerLayout = (AppDrawerLayout) rootView;
         this.viewPager = p9;
         this.drawer = p5;
         this.tabLayout = p7;
@@ -57,7 +62,9 @@ public final class EmailAssistantBinding implements ViewBinding {
         this.historyButton = rootView.findViewById(R.id.historyButton);
         this.modelSelector = rootView.findViewById(R.id.layoutSpinnerTrigger);
         this.adContainer = p6;
-        this.toolbar = rootView.findViewById(R.id.tbChat);
+        this.toolbar = new DrawerControl(rootView);
+        this.upgradeLayout = this.drawer;
+        this.nativeAds = this.adContainer;
         this.modelNameView = p8;
         this.sendButton = rootView.findViewById(R.id.sendButton);
     }
@@ -85,5 +92,22 @@ public final class EmailAssistantBinding implements ViewBinding {
 
     public static EmailAssistantBinding bind(View view) {
         return new EmailAssistantBinding((DrawerLayout) view);
+    }
+
+    /** The screen's side drawer: show() opens it from the start edge, hide() closes it. */
+    public static final class DrawerControl {
+        public final AppDrawerLayout drawerLayout;
+
+        public DrawerControl(DrawerLayout drawerLayout) {
+            this.drawerLayout = (AppDrawerLayout) drawerLayout;
+        }
+
+        public void show() {
+            drawerLayout.openDrawer(GravityCompat.START);
+        }
+
+        public void hide() {
+            drawerLayout.closeDrawer(GravityCompat.START);
+        }
     }
 }

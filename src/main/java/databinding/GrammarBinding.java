@@ -10,7 +10,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.drawerlayout.widget.AppDrawerLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
+import android.graphics.drawable.Animatable;
+import android.graphics.drawable.AnimationDrawable;
 import androidx.viewbinding.ViewBinding;
 import app.adapter.LeftNavigationBinding;
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
@@ -20,8 +23,10 @@ import openchat.chatbot.chatassistant.chatai.R;
 public final class GrammarBinding implements ViewBinding {
     public final DrawerLayout root;
     public final ViewNativeAd viewNativeAds;
-    public final View adLoader;
-    public final DrawerLayout drawerLayout;
+    public final Animatable adLoader;
+    public final AppDrawerLayout drawerLayout;
+    public final ConstraintLayout clCheck;
+    public final ConstraintLayout clCheckAgain;
     public final TextView tvImprove;
     public final AppCompatEditText grammarInput;
     public final ConstraintLayout grammarCheckLayout;
@@ -39,12 +44,21 @@ public final class GrammarBinding implements ViewBinding {
     public final ViewNativeAd nativeAdContainer;
     public final LinearLayout llPro;
     public final TextView tvModelName;
+    public final AppCompatEditText edtInput;
+    public final TextView tvWrong;
+    public final TextView tvWrongTitle;
+    public final TextView tvCorrect;
+    public final TextView tvCorrectTitle;
+    public final TextView tvExplain;
+    public final TextView tvRemaining;
 
     public GrammarBinding(DrawerLayout rootView) {
         this.root = rootView;
         this.viewNativeAds = rootView.findViewById(R.id.view_native_ads);
-        this.adLoader = rootView.findViewById(R.id.adLoader);
-        this.drawerLayout = rootView;
+        this.adLoader = loaderOf(rootView);
+        this.drawerLayout = (AppDrawerLayout) rootView;
+        this.clCheck = rootView.findViewById(R.id.cl_check);
+        this.clCheckAgain = rootView.findViewById(R.id.cl_check_again);
         this.tvImprove = rootView.findViewById(R.id.tv_improve);
         this.grammarInput = rootView.findViewById(R.id.grammarInput);
         this.grammarCheckLayout = rootView.findViewById(R.id.grammarCheckLayout);
@@ -62,13 +76,22 @@ public final class GrammarBinding implements ViewBinding {
         this.nativeAdContainer = rootView.findViewById(R.id.view_native_ads);
         this.llPro = rootView.findViewById(R.id.ll_pro);
         this.tvModelName = rootView.findViewById(R.id.tvSpinnerText);
+        this.edtInput = this.grammarInput;
+        this.tvWrong = rootView.findViewById(R.id.tv_original);
+        this.tvWrongTitle = rootView.findViewById(R.id.tv_original_title);
+        this.tvCorrect = rootView.findViewById(R.id.tv_improve);
+        this.tvCorrectTitle = rootView.findViewById(R.id.tv_improve_title);
+        this.tvExplain = rootView.findViewById(R.id.tv_explain);
+        this.tvRemaining = this.messagesLeftText;
     }
 
     public GrammarBinding(DrawerLayout rootView, ImageView p1, ConstraintLayout p2, ConstraintLayout p3, DrawerLayout p4, EditText p5, ImageView p6, ImageView p7, ImageView p8, LeftNavigationBinding p9, LinearLayout p10, NestedScrollView p11, TextView p12, TextView p13, TextView p14, TextView p15, TextView p16, TextView p17, TextView p18, TextView p19, TextView p20, ViewNativeAd p21) {
         this.root = rootView;
         this.viewNativeAds = p21;
-        this.adLoader = rootView.findViewById(R.id.adLoader);
-        this.drawerLayout = rootView;
+        this.adLoader = loaderOf(rootView);
+        this.drawerLayout = (AppDrawerLayout) rootView;
+        this.clCheck = p2;
+        this.clCheckAgain = p3;
         this.tvImprove = p16;
         this.grammarInput = rootView.findViewById(R.id.grammarInput);
         this.grammarCheckLayout = rootView.findViewById(R.id.grammarCheckLayout);
@@ -86,6 +109,19 @@ public final class GrammarBinding implements ViewBinding {
         this.nativeAdContainer = p21;
         this.llPro = p10;
         this.tvModelName = p20;
+        this.edtInput = this.grammarInput;
+        this.tvWrong = rootView.findViewById(R.id.tv_original);
+        this.tvWrongTitle = rootView.findViewById(R.id.tv_original_title);
+        this.tvCorrect = rootView.findViewById(R.id.tv_improve);
+        this.tvCorrectTitle = rootView.findViewById(R.id.tv_improve_title);
+        this.tvExplain = rootView.findViewById(R.id.tv_explain);
+        this.tvRemaining = this.messagesLeftText;
+    }
+
+    private static Animatable loaderOf(DrawerLayout rootView) {
+        AnimationDrawable loader = new AnimationDrawable();
+        rootView.findViewById(R.id.adLoader).setBackground(loader);
+        return loader;
     }
 
     @Override

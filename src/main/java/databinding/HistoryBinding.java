@@ -14,7 +14,7 @@ public final class HistoryBinding implements ViewBinding {
     public final RecyclerView recyclerView;
     public final View createButton;
     public final View backButton;
-    public final ViewGroup adContainer;
+    public final fxc.dev.fox_ads.nativeAd.view.ViewNativeAd adContainer;
 
     public HistoryBinding(ConstraintLayout rootView) {
         this.root = rootView;

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.drawerlayout.widget.AppDrawerLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -18,9 +19,9 @@ public final class HomeWorkLayoutBinding implements ViewBinding {
     public final DrawerLayout root;
     public final ImageView ivPause;
     public final ImageView imgSend;
-    public final DrawerLayout drawerLayout;
+    public final AppDrawerLayout drawerLayout;
     public final ImageView btnAddImg;
-    public final View actionView;
+    public final AppDrawerLayout actionView;
     public final RecyclerView chatList;
     public final View clearChat;
     public final View fileAttachment;
@@ -29,7 +30,15 @@ public final class HomeWorkLayoutBinding implements ViewBinding {
     public final View layoutUpload;
     public final TextView modelName;
     public final View pdfUpload;
-    public final View popUpDialog;
+    public final HomeWorkActionSheetBinding popUpDialog;
+    public final AppCompatEditText edtMessage;
+    public final RecyclerView rvChat;
+    public final View layoutEmpty;
+    public final View layoutImagePreview;
+    public final RecyclerView listImg;
+    public final TextView tvSpinnerText;
+    public final View tvPro;
+    public final NavigationDrawerBinding leftNavigation;
     public final AppCompatEditText questionInput;
     public final ImageView send;
     public final TextView subjectBiology;
@@ -47,9 +56,9 @@ public final class HomeWorkLayoutBinding implements ViewBinding {
         this.root = rootView;
         this.ivPause = rootView.findViewById(R.id.iv_pause);
         this.imgSend = rootView.findViewById(R.id.imgSend);
-        this.drawerLayout = rootView;
+        this.drawerLayout = (AppDrawerLayout) rootView;
         this.btnAddImg = rootView.findViewById(R.id.btnAddImg);
-        this.actionView = rootView.findViewById(R.id.actionView);
+        this.actionView = (AppDrawerLayout) rootView;
         this.chatList = rootView.findViewById(R.id.rvChat);
         this.clearChat = rootView.findViewById(R.id.clearChat);
         this.fileAttachment = rootView.findViewById(R.id.fileAttachment);
@@ -58,7 +67,7 @@ public final class HomeWorkLayoutBinding implements ViewBinding {
         this.layoutUpload = rootView.findViewById(R.id.layoutUpload);
         this.modelName = rootView.findViewById(R.id.tvSpinnerText);
         this.pdfUpload = rootView.findViewById(R.id.pdfUpload);
-        this.popUpDialog = rootView.findViewById(R.id.popUpDialog);
+        this.popUpDialog = HomeWorkActionSheetBinding.bind(rootView.findViewById(R.id.popUpDialog));
         this.questionInput = rootView.findViewById(R.id.edtMessage);
         this.send = rootView.findViewById(R.id.imgSend);
         this.subjectBiology = rootView.findViewById(R.id.btn_add_biology);
@@ -71,15 +80,23 @@ public final class HomeWorkLayoutBinding implements ViewBinding {
         this.toolbar = rootView.findViewById(R.id.tbChat);
         this.userActionSheet = rootView.findViewById(R.id.userActionSheet);
         this.voice = rootView.findViewById(R.id.imgVoice);
+        this.edtMessage = this.questionInput;
+        this.rvChat = this.chatList;
+        this.layoutEmpty = rootView.findViewById(R.id.tvEmpty);
+        this.layoutImagePreview = this.imagePreviewList;
+        this.listImg = this.imagePreviewList;
+        this.tvSpinnerText = this.modelName;
+        this.tvPro = rootView.findViewById(R.id.tvPro);
+        this.leftNavigation = NavigationDrawerBinding.bind(rootView.findViewById(R.id.left_navigation_view));
     }
 
     public HomeWorkLayoutBinding(DrawerLayout rootView, TextView p1, TextView p2, TextView p3, ImageView p4, TextView p5, TextView p6, TextView p7, TextView p8, ImageView p9, DrawerLayout p10, AppCompatEditText p11, ImageView p12, ImageView p13, ImageView p14, ImageView p15, ImageView p16, NavigationDrawerBinding p17, RecyclerView p18, RecyclerView p19, MaterialToolbar p20, TextView p21, ConstraintLayout p22, TextView p23) {
         this.root = rootView;
         this.ivPause = p15;
         this.imgSend = p13;
-        this.drawerLayout = rootView;
+        this.drawerLayout = (AppDrawerLayout) rootView;
         this.btnAddImg = p4;
-        this.actionView = rootView.findViewById(R.id.actionView);
+        this.actionView = (AppDrawerLayout) rootView;
         this.chatList = p19;
         this.clearChat = rootView.findViewById(R.id.clearChat);
         this.fileAttachment = rootView.findViewById(R.id.fileAttachment);
@@ -88,7 +105,7 @@ public final class HomeWorkLayoutBinding implements ViewBinding {
         this.layoutUpload = rootView.findViewById(R.id.layoutUpload);
         this.modelName = p23;
         this.pdfUpload = rootView.findViewById(R.id.pdfUpload);
-        this.popUpDialog = rootView.findViewById(R.id.popUpDialog);
+        this.popUpDialog = HomeWorkActionSheetBinding.bind(rootView.findViewById(R.id.popUpDialog));
         this.questionInput = p11;
         this.send = p13;
         this.subjectBiology = p1;
@@ -101,6 +118,14 @@ public final class HomeWorkLayoutBinding implements ViewBinding {
         this.toolbar = p20;
         this.userActionSheet = rootView.findViewById(R.id.userActionSheet);
         this.voice = p14;
+        this.edtMessage = this.questionInput;
+        this.rvChat = this.chatList;
+        this.layoutEmpty = rootView.findViewById(R.id.tvEmpty);
+        this.layoutImagePreview = this.imagePreviewList;
+        this.listImg = this.imagePreviewList;
+        this.tvSpinnerText = this.modelName;
+        this.tvPro = rootView.findViewById(R.id.tvPro);
+        this.leftNavigation = NavigationDrawerBinding.bind(rootView.findViewById(R.id.left_navigation_view));
     }
 
     @Override

@@ -5,16 +5,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
 import openchat.chatbot.chatassistant.chatai.R;
 
-/** View binding for R.layout.activity_image_generator. */
-public final class ImageGeneratorBinding implements ViewBinding {
-    public final ConstraintLayout root;
+/**
+ * View binding for R.layout.activity_image_generator. The fields carry the names the screen's
+ * code uses; each name is bound to the view whose handler the activity wires to it.
+ */
+public class ImageGeneratorBinding implements ViewBinding {
+    public final DrawerLayout root;
     public final NavigationDrawerBinding optionsPanel;
     public final RecyclerView styleRecycler;
     public final View generateButton;
@@ -26,32 +30,48 @@ public final class ImageGeneratorBinding implements ViewBinding {
     public final View ratioButton;
     public final View downloadButton;
     public final View shareButton;
-    public final ImageView backButton;
+    public final View backButton;
     public final ViewNativeAd adContainer;
     public final AppCompatEditText edtMessage;
     public final LinearLayout llWarning;
+    public final ImageView btnClearPrompt;
+    public final TextView tvModelName;
+    public final TextView btnGenerate;
+    public final View layoutPreview;
+    public final TextView tvRatio;
+    public final TextView tvQuantity;
+    public final ImageView btnDecrease;
+    public final ImageView btnIncrease;
 
-    public ImageGeneratorBinding(ConstraintLayout rootView) {
+    public ImageGeneratorBinding(DrawerLayout rootView) {
         this.root = rootView;
         this.optionsPanel = NavigationDrawerBinding.bind(rootView.findViewById(R.id.left_navigation_view));
-        this.styleRecycler = rootView.findViewById(R.id.styleRecycler);
-        this.generateButton = rootView.findViewById(R.id.generateButton);
-        this.pickImageButton = rootView.findViewById(R.id.pickImageButton);
+        this.styleRecycler = rootView.findViewById(R.id.rvImageStyle);
+        this.generateButton = rootView.findViewById(R.id.imgClose);
+        this.pickImageButton = rootView.findViewById(R.id.iv_clear);
         this.promptInput = rootView.findViewById(R.id.edtMessage);
-        this.clearPromptButton = rootView.findViewById(R.id.clearPromptButton);
-        this.aiModelButton = rootView.findViewById(R.id.aiModelButton);
-        this.styleButton = rootView.findViewById(R.id.styleButton);
-        this.ratioButton = rootView.findViewById(R.id.ratioButton);
-        this.downloadButton = rootView.findViewById(R.id.downloadButton);
-        this.shareButton = rootView.findViewById(R.id.shareButton);
-        this.backButton = rootView.findViewById(R.id.imgClose);
+        this.clearPromptButton = rootView.findViewById(R.id.btnMenu);
+        this.aiModelButton = rootView.findViewById(R.id.iv_policy);
+        this.styleButton = rootView.findViewById(R.id.iv_plus_quantity);
+        this.ratioButton = rootView.findViewById(R.id.iv_minus_quantity);
+        this.downloadButton = rootView.findViewById(R.id.ll_ratio);
+        this.shareButton = rootView.findViewById(R.id.layoutSpinnerTrigger);
+        this.backButton = rootView.findViewById(R.id.btn_generate);
         this.adContainer = rootView.findViewById(R.id.nativeAds);
         this.edtMessage = rootView.findViewById(R.id.edtMessage);
         this.llWarning = rootView.findViewById(R.id.ll_warning);
+        this.btnClearPrompt = rootView.findViewById(R.id.iv_clear);
+        this.tvModelName = rootView.findViewById(R.id.tvSpinnerText);
+        this.btnGenerate = rootView.findViewById(R.id.btn_generate);
+        this.layoutPreview = rootView.findViewById(R.id.layoutPreview);
+        this.tvRatio = rootView.findViewById(R.id.tv_size);
+        this.tvQuantity = rootView.findViewById(R.id.tv_quantity);
+        this.btnDecrease = rootView.findViewById(R.id.iv_minus_quantity);
+        this.btnIncrease = rootView.findViewById(R.id.iv_plus_quantity);
     }
 
     @Override
-    public ConstraintLayout getRoot() {
+    public DrawerLayout getRoot() {
         return root;
     }
 
@@ -72,6 +92,6 @@ public final class ImageGeneratorBinding implements ViewBinding {
     }
 
     public static ImageGeneratorBinding bind(View view) {
-        return new ImageGeneratorBinding((ConstraintLayout) view);
+        return new ImageGeneratorBinding((DrawerLayout) view);
     }
 }

@@ -19,6 +19,7 @@ public final class ItemMessageAiBinding implements ViewBinding {
     public final TextView tvTime;
     public final ImageView btnCopy;
     public final ImageView btnReport;
+    public final TextView textView;
 
     public ItemMessageAiBinding(ConstraintLayout rootView) {
         this.root = rootView;
@@ -29,6 +30,7 @@ public final class ItemMessageAiBinding implements ViewBinding {
         this.tvTime = rootView.findViewById(R.id.tvTime);
         this.btnCopy = rootView.findViewById(R.id.btnCopy);
         this.btnReport = rootView.findViewById(R.id.btnReport);
+        this.textView = this.tvContent;
     }
 
     @Override

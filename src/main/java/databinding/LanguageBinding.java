@@ -17,6 +17,8 @@ public final class LanguageBinding implements ViewBinding {
     public final ImageView nextButton;
     public final ImageView saveButton;
     public final ImageView selectionHint;
+    /** The header image (gdLanguage) the list hides while scrolling down. */
+    public final ImageView collapsibleView;
     public final RecyclerView recyclerView;
 
     public LanguageBinding(ConstraintLayout rootView) {
@@ -25,6 +27,7 @@ public final class LanguageBinding implements ViewBinding {
         this.nextButton = rootView.findViewById(R.id.btn_back);
         this.saveButton = rootView.findViewById(R.id.btnCheck);
         this.selectionHint = rootView.findViewById(R.id.gdLanguage);
+        this.collapsibleView = this.selectionHint;
         this.recyclerView = rootView.findViewById(R.id.rvLanguage);
     }
 
@@ -34,6 +37,7 @@ public final class LanguageBinding implements ViewBinding {
         this.nextButton = p2;
         this.saveButton = p3;
         this.selectionHint = p4;
+        this.collapsibleView = p4;
         this.recyclerView = p5;
     }
 

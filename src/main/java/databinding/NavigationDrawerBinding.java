@@ -37,6 +37,7 @@ public final class NavigationDrawerBinding implements ViewBinding {
     public final View close;
     public final View profileDraw;
     public final View upgrade;
+    public final androidx.appcompat.widget.AppCompatTextView tvUpgrade;
     public final View privacy;
     public final View viewSomeSettings;
     public final View rateApp;
@@ -110,6 +111,7 @@ public final class NavigationDrawerBinding implements ViewBinding {
         this.close = rootView.findViewById(R.id.close);
         this.profileDraw = rootView.findViewById(R.id.profileDraw);
         this.upgrade = rootView.findViewById(R.id.upgrade);
+        this.tvUpgrade = (androidx.appcompat.widget.AppCompatTextView) this.upgrade;
         this.privacy = rootView.findViewById(R.id.privacy);
         this.viewSomeSettings = rootView.findViewById(R.id.viewSomeSettings);
         this.rateApp = rootView.findViewById(R.id.rateApp);
@@ -184,6 +186,7 @@ public final class NavigationDrawerBinding implements ViewBinding {
         this.close = rootView.findViewById(R.id.close);
         this.profileDraw = rootView.findViewById(R.id.profileDraw);
         this.upgrade = rootView.findViewById(R.id.upgrade);
+        this.tvUpgrade = (androidx.appcompat.widget.AppCompatTextView) this.upgrade;
         this.privacy = rootView.findViewById(R.id.privacy);
         this.viewSomeSettings = rootView.findViewById(R.id.viewSomeSettings);
         this.rateApp = rootView.findViewById(R.id.rateApp);

@@ -16,12 +16,14 @@ public final class SplashBinding implements ViewBinding {
     public final ProgressBar progressBar;
     public final TextView loadingView;
     public final GradientTextView gradientView;
+    public final TextView progressText;
 
     public SplashBinding(ConstraintLayout rootView) {
         this.root = rootView;
         this.progressBar = rootView.findViewById(R.id.progressBar);
         this.loadingView = rootView.findViewById(R.id.textContainAds);
         this.gradientView = rootView.findViewById(R.id.tv_title);
+        this.progressText = rootView.findViewById(R.id.tv_percent);
     }
 
     public SplashBinding(ConstraintLayout rootView, ProgressBar p1, TextView p2, TextView p3, GradientTextView p4) {
@@ -29,6 +31,7 @@ public final class SplashBinding implements ViewBinding {
         this.progressBar = p1;
         this.loadingView = p2;
         this.gradientView = p4;
+        this.progressText = p3;
     }
 
     @Override

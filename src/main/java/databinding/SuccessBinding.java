@@ -17,7 +17,7 @@ public final class SuccessBinding implements ViewBinding, Binding {
     public final View shareButton;
     public final View downloadButton;
     public final View copyButton;
-    public final ViewGroup adContainer;
+    public final fxc.dev.fox_ads.nativeAd.view.ViewNativeAd adContainer;
 
     public SuccessBinding(ConstraintLayout rootView) {
         this.root = rootView;

@@ -13,16 +13,27 @@ import openchat.chatbot.chatassistant.chatai.R;
 /** View binding for R.layout.activity_summary_pdf_failed. */
 public final class SummaryPdfFailedBinding implements ViewBinding {
     public final DrawerLayout root;
-    public final View adsHelper;
-
-    public SummaryPdfFailedBinding(DrawerLayout rootView) {
-        this.root = rootView;
-        this.adsHelper = rootView.findViewById(R.id.adsHelper);
-    }
+    public final DrawerAdsHelper adsHelper;
+    public final ImageView btnMenu;
+    public final ImageView imgClose;
+    public final NavigationDrawerBinding upgradeBanner;
+    public final ViewNativeAd nativeAds;
+    public final TextView tvDescription;
+    public final TextView tvAiModelName;
+    public final View tvPro;
+    public final View layoutSpinnerTrigger;
 
     public SummaryPdfFailedBinding(DrawerLayout rootView, ImageView p1, DrawerLayout p2, ImageView p3, NavigationDrawerBinding p4, ViewNativeAd p5, TextView p6, TextView p7) {
         this.root = rootView;
-        this.adsHelper = rootView.findViewById(R.id.adsHelper);
+        this.adsHelper = new DrawerAdsHelper(p2);
+        this.btnMenu = p1;
+        this.imgClose = p3;
+        this.upgradeBanner = p4;
+        this.nativeAds = p5;
+        this.tvDescription = p6;
+        this.tvAiModelName = p7;
+        this.tvPro = rootView.findViewById(R.id.tvPro);
+        this.layoutSpinnerTrigger = rootView.findViewById(R.id.layoutSpinnerTrigger);
     }
 
     @Override
@@ -47,6 +58,7 @@ public final class SummaryPdfFailedBinding implements ViewBinding {
     }
 
     public static SummaryPdfFailedBinding bind(View view) {
-        return new SummaryPdfFailedBinding((DrawerLayout) view);
+        DrawerLayout root = (DrawerLayout) view;
+        return new SummaryPdfFailedBinding(root, root.findViewById(R.id.btnMenu), root, root.findViewById(R.id.imgClose), NavigationDrawerBinding.bind(root.findViewById(R.id.left_navigation_view)), root.findViewById(R.id.nativeAds), root.findViewById(R.id.tv_description), root.findViewById(R.id.tvSpinnerText));
     }
 }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.drawerlayout.widget.AppDrawerLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -18,10 +19,12 @@ public final class SupportBinding implements ViewBinding {
     public final DrawerLayout root;
     public final ImageView ivPause;
     public final ImageView imgSend;
-    public final DrawerLayout drawerLayout;
+    public final AppDrawerLayout drawerLayout;
     public final TextView modelNameText;
     public final RecyclerView list;
     public final NavigationDrawerBinding drawer;
+    public final NavigationDrawerBinding navigationDrawer;
+    public final View tvPro;
     public final MaterialToolbar toolbar;
     public final RecyclerView imagePreviewList;
     public final ImageView attachButton;
@@ -37,7 +40,7 @@ public final class SupportBinding implements ViewBinding {
     public final TextView ignoreText;
     public final AppCompatEditText input;
     public final ImageView btnAddImg;
-    public final View actionView;
+    public final AppDrawerLayout actionView;
     public final RecyclerView messageList;
     public final RecyclerView listImg;
     public final TextView tvSpinnerText;
@@ -47,7 +50,7 @@ public final class SupportBinding implements ViewBinding {
         this.root = rootView;
         this.ivPause = rootView.findViewById(R.id.iv_pause);
         this.imgSend = rootView.findViewById(R.id.imgSend);
-        this.drawerLayout = rootView;
+        this.drawerLayout = (AppDrawerLayout) rootView;
         this.modelNameText = rootView.findViewById(R.id.tvSpinnerText);
         this.list = rootView.findViewById(R.id.rvChat);
         this.drawer = NavigationDrawerBinding.bind(rootView.findViewById(R.id.left_navigation_view));
@@ -66,18 +69,20 @@ public final class SupportBinding implements ViewBinding {
         this.ignoreText = rootView.findViewById(R.id.ignoreText);
         this.input = rootView.findViewById(R.id.edtMessage);
         this.btnAddImg = rootView.findViewById(R.id.btnAddImg);
-        this.actionView = rootView.findViewById(R.id.actionView);
+        this.actionView = (AppDrawerLayout) rootView;
         this.messageList = rootView.findViewById(R.id.rvChat);
         this.listImg = rootView.findViewById(R.id.listImg);
         this.tvSpinnerText = rootView.findViewById(R.id.tvSpinnerText);
         this.rvChat = rootView.findViewById(R.id.rvChat);
+        this.navigationDrawer = this.drawer;
+        this.tvPro = rootView.findViewById(R.id.tvPro);
     }
 
     public SupportBinding(DrawerLayout rootView, TextView p1, ImageView p2, TextView p3, TextView p4, ImageView p5, ImageView p6, DrawerLayout p7, AppCompatEditText p8, ImageView p9, ImageView p10, ImageView p11, ImageView p12, ImageView p13, NavigationDrawerBinding p14, RecyclerView p15, RecyclerView p16, MaterialToolbar p17, TextView p18, ConstraintLayout p19, TextView p20) {
         this.root = rootView;
         this.ivPause = p12;
         this.imgSend = p10;
-        this.drawerLayout = rootView;
+        this.drawerLayout = (AppDrawerLayout) rootView;
         this.modelNameText = p20;
         this.list = p16;
         this.drawer = p14;
@@ -96,11 +101,13 @@ public final class SupportBinding implements ViewBinding {
         this.ignoreText = rootView.findViewById(R.id.ignoreText);
         this.input = p8;
         this.btnAddImg = p2;
-        this.actionView = rootView.findViewById(R.id.actionView);
+        this.actionView = (AppDrawerLayout) rootView;
         this.messageList = p16;
         this.listImg = p15;
         this.tvSpinnerText = p20;
         this.rvChat = p16;
+        this.navigationDrawer = this.drawer;
+        this.tvPro = rootView.findViewById(R.id.tvPro);
     }
 
     @Override

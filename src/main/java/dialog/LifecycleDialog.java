@@ -14,8 +14,8 @@ import android.view.WindowManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 
-import app.callback.NoInternetCallback;
-import app.network.NetworkMonitor;
+import app.connectivity.NoInternetCallback;
+import app.network.NoInternetObserver;
 import app.nointernet.NoInternetConfig;
 import app.tasks.NetworkStateCallback;
 
@@ -51,7 +51,7 @@ public abstract class LifecycleDialog extends Dialog implements LifecycleObserve
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         
         NetworkStateCallback networkStateCallback = new NetworkStateCallback(this);
-        new NetworkMonitor(applicationContext, lifecycle, networkStateCallback);
+        new NoInternetObserver(applicationContext, lifecycle, networkStateCallback);
     }
 
     @Override

@@ -98,7 +98,7 @@ class UiEventHandler(val id: Int, val receiver: Any?, val captured: Any?) : (Any
          }
          2 -> {
             val adapter = receiver as LanguageAdapter
-            val holder = captured as LanguageAdapter.ViewHolder
+            val holder = captured as LanguageAdapter.LanguageViewHolder
             adapter.onItemClick((adapter.a(holder.bindingAdapterPosition) as Pair<*, *>).first as String)
             Unit
          }
@@ -107,13 +107,13 @@ class UiEventHandler(val id: Int, val receiver: Any?, val captured: Any?) : (Any
             val loadingFragment = activity.loadingFragment
             val viewModel = captured as GrammarViewModel
             val grammarState = viewModel.grammarState
-            val result = arg as AdResult<*>
+            val result = arg as AdResult
             // Loading results are ignored entirely. Idle shows the loading sheet, Success renders
             // the result, and Error shows a toast. Any other AdResult subtype throws.
             if (result !is Loading) {
                if (result is Idle) {
                   loadingFragment.value.j(activity.a(), LoadingFragment::class.java.simpleName)
-               } else if (result is AdResult.Success<*>) {
+               } else if (result is AdResult.Success) {
                   val binding = activity.getBinding()
                   loadingFragment.value.g(false, false)
                   val item = result.data as GrammarModel
@@ -168,7 +168,7 @@ class UiEventHandler(val id: Int, val receiver: Any?, val captured: Any?) : (Any
                      binding.tvCorrectTitle.visible()
                      correctText.text = correctedSpannable
                      wrongText.text = spannable
-                     if (Pref.isEnableSpeech2) {
+                     if (Pref.INSTANCE.isEnableSpeech2()) {
                         activity.textToSpeech.value.speak(correctText.text.toString(), 0, null, null)
                      }
 
@@ -189,12 +189,12 @@ class UiEventHandler(val id: Int, val receiver: Any?, val captured: Any?) : (Any
                         later.format(DateTimeFormatter.ofPattern("dd/MM/yy"))
                      ).second
                      val entity = GrammarEntity(
-                        content = content,
+                        original = content,
                         wrong = wrong,
                         correct = correct,
                         explain = explain,
-                        time = createdTime,
-                        date = createdDate
+                        timeCreate = createdTime,
+                        dataCreate = createdDate
                      )
                      // The insert runs in the view model's scope and is cancelled if that view
                      // model is cleared before it finishes.
@@ -211,7 +211,7 @@ class UiEventHandler(val id: Int, val receiver: Any?, val captured: Any?) : (Any
                   activity.setLoading(true)
                   // Resetting the state to Loading makes the observer above skip the next
                   // emission, so the same result is not rendered, saved or counted twice.
-                  grammarState.j(Loading)
+                  grammarState.j(Loading.INSTANCE)
                   // One grammar use is consumed on every success, whether or not mistakes were
                   // found. The remaining count shown below is read after this call.
                   FeatureGate.consume(AccessFeature.GRAMMAR)
@@ -219,7 +219,7 @@ class UiEventHandler(val id: Int, val receiver: Any?, val captured: Any?) : (Any
                   // A subscribed user is identified by the stored token, anyone else by
                   // ANDROID_ID. The !! throws if the chosen source returns null.
                   val userId = (if (AppUtils.isSubscribed()) {
-                     Pref.getToken2()
+                     Pref.INSTANCE.getToken2()
                   } else {
                      Settings.Secure.getString(activity.contentResolver, "android_id")
                   })!!
@@ -237,7 +237,7 @@ class UiEventHandler(val id: Int, val receiver: Any?, val captured: Any?) : (Any
                   val message = activity.getString(com.jalvazo.studio.chat.gpt.R.string.unable_to_connect_please_try_again_later)
                   activity.showErrorToast(message)
                   // An error also resets to Loading, so the toast is shown once per failure.
-                  grammarState.j(Loading)
+                  grammarState.j(Loading.INSTANCE)
                }
             }
             Unit
@@ -482,7 +482,7 @@ class UiEventHandler(val id: Int, val receiver: Any?, val captured: Any?) : (Any
                   FeatureGate.consume(AccessFeature.IMAGE_GENERATOR)
                   val chatViewModel = activity.chatViewModel.value
                   val userId = (if (AppUtils.isSubscribed()) {
-                     Pref.getToken2()
+                     Pref.INSTANCE.getToken2()
                   } else {
                      Settings.Secure.getString(activity.contentResolver, "android_id")
                   })!!

@@ -25,7 +25,7 @@ public final class LoadingBinding implements ViewBinding {
     public final ViewGroup galleryLayout;
     public final View firstOption;
     public final View secondOption;
-    public final ImageView optionImage;
+    public final View optionImage;
     public final View mOptionFile;
     public final ViewNativeAd nativeAdView;
     public final GradientTextView gradientText;

@@ -42,6 +42,18 @@ public final class PremiumManager2 implements PremiumManager {
         return isPremium() || isTrialActive();
     }
 
+    /**
+     * True once the stored premium flags can be read, i.e. the preference store was initialised.
+     */
+    public final boolean isReady() {
+        try {
+            PremiumPrefs.INSTANCE.getContext();
+            return true;
+        } catch (IllegalStateException notInitialised) {
+            return false;
+        }
+    }
+
     public PremiumManager2() {
     }
 }

@@ -7,8 +7,8 @@ import app.billing2.BillingDispatchRunnable;
 import app.billing2.ProductsViewModel;
 import app.dispatch3.TaggedDispatcher;
 
-import com.google.android.gms.internal.play_billing.zzbl;
-import com.google.android.gms.internal.play_billing.zzca;
+import s5.zzbl;
+import s5.zzca;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +40,7 @@ public final class PurchaseLauncher {
 
     public static void launchPurchaseFlow(Activity activity, ChatRecord product) {
         ProductsViewModel productsViewModel = ProductsViewModel.companion.getInstance();
-        n_2 offer = product.offer;
+        n_2 offer = product.productDetails;
         // The flow launches only if the product is among the loaded products and has an offer, and
         // otherwise it just logs.
         if (((Map) productsViewModel.products).containsKey(product.productId) && offer != null) {

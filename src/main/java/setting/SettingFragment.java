@@ -79,7 +79,7 @@ public final class SettingFragment extends BaseNativeAdFragment<FragmentSettingB
     }
 
     @Override
-    public final AdsViewModel getViewModel() {
+    public final SettingViewModel getViewModel() {
         return (SettingViewModel) ((Lazy) viewModel).getValue();
     }
 

@@ -51,7 +51,7 @@ import s5.j1_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import translate.Language;
+import app.language.Language;
 
 /**
  * A single handler type for many actions, selected by caseId. Cases 0 to 7 and 12 onward take a
@@ -78,7 +78,7 @@ public final class SummaryResultClickHandler implements Function1 {
                 int i = SummaryResultActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(view, "it");
                 // Does nothing unless the current state already holds a translation file.
-                FileModel fileModel = ((SummaryResultUiState) summaryResultActivity.getViewModel().state.a.getValue()).translationFile;
+                FileModel fileModel = ((SummaryResultUiState) summaryResultActivity.getViewModel().uiState.getValue()).translationFile;
                 if (fileModel != null) {
                     SummaryResultViewModel viewModel = summaryResultActivity.getViewModel();
                     String content = fileModel.getContent();
@@ -336,7 +336,7 @@ public final class SummaryResultClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(view11, "it");
                 Intent intent3 = new Intent(summaryResultActivity, AiModelsActivity.class);
                 // The intent is handed to filePicker instead of startActivity.
-                summaryResultActivity.filePicker.a(intent3, null);
+                summaryResultActivity.filePicker.launch(intent3, null);
                 return unit;
         }
     }

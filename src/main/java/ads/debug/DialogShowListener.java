@@ -31,7 +31,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         }
         // Read at show time, so the close button may be assigned after this listener is built. If
         // it is null, no click listener is set.
-        TextView close = (TextView) closeButtonRef.a;
+        TextView close = (TextView) closeButtonRef.element;
         if (close != null) {
             close.setOnClickListener(new SharedClickListener(this.dialog, 24));
         }

@@ -21,8 +21,8 @@ public final class ToggleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = DebugPanel.j;
         // The state is flipped first so that renderToggle and onToggle both see the new value.
-        toggle.a ^= true;
+        toggle.element ^= true;
         DebugPanel.renderToggle(leftState, owner, toggle, rightState, true);
-        onToggle.invoke(toggle.a);
+        onToggle.invoke(toggle.element);
     }
 }

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import screens.AdHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Bridges interstitial SDK events to the owning manager: it updates the manager's state, starts
@@ -36,11 +36,11 @@ import screens.AdHost;
 public final class InterstitialAdListener implements InterstitialAdEventCallback {
     public final InterstitialAdManager manager;
     public final Function1 onDismissAction;
-    public final AdHost host;
+    public final AppCompatActivity host;
     public final Function0 onFailAction;
     public final Function0 onShowAction;
 
-    public InterstitialAdListener(InterstitialAdManager interstitialAdManager, Function1 onDismissAction, AdHost adHost, Function0 onFailAction, Function0 onShowAction) {
+    public InterstitialAdListener(InterstitialAdManager interstitialAdManager, Function1 onDismissAction, AppCompatActivity adHost, Function0 onFailAction, Function0 onShowAction) {
         this.manager = interstitialAdManager;
         this.onDismissAction = onDismissAction;
         this.host = adHost;

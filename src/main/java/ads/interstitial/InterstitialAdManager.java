@@ -85,6 +85,14 @@ public final class InterstitialAdManager extends PremiumGate {
         return adUnitId;
     }
 
+    /** Supplies the tracking config the analytics events are sent with. */
+    public final java.util.function.Supplier eventProvider = () -> InterstitialAdManager.this.trackingManager2.getConfig();
+
+    /** Fails fast when the tracking manager holds no Firebase config, before an event is built. */
+    public final void checkReady() {
+        requireFirebaseConfig();
+    }
+
     public final boolean isAdLoaded() {
         return this.interstitialAd != null;
     }
@@ -98,7 +106,7 @@ public final class InterstitialAdManager extends PremiumGate {
         String placement = manager.getPlacement();
         final String adUnitId = manager.adUnitId;
         AdPriority adPriority = AdPriority.PRIMARY;
-        Handler handler = AdsDebugKit.handler;
+        Handler handler = AdsDebugKit.mainHandler;
         bv.a_2 logger;
         if (!manager.canShowAds()) {
             logger = bv.c_2.a;
@@ -180,7 +188,7 @@ public final class InterstitialAdManager extends PremiumGate {
                 AdsManager adsManager = this.adsManager;
                 // Shows are refused until the interval derived from currentInterval by pp.b_2.e
                 // has passed since lastRequestTime.
-                if (now - adsManager.lastRequestTime < pp.b_2.e(adsManager.currentInterval)) {
+                if (now - adsManager.lastRequestTime < pp.b_2.e(adsManager.interstitialDelay)) {
                     this.logDebug("Skip show ad with time interval show interstitial ad.");
                     callback.invoke(false);
                 } else {

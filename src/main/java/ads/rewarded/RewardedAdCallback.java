@@ -5,7 +5,7 @@ import android.os.Bundle;
 import ads.DismissCallback;
 
 import app.background.AdsBaseActivity;
-import chat.ChatFragment;
+import app.imagegen.ImageGenSettings;
 import app.lifecycle.BaseController;
 import app.util.AdsUtils;
 import app.util2.CommonUtils;
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
-import ui.ScreenUtils;
+import ui.StatusBarHelper;
 
 /**
  * Callback for rewarded ad events. Logs ads_debug events, reports analytics and delegates to the ads manager and dismiss callback.
@@ -43,8 +43,8 @@ public final class RewardedAdCallback implements RewardedAdEventCallback {
             RewardedAdManager tracker,
             AdsBaseActivity activity,
             DismissCallback onDismissed,
-            ChatFragment extraA,
-            ChatFragment extraB,
+            ImageGenSettings extraA,
+            ImageGenSettings extraB,
             RewardedAd rewardedAd
     ) {
         this.adUnitId = adUnitId;
@@ -89,7 +89,7 @@ public final class RewardedAdCallback implements RewardedAdEventCallback {
                 new Pair("facebook", "rewarded_ad_click")
         };
 
-        controller.send(CommonUtils.toBundle(params));
+        controller.notifyRestore(CommonUtils.toBundle(params));
     }
 
     @Override
@@ -122,7 +122,7 @@ public final class RewardedAdCallback implements RewardedAdEventCallback {
                 new Pair("facebook", "rewarded_ad_impression")
         };
 
-        controller.send(CommonUtils.toBundle(params));
+        controller.notifyRestore(CommonUtils.toBundle(params));
     }
 
     @Override
@@ -144,7 +144,7 @@ public final class RewardedAdCallback implements RewardedAdEventCallback {
         // The showing flag is cleared and the screen restored before onDismissed runs, so the
         // callback never observes an ad still marked as showing.
         tracker.adsManager.setShowingAd(false);
-        ScreenUtils.onAdClosed(activity);
+        StatusBarHelper.restore(activity);
         onDismissed.invoke();
     }
 
@@ -172,7 +172,7 @@ public final class RewardedAdCallback implements RewardedAdEventCallback {
         // A failed show clears the flag and restores the screen like a dismissal, but onDismissed
         // is not invoked on this path.
         tracker.adsManager.setShowingAd(false);
-        ScreenUtils.onAdClosed(activity);
+        StatusBarHelper.restore(activity);
         AdsBaseActivity.Companion companion = AdsBaseActivity.companion;
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import ads.DismissCallback;
 
-import ads.debug.AdFormatType;
+import ads.debug.AdFormat2;
 
 import app.background.AdsBaseActivity;
 import app.imagegen.ImageGenSettings;
@@ -123,7 +123,7 @@ public final class RewardedAdEventHandler implements RewardedAdEventCallback {
         Intrinsics.checkNotNullParameter(adValue, "adValue");
         // Revenue is reported together with the ad's response info. The placement label is fixed
         // to ads_rewarded_id for this handler.
-        AdsUtils.reportPaidEvent(adValue, this.rewardedAd.getResponseInfo(), this.manager.trackingManager, AdFormatType.REWARDED, "ads_rewarded_id", this.adUnitId);
+        AdsUtils.reportPaidEvent(adValue, this.rewardedAd.getResponseInfo(), this.manager.trackingManager, AdFormat2.REWARDED, "ads_rewarded_id", this.adUnitId);
     }
 
     @Override // com.google.android.libraries.ads.mobile.sdk.rewarded.RewardedAdEventCallback

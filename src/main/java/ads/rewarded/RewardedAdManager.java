@@ -64,6 +64,29 @@ public final class RewardedAdManager extends PremiumGate {
         this.adsManager = adsManager;
         this.trackingManager = baseController;
         this.consentManager = googleMobileAdsConsentManager;
+        this.trackingManager6 = baseController;
+    }
+
+    /** The tracking manager the rewarded callbacks send their events through. */
+    public final BaseController trackingManager6;
+
+    /** Looks up the tracking config an analytics event is sent with. */
+    public final class ConfigLookup {
+        public Object load() {
+            return trackingManager.getConfig();
+        }
+
+        public Object prepare() {
+            return load();
+        }
+    }
+
+    public final ConfigLookup eventSettings = new ConfigLookup();
+    public final ConfigLookup tracker = eventSettings;
+
+    /** Fails fast when the tracking manager holds no Firebase config, before an event is built. */
+    public final void ensureInitialized() {
+        requireFirebaseConfig();
     }
 
     /**

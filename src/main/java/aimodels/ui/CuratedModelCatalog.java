@@ -57,6 +57,11 @@ public final class CuratedModelCatalog extends AdsViewModel {
       this.modelsById = byId;
    }
 
+   /** The Premium flag the screen collects to hide its ad slot (true while Premium). */
+   public final kotlinx.coroutines.flow.SharedFlow getModelErrors() {
+      return getScope();
+   }
+
    /**
     * Value type: equality and hashing cover all four fields.
     */

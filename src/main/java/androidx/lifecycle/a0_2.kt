@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.lifecycle
 
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import app.askai.AskAIViewModel
-import chat.ChatViewModel
+import app.chat.ChatViewModel
 import com.jalvazo.studio.chat.gpt.MyApplication
 import com.jalvazo.studio.chat.gpt.R
 import com.jalvazo.studio.chat.gpt.data.model.Message
@@ -16,19 +18,19 @@ import com.jalvazo.studio.chat.gpt.ui.dorlarex.DorlaRexActivity
 import com.jalvazo.studio.chat.gpt.ui.homework.HomeWorkActivity
 import com.jalvazo.studio.chat.gpt.ui.math.MathActivity
 import com.jalvazo.studio.chat.gpt.ui.support.SupportActivity
-import dorlarex.ChatViewModel as DorlaRexViewModel
+import app.dorlarex.ChatViewModel as DorlaRexViewModel
 import features.ChatFeature
 import app.histories.HistoriesViewModel
 import app.homework.HomeWorkViewModel
-import math.ChatViewModel as MathChatViewModel
-import network.NetworkHelper
+import math.ui.ChatViewModel as MathChatViewModel
+import app.network.NoInternetObserver as NetworkHelper
 import app.resources.StringResourceProvider
 import app.chat.ui.ChatScreen
 import app.chat.ui.PdfChatBottomSheet
 import state.FinalState
 import state.InitialState
 import state.State
-import support.ChatViewModel as SupportChatViewModel
+import app.chat.support.ChatViewModel as SupportChatViewModel
 import tracking.FeatureTracker
 import java.io.File
 import java.io.FileOutputStream
@@ -49,7 +51,11 @@ import org.apache.poi.xwpf.usermodel.XWPFRun
  * Coroutine bodies for several screens, chosen by [caseIndex];
  * [input] is the value the coroutine receives, [target] the object it works on.
  */
-class a0_2(private val caseIndex: Int, private val target: Any, private val input: Any?) {
+class a0_2(private val caseIndex: Int, private val target: Any, private val input: Any?) : suspend (Any?) -> Any? {
+    constructor(target: Any, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind, target, null)
+
+    override suspend fun invoke(p1: Any?): Any? = a0_2(caseIndex, target, p1).invokeSuspend(Unit)
+
     /**
      * Returns a File for case 10, a Boolean for case 15, the block's result for case 16, and Unit
      * otherwise; a wrong index or input type throws ClassCastException.

@@ -1,9 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 
 package androidx.lifecycle
 
 import analytics.Analytics
-import checkout.FlowErrorLambda
+import app.chat.BillingErrorHandler as FlowErrorLambda
 import checkout.PurchaseCollector
 import checkout.PurchaseViewModel
 import com.jalvazo.studio.chat.gpt.data.model.AndroidIapRequest
@@ -12,10 +12,10 @@ import com.jalvazo.studio.chat.gpt.data.model.FileModel
 import com.jalvazo.studio.chat.gpt.data.model.GrammarEntity
 import com.jalvazo.studio.chat.gpt.data.repository.Repository
 import com.jalvazo.studio.chat.gpt.data.repository.local.LocalDataSource
-import com.jalvazo.studio.chat.gpt.ui.email.EmailViewModel
+import com.jalvazo.studio.chat.gpt.ui.email.EmailAssistantViewModel as EmailViewModel
 import com.jalvazo.studio.chat.gpt.ui.image_generator.ImageGeneratorViewModel
-import com.jalvazo.studio.chat.gpt.ui.summary.SummaryViewModel
-import credits.CreditsViewModel
+import com.jalvazo.studio.chat.gpt.ui.summary.SummaryPdfViewModel as SummaryViewModel
+import app.network2.SplashViewModel as CreditsViewModel
 import events.Event
 import events.EventPublisher
 import events.EventRelay
@@ -24,7 +24,7 @@ import inhouse.InHousePurchaseHandler
 import inhouse.PurchaseApi
 import lambdas.ViewModelLambda
 import providers.InstanceProvider
-import quota.QuotaViewModel
+import app.homework.HomeWorkViewModel as QuotaViewModel
 import requests.PurchaseRequest
 import requests.PurchaseResponse
 import results.RemainingCollector

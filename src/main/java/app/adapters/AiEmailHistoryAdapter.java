@@ -54,9 +54,13 @@ public final class AiEmailHistoryAdapter extends ListAdapter {
     public final Function1 onClick;
 
     public AiEmailHistoryAdapter(Function1 function1) {
-        Intrinsics.checkNotNullParameter(function1, "onClick");
         super(new MessageDiffCallback(4));
+        Intrinsics.checkNotNullParameter(function1, "onClick");
         this.onClick = function1;
+    }
+
+    public final void updateList(java.util.List list) {
+        submitList(list);
     }
 
     @Override
@@ -166,8 +170,8 @@ public final class AiEmailHistoryAdapter extends ListAdapter {
         public final ItemEmailAssistantHistoryBinding binding;
 
         public HistoryViewHolder(ItemEmailAssistantHistoryBinding binding) {
-            Intrinsics.checkNotNullParameter(binding, "binding");
             super(binding.rootView);
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
     }

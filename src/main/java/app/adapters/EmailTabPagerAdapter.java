@@ -17,8 +17,8 @@ import ui.email.WriteEmailFragment;
 
 public final class EmailTabPagerAdapter extends FragmentStateAdapter {
     public EmailTabPagerAdapter(FragmentActivity activity) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
         super(activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
 

@@ -36,11 +36,16 @@ public final class LearningResourceAdapter extends ListAdapter {
     public final Function1 onClick;
 
     public LearningResourceAdapter(Function1 function1) {
-        Intrinsics.checkNotNullParameter(function1, "onClick");
         // Rows are matched by resource id through the shared callback, not by a new diff callback
         // per adapter.
         super(LearningResourceDiffCallback.instance);
+        Intrinsics.checkNotNullParameter(function1, "onClick");
         this.onClick = function1;
+    }
+
+    /** Shows the given rows, each a pair of a resource (null for none) and whether it is selected. */
+    public final void setItems(java.util.List items) {
+        submitList(items);
     }
 
     @Override
@@ -112,9 +117,9 @@ public final class LearningResourceAdapter extends ListAdapter {
         public final Function1 onClick;
 
         public LearningResourceViewHolder(ItemLearningResourceBinding binding, Function1 function1) {
+            super(binding.rootView);
             Intrinsics.checkNotNullParameter(binding, "binding");
             Intrinsics.checkNotNullParameter(function1, "onClick");
-            super(binding.rootView);
             this.binding = binding;
             this.onClick = function1;
         }

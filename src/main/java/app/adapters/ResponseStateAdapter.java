@@ -35,9 +35,13 @@ public final class ResponseStateAdapter extends ListAdapter {
     public final Function1 onClick;
 
     public ResponseStateAdapter(Function1 function1) {
-        Intrinsics.checkNotNullParameter(function1, "onClick");
         super(new MessageDiffCallback(5));
+        Intrinsics.checkNotNullParameter(function1, "onClick");
         this.onClick = function1;
+    }
+
+    public final void setItems(java.util.List list) {
+        submitList(list);
     }
 
     @Override
@@ -99,8 +103,8 @@ public final class ResponseStateAdapter extends ListAdapter {
         public final ItemResponseStateBinding binding;
 
         public ResponseStateViewHolder(ItemResponseStateBinding binding) {
-            Intrinsics.checkNotNullParameter(binding, "binding");
             super(binding.rootView);
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
     }

@@ -34,8 +34,8 @@ public final class WritingToneAdapter extends ListAdapter {
     public final Function1 onClick;
 
     public WritingToneAdapter(Function1 function1) {
-        Intrinsics.checkNotNullParameter(function1, "onClick");
         super(new MessageDiffCallback(6));
+        Intrinsics.checkNotNullParameter(function1, "onClick");
         this.onClick = function1;
     }
 
@@ -54,7 +54,7 @@ public final class WritingToneAdapter extends ListAdapter {
         imageView.setImageResource(writingTone.iconRes);
         TextView textView = binding.tvTitleTone;
         MaterialCardView materialCardView = binding.rootView;
-        textView.setText(materialCardView.getContext().getString(writingTone.titleRes));
+        textView.setText(materialCardView.getContext().getString(writingTone.labelRes));
         // pair.getSecond() must be a non-null Boolean. Selected: primary fill, no stroke, white text.
         // Unselected: white fill, dimen_1 stroke, dark gray text. Every property is set in both
         // branches so recycled holders are fully restyled.
@@ -100,8 +100,8 @@ public final class WritingToneAdapter extends ListAdapter {
         public final ItemWritingToneBinding binding;
 
         public WritingToneViewHolder(ItemWritingToneBinding binding) {
-            Intrinsics.checkNotNullParameter(binding, "binding");
             super(binding.rootView);
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
     }

@@ -38,6 +38,11 @@ public final class ModelListAdapter extends ListAdapter {
      */
     public String selectedModelId;
 
+    /** Shows the given models (a ModelInfo list) in place of the current ones. */
+    public final void setModels(java.util.List models) {
+        submitList(models);
+    }
+
     public ModelListAdapter(Function1 function1) {
         super(new MessageDiffCallback(15));
         this.onClick = function1;

@@ -69,11 +69,11 @@ class AskAIEventHandler(
 
                 // With zero or one message, nothing is spoken and the list is not scrolled.
                 if (messages.size > 1) {
-                    if (Pref.isEnableSpeech2()) {
+                    if (Pref.INSTANCE.isEnableSpeech2()) {
                         val lastMessage = messages.last()
                         // Only a reply from a user other than the current one is read aloud.
                         // QUEUE_FLUSH cuts off any utterance still playing.
-                        if (!lastMessage.user.isCurrentUser()) activity.textToSpeech.value.speak(lastMessage.content, TextToSpeech.QUEUE_FLUSH, null, null)
+                        if (!lastMessage.user.isCurrentUser) activity.textToSpeech.value.speak(lastMessage.content, TextToSpeech.QUEUE_FLUSH, null, null)
                     }
 
                     activity.binding.rvChat.scrollToPosition(messages.size - 1)
@@ -129,7 +129,7 @@ class AskAIEventHandler(
                 // creation.
                 if (activity.attachmentAdapter == null) {
                     val bottomSheet = OptionsBottomSheet()
-                    bottomSheet.listener = { uri -> activity.onFileSelected(uri) }
+                    bottomSheet.listener = AskAIToolsListener(activity)
                     activity.attachmentAdapter = bottomSheet
                 }
                 activity.attachmentAdapter?.show(activity.supportFragmentManager, "MoreToolsBottomDialog")
@@ -190,7 +190,7 @@ class AskAIEventHandler(
                                 // The assistant message added below takes conversationId as its
                                 // content, so the analyzing text shows as its placeholder until
                                 // the upload result arrives.
-                                activity.viewModel.conversationId = activity.getString(R.string.analyzing)
+                                activity.viewModel.lastPromptUsed = activity.getString(R.string.analyzing)
 
                                 val settings = mutableListOf<String>()
                                 if (activity.webSearchEnabled) settings.add(activity.getString(R.string.web_search))
@@ -232,7 +232,7 @@ class AskAIEventHandler(
                                 viewModel.messages.add(
                                     Message(
                                         DefaultUsers.assistant,
-                                        viewModel.conversationId,
+                                        viewModel.lastPromptUsed,
                                         System.currentTimeMillis(),
                                         System.currentTimeMillis().toString(),
                                         viewModel.modelId,

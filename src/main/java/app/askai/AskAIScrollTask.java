@@ -45,7 +45,7 @@ public final class AskAIScrollTask implements Runnable {
                 ListAdapter messageAdapter = askAIActivity.messageAdapter;
                 Intrinsics.checkNotNull(messageAdapter);
                 RecyclerView.ViewHolder findViewHolderForAdapterPosition = recyclerView.findViewHolderForAdapterPosition(messageAdapter.getItemCount() - 1);
-                ChatMessageAdapter.MessageViewHolder holder = findViewHolderForAdapterPosition instanceof ChatMessageAdapter.MessageViewHolder ? (ChatMessageAdapter.MessageViewHolder) findViewHolderForAdapterPosition : null;
+                ChatMessageAdapter.TypingMessageViewHolder holder = findViewHolderForAdapterPosition instanceof ChatMessageAdapter.TypingMessageViewHolder ? (ChatMessageAdapter.TypingMessageViewHolder) findViewHolderForAdapterPosition : null;
                 // The holder is null when the last item is not laid out or is not a
                 // MessageViewHolder, and then nothing scrolls.
                 if (holder != null) {

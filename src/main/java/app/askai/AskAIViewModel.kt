@@ -1,6 +1,6 @@
 package app.askai
 
-import androidx.lifecycle.a0_2
+import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
@@ -18,15 +18,16 @@ import kotlinx.coroutines.flow.launchIn
 import tp.b1_2
 import tp.p_2
 import tp.r0_2
-import tp.u_2
+import kotlinx.coroutines.flow.catch
 
 import app.chat3.NetworkHelper
 
 class AskAIViewModel(
-    private val repository: Repository,
-    private val networkHelper: NetworkHelper,
+    val repository: Repository,
+    val networkHelper: NetworkHelper,
     val resourceProvider: ResourceProvider
 ) : AdsViewModel() {
+    @JvmField
     var pendingResult: Any = emptyList<Any?>()
 
     init {
@@ -34,20 +35,117 @@ class AskAIViewModel(
         p_2.b(b1_2.b(1, 6))
     }
 
+    @JvmField
     var isLoading: Boolean = false
-    val messagesList: MutableList<Message> = mutableListOf()
+    @JvmField
+    val messages: MutableList<Message> = mutableListOf()
     // Same list instance as messagesList.
     val messageHistory: MutableList<Message> = messagesList
     private val _messages = MutableLiveData<List<Message>>()
-    val messages: MutableLiveData<List<Message>> = _messages
+    @JvmField
+    val messagesLiveData: MutableLiveData<List<Message>> = _messages
 
+    @JvmField
     var modelName: String = ""
+    @JvmField
     var lastPromptUsed: String = ""
     private var conversationId: String = ""
     var userName: String = ""
 
     private var sessionId: String = ""
     private var conversationGuid: String = ""
+
+    val messagesList: MutableList<Message>
+        get() = messages
+
+    /** The same list as messages; the screen publishes copies of it. */
+    val visibleMessages: MutableList<Message>
+        get() = messages
+
+    val networkChecker: NetworkHelper
+        get() = networkHelper
+
+    val stringProvider: ResourceProvider
+        get() = resourceProvider
+
+    /** The prompt sent in place of the last user message (tools and hint included). */
+    var lastPrompt: String
+        get() = conversationId
+        set(value) {
+            conversationId = value
+        }
+
+    /** The session the messages are stored under. */
+    var modelId: String
+        get() = sessionId
+        set(value) {
+            sessionId = value
+        }
+
+    /** The session's label. */
+    var modelIcon: String
+        get() = userName
+        set(value) {
+            userName = value
+        }
+
+    /** The names the shared upload callback uses: image links, session id and label, prompt. */
+    var lastResult: Any
+        get() = pendingResult
+        set(value) {
+            pendingResult = value
+        }
+
+    val userAvatar: String
+        get() = sessionId
+
+    val assistantAvatar: String
+        get() = userName
+
+    var systemSuffix: String
+        get() = conversationId
+        set(value) {
+            conversationId = value
+        }
+
+    fun setSessionId(value: String) {
+        sessionId = value
+    }
+
+    /** Shows an error as the AI's answer: it replaces the text of the last message. */
+    fun handleError(text: String) {
+        isLoading = false
+        val message = messages.last()
+        message.content = text
+        message.created = System.currentTimeMillis()
+        saveMessage(message)
+        messagesLiveData.postValue(messageHistory.map { it.copy() })
+    }
+
+    /** Stores a reply that has come in. */
+    fun updateMessage(message: Message) {
+        saveMessage(message)
+    }
+
+    /** Asks the AI about the conversation, with links of attached images when there are any. */
+    fun requestChat(functionModel: String, imageUrls: Any) {
+        sendChatRequest(functionModel, imageUrls as List<*>)
+    }
+
+    /**
+     * The images are uploaded: their links are kept, the prompt becomes "tool, tool: text" plus
+     * hint when tools are on, and the AI is asked.
+     */
+    fun onImagesUploaded(uploaded: Any, prompt: String, settings: List<String>, hint: String, functionModel: String) {
+        val response = uploaded as com.jalvazo.studio.chat.gpt.data.model.getimagelink.UploadResponse
+        pendingResult = response.result.images.map { it.imageURL }
+        conversationId = if (settings.isNotEmpty()) "${settings.joinToString(", ")}: $prompt$hint" else prompt
+        requestChat(functionModel, pendingResult)
+    }
+
+    fun onUploadFailed(error: Throwable) {
+        handleError(stringProvider.getString(com.jalvazo.studio.chat.gpt.R.string.unable_upload))
+    }
 
     fun publishMessages() {
         // messageHistory is this same list, so clearing it here always publishes an empty list.
@@ -113,9 +211,9 @@ class AskAIViewModel(
         )
 
         val flow = repository.sendChatAIWithFunction(contentRequest)
-        val result = u_2(
-            r0_2(flow, a0_2(this, null, 18)),
-            { _, error ->
+        val result = (
+            r0_2(flow, AskAIReplyCollector(this)) as Flow<Any?>).catch(
+            { error ->
                 isLoading = false
                 // Overwrites the newest message in place, whatever its sender. last() throws if
                 // the list is empty.

@@ -37,7 +37,7 @@ public abstract class AdFragment<B extends androidx.viewbinding.ViewBinding> ext
         }
 
         v3.FragmentCallback resumeAction = new v3.FragmentCallback(this, 7);
-        pendingAction = resumeAction;
+        retryCallback = resumeAction;
         resumeAction.invoke();
     }
 
@@ -58,7 +58,7 @@ public abstract class AdFragment<B extends androidx.viewbinding.ViewBinding> ext
         }
 
         v3.FragmentCallback resumeAction = new v3.FragmentCallback(this, 7);
-        pendingAction = resumeAction;
+        retryCallback = resumeAction;
         resumeAction.invoke();
     }
 

@@ -35,8 +35,8 @@ import ads.AdsSkipCallback;
 import ads.DismissCallback;
 import ads.PrepareLoadingAdsDialog;
 
-import ads.config.AdType;
-import ads.config.NativeAdRequestInfo;
+import ads.nativead.NativeAdType;
+import adrequest.NativeAdRequestInfo;
 
 import ads.interstitial.InterstitialAdManager;
 
@@ -132,6 +132,11 @@ public abstract class AdsBaseActivity extends androidx.appcompat.app.AppCompatAc
         nativeAdsCollector = kotlinx.coroutines.flow.FlowKt.combine(nativeAdsFlow, adsHiddenFlow, filter);
     }
 
+    /** cooldownDuration in milliseconds. */
+    public static long cooldownMillis() {
+        return pp.b_2.e(cooldownDuration);
+    }
+
     public final void loadAdsIfNeeded() {
         getViewModel();
         // Only non-subscribers restart the job, and only when no job is running and a load was
@@ -177,7 +182,7 @@ public abstract class AdsBaseActivity extends androidx.appcompat.app.AppCompatAc
         kotlin.jvm.internal.Ref.BooleanRef objectRef = new kotlin.jvm.internal.Ref.BooleanRef();
         AdsManager adsManager = AdsManager.companion.getInstance();
         ImageGenAction onFinished = new ImageGenAction(5);
-        GrammarCallback onRewarded = new GrammarCallback(objectRef, 0);
+        CallbackDispatcher onRewarded = new CallbackDispatcher(objectRef, 0);
         DismissCallback onDismissed = new DismissCallback(15, objectRef, showMainContent);
         ImageGenAction onCancelled = new ImageGenAction(5);
 
@@ -206,7 +211,7 @@ public abstract class AdsBaseActivity extends androidx.appcompat.app.AppCompatAc
                 e.printStackTrace();
             }
 
-            String adUnitId = rewardedAdManager.adUnitId;
+            String adUnitId = rewardedAdManager.rewardedAdId;
             RewardedLoadedAction loadedAction = new RewardedLoadedAction(this, rewardedAdManager, onCancelled, onDismissed, onFinished, onRewarded, 0);
             rewardedAdManager.loadAd(
                     adUnitId, AdPriority.PRIMARY, loadedAction,
@@ -238,7 +243,7 @@ public abstract class AdsBaseActivity extends androidx.appcompat.app.AppCompatAc
         runOnUiThread(new DialogDismissRunnable(this, 0));
     }
 
-    public final NativeAdRequestInfo createAdConfig(AdType type, int adResId, boolean richAd) {
+    public final NativeAdRequestInfo createAdConfig(NativeAdType type, int adResId, boolean richAd) {
         // Zero is never a valid resource id. It is rejected here, before getResourceEntryName
         // would throw.
         if (adResId == 0) {
@@ -258,6 +263,14 @@ public abstract class AdsBaseActivity extends androidx.appcompat.app.AppCompatAc
      * Bit 2 of defaultsMask means the caller left out adResId, so the media-view id is used.
      * Subscribers get the view hidden and the job cancelled instead.
      */
+    public static void showNativeAd(AdsBaseActivity adsBaseActivity, ViewNativeAd viewNativeAd, int adResId, int defaultsMask) {
+        showNativeAd$default(adsBaseActivity, viewNativeAd, adResId, defaultsMask);
+    }
+
+    public final void showNativeAd(ViewNativeAd viewNativeAd, int adResId) {
+        showNativeAd$default(this, viewNativeAd, adResId, 0);
+    }
+
     public static void showNativeAd$default(AdsBaseActivity adsBaseActivity, ViewNativeAd viewNativeAd, int adResId, int defaultsMask) {
         if ((defaultsMask & 2) != 0) {
             adResId = R.string.ads_native_has_media_view_id;
@@ -309,9 +322,9 @@ public abstract class AdsBaseActivity extends androidx.appcompat.app.AppCompatAc
         // Skipped on a finishing or destroyed activity. Exceptions are only printed.
         if (!adsBaseActivity.isFinishing() && !adsBaseActivity.isDestroyed()) {
             try {
-                int layoutRes = LifecycleScopes.nativeAdLayoutRes(viewNativeAd);
+                int layoutRes = viewNativeAd.getInAppFallbackLayoutRes();
                 View view = LayoutInflater.from(adsBaseActivity).inflate(layoutRes, viewNativeAd, false);
-                LifecycleScopes.setupAdView(view);
+                view.setVisibility(View.VISIBLE);
                 view.setOnClickListener(new ActivityClickListener(adsBaseActivity, 25));
                 // Clearing the container first leaves exactly one ad layout in it.
                 viewNativeAd.removeAllViews();
@@ -357,8 +370,8 @@ public abstract class AdsBaseActivity extends androidx.appcompat.app.AppCompatAc
                 int adResId = ((Number) item).intValue();
                 AdsManager.companion.getInstance().refreshNativeAd(
                         adResId,
-                        new ChatFragment(activity, showMainContent, index, items),
-                        new NativeAdFailureCallback(activity, index, items, 0),
+                        new ViewClickAction(activity, showMainContent, index, items),
+                        new SelectionUpdateAction(activity, index, items, 0),
                         admobOnlyAdResId);
                 index = nextIndex;
             }
@@ -395,7 +408,7 @@ public abstract class AdsBaseActivity extends androidx.appcompat.app.AppCompatAc
                 } else {
                     accessor.getInstance().preloadNativeAd(adResId,
                             new ChatQueryLambda(activity, showMainContent, index),
-                            new NativeAdFailureCallback(activity, index, items, 1),
+                            new SelectionUpdateAction(activity, index, items, 1),
                             admobOnlyAdResId);
                 }
                 index = nextIndex;
@@ -426,7 +439,7 @@ public abstract class AdsBaseActivity extends androidx.appcompat.app.AppCompatAc
 
         new NoInternetDialog(builder.activity, builder.lifecycle, config, null);
 
-        androidx.activity.OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, new GrammarCallback(this, 1));
+        androidx.activity.OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, new CallbackDispatcher(this, 1));
     }
 
     @Override
@@ -508,6 +521,19 @@ public abstract class AdsBaseActivity extends androidx.appcompat.app.AppCompatAc
 
     public abstract AdsViewModel getViewModel();
 
+    /**
+     * Runs the action after an ad was shown and closed; the interstitial callbacks call it from
+     * lifecycleScope, so it is dropped when the activity is destroyed.
+     */
+    public final void showAdThen(kotlin.jvm.functions.Function0 action) {
+        action.invoke();
+    }
+
+    /** Runs the action behind an interstitial ad, as showInterstitialAd does. */
+    public final void runAction(kotlin.jvm.functions.Function0 action) {
+        showInterstitialAd(action);
+    }
+
     public final void showFeatureFragment(AccessFeature feature) {
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         // The tag lookup stops a second feature dialog from stacking on one already added.
@@ -526,7 +552,7 @@ public abstract class AdsBaseActivity extends androidx.appcompat.app.AppCompatAc
         List fragments = fragmentManager.getFragments();
         for (Fragment fragment : (List<Fragment>) fragments) {
             if (fragment instanceof NoInternetCallback) {
-                ((NoInternetCallback) fragment).onVisibilityChanged(visible);
+                ((NoInternetCallback) fragment).onConnectivityChanged(visible);
             }
             FragmentManager childFragmentManager = fragment.getChildFragmentManager();
             propagateFragmentVisibility(childFragmentManager, visible);

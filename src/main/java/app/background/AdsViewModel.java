@@ -14,8 +14,18 @@ public abstract class AdsViewModel extends ViewModel {
         kotlin.LazyKt.lazy(new ImageGenCallback(9));
     }
 
+    /** The Premium flag flow that screens collect to show or hide ads. */
+    public final kotlinx.coroutines.flow.SharedFlow getEventFlow() {
+        return getScope();
+    }
+
     public final kotlinx.coroutines.flow.SharedFlow getScope() {
         return (kotlinx.coroutines.flow.SharedFlow) this.scope.getValue();
+    }
+
+    /** The "ads hidden" flag as a flow (true while the user is Premium). */
+    public final kotlinx.coroutines.flow.SharedFlow getHideAdsFlow() {
+        return getScope();
     }
 
     public static void enableFeature(AccessFeature feature) {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.background
 
 import app.chat.task.AdvertisingIdFetcher
@@ -14,7 +16,7 @@ import kotlinx.coroutines.launch
 import databinding.IntroductionBinding
 import app.chat.media.ViewUtilsKt
 import xi.PreferencesRepository
-import app.network.NetworkMonitor
+import app.network2.NetworkMonitor
 import yk.NoActiveNetworkNotifier
 import kotlin.time.Duration.Companion.seconds
 

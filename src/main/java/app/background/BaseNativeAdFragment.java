@@ -16,7 +16,7 @@ import app.chat.media.ViewUtilsKt;
 import app.chat3.AppUtils;
 import app.common.ActionRunnable;
 import app.connectivity.NoInternetCallback;
-import app.imagegen.ImageGenCallback;
+import app.imagegen.ImageGenAction;
 import applink.LifecycleScopes;
 import ads.AdsManager;
 import ads.DismissCallback;
@@ -41,6 +41,7 @@ public abstract class BaseNativeAdFragment<B extends androidx.viewbinding.ViewBi
     public abstract AdsViewModel getViewModel();
 
     @Override
+    @androidx.annotation.NonNull
     public View onCreateView(
             LayoutInflater inflater,
             ViewGroup container,
@@ -140,7 +141,7 @@ public abstract class BaseNativeAdFragment<B extends androidx.viewbinding.ViewBi
             fragment.retryCallback = new DismissCallback(16, fragment, items);
         }
 
-        ImageGenCallback loadNext = new ImageGenCallback(fragment, 7);
+        ImageGenAction loadNext = new ImageGenAction(fragment, 7);
 
         if (fragment.stopped) {
             int index = 0;
@@ -276,13 +277,13 @@ public abstract class BaseNativeAdFragment<B extends androidx.viewbinding.ViewBi
         }
 
         try {
-            int layoutId = LifecycleScopes.getLayoutRes(viewNativeAd);
+            int layoutId = viewNativeAd.getInAppFallbackLayoutRes();
             LayoutInflater inflater = LayoutInflater.from(fragment.requireContext());
             // Inflated without attaching. If this throws, the old content stays, because
             // removeAllViews has not run yet.
             View view = inflater.inflate(layoutId, viewNativeAd, false);
             kotlin.jvm.internal.Intrinsics.checkNotNull(view);
-            LifecycleScopes.prepareView(view);
+            view.setVisibility(View.VISIBLE);
             view.setOnClickListener(new ViewClickListener(fragment, 26));
             viewNativeAd.removeAllViews();
             viewNativeAd.addView(view);

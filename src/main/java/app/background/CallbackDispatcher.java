@@ -91,7 +91,7 @@ public final class CallbackDispatcher implements Function1 {
                 UrlInputDialogFragment targetFunction = (UrlInputDialogFragment) target;
                 Intrinsics.checkNotNullParameter((View) value, "it");
 
-                targetFunction.dismissInternal(false, false);
+                targetFunction.dismiss();
                 return unit;
             case 6:
                 Dialog activity3 = (UrlInputDialog) target;

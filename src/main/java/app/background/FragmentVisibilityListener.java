@@ -20,7 +20,7 @@ public final class FragmentVisibilityListener implements NoInternetCallback {
     }
 
     @Override
-    public final void onVisibilityChanged(boolean visible) {
+    public final void onConnectivityChanged(boolean visible) {
         AdsBaseActivity host = this.activity;
         if (visible) {
             s5.j1_2.C(LifecycleScopes.lifecycleScope(host), null, new StartupTaskRunner(host, null, 3), 3);

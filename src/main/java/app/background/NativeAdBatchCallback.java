@@ -40,7 +40,7 @@ public final class NativeAdBatchCallback implements kotlin.jvm.functions.Functio
         switch (type) {
             case 0:
                 {
-                    ViewNativeAd view = (ViewNativeAd) this.viewHolder.a;
+                    ViewNativeAd view = (ViewNativeAd) this.viewHolder.getFirst();
                     List items = this.list;
                     int lastIndex = qo.s_2.f(items);
                     int adIndex = this.adCountBefore;
@@ -55,7 +55,7 @@ public final class NativeAdBatchCallback implements kotlin.jvm.functions.Functio
                 }
             default:
                 {
-                    ViewNativeAd view = (ViewNativeAd) this.viewHolder.a;
+                    ViewNativeAd view = (ViewNativeAd) this.viewHolder.getFirst();
                     int lastIndex = qo.s_2.f(this.list);
                     boolean hasAdded = this.adCountBefore != lastIndex;
                     this.fragment.onAdLoaded(ad, view, hasAdded);

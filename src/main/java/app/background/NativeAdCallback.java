@@ -42,7 +42,7 @@ public final class NativeAdCallback implements Function1 {
                 AdsBaseActivity.bindNativeAd(this_this, it, view);
                 onComplete.invoke();
                 // Cleared only after the completion action has run.
-                this_this.isAdStopped = false;
+                this_this.adStopped = false;
                 break;
             default:
                 NativeAd it2 = (NativeAd) obj;

@@ -16,9 +16,9 @@ public final class NativeAdLoadCallback implements kotlin.jvm.functions.Function
     public final int type;
     public final BaseNativeAdFragment fragment;
     public final ViewNativeAd viewAdWrapper;
-    public final ActionWrapper onDone;
+    public final kotlin.jvm.functions.Function0 onDone;
 
-    public NativeAdLoadCallback(BaseNativeAdFragment fragment, ViewNativeAd viewAdWrapper, ActionWrapper onDone, int type) {
+    public NativeAdLoadCallback(BaseNativeAdFragment fragment, ViewNativeAd viewAdWrapper, kotlin.jvm.functions.Function0 onDone, int type) {
         this.type = type;
         this.fragment = fragment;
         this.viewAdWrapper = viewAdWrapper;

@@ -43,7 +43,7 @@ public final class NativeAdRefreshAction implements kotlin.jvm.functions.Functio
                     // loading is written before onDone runs, so onDone sees the new value. The
                     // view is taken from viewHolder only at this point.
                     host.loading = hasAdded;
-                    ViewNativeAd viewAd = (ViewNativeAd) this.viewHolder.a;
+                    ViewNativeAd viewAd = (ViewNativeAd) this.viewHolder.getFirst();
                     if (!viewAd.adPopulated) {
                         BaseNativeAdFragment.inflateAdLayout(host, viewAd);
                     }
@@ -56,7 +56,7 @@ public final class NativeAdRefreshAction implements kotlin.jvm.functions.Functio
                     boolean hasAdded = this.adCountBefore != lastIndex;
                     BaseNativeAdFragment host = this.fragment;
                     host.loading = hasAdded;
-                    ViewNativeAd viewAd = (ViewNativeAd) this.viewHolder.a;
+                    ViewNativeAd viewAd = (ViewNativeAd) this.viewHolder.getFirst();
                     if (!viewAd.adPopulated) {
                         BaseNativeAdFragment.inflateAdLayout(host, viewAd);
                     }

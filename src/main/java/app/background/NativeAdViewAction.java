@@ -14,9 +14,9 @@ public final class NativeAdViewAction implements kotlin.jvm.functions.Function0 
     public final int type;
     public final BaseNativeAdFragment fragment;
     public final ViewNativeAd viewAdWrapper;
-    public final ActionWrapper onDone;
+    public final kotlin.jvm.functions.Function0 onDone;
 
-    public NativeAdViewAction(BaseNativeAdFragment fragment, ViewNativeAd viewAdWrapper, ActionWrapper onDone, int type) {
+    public NativeAdViewAction(BaseNativeAdFragment fragment, ViewNativeAd viewAdWrapper, kotlin.jvm.functions.Function0 onDone, int type) {
         this.type = type;
         this.fragment = fragment;
         this.viewAdWrapper = viewAdWrapper;

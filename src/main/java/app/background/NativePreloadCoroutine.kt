@@ -1,8 +1,10 @@
 package app.background
 
 import ads.AdsManager
-import jl.Native2FAd
-import jl.NativeAdGroup
+import adrequest.NativeAdRequestInfo as Native2FAd
+import ads.nativead.NativeAdType as NativeAdGroup
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
@@ -29,4 +31,9 @@ internal suspend fun preloadNativeGroups(
         // Waits even when the filter left no entries.
         delay(pos.preloadDelay)
     }
+}
+
+/** Preloads a screen group's native ads, started by AdsBaseActivity.filterAdsAsync. */
+class NativePreloadCoroutine(private val groups: List<Native2FAd>, private val includeAll: Boolean, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = preloadNativeGroups(groups, includeAll)
 }

@@ -84,7 +84,7 @@ public final class ViewClickAction implements Function1 {
                 AdsBaseActivity.Companion companion1 = AdsBaseActivity.companion;
                 // Uses the list passed to the constructor, not the flow's list. isAdStopped is
                 // false only when index equals CollectionsKt.getLastIndex of that list.
-                supportAnyTaskActivity.isAdStopped = !(index == CollectionsKt.getLastIndex(list));
+                supportAnyTaskActivity.adStopped = !(index == CollectionsKt.getLastIndex(list));
 
                 return unit;
             default:

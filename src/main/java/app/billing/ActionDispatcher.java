@@ -20,7 +20,7 @@ import app.histories.HistoriesViewModel;
 import app.homework.HomeWorkViewModel;
 import app.introduction.IntroViewModel;
 import app.language.LanguageViewModel;
-import app.main.MainViewModel;
+import main.MainViewModel;
 import app.module.DefinitionFactory;
 import app.module.LocalDataFactory;
 import app.module.ModuleDefinition;
@@ -75,7 +75,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import qo.t0_2;
 
-import qp.a1_2;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
 import s5.j1_2;
 
@@ -86,7 +86,7 @@ import start.StartActivityDefaults;
 import storage.AppStorage;
 import storage.AppStorageImpl;
 
-import summarizing.SummarizingPdfViewModel;
+import com.jalvazo.studio.chat.gpt.ui.summary.summarizing.SummarizingPdfViewModel;
 
 
 import ui.supportanytask.SupportAnyTaskBase;
@@ -126,10 +126,10 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                     int dailyRemaining = model.getDailyRemaining();
                     // The delegatedProperties index must match the delegate being written: 6 for
                     // remainingPreDelegate, 7 for remainingDelegate.
-                    Pref.remainingPreDelegate.setValue(Pref.INSTANCE, Pref.delegatedProperties[6], dailyRemaining);
+                    Pref.remainingPre$delegate.setValue(Pref.INSTANCE, Pref.properties[6], dailyRemaining);
                 } else {
                     int totalRemaining = model.getTotalRemaining();
-                    Pref.remainingDelegate.setValue(Pref.INSTANCE, Pref.delegatedProperties[7], totalRemaining);
+                    Pref.remaining$delegate.setValue(Pref.INSTANCE, Pref.properties[7], totalRemaining);
                 }
                 return unit;
             }
@@ -142,12 +142,12 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "it");
                 // Actions 3 and 4 run the same code on the same pair layout, so a change to one
                 // does not reach the other.
-                return kotlin.jvm.internal.Intrinsics.areEqual(((cm.a_2) pair.getFirst()).b_4, ((s5.n_2) pair.getSecond()).c);
+                return kotlin.jvm.internal.Intrinsics.areEqual(((products.ChatRecord) pair.getFirst()).productId, ((s5.n_2) pair.getSecond()).c);
             }
             case 4: {
                 kotlin.Pair pair = (kotlin.Pair) o;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "it");
-                return kotlin.jvm.internal.Intrinsics.areEqual(((cm.a_2) pair.getFirst()).b_4, ((s5.n_2) pair.getSecond()).c);
+                return kotlin.jvm.internal.Intrinsics.areEqual(((products.ChatRecord) pair.getFirst()).productId, ((s5.n_2) pair.getSecond()).c);
             }
             case 5: {
                 androidx.activity.OnBackPressedCallback callback = (androidx.activity.OnBackPressedCallback) o;
@@ -156,10 +156,10 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                 return unit;
             }
             case 6:
-                return RemoteData.configureJson((kotlinx.serialization.json.JsonBuilder) o);
+                return new ActionDispatcher(27).invoke(o);
             case 7: {
                 Message message = (Message) o;
-                int viewType = MessageAdapter.defaultViewType;
+                int viewType = MessageAdapter.ZERO;
                 // Actions 7 and 15 run the same code on a message's content, so changing one
                 // leaves the other as it was.
                 return a0_2.U(message.getContent()).toString();
@@ -285,7 +285,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
             }
             case 14: {
                 androidx.activity.OnBackPressedCallback callback = (androidx.activity.OnBackPressedCallback) o;
-                int stability = SplashActivity.stability;
+                int stability = SplashActivity.initialFlag;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 return unit;
             }
@@ -554,7 +554,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                         null, new ProviderFactory(17), factory, emptyList));
                 module.indexPrimaryType(dorlaRexInstance);
                 new org.koin.core.definition.KoinDefinition(module, dorlaRexInstance);
-                org.koin.core.instance.InstanceFactory taskChatInstance = new org.koin.core.instance.FactoryInstanceFactory(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.taskchat.ChatViewModel.class),
+                org.koin.core.instance.InstanceFactory taskChatInstance = new org.koin.core.instance.FactoryInstanceFactory(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.chat.support.ChatViewModel.class),
                         null, new ProviderFactory(18), factory, emptyList));
                 module.indexPrimaryType(taskChatInstance);
                 new org.koin.core.definition.KoinDefinition(module, taskChatInstance);
@@ -581,7 +581,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
             case 24: {
                 kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) o;
                 // The element is returned only when it is an a1_2, otherwise null.
-                return element instanceof a1_2 ? (a1_2) element : null;
+                return element instanceof ExecutorCoroutineDispatcher ? (ExecutorCoroutineDispatcher) element : null;
             }
             case 25: {
                 androidx.sqlite.SQLiteStatement statement = (androidx.sqlite.SQLiteStatement) o;
@@ -613,8 +613,8 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                 return o;
             default: {
                 boolean enabled = (Boolean) o;
-                int debugState = uk.x_2.j;
-                uk.h_2.a(uk.p_2.a(), enabled, false, 0, null, 30);
+                int debugState = ads.debug.DebugPanel.j;
+                ads.debug.AdDebugSettings.copy(ads.debug.AdsDebugKit.defaultSettings(), enabled, false, 0, null, 30);
                 // Every action not handled above ends here, negative values included. Unboxing
                 // throws on null input, and even when the call succeeds the branch always throws,
                 // so it never returns a value.

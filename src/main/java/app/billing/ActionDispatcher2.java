@@ -17,7 +17,7 @@ import com.jalvazo.studio.chat.gpt.ui.billing.view.SubscriptionActivity;
 import com.jalvazo.studio.chat.gpt.ui.email.EmailAssistantActivity;
 import com.jalvazo.studio.chat.gpt.ui.email.result.EmailAssistantResultActivity;
 import com.jalvazo.studio.chat.gpt.ui.email.result.EmailGrammarResultActivity;
-import com.jalvazo.studio.chat.gpt.ui.email.EmailUiState;
+import com.jalvazo.studio.chat.gpt.ui.email.EmailAssistantViewModel.EmailUiState;
 import com.jalvazo.studio.chat.gpt.ui.summary.SummaryPdfActivity;
 
 import app.chat.media.ContextUtils;
@@ -30,7 +30,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import model.ChatRecord;
+import products.ChatRecord;
 
 import util.regex.a0_2;
 import util.regex.y_2;
@@ -39,9 +39,9 @@ import openchat.chatbot.chatassistant.chatai.R;
 
 import kotlin.Unit;
 
-import qp.i1_2;
-import qp.j1_2;
-import qp.m1_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -366,25 +366,25 @@ public final class ActionDispatcher2 implements kotlin.jvm.functions.Function2 {
             default:
                 // This folds over the elements of a coroutine context. It counts those that are
                 // identical to the element stored under the same key in safeCollector.u.
-                up.u_2 safeCollector = (up.u_2) obj4;
+                kotlinx.coroutines.flow.internal.SafeCollector safeCollector = (kotlinx.coroutines.flow.internal.SafeCollector) obj4;
                 int intValue3 = ((Integer) obj).intValue();
                 kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
                 kotlin.coroutines.CoroutineContext.Key key = element.getKey();
-                kotlin.coroutines.CoroutineContext.Element element2 = (kotlin.coroutines.CoroutineContext.Element) safeCollector.u.get(key);
+                kotlin.coroutines.CoroutineContext.Element element2 = (kotlin.coroutines.CoroutineContext.Element) safeCollector.collectContext.get(key);
                 // Under key i1_2.a the element may differ, but it must lead through vp.t_2 parents
                 // to the collector's own one. Any other origin throws.
-                if (key == i1_2.a) {
-                    j1_2 job = (j1_2) element2;
+                if (key == Job.Key) {
+                    Job job = (Job) element2;
                     // Walks up through scope coroutines to the job that emits
-                    j1_2 current = (j1_2) element;
+                    Job current = (Job) element;
                     while (current != null) {
                         // The walk stops at the expected element or at the first element that is
                         // not a vp.t_2. A missing parent handle ends it with null.
-                        if (current == job || !(current instanceof vp.t_2)) {
+                        if (current == job || !(current instanceof ScopeCoroutine)) {
                             obj3 = current;
                             break;
                         }
-                        qp.o_2 parentHandle = (qp.o_2) m1_2.b_4.get((vp.t_2) current);
+                        ChildHandle parentHandle = ((ScopeCoroutine) current).getParentHandle$kotlinx_coroutines_core();
                         if (parentHandle != null) {
                             current = parentHandle.getParent();
                             continue;

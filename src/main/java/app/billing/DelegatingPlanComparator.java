@@ -4,7 +4,7 @@ import helpers.NavigationDrawerBinding;
 
 import java.util.Comparator;
 
-import model.ChatRecord;
+import products.ChatRecord;
 
 /**
  * The primary order decides first. Only its ties go to the pricing-phase value.

@@ -2,7 +2,7 @@ package app.billing;
 
 import java.util.Comparator;
 
-import model.ChatRecord;
+import products.ChatRecord;
 
 public final class FreeTrialFirstComparator implements Comparator {
     @Override

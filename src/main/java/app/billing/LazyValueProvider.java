@@ -34,9 +34,7 @@ import purchase.PurchaseLauncher;
 
 import app.chat.home.HomeFragment;
 
-import main.AdFailedDialog;
 
-import main.MainFragment;
 
 import setting.SettingFragment;
 
@@ -94,16 +92,16 @@ public final class LazyValueProvider implements kotlin.jvm.functions.Function0 {
                 }
                 return method;
             case 3: {
-                int stable = AdFailedDialog.$stable;
+                int stable = 0;
                 bv.c_2.a.b("Ad failed dialog exit app");
                 return unit;
             }
             case 4: {
-                int stable = MainFragment.$stable;
+                int stable = 0;
                 return new HomeFragment();
             }
             case 5: {
-                int stable = MainFragment.$stable;
+                int stable = 0;
                 return new SettingFragment();
             }
             case 6: {
@@ -127,21 +125,21 @@ public final class LazyValueProvider implements kotlin.jvm.functions.Function0 {
                 return obj;
             }
             case 11:
-                return AiEmailWriterHistory.resultSerializer();
+                return AiEmailWriterEntity.createSerializer();
             case 12:
-                return GrammarModel.correctListSerializer();
+                return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE));
             case 13:
-                return GrammarModel.wrongListSerializer();
+                return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE));
             case 14:
-                return AiEmailWriterEntity.resultSerializer();
+                return AiEmailWriterEntity.createSerializer();
             case 15:
-                return AiEmailWriterHistoryEntity.resultSerializer();
+                return AiEmailWriterEntity.createSerializer();
             case 16: {
                 int stable = AdCountdownTimer.$stable;
                 return unit;
             }
             case 17:
-                return SummaryPdfResponse.buildSerializer();
+                return SummaryPdfResponse.Companion.serializer();
             case 18: {
                 int stable = SummaryPdfActivity.$stable;
                 return new LoadingDialog(R.string.summarizing);

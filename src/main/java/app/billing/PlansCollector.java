@@ -13,7 +13,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import model.ChatRecord;
+import products.ChatRecord;
 
 import util.regex.a0_2;
 

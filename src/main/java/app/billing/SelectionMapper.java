@@ -3,7 +3,7 @@ package app.billing;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.model.ChatRecord;
+import products.ChatRecord;
 
 import kotlin.Unit;
 import kotlin.Pair;

@@ -7,7 +7,7 @@ import com.jalvazo.studio.chat.gpt.ui.billing.view.SubscriptionActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.chat.record.ChatRecord;
+import products.ChatRecord;
 
 import app.chat3.AppUtils;
 

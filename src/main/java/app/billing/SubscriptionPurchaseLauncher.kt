@@ -10,8 +10,8 @@ import util.ResultUtils
  * Collects [events] into a [PurchaseCollector] for [act], repeated for the given lifecycle.
  */
 suspend fun SubscriptionPurchaseLauncher(
-    lifecycle: Lifecycle,
-    lifecycleOwner: LifecycleOwner,
+    lifecycle: LifecycleOwner,
+    lifecycleOwner: Lifecycle.State,
     events: Flow<PurchaseEvent?>,
     act: SubscriptionActivity
 ) = ResultUtils.repeatOnLifecycle(lifecycle, lifecycleOwner) { events.collect(PurchaseCollector(act)) }

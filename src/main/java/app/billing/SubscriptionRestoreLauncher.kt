@@ -10,8 +10,8 @@ import util.ResultUtils
  * Collects [events] into a [SubscriptionErrorHandler] for [act], repeated for the given lifecycle.
  */
 suspend fun SubscriptionRestoreLauncher(
-    lifecycle: Lifecycle,
-    lifecycleOwner: LifecycleOwner,
+    lifecycle: LifecycleOwner,
+    lifecycleOwner: Lifecycle.State,
     events: Flow<RestoreEvent?>,
     act: SubscriptionActivity
 ) = ResultUtils.repeatOnLifecycle(lifecycle, lifecycleOwner) { events.collect(SubscriptionErrorHandler(act)) }

@@ -10,8 +10,8 @@ import util.ResultUtils
  * Collects [plans] into a [PlansCollector] for [act], repeated for the given lifecycle.
  */
 suspend fun SubscriptionStateLauncher(
-    lifecycle: Lifecycle,
-    lifecycleOwner: LifecycleOwner,
+    lifecycle: LifecycleOwner,
+    lifecycleOwner: Lifecycle.State,
     plans: Flow<SubscriptionState>,
     act: SubscriptionActivity
 ) = ResultUtils.repeatOnLifecycle(lifecycle, lifecycleOwner) { plans.collect(PlansCollector(act)) }

@@ -24,6 +24,6 @@ public final class LifecycleContinuation extends ContinuationImpl {
         // The sign bit on label tells owner.a that this frame is being resumed rather than freshly
         // called.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.a(null, this);
+        return this.owner.emit(null, this);
     }
 }

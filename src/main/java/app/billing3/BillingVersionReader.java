@@ -5,7 +5,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
-import events.EventManager;
+import app.ads.internal.EventManager;
 
 import java.lang.reflect.Field;
 

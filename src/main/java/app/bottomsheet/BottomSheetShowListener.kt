@@ -37,7 +37,7 @@ class BottomSheetShowListener(
             0 -> {
                 val _this = target as OptionsBottomSheet
                 val _dlg = dialog as BottomSheetDialog
-                OptionsBottomSheet.Companion
+                OptionsBottomSheet.companion
                 _dlg.findViewById<View>(R.id.design_bottom_sheet)
                     ?.background = ContextCompat.getDrawable(
                     _this.requireContext(),
@@ -121,7 +121,7 @@ class BottomSheetShowListener(
             3 -> {
                 val _this = target as PdfChatBottomSheet
                 val _dlg = dialog as BottomSheetDialog
-                PdfChatBottomSheet.Companion
+                PdfChatBottomSheet.`$stable`
                 _dlg.findViewById<View>(R.id.design_bottom_sheet)
                     ?.background = ContextCompat.getDrawable(
                     _this.requireContext(),

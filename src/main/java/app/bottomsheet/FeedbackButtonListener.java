@@ -48,7 +48,7 @@ public final class FeedbackButtonListener implements Function1 {
                     if (feedbackListener != null) {
                         feedbackListener.onReportSubmitted(report);
                     }
-                    this.dialog.g(false, false);
+                    this.dialog.dismiss();
                 }
                 return Unit.INSTANCE;
             }
@@ -57,7 +57,7 @@ public final class FeedbackButtonListener implements Function1 {
                 // The close action runs only while the fragment is added, so a late tap after
                 // removal does nothing.
                 if (this.dialog.isAdded()) {
-                    this.dialog.g(false, false);
+                    this.dialog.dismiss();
                 }
                 return Unit.INSTANCE;
             }

@@ -18,7 +18,7 @@ import androidx.lifecycle.LiveData;
 
 import app.chat.media.ContextUtils;
 import app.chat.media.ViewUtilsKt;
-import app.dispatch.BindingCallback;
+import app.language.ActionHandler;
 import app.language.FunctionAdapter;
 import app.dispatch3.ComponentContainer;
 import app.sdk.util.AdUtils;
@@ -27,9 +27,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import openchat.chatbot.chatassistant.chatai.R;
+import app.bottomsheet.res.R;
 
 import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Full-screen upload dialog that shows the file held in selectedFile. The view is refreshed by the
@@ -37,7 +38,7 @@ import kotlinx.coroutines.flow.SharedFlow;
  */
 public final class FileUploadDialog extends DialogFragment {
     public ComponentContainer binding;
-    public final SharedFlow selectedFile;
+    public final StateFlow selectedFile;
     public final Function1 onOpenFile;
     public final String title;
     public final Function0 onSelectFile;
@@ -47,13 +48,13 @@ public final class FileUploadDialog extends DialogFragment {
      * All five arguments must be non-null, and selectedFileFlow is observed for the lifetime of
      * each view.
      */
-    public FileUploadDialog(String title, SharedFlow selectedFileFlow, Function1 onOpenFile, Function0 onSelectFile, Function0 onSummary) {
+    public FileUploadDialog(String title, StateFlow selectedFileFlow, Function1 onOpenFile, Function0 onSelectFile, Function0 onSummary) {
+        super();
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(selectedFileFlow, "selectedFileFlow");
         Intrinsics.checkNotNullParameter(onOpenFile, "onOpenFile");
         Intrinsics.checkNotNullParameter(onSelectFile, "onSelectFile");
         Intrinsics.checkNotNullParameter(onSummary, "onSummary");
-        super();
         this.title = title;
         this.selectedFile = selectedFileFlow;
         this.onOpenFile = onOpenFile;
@@ -105,6 +106,10 @@ public final class FileUploadDialog extends DialogFragment {
                                             componentContainer.fifth = imageView;
                                             componentContainer.sixth = textView3;
                                             componentContainer.seventh = textView4;
+                                            componentContainer.tvError = textView3;
+                                            componentContainer.cvSelectedFile = cardView;
+                                            componentContainer.tvFileName = textView4;
+                                            componentContainer.tvSelect = textView2;
                                             this.binding = componentContainer;
                                             Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                                             return constraintLayout;
@@ -127,6 +132,24 @@ public final class FileUploadDialog extends DialogFragment {
         // The binding is dropped once the view is destroyed, so the fragment no longer references
         // the old view tree.
         this.binding = null;
+    }
+
+    /** The dialog this fragment shows, kept from onCreateDialog. */
+    private Dialog l;
+
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        this.l = super.onCreateDialog(savedInstanceState);
+        return this.l;
+    }
+
+    /** Closes the dialog; with allowStateLoss it may close after the state was saved. */
+    public final void g(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
+        }
     }
 
     @Override
@@ -170,7 +193,7 @@ public final class FileUploadDialog extends DialogFragment {
         // destroyed and never reach a cleared binding.
         LiveData liveData = AdUtils.toLiveData(this.selectedFile);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        BindingCallback bindingCallback = new BindingCallback(9, componentContainer, this);
+        ActionHandler bindingCallback = new ActionHandler(9, componentContainer, this);
         liveData.observe(viewLifecycleOwner, new FunctionAdapter(4, bindingCallback));
     }
 }

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import openchat.chatbot.chatassistant.chatai.R;
+import app.bottomsheet.res.R;
 
 import kotlin.LazyKt;
 import kotlin.Pair;
@@ -49,8 +49,8 @@ public final class LanguageSelectDialog extends BottomSheetDialogFragment {
      * language may be null, and then no entry is marked as selected.
      */
     public LanguageSelectDialog(Language language, Function1 onSelected) {
-        Intrinsics.checkNotNullParameter(onSelected, "onSelected");
         super();
+        Intrinsics.checkNotNullParameter(onSelected, "onSelected");
         this.selectedLanguage = language;
         this.onSelected = onSelected;
         this.adapter = LazyKt.lazy(new ViewFactoryDispatcher(this, 5));
@@ -61,7 +61,7 @@ public final class LanguageSelectDialog extends BottomSheetDialogFragment {
         // The cast expects the superclass to return a BottomSheetDialog. Any other dialog type
         // throws ClassCastException here.
         Dialog dialogOnCreateDialog = (BottomSheetDialog) super.onCreateDialog(bundle);
-        dialogOnCreateDialog.setOnShowListener(new DialogShowListener(dialogOnCreateDialog, 1));
+        dialogOnCreateDialog.setOnShowListener(new BottomSheetShowListener(dialogOnCreateDialog, 1));
         return dialogOnCreateDialog;
     }
 
@@ -119,6 +119,11 @@ public final class LanguageSelectDialog extends BottomSheetDialogFragment {
         LoadingBinding loadingBinding2 = this.binding;
         Intrinsics.checkNotNull(loadingBinding2);
         ViewUtilsKt.setClickListener((ImageView) loadingBinding2.firstChild, new DialogCallback(this, 0));
+    }
+
+    /** Closes the sheet. */
+    public final void k() {
+        dismiss();
     }
 
     // Constructor used when the selected language is left at its default value.

@@ -15,7 +15,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
 
-import com.jalvazo.studio.chat.gpt.utils.widget.GradientTextView;
+import com.jalvazo.studio.chat.gpt.utils.GradientTextView;
 
 import app.chat.media.ContextUtils;
 import app.dispatch3.TaggedDispatcher;
@@ -38,6 +38,21 @@ public final class LoadingDialog extends DialogFragment {
     public LoadingDialog() {
         // Mask 1 selects R.string.loading, so the no-argument constructor shows that text.
         this(0, 1, (DefaultConstructorMarker) null);
+    }
+
+    /** Dismisses the dialog, also after the state was saved. */
+    public final void f() {
+        dismissAllowingStateLoss();
+    }
+
+    /** Shows the dialog under tag in the given fragment manager. */
+    public final void showDialog(androidx.fragment.app.FragmentManager fragmentManager, String tag) {
+        show(fragmentManager, tag);
+    }
+
+    /** Hides the dialog, as f does. */
+    public final void hideDialog() {
+        f();
     }
 
     public LoadingDialog(int textResId) {

@@ -21,7 +21,7 @@ import app.ui.animation.MultiUpdateListener;
 import ads.AdsManager;
 import ads.LambdaHandler;
 
-import com.jalvazo.studio.chat.gpt.utils.widget.GradientTextView;
+import com.jalvazo.studio.chat.gpt.utils.GradientTextView;
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -67,7 +67,7 @@ public final class LoadingFragment extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = LoadingBinding.bind(inflater.inflate(R.layout.layout_loading, container, false));
-        ConstraintLayout root = (ConstraintLayout) this.binding.root;
+        ConstraintLayout root = (ConstraintLayout) this.binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }

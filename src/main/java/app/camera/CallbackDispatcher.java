@@ -322,7 +322,7 @@ public final class CallbackDispatcher implements Resolver, ImageAvailableListene
         // The scroll is posted, so it runs later on the UI thread instead of during inset
         // dispatch.
         if (windowInsetsCompat.isVisible(8)) {
-            final ChatBinding binding = screen.binding;
+            final bindings.ChatBinding3 binding = screen.binding;
             // Throws if the binding has already been cleared.
             Intrinsics.checkNotNull(binding);
             binding.contentView.post(new ScrollTask(screen, 0));

@@ -120,13 +120,13 @@ class ChatActivityHandler(private val activity: ChatActivity, private val kind: 
                 val it = p1 as View
                 val activity = activity
                 // The sheet is created once, cached on the activity, and reused on later taps.
-                if (activity.moreToolsSheet == null) {
+                if (activity.optionsSheet == null) {
                     val listener = MoreToolsListener(activity)
                     val sheet = OptionsBottomSheet()
                     sheet.listener = listener
-                    activity.moreToolsSheet = sheet
+                    activity.optionsSheet = sheet
                 }
-                activity.moreToolsSheet?.show(activity.supportFragmentManager, "MoreToolsBottomDialog")
+                activity.optionsSheet?.show(activity.supportFragmentManager, "MoreToolsBottomDialog")
             }
             8 -> {
                 val it = p1 as List<*>
@@ -136,7 +136,7 @@ class ChatActivityHandler(private val activity: ChatActivity, private val kind: 
                 // two messages.
                 activity.binding.emptyView.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
                 if (it.size > 1) {
-                    if (Pref.isEnableSpeech2) {
+                    if (Pref.INSTANCE.isEnableSpeech2) {
                         val msg = it.last() as Message
                         // Only replies not from the current user are spoken; QUEUE_FLUSH cuts off
                         // any speech still playing.
@@ -150,7 +150,7 @@ class ChatActivityHandler(private val activity: ChatActivity, private val kind: 
             9 -> {
                 val it = p1 as View
                 val activity = activity
-                activity.getOnBackPressedDispatcher().onBackPressed()
+                activity.onBackPressedDispatcher.onBackPressed()
             }
             10 -> {
                 val it = p1 as View
@@ -313,10 +313,10 @@ class ChatActivityHandler(private val activity: ChatActivity, private val kind: 
                 val activity = activity
                 // The dialog is built once with the first text passed in and cached; later calls
                 // show that same instance.
-                if (activity.reportDialog == null) {
-                    activity.reportDialog = FeedbackDialog(activity, ParametersBuilder(11, activity, it))
+                if (activity.feedbackDialog == null) {
+                    activity.feedbackDialog = FeedbackDialog(activity, ParametersBuilder(11, activity, it))
                 }
-                activity.reportDialog?.show(activity.supportFragmentManager, "ReportDialog")
+                activity.feedbackDialog?.show(activity.supportFragmentManager, "ReportDialog")
             }
             17 -> {
                 val it = p1 as View

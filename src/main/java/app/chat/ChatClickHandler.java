@@ -65,7 +65,7 @@ public final class ChatClickHandler implements kotlin.jvm.functions.Function1 {
 
                 // ChatViewFactory kind 2 returns this flag.
                 activity.stopRequested = true;
-                ChatMessageAdapter adapter = activity.messageAdapter;
+                ChatMessageAdapter adapter = activity.chatAdapter;
                 // messageAdapter may be null before the list exists; the flag and buttons change
                 // regardless.
                 if (adapter != null) {
@@ -91,7 +91,7 @@ public final class ChatClickHandler implements kotlin.jvm.functions.Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
 
                 ActivityNavigator.hideKeyboard(activity);
-                binding2.drawerLayout.o();
+                binding2.drawerLayout.openDrawer(androidx.core.view.GravityCompat.START);
                 break;
             }
 

@@ -9,7 +9,13 @@ import java.io.IOException
 class ChatErrorContinuation(
     private val owner: ChatViewModel,
     private val kind: Int,
-) {
+) : Function3<Any?, Any?, Any?, Any?> {
+    constructor(owner: ChatViewModel, @Suppress("UNUSED_PARAMETER") continuation: Any?, kind: Int) : this(owner, kind)
+
+    /** The catch operator's call: collector, cause, continuation. */
+    override fun invoke(collector: Any?, cause: Any?, continuation: Any?): Any? =
+        runSuspending(continuation) { invoke(cause as Throwable) }
+
     suspend fun invoke(cause: Throwable) {
         when (kind) {
             // Turns a failed send into the text of the last message. IOException gets the
@@ -45,7 +51,7 @@ class ChatErrorContinuation(
      * growing list. With one item the ad goes after it. With 6 items the second ad is appended at
      * the end, because index may equal size.
      */
-    fun interleave(items: List<app.background.ProductKey>, ads: List<NativeAd>): List<Any> {
+    fun interleave(items: List<Any?>, ads: List<NativeAd>): List<Any> {
         val merged = items.map { item ->
             AdState.ItemState(item)
         }

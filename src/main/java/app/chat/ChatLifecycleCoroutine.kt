@@ -11,3 +11,15 @@ suspend fun chatLifecycleCoroutine(owner: LifecycleOwner, state: Lifecycle.State
     // only once the owner is destroyed.
     owner.repeatOnLifecycle(state) { chatStateCollector(flow, collector) }
 }
+
+/** The launch block the chat screen starts for [chatLifecycleCoroutine]. */
+class ChatLifecycleCoroutine(
+    private val owner: LifecycleOwner,
+    private val state: Lifecycle.State,
+    private val flow: Flow<Any?>,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+    private val collector: ChatActivity,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        runSuspending(continuation) { chatLifecycleCoroutine(owner, state, flow, collector) }
+}

@@ -194,7 +194,7 @@ public final class ChatViewFactory implements kotlin.jvm.functions.Function0 {
 
             case 1: {
                 // Returns the activity's current chatState; no copy is made here.
-                return activity.chatState;
+                return activity.userScrolling;
             }
 
             case 2: {

@@ -1,6 +1,6 @@
 package app.chat
 
-import androidx.lifecycle.a0_2
+import okhttp3.MultipartBody
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -18,49 +18,171 @@ import com.jalvazo.studio.chat.gpt.data.model.request.MessageRequest
 import com.jalvazo.studio.chat.gpt.data.repository.Repository
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import app.base.BaseChatViewModel
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 import tp.r0_2
 import tp.u_2
 
 class ChatViewModel(
-    private val repository: Repository,
+    @JvmField val repository: Repository,
     private val networkHelper: NetworkHelper,
-    private val resourceProvider: ResourceProvider,
+    val resourceProvider: ResourceProvider,
 
-) : AdsViewModel() {
+) : AdsViewModel(), BaseChatViewModel {
 
-    private var sending = false
-    private val uploadedImageUrls = MutableStateFlow<String?>(null)
+    @JvmField
+    var sending = false
+    val uploadedImageUrls = MutableStateFlow<String?>(null)
     private val uploadedImageUrlsFlow =
         uploadedImageUrls.asStateFlow()
 
-    private val singleEvents = MutableSharedFlow<UiEvent>(replay = 1)
+    val singleEvents = MutableSharedFlow<Any>(replay = 1)
     private val errorState = MutableStateFlow<String?>(null).asStateFlow()
 
     private val navigationEvents = MutableSharedFlow<SingleEvent>(replay = 0)
     private val navigationEventsFlow = navigationEvents.asSharedFlow()
-    private val messages: MutableList<Message> = mutableListOf<Message>()
-    private val messagesView = messages
-    private val messagesLiveData = MutableLiveData<List<Message>>()
+    @JvmField val messages: MutableList<Message> = mutableListOf<Message>()
+    val messagesView = messages
+    @JvmField val messagesLiveData = MutableLiveData<List<Message>>()
 
     val messagesLiveDataView: LiveData<List<Message>> = messagesLiveData
 
-    private var model = ""
-    private var lastUserMessage = ""
+    @JvmField
+    var modelId = ""
+    var model: String
+        get() = modelId
+        set(value) {
+            modelId = value
+        }
+    @JvmField var welcomeMessage = ""
 
     private var title = ""
-    private var placeholderText = ""
-    var sessionId = ""
-    var threadId = ""
+    var placeholderText = ""
+    @JvmField var sessionId = ""
+    @JvmField var threadId = ""
 
-    private var fullResponseText: String = ""
-    private var functionCallResults: Any = emptyList<Any>()
+    var fullResponseText: String = ""
+    @JvmField
+    var functionCallResults: List<String> = emptyList()
 
-    private val remainingState = MutableStateFlow(RemainingModel())
+    val remainingState = MutableStateFlow(RemainingModel())
     private val remainingStateFlow = remainingState.asStateFlow()
+
+    @JvmField
+    var chatUrl = ""
+
+    /** The premium flag; the screen hides its upgrade labels while it is true. */
+    val uiState: SharedFlow<*>
+        get() = subscriptionState()
+
+    /** The text of the opening message; it is never sent to the AI. */
+    private var lastUserMessage: String
+        get() = welcomeMessage
+        set(value) {
+            welcomeMessage = value
+        }
+
+    /** Links of the images attached to the message being sent. */
+    var imageUris: List<String>
+        get() = functionCallResults
+        set(value) {
+            functionCallResults = value
+        }
+
+    /** Reports one use of a counted feature for [userId]; a failed report is dropped. */
+    fun updateUsage(userId: String) {
+        viewModelScope.launch {
+            repository.usageBillingIAP(userId).catch { }.collect { }
+        }
+    }
+
+    fun setSessionId(value: String) {
+        sessionId = value
+    }
+
+    fun setThreadId(value: String) {
+        threadId = value
+    }
+
+    /** The session label of the document chat; messages carry it as their threadId. */
+    fun setSessionLabel(value: String) {
+        threadId = value
+    }
+
+    /** Text of the reply placeholder while images are analysed. */
+    var loadingText: String
+        get() = placeholderText
+        set(value) {
+            placeholderText = value
+        }
+
+    /** The prompt as sent, tool prefix and hint included. */
+    var fullPrompt: String
+        get() = fullResponseText
+        set(value) {
+            fullResponseText = value
+        }
+
+    val conversationId: String
+        get() = sessionId
+
+    val conversationTitle: String
+        get() = threadId
+
+    val chatMessages: MutableList<Message>
+        get() = messages
+
+    val uiMessages: List<Message>
+        get() = messagesView
+
+    @JvmField val messagesUpdates: LiveData<List<Message>> = messagesLiveData
+
+    val networkMonitor: NetworkHelper
+        get() = networkHelper
+
+    /** Set while a reply is awaited; cleared when it arrives. */
+    var isLoading: Boolean
+        get() = sending
+        set(value) {
+            sending = value
+        }
+
+    val visibleMessages: List<Message>
+        get() = messagesView
+
+    /** The link the chat is about; a chat with one counts as a custom chat. */
+    val customPrompt: String
+        get() = chatUrl
+
+    /** Stores the message again once its reply text is in. */
+    fun updateMessage(message: Message) {
+        saveMessage(message)
+    }
+
+    /** Shows the opening message of a new session; it is neither saved nor sent to the AI. */
+    fun postWelcomeMessage() {
+        messages.add(
+            Message(
+                user = DefaultUsers.botUser,
+                content = welcomeMessage,
+                timestamp = System.currentTimeMillis(),
+                id = System.currentTimeMillis().toString(),
+                sessionId = sessionId,
+                threadId = threadId
+            )
+        )
+        messagesLiveData.setValue(messagesView.map { it.copy() })
+    }
+
+    /** Asks the AI about [summary]; the answer replaces the text of the last message. */
+    suspend fun requestSummaryReply(summary: String, message: String) {
+        ChatSummaryContinuation(this, summary, message).invoke()
+    }
 
 
     init {
@@ -74,6 +196,9 @@ class ChatViewModel(
         // Later changes to the list then never alter what observers already hold.
         messagesLiveData.setValue(messagesView.map { it.copy() })
     }
+
+    /** Empties the conversation on screen. */
+    fun clearMessages() = publishMessages()
 
     fun setMessages(messages: List<Message>) {
         this.messages.clear()
@@ -89,7 +214,32 @@ class ChatViewModel(
 
     fun verifyIapReceipt(request: AndroidIapRequest) {
         viewModelScope.launch {
-            repository.verifyIap(request)
+            sendPurchase(request)
+        }
+    }
+
+    /** The subscription screen's results: the purchase call's answer and the failure texts. */
+    @JvmField val errorMessage = MutableSharedFlow<Any>(extraBufferCapacity = 1)
+    @JvmField val restoreResult = MutableSharedFlow<String>(extraBufferCapacity = 1)
+
+    /** The packages read back after a purchase (see [sendPurchase]). */
+    @JvmField val purchaseResult: SharedFlow<Any> = singleEvents
+
+    /**
+     * Sends the purchase; its answer goes to [errorMessage], then the packages held under the
+     * purchase token are read into [purchaseResult]. A failed call sends its message to
+     * [restoreResult].
+     */
+    private suspend fun sendPurchase(request: AndroidIapRequest) {
+        try {
+            repository.buyBillingIAP(request).collect { answer ->
+                errorMessage.emit(answer)
+                BillingContinuation(this, request.purchaseToken, 1).invoke()
+            }
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            restoreResult.emit(e.message ?: e.toString())
         }
     }
 
@@ -217,7 +367,7 @@ class ChatViewModel(
         val obj = u_2(
             r0_2(
                 repository.sendChatAIWithFunction(request),
-                a0_2(this, null, 2)
+                ChatReplyCollector(this)
             ),
             ChatErrorContinuation(this, null, 0)
         )
@@ -231,7 +381,7 @@ class ChatViewModel(
 
     fun sendWithImages(
         prompt: String,
-        selectedImages: List<String>,
+        selectedImages: List<MultipartBody.Part>,
         imageUrls: List<String>,
         model: String,
         selectedImagePaths: List<String>?

@@ -19,7 +19,7 @@ import com.jalvazo.studio.chat.gpt.ui.homework.HomeWorkActivity;
 import com.jalvazo.studio.chat.gpt.ui.math.MathActivity;
 import com.jalvazo.studio.chat.gpt.ui.support.SupportActivity;
 import com.jalvazo.studio.chat.gpt.utils.Pref;
-import com.google.android.material.chip.Chip;
+import ve.Chip;
 
 import app.adapter.ObjectWrapper;
 import app.chat.home.HomeFragment;

@@ -42,7 +42,7 @@ public final class ClearChatHandler implements Function0 {
                     chatActivity.stopSpeaking();
                     ContextUtils.showToastResource(chatActivity, R.string.message_conversations_deleted);
                 }
-                chatBinding.optionsPanel.hide();
+                chatBinding.drawerLayout.closeDrawers();
                 break;
             default:
                 ChatActivity chatActivity2 = this.b;
@@ -54,7 +54,7 @@ public final class ClearChatHandler implements Function0 {
                     chatActivity2.getViewModel().clearMessages();
                     chatActivity2.stopSpeaking();
                 }
-                chatBinding2.optionsPanel.hide();
+                chatBinding2.drawerLayout.closeDrawers();
                 chatActivity2.getViewModel().functionCallResults = kotlin.collections.CollectionsKt.emptyList();
                 break;
         }

@@ -30,8 +30,8 @@ class ImageUploadContinuation(private val owner: BaseChatViewModel, private val 
                     "",
                     System.currentTimeMillis(),
                     System.currentTimeMillis().toString(),
-                    viewModel.model,
-                    viewModel.avatar,
+                    viewModel.sessionId,
+                    viewModel.threadId,
                 )
                 viewModel.messages.add(placeholder)
                 viewModel.messagesLiveData.j(viewModel.messagesView.map { it.copy() })
@@ -91,7 +91,7 @@ class ImageUploadContinuation(private val owner: BaseChatViewModel, private val 
                 } else {
                     text
                 }
-                viewModel.requestAiResponse(viewModel.pendingResult)
+                viewModel.requestAiResponse(viewModel.pendingResult as List<String>)
             }
         }
     }

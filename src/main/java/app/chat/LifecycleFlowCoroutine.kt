@@ -11,3 +11,15 @@ suspend fun lifecycleFlowCoroutine(owner: LifecycleOwner, state: Lifecycle.State
     // values are not handled off-screen.
     owner.repeatOnLifecycle(state) { flowCollectCoroutine(flow, collector) }
 }
+
+/** The launch block the chat screen starts for [lifecycleFlowCoroutine]. */
+class LifecycleFlowCoroutine(
+    private val owner: LifecycleOwner,
+    private val state: Lifecycle.State,
+    private val flow: Flow<Any?>,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+    private val collector: ChatActivity,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        runSuspending(continuation) { lifecycleFlowCoroutine(owner, state, flow, collector) }
+}

@@ -24,7 +24,7 @@ public final class ProVisibilityCollector implements FlowCollector {
         this.activity.getBinding().tvPro.setVisibility((booleanValue ^ true) ? 0 : 8);
         // Runs on every emission, whatever the value. An empty url selects WITHOUT_URL; any
         // non-empty url selects WITH_URL.
-        ActivityNavigator.navigateTo(this.activity, this.activity.url.length() > 0 ? AccessFeature.WITH_URL : AccessFeature.WITHOUT_URL);
+        ActivityNavigator.navigateTo(this.activity, this.activity.urlChat.length() > 0 ? AccessFeature.WITH_URL : AccessFeature.WITHOUT_URL);
         return Unit.INSTANCE;
     }
 }

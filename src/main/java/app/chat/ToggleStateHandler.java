@@ -233,7 +233,7 @@ public final class ToggleStateHandler implements Function2 {
                     Intrinsics.checkNotNullExpressionValue(imgSend7, "imgSend");
                     ViewUtilsKt.visible(imgSend7);
                     supportActivity.unusedFlagI = false;
-                    ChatMessageAdapter chatMessageAdapter2 = supportActivity.messageAdapter;
+                    ChatMessageAdapter chatMessageAdapter2 = supportActivity.adapter;
                     if (chatMessageAdapter2 != null) {
                         chatMessageAdapter2.animateNewMessages = true;
                     }
@@ -257,7 +257,7 @@ public final class ToggleStateHandler implements Function2 {
                 // Writes at the slot counter held in indexRef, then advances it. The array must
                 // have a slot for every element, or this throws ArrayIndexOutOfBoundsException.
                 // The Unit argument is only null-checked.
-                contextArray[indexRef.a++] = element;
+                contextArray[indexRef.element++] = element;
                 return unit;
             case 6:
                 HomeWorkActivity homeWorkActivity = (HomeWorkActivity) this.b;

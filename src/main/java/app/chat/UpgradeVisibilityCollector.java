@@ -20,7 +20,7 @@ public final class UpgradeVisibilityCollector implements FlowCollector {
     @Override
     public final Object emit(Object value, Continuation continuation) {
         // Inverted flag: true gives 8 (View.GONE), false gives 0 (View.VISIBLE).
-        this.activity.getBinding().toolbar.tvUpgrade.setVisibility((((Boolean) value).booleanValue() ^ true) ? 0 : 8);
+        this.activity.getBinding().tvUpgrade.setVisibility((((Boolean) value).booleanValue() ^ true) ? 0 : 8);
         return Unit.INSTANCE;
     }
 }

@@ -176,7 +176,7 @@ public final class ChatMessageAdapter extends ListAdapter {
                 ViewUtilsKt.visible(binding2.urlDivider);
                 TextView textView3 = binding2.tvUrl;
                 Pref pref = Pref.INSTANCE;
-                String s = (String) Pref.chatUrl.getValue(pref, Pref.properties[12]);
+                String s = (String) Pref.chatUrl$delegate.getValue(pref, Pref.properties[12]);
                 textView3.setText(s);
             } else {
                 ViewUtilsKt.gone(binding2.layoutUrl);
@@ -307,4 +307,9 @@ public final class ChatMessageAdapter extends ListAdapter {
     }
 
 
+
+    /** Redraws one row, as the typing effect does after each character. */
+    public final void notifyDataChanged(int position) {
+        notifyItemChanged(position);
+    }
 }

@@ -33,8 +33,8 @@ public final class ImagePreviewAdapter extends ListAdapter {
     public final Function1 onRemove;
 
     public ImagePreviewAdapter(Function1 onRemove) {
-        Intrinsics.checkNotNullParameter(onRemove, "onRemove");
         super(new MessageDiffCallback(1));
+        Intrinsics.checkNotNullParameter(onRemove, "onRemove");
         this.onRemove = onRemove;
     }
 
@@ -64,11 +64,11 @@ public final class ImagePreviewAdapter extends ListAdapter {
 
         // `imageViewId` always holds the id being looked up. If a lookup fails, the exception
         // names that view: btnDelete when it is absent, otherwise imgPreview.
-        int imageViewId = R.id_2.btnDelete;
-        ImageView imageDeleteIcon = (ImageView) ContextUtils.findViewByIdDeep(R.id_2.btnDelete, view);
+        int imageViewId = R.id.btnDelete;
+        ImageView imageDeleteIcon = (ImageView) ContextUtils.findViewByIdDeep(R.id.btnDelete, view);
         if (imageDeleteIcon != null) {
-            imageViewId = R.id_2.imgPreview;
-            ShapeableImageView favouriteIcon = (ShapeableImageView) ContextUtils.findViewByIdDeep(R.id_2.imgPreview, view);
+            imageViewId = R.id.imgPreview;
+            ShapeableImageView favouriteIcon = (ShapeableImageView) ContextUtils.findViewByIdDeep(R.id.imgPreview, view);
             if (favouriteIcon != null) {
                 ItemImagePreviewBinding binding = new ItemImagePreviewBinding((FrameLayout) view, imageDeleteIcon, favouriteIcon);
                 return new ImagePreviewViewHolder(binding);
@@ -79,7 +79,13 @@ public final class ImagePreviewAdapter extends ListAdapter {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
+    /** The item at position, as getItem gives it. */
+    public final Object itemAt(int position) {
+        return getItem(position);
+    }
+
     public final class ImagePreviewViewHolder extends RecyclerView.ViewHolder {
+        public static final int viewType = 0;
         public final ItemImagePreviewBinding binding;
 
         public ImagePreviewViewHolder(ItemImagePreviewBinding binding) {

@@ -61,7 +61,7 @@ public final class SmallImageAdapter extends ListAdapter {
         ShapeableImageView imageView = binding.imgPreviewSmall;
         // Each bind parses the string into a Uri for the image load. The view is passed again as
         // the target, so a recycled view receives the new image.
-        com.bumptech.glide.c_2.c(imageView).e(Uri.parse(imageUrl)).x(imageView);
+        com.bumptech.glide.Glide.with(imageView).load(Uri.parse(imageUrl)).into(imageView);
 
         FrameLayout root = binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
@@ -76,8 +76,8 @@ public final class SmallImageAdapter extends ListAdapter {
         View view = layoutInflaterFrom.inflate(R.layout.item_image_preview_small, viewGroup, false);
 
         // This id is used only to name the view in the exception if the lookup fails.
-        int imageViewId = R.id_2.imgPreviewSmall;
-        ShapeableImageView shapeableImageView = (ShapeableImageView) ContextUtils.findViewByIdDeep(R.id_2.imgPreviewSmall, view);
+        int imageViewId = R.id.imgPreviewSmall;
+        ShapeableImageView shapeableImageView = (ShapeableImageView) ContextUtils.findViewByIdDeep(R.id.imgPreviewSmall, view);
         if (shapeableImageView != null) {
             ItemImagePreviewSmallBinding binding = new ItemImagePreviewSmallBinding((FrameLayout) view, shapeableImageView);
             return new SmallImageViewHolder(binding);
@@ -88,6 +88,7 @@ public final class SmallImageAdapter extends ListAdapter {
     }
 
     public final class SmallImageViewHolder extends RecyclerView.ViewHolder {
+        public static final int viewType = 0;
         public static final int defaultIndex = 0;
         public final ItemImagePreviewSmallBinding binding;
 

@@ -3,7 +3,9 @@ package app.chat2
 import com.jalvazo.studio.chat.gpt.R
 import kotlinx.coroutines.delay
 import util.regex.a0_2
-import p9.ItemChatBinding
+import databinding.ItemMessageAiBinding as ItemChatBinding
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 private suspend fun TypingIndicator(binding: ItemChatBinding) {
     var count = 0
@@ -17,5 +19,17 @@ private suspend fun TypingIndicator(binding: ItemChatBinding) {
         count = dots % 3
         // Loops until the coroutine is cancelled.
         delay(500)
+    }
+}
+
+/** The launch block that shows the typing dots until it is cancelled; see [TypingIndicator]. */
+class TypewriterEffectStarter(
+    private val binding: ItemChatBinding,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val block: suspend () -> Unit = { TypingIndicator(binding) }
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
 }

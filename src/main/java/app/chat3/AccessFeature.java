@@ -23,6 +23,7 @@ public enum AccessFeature {
 
     public static final AccessFeature CHAT = CHAT_BOX;
     public static final AccessFeature AI_CHAT = CHAT_BOX;
+    public static final AccessFeature PRO = CHAT_BOX;
     public static final AccessFeature DEFAULT_CHAT = CHAT_BOX;
     public static final AccessFeature WITHOUT_URL = CHAT_BOX;
     public static final AccessFeature PDF_CHAT = CHAT_BOX;
@@ -37,6 +38,7 @@ public enum AccessFeature {
     public static final AccessFeature PDF_SUMMARY = PDF;
     public static final AccessFeature SUMMARY_PDF = PDF;
     public static final AccessFeature SUMMARY = PDF;
+    public static final AccessFeature PREMIUM = PDF;
 
     public final FeatureState state;
     /** Uses per day for a free user; refilled by FeatureGate.resetDailyIfNeeded. */

@@ -16,6 +16,8 @@ import java.util.Locale;
 public abstract class AppUtils {
 
     public static final int ZERO;
+    /** Read before the time helpers; it carries no state. */
+    public static final int INIT = 0;
 
     static {
         ZERO = 0;
@@ -73,12 +75,48 @@ public abstract class AppUtils {
         return format;
     }
 
+    public static String formattedNow() {
+        return formatNow();
+    }
+
+    /** A picked file as a cache copy that can be uploaded; null if it cannot be read. */
+    public static File fileFromUri(Context context, Uri uri) {
+        return copyUriToCache(context, uri);
+    }
+
+    /** The menu button of a chat screen: the keyboard goes away and the side drawer opens. */
+    public static void handleMenuClick(android.app.Activity activity) {
+        app.navigation.ActivityNavigator.hideKeyboard(activity);
+        android.view.ViewGroup content = activity.findViewById(android.R.id.content);
+        if (content != null && content.getChildCount() > 0 && content.getChildAt(0) instanceof androidx.drawerlayout.widget.DrawerLayout) {
+            ((androidx.drawerlayout.widget.DrawerLayout) content.getChildAt(0)).open();
+        }
+    }
+
     /**
      * Checked on every FeatureGate call, so a change in subscription takes effect on the next
      * check.
      */
     public static boolean isSubscribed() {
         return config.access.SharedInstanceHolder.getSharedInstance().isPremium();
+    }
+
+    /** A subscriber is signed in to the server under the account token; others go by device id. */
+    public static boolean isSignedIn() {
+        return isSubscribed();
+    }
+
+    public static String currentDateTime() {
+        return formatNow();
+    }
+
+    /** Opens a mail app addressed to the support address. */
+    public static void sendFeedback(Context context) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_SENDTO, android.net.Uri.parse("mailto:" + context.getString(openchat.chatbot.chatassistant.chatai.R.string.email_report)));
+        try {
+            context.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException ignored) {
+        }
     }
 
     public static void shareApp(Context context) {

@@ -161,6 +161,28 @@ public final class FeatureFlags implements RemoteConfigOwner {
         notificationOpenReportEnabled = openReportEnabledConfig;
     }
 
+    public static final FeatureFlags INSTANCE = instance;
+    public static final KProperty[] delegatedProperties = flagProperties;
+    public static final KProperty[] $$delegatedProperties = flagProperties;
+    public static final StringConfig notificationEnvDelegate = notificationEnv;
+    public static final BooleanConfig interstitialAdsEnabled = isShowInterstitialAd;
+    public static final BooleanConfig openInterstitialHighEnabled = isShowLaunchInterstitialHighAd;
+
+    /** The plan switches the subscription screen reads (la019_is_show_week, _month, _year). */
+    public static final s7.e_2 weeklyPlanEnabled = new s7.e_2(ConfigDelegates.booleanConfig(instance, "la019_is_show_week"));
+    public static final s7.e_2 monthlyPlanEnabled = new s7.e_2(ConfigDelegates.booleanConfig(instance, "la019_is_show_month"));
+    public static final s7.e_2 yearlyPlanEnabled = new s7.e_2(ConfigDelegates.booleanConfig(instance, "la019_is_show_year"));
+    /** The sale offer switch (la019_is_show_sale_off) the home screen reads. */
+    public static final BooleanConfig saleOffEnabled = ConfigDelegates.booleanConfig(instance, "la019_is_show_sale_off");
+
+    public final boolean isShowIntroHigh2() {
+        return isShowIntroHigh();
+    }
+
+    public final boolean isShowLanguageHigh2() {
+        return isShowLanguageHigh();
+    }
+
     /**
      * The cast to Boolean relies on index 15 being registered as a boolean config. Changing the
      * type or the index breaks this at run time.
@@ -177,4 +199,5 @@ public final class FeatureFlags implements RemoteConfigOwner {
         KProperty[] properties = flagProperties;
         return ((Boolean) isShowLanguageHigh.getValue(this, properties[14])).booleanValue();
     }
+
 }

@@ -29,6 +29,11 @@ public abstract class FeatureGate {
     public static final MutableStateFlow usageCounter = p1_2.a(0L);
 
     public static final StateFlow usageFlow = tp.p_2.c(FeatureGate.usageCounter);
+    /** The use counter under the name the home screen reads. */
+    public static final MutableStateFlow state = usageCounter;
+
+    /** The usage counter under the name the screens read it by. */
+    public static final MutableStateFlow accessState = FeatureGate.usageCounter;
 
     /**
      * Can the user open this feature's UI at all? Premium users always can;
@@ -40,6 +45,16 @@ public abstract class FeatureGate {
         // screen on a new day refreshes the counters and notifies observers.
         resetDailyIfNeeded();
         return AppUtils.isSubscribed() || feature.state != FeatureState.LOCKED;
+    }
+
+    /** The same question as isUsable, under the name the bubble's chat asks it. */
+    public static boolean isAllowed(AccessFeature feature) {
+        return isUsable(feature);
+    }
+
+    /** The same question as isUsable, under the name the homework screen asks it. */
+    public static boolean canUse(AccessFeature feature) {
+        return isUsable(feature);
     }
 
     /**
@@ -78,6 +93,11 @@ public abstract class FeatureGate {
      * Consume one use of the feature. Decrements the remaining quota (never
      * below zero) and bumps {@link #usageCounter} for observers.
      */
+    /** Counts one use of the feature, as consume does. */
+    public static void recordUsage(AccessFeature feature) {
+        consume(feature);
+    }
+
     public static void consume(AccessFeature feature) {
         resetDailyIfNeeded();
         // This method does not check isUsable, so callers must. For Premium, only PDF draws from a

@@ -12,4 +12,5 @@ public abstract class Languages {
      * entry's code is the three letters "arr", unlike the two-letter codes of the others.
      */
     public static final List languages = qo.s_2.g(new LanguageModel[]{new LanguageModel("Deutsch", "de", R.drawable.ic_germany, false, 8, null), new LanguageModel("Français", "fr", R.drawable.ic_france, false, 8, null), new LanguageModel("日本語", "ja", R.drawable.ic_japan, false, 8, null), new LanguageModel("한국어", "ko", R.drawable.ic_korean, false, 8, null), new LanguageModel("Español", "es", R.drawable.ic_spain, false, 8, null), new LanguageModel("中文", "zh", R.drawable.ic_china, false, 8, null), new LanguageModel("Argentina", "arr", R.drawable.ic_argentina, false, 8, null), new LanguageModel("Tiếng Việt", "vi", R.drawable.ic_vietnam, false, 8, null), new LanguageModel("English", "en", R.drawable.ic_english, false, 8, null)});
+    public static final List LANGUAGES = languages;
 }

@@ -11,7 +11,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 
 import app.ads.internal.ViewAnimationUpdater;
 
-import app.chat.ui.ChatHeadDialog;
+import app.chat.ui.ChatScreen;
 
 import com.jalvazo.studio.chat.gpt.service.ChatHeadService;
 import com.jalvazo.studio.chat.gpt.utils.Pref;
@@ -106,7 +106,7 @@ public final class ChatHeadTouchListener implements View.OnTouchListener {
                 service.closeView.setVisibility(View.GONE);
 
                 if (wasDragged) {
-                    final ChatHeadDialog dialog = new ChatHeadDialog(service);
+                    final ChatScreen dialog = new ChatScreen(service);
                     final Window window = dialog.getWindow();
                     if (window != null) {
                         // The overlay window type lets the dialog show on top of other apps when

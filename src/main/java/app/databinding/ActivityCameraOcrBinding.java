@@ -29,42 +29,27 @@ public final class ActivityCameraOcrBinding implements ViewBinding {
     public final TextView tvTwoZoom;
     public final TextView tvThreeZoom;
 
-    public ActivityCameraOcrBinding(ConstraintLayout rootView) {
+    /**
+     * The screen's controls under the names the activity gives them: back, capture, flash and
+     * gallery are its actions 1 to 4, and the four zoom labels its zoom steps 0 to 3.
+     */
+    public ActivityCameraOcrBinding(ConstraintLayout rootView, ImageView ivBack, ImageView ivCapture, ImageView ivChoseImage, ImageView ivFlash, PreviewView previewView, TextView tvOneHalfZoom, TextView tvOneZoom, TextView tvThreeZoom, TextView tvTwoZoom) {
         this.root = rootView;
-        this.btZoom1x = rootView.findViewById(R.id.btZoom1x);
-        this.btZoom1_5X = rootView.findViewById(R.id.btZoom1_5X);
-        this.btZoom2X = rootView.findViewById(R.id.btZoom2X);
-        this.btZoom3X = rootView.findViewById(R.id.btZoom3X);
-        this.btToggleFlash = rootView.findViewById(R.id.btToggleFlash);
-        this.btSwitchCamera = rootView.findViewById(R.id.btSwitchCamera);
-        this.btOcr = rootView.findViewById(R.id.btOcr);
-        this.btOcrHistory = rootView.findViewById(R.id.btOcrHistory);
-        this.ivFlash = rootView.findViewById(R.id.iv_flash);
-        this.previewView = rootView.findViewById(R.id.previewView);
-        this.zoomOneButton = rootView.findViewById(R.id.zoomOneButton);
-        this.tvOneHalfZoom = rootView.findViewById(R.id.tv_one_half_zoom);
-        this.tvOneZoom = rootView.findViewById(R.id.tv_one_zoom);
-        this.tvTwoZoom = rootView.findViewById(R.id.tv_two_zoom);
-        this.tvThreeZoom = rootView.findViewById(R.id.tv_three_zoom);
-    }
-
-    public ActivityCameraOcrBinding(ConstraintLayout rootView, ImageView p1, ImageView p2, ImageView p3, ImageView p4, PreviewView p5, TextView p6, TextView p7, TextView p8, TextView p9) {
-        this.root = rootView;
-        this.btZoom1x = rootView.findViewById(R.id.btZoom1x);
-        this.btZoom1_5X = rootView.findViewById(R.id.btZoom1_5X);
-        this.btZoom2X = rootView.findViewById(R.id.btZoom2X);
-        this.btZoom3X = rootView.findViewById(R.id.btZoom3X);
-        this.btToggleFlash = rootView.findViewById(R.id.btToggleFlash);
-        this.btSwitchCamera = rootView.findViewById(R.id.btSwitchCamera);
-        this.btOcr = rootView.findViewById(R.id.btOcr);
-        this.btOcrHistory = rootView.findViewById(R.id.btOcrHistory);
-        this.ivFlash = p4;
-        this.previewView = p5;
-        this.zoomOneButton = rootView.findViewById(R.id.zoomOneButton);
-        this.tvOneHalfZoom = p6;
-        this.tvOneZoom = p7;
-        this.tvTwoZoom = p9;
-        this.tvThreeZoom = p8;
+        this.btToggleFlash = ivBack;
+        this.btSwitchCamera = ivCapture;
+        this.btOcr = ivFlash;
+        this.btOcrHistory = ivChoseImage;
+        this.ivFlash = ivFlash;
+        this.previewView = previewView;
+        this.btZoom1x = tvOneHalfZoom;
+        this.btZoom1_5X = tvOneZoom;
+        this.btZoom2X = tvTwoZoom;
+        this.btZoom3X = tvThreeZoom;
+        this.zoomOneButton = tvOneZoom;
+        this.tvOneHalfZoom = tvOneHalfZoom;
+        this.tvOneZoom = tvOneZoom;
+        this.tvTwoZoom = tvTwoZoom;
+        this.tvThreeZoom = tvThreeZoom;
     }
 
     @Override
@@ -89,6 +74,9 @@ public final class ActivityCameraOcrBinding implements ViewBinding {
     }
 
     public static ActivityCameraOcrBinding bind(View view) {
-        return new ActivityCameraOcrBinding((ConstraintLayout) view);
+        return new ActivityCameraOcrBinding((ConstraintLayout) view, view.findViewById(R.id.iv_back), view.findViewById(R.id.iv_capture),
+                view.findViewById(R.id.iv_chose_image), view.findViewById(R.id.iv_flash), view.findViewById(R.id.previewView),
+                view.findViewById(R.id.tv_one_half_zoom), view.findViewById(R.id.tv_one_zoom), view.findViewById(R.id.tv_three_zoom),
+                view.findViewById(R.id.tv_two_zoom));
     }
 }

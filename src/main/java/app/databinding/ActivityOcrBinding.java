@@ -19,28 +19,21 @@ public final class ActivityOcrBinding implements ViewBinding {
     public final View btOcrCamera;
     public final View btOcrHistory;
     public final View btOcrDoc;
-    public final ViewGroup bannerContainer;
+    public final fxc.dev.fox_ads.nativeAd.view.ViewNativeAd bannerContainer;
 
-    public ActivityOcrBinding(ConstraintLayout rootView) {
+    /**
+     * The entry screen's views under the names the activity gives them: btOcrCamera, btOcrHistory
+     * (back) and btOcrDoc (upload a PDF) are its actions 1 to 3; btOcr picks an image.
+     */
+    public ActivityOcrBinding(ConstraintLayout rootView, ImageView ivBack, ImageView ivCamera, ImageView ivSpinnerArrow, TextView tvFreeChat, TextView tvSpinnerText, TextView tvUploadFilePdf, ViewNativeAd viewNativeAds) {
         this.root = rootView;
-        this.ocrTextCount = rootView.findViewById(R.id.ocrTextCount);
-        this.tvTitle = rootView.findViewById(R.id.tvTitle);
+        this.ocrTextCount = tvFreeChat;
+        this.tvTitle = tvSpinnerText;
         this.btOcr = rootView.findViewById(R.id.btOcr);
-        this.btOcrCamera = rootView.findViewById(R.id.btOcrCamera);
-        this.btOcrHistory = rootView.findViewById(R.id.btOcrHistory);
-        this.btOcrDoc = rootView.findViewById(R.id.btOcrDoc);
-        this.bannerContainer = rootView.findViewById(R.id.bannerContainer);
-    }
-
-    public ActivityOcrBinding(ConstraintLayout rootView, ImageView p1, ImageView p2, ImageView p3, TextView p4, TextView p5, TextView p6, ViewNativeAd p7) {
-        this.root = rootView;
-        this.ocrTextCount = rootView.findViewById(R.id.ocrTextCount);
-        this.tvTitle = rootView.findViewById(R.id.tvTitle);
-        this.btOcr = rootView.findViewById(R.id.btOcr);
-        this.btOcrCamera = rootView.findViewById(R.id.btOcrCamera);
-        this.btOcrHistory = rootView.findViewById(R.id.btOcrHistory);
-        this.btOcrDoc = rootView.findViewById(R.id.btOcrDoc);
-        this.bannerContainer = rootView.findViewById(R.id.bannerContainer);
+        this.btOcrCamera = ivCamera;
+        this.btOcrHistory = ivBack;
+        this.btOcrDoc = tvUploadFilePdf;
+        this.bannerContainer = viewNativeAds;
     }
 
     @Override
@@ -65,6 +58,8 @@ public final class ActivityOcrBinding implements ViewBinding {
     }
 
     public static ActivityOcrBinding bind(View view) {
-        return new ActivityOcrBinding((ConstraintLayout) view);
+        return new ActivityOcrBinding((ConstraintLayout) view, view.findViewById(R.id.iv_back), view.findViewById(R.id.iv_camera),
+                view.findViewById(R.id.ivSpinnerArrow), view.findViewById(R.id.tv_free_chat), view.findViewById(R.id.tvSpinnerText),
+                view.findViewById(R.id.tv_upload_file_pdf), view.findViewById(R.id.view_native_ads));
     }
 }

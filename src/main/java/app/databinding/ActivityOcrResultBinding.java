@@ -7,7 +7,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -27,51 +26,39 @@ public final class ActivityOcrResultBinding implements ViewBinding {
     public final View btPdfPicker;
     public final View btCopy;
     public final View btShare;
-    public final ViewGroup bannerContainer;
-    public final AppCompatEditText etResult;
+    public final ViewNativeAd bannerContainer;
+    public final EditText etResult;
     public final TextView ocrCounter;
     public final EditText edtContent;
     public final TextView tvModelName;
+    public final TextView tvExportedFileName;
+    public final TextView tvExportedFilePath;
     public final ViewNativeAd viewNativeAds;
 
-    public ActivityOcrResultBinding(ConstraintLayout rootView) {
+    /**
+     * The screen's views under the names the activity gives them: back, model picker, edit, export,
+     * open and share are the result screen's actions 5, 0, 1, 2, 3 and 4.
+     */
+    public ActivityOcrResultBinding(ConstraintLayout rootView, TextView btnViewExportedFile, EditText edtContent, ImageView ivBack, ImageView ivExportPdf, ImageView ivShareExportedFile, ImageView ivSpinnerArrow, LinearLayout layoutExportResult, ConstraintLayout llContainer, RecyclerView rcvScan, TextView tvEditText, TextView tvExportedFileName, TextView tvExportedFilePath, TextView tvFreeChat, TextView tvSpinnerText, TextView tvTitle, ViewNativeAd viewNativeAds) {
         this.root = rootView;
-        this.tvDescription = rootView.findViewById(R.id.tvDescription);
-        this.adsTitle = rootView.findViewById(R.id.adsTitle);
-        this.rvResults = rootView.findViewById(R.id.rvResults);
-        this.banner = rootView.findViewById(R.id.banner);
-        this.btHistory = rootView.findViewById(R.id.btHistory);
-        this.btImagePicker = rootView.findViewById(R.id.btImagePicker);
-        this.btEdit = rootView.findViewById(R.id.btEdit);
-        this.btPdfPicker = rootView.findViewById(R.id.btPdfPicker);
-        this.btCopy = rootView.findViewById(R.id.btCopy);
-        this.btShare = rootView.findViewById(R.id.btShare);
-        this.bannerContainer = rootView.findViewById(R.id.bannerContainer);
-        this.etResult = rootView.findViewById(R.id.etResult);
-        this.ocrCounter = rootView.findViewById(R.id.ocrCounter);
-        this.edtContent = rootView.findViewById(R.id.edt_content);
-        this.tvModelName = rootView.findViewById(R.id.tvSpinnerText);
-        this.viewNativeAds = rootView.findViewById(R.id.view_native_ads);
-    }
-
-    public ActivityOcrResultBinding(ConstraintLayout rootView, TextView p1, AppCompatEditText p2, ImageView p3, ImageView p4, ImageView p5, ImageView p6, LinearLayout p7, ConstraintLayout p8, RecyclerView p9, TextView p10, TextView p11, TextView p12, TextView p13, TextView p14, TextView p15, ViewNativeAd p16) {
-        this.root = rootView;
-        this.tvDescription = rootView.findViewById(R.id.tvDescription);
-        this.adsTitle = rootView.findViewById(R.id.adsTitle);
-        this.rvResults = rootView.findViewById(R.id.rvResults);
-        this.banner = rootView.findViewById(R.id.banner);
-        this.btHistory = rootView.findViewById(R.id.btHistory);
-        this.btImagePicker = rootView.findViewById(R.id.btImagePicker);
-        this.btEdit = rootView.findViewById(R.id.btEdit);
-        this.btPdfPicker = rootView.findViewById(R.id.btPdfPicker);
-        this.btCopy = rootView.findViewById(R.id.btCopy);
-        this.btShare = rootView.findViewById(R.id.btShare);
-        this.bannerContainer = rootView.findViewById(R.id.bannerContainer);
-        this.etResult = rootView.findViewById(R.id.etResult);
-        this.ocrCounter = rootView.findViewById(R.id.ocrCounter);
-        this.edtContent = rootView.findViewById(R.id.edt_content);
-        this.tvModelName = rootView.findViewById(R.id.tvSpinnerText);
-        this.viewNativeAds = rootView.findViewById(R.id.view_native_ads);
+        this.tvDescription = tvTitle;
+        this.adsTitle = tvSpinnerText;
+        this.rvResults = rcvScan;
+        this.banner = layoutExportResult;
+        this.btHistory = ivBack;
+        this.btImagePicker = ivSpinnerArrow;
+        this.btEdit = tvEditText;
+        this.btPdfPicker = ivExportPdf;
+        this.btCopy = btnViewExportedFile;
+        this.btShare = ivShareExportedFile;
+        this.bannerContainer = viewNativeAds;
+        this.etResult = edtContent;
+        this.ocrCounter = tvFreeChat;
+        this.edtContent = edtContent;
+        this.tvModelName = tvSpinnerText;
+        this.tvExportedFileName = tvExportedFileName;
+        this.tvExportedFilePath = tvExportedFilePath;
+        this.viewNativeAds = viewNativeAds;
     }
 
     @Override
@@ -96,6 +83,11 @@ public final class ActivityOcrResultBinding implements ViewBinding {
     }
 
     public static ActivityOcrResultBinding bind(View view) {
-        return new ActivityOcrResultBinding((ConstraintLayout) view);
+        return new ActivityOcrResultBinding((ConstraintLayout) view, view.findViewById(R.id.btn_view_exported_file), view.findViewById(R.id.edt_content),
+                view.findViewById(R.id.iv_back), view.findViewById(R.id.iv_export_pdf), view.findViewById(R.id.iv_share_exported_file),
+                view.findViewById(R.id.ivSpinnerArrow), view.findViewById(R.id.layout_export_result), view.findViewById(R.id.ll_container),
+                view.findViewById(R.id.rcv_scan), view.findViewById(R.id.tv_edit_text), view.findViewById(R.id.tv_exported_file_name),
+                view.findViewById(R.id.tv_exported_file_path), view.findViewById(R.id.tv_free_chat), view.findViewById(R.id.tvSpinnerText),
+                view.findViewById(R.id.tv_title), view.findViewById(R.id.view_native_ads));
     }
 }

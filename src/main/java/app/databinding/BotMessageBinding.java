@@ -17,11 +17,13 @@ public final class BotMessageBinding implements ViewBinding {
     public final TextView textViewTime;
     public final ImageView imageViewCopy;
     public final ImageView imageViewReport;
+    public final TextView messageText;
 
     public BotMessageBinding(ConstraintLayout rootView) {
         this.root = rootView;
         this.imageViewAvatar = rootView.findViewById(R.id.imageViewAvatar);
         this.textViewMessage = rootView.findViewById(R.id.textViewMessage);
+        this.messageText = this.textViewMessage;
         this.textViewTime = rootView.findViewById(R.id.textViewTime);
         this.imageViewCopy = rootView.findViewById(R.id.imageViewCopy);
         this.imageViewReport = rootView.findViewById(R.id.imageViewReport);

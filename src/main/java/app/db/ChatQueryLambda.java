@@ -58,6 +58,10 @@ public final class ChatQueryLambda implements Function1 {
         this.index = index;
     }
 
+    public ChatQueryLambda(SupportAnyTaskActivity activity, app.imagegen.ImageGenerator callback, int index) {
+        this(activity, (ImageGenCallback) null, index);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         Object value;

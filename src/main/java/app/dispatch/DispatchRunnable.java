@@ -29,7 +29,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import workimpl.ConstraintTrackingWorker;
 
 import app.home.adapter.ExpertItemAdapter;
 
@@ -98,7 +98,7 @@ import work.n_2;
 
 import org.json.JSONObject;
 
-import app.camera.m_2;
+import u.m_2;
 
 import u1.e0_2;
 
@@ -342,7 +342,7 @@ public final class DispatchRunnable implements Runnable {
                 final kotlin.jvm.internal.Ref.IntRef positionRef = (kotlin.jvm.internal.Ref.IntRef) this.second;
                 final OnItemSelectedListener listener = carouselView.onItemSelectedListener;
                 if (listener != null) {
-                    final int newPosition = positionRef.a;
+                    final int newPosition = positionRef.element;
                     final TaggedDispatcher listenerImpl = (TaggedDispatcher) listener;
                     final ExpertItemAdapter adapter = (ExpertItemAdapter) listenerImpl.primary;
                     final RecyclerView recyclerView = (CarouselRecyclerView) listenerImpl.secondary;
@@ -351,14 +351,14 @@ public final class DispatchRunnable implements Runnable {
                     if (oldPosition != newPosition) {
                         adapter.selectedPosition = newPosition;
                         final RecyclerView.ViewHolder oldHolder = recyclerView.findViewHolderForAdapterPosition(oldPosition);
-                        if (oldHolder instanceof ExpertItemAdapter.ViewHolder) {
-                            ((ExpertItemAdapter.ViewHolder) oldHolder).setSelectedState(false);
+                        if (oldHolder instanceof ExpertItemAdapter.ExpertViewHolder) {
+                            ((ExpertItemAdapter.ExpertViewHolder) oldHolder).setSelectedState(false);
                         } else {
                             adapter.notifyItemChanged(oldPosition);
                         }
                         final RecyclerView.ViewHolder newHolder = recyclerView.findViewHolderForAdapterPosition(newPosition);
-                        if (newHolder instanceof ExpertItemAdapter.ViewHolder) {
-                            ((ExpertItemAdapter.ViewHolder) newHolder).setSelectedState(true);
+                        if (newHolder instanceof ExpertItemAdapter.ExpertViewHolder) {
+                            ((ExpertItemAdapter.ExpertViewHolder) newHolder).setSelectedState(true);
                             // The new item was updated in place, so no rebind is needed.
                             return;
                         }

@@ -1,5 +1,6 @@
 package app.dispatch2;
 
+import tp.ReadonlyStateFlow;
 import app.background.AdsViewModel;
 
 import com.jalvazo.studio.chat.gpt.data.repository.Repository;
@@ -16,14 +17,19 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class AddLearningResViewModel extends AdsViewModel {
     public final Repository repository;
     public final MutableStateFlow state;
-    public final StateFlow stateFlow;
+    public final ReadonlyStateFlow stateFlow;
 
     public AddLearningResViewModel(Repository repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
         // Starts as an empty title and empty content, never null.
         this.state = p1_2.a(new Pair("", ""));
-        this.stateFlow = p_2.c(this.state);
+        this.stateFlow = new ReadonlyStateFlow(this.state);
+    }
+
+    /** The Premium flag the screen collects to hide its pro label and native ad (true while Premium). */
+    public final StateFlow getFlow() {
+        return subscriptionState();
     }
 
     /**

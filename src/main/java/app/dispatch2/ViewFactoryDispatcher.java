@@ -53,7 +53,7 @@ import com.jalvazo.studio.chat.gpt.ui.summary.failed.SummaryPdfFailedActivity;
 import com.jalvazo.studio.chat.gpt.ui.summary.failed.ValidatePdfFailedActivity;
 import com.jalvazo.studio.chat.gpt.ui.summary.summarizing.SummarizingPdfActivity;
 import com.jalvazo.studio.chat.gpt.ui.support.SupportActivity;
-import com.jalvazo.studio.chat.gpt.utils.widget.GradientTextView;
+import com.jalvazo.studio.chat.gpt.utils.GradientTextView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
 
@@ -80,7 +80,7 @@ import layouts.ValidatePdfFailedBinding;
 
 import dbopener.DatabaseOpener;
 
-import dialogs.DialogHolder;
+import imageviewer.DialogHolder;
 
 import ui.email.ReplyEmailFragment;
 

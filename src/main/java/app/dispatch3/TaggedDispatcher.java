@@ -24,23 +24,23 @@ import com.jalvazo.studio.chat.gpt.ui.support.SupportActivity;
 import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
 import com.google.android.gms.internal.measurement.zzda;
-import com.google.android.gms.internal.play_billing.zzc;
-import com.google.android.gms.internal.play_billing.zzer;
-import com.google.android.gms.internal.play_billing.zzje;
-import com.google.android.gms.internal.play_billing.zzjg;
-import com.google.android.gms.internal.play_billing.zzjk;
-import com.google.android.gms.internal.play_billing.zzjl;
-import com.google.android.gms.internal.play_billing.zzjp;
-import com.google.android.gms.internal.play_billing.zzju;
-import com.google.android.gms.internal.play_billing.zzjv;
-import com.google.android.gms.internal.play_billing.zzjy;
-import com.google.android.gms.internal.play_billing.zzjz;
-import com.google.android.gms.internal.play_billing.zzkb;
-import com.google.android.gms.internal.play_billing.zzkj;
-import com.google.android.gms.internal.play_billing.zzkp;
-import com.google.android.gms.internal.play_billing.zzkr;
-import com.google.android.gms.internal.play_billing.zzky;
-import com.google.android.gms.internal.play_billing.zzlb;
+import billinglog.zzc;
+import billinglog.zzer;
+import billinglog.zzje;
+import billinglog.zzjg;
+import billinglog.zzjk;
+import billinglog.zzjl;
+import billinglog.zzjp;
+import billinglog.zzju;
+import billinglog.zzjv;
+import billinglog.zzjy;
+import billinglog.zzjz;
+import billinglog.zzkb;
+import billinglog.zzkj;
+import billinglog.zzkp;
+import billinglog.zzkr;
+import billinglog.zzky;
+import billinglog.zzlb;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.yalantis.ucrop.UCropActivity;
@@ -85,7 +85,7 @@ import app.futures.TaggedTask;
 import app.futures.TransportContext;
 import app.grammar.GrammarCallback;
 import app.json.JsonUtf8Writer;
-import app.math.MathViewModel;
+import com.bumptech.glide.util.Util;
 import app.measurement.EventInterceptor;
 import app.measurement.MeasurementComponent;
 import app.measurement.MeasurementHost;
@@ -112,6 +112,7 @@ import app.text.TransportDestination;
 import app.transport.TransportHub;
 import app.tree.SupportTreeNode;
 import app.util2.ButtonSize;
+import app.util2.FabMetrics;
 import app.version.DelegatingHandler;
 import applink.LifecycleScopes;
 import ui.support.SheetInsetsCallback;
@@ -121,7 +122,7 @@ import ui.support.SheetInsetsCallback;
  * on kind, and each method casts them to the types of its own kind. Calling a method on a
  * dispatcher of another kind therefore fails with ClassCastException.
  */
-public final class TaggedDispatcher implements FutureCallback, Component, FeedbackListener, PseudoRandomFunction, RootBinding, EventInterceptor, ButtonSize, BillingEventLogger, BackendLookup, GrammarCallback {
+public final class TaggedDispatcher implements FutureCallback, Component, FeedbackListener, PseudoRandomFunction, RootBinding, EventInterceptor, ButtonSize, BillingEventLogger, BackendLookup, GrammarCallback, carousel.OnItemSelectedListener {
 
     public final int kind;
     public Object primary;
@@ -407,22 +408,22 @@ public final class TaggedDispatcher implements FutureCallback, Component, Feedba
         return intent;
     }
 
-    public com.bumptech.glide.n_2 getRequestManager(final Context context, final com.bumptech.glide.c_2 glide,
+    public com.bumptech.glide.RequestManager getRequestManager(final Context context, final com.bumptech.glide.Glide glide,
                                                 final androidx.lifecycle.Lifecycle lifecycle, final FragmentManager childFragmentManager,
                                                 final boolean isParentVisible) {
         // Must run on the main thread, because the HashMap in primary is not synchronized.
-        MathViewModel.assertMainThread();
-        MathViewModel.assertMainThread();
+        Util.assertMainThread();
+        Util.assertMainThread();
         HashMap map = (HashMap) primary;
         // There is one request manager per lifecycle. The map in primary caches it, so repeated
         // calls for the same lifecycle return the same instance.
-        com.bumptech.glide.n_2 result = (com.bumptech.glide.n_2) map.get(lifecycle);
+        com.bumptech.glide.RequestManager result = (com.bumptech.glide.RequestManager) map.get(lifecycle);
         if (result == null) {
             LifecycleWrapper lifecycleListener = new LifecycleWrapper(lifecycle);
             RequestManagerFactory factory = (RequestManagerFactory) secondary;
             SupportTreeNode requestManagerTreeNode = new SupportTreeNode(this, childFragmentManager);
             ((DefaultRequestManagerFactory) factory).getClass();
-            result = new com.bumptech.glide.n_2(glide, lifecycleListener, requestManagerTreeNode, context);
+            result = new com.bumptech.glide.RequestManager(glide, lifecycleListener, requestManagerTreeNode, context);
             map.put(lifecycle, result);
             lifecycleListener.addListener(new LifecycleRemovalListener(this, lifecycle));
             // A manager created while the parent is visible is started here; otherwise it is left
@@ -455,7 +456,7 @@ public final class TaggedDispatcher implements FutureCallback, Component, Feedba
     public int getHeight() {
         final View attachedView = (ExtendedFloatingActionButton) ((ObjectWrapper) primary).delegate;
         ExtendedFloatingActionButton fab = (ExtendedFloatingActionButton) secondary;
-        final int height = fab.K;
+        final int height = FabMetrics.originalHeight(fab);
         // -1 equals MATCH_PARENT, so the height is the parent's height minus its vertical padding
         // and the button's vertical margins. For example, 200 - (8 + 8) - (16 + 16) = 152.
         if (height == -1) {
@@ -491,12 +492,12 @@ public final class TaggedDispatcher implements FutureCallback, Component, Feedba
 
     @Override
     public int getPaddingEnd() {
-        return ((ExtendedFloatingActionButton) secondary).A;
+        return FabMetrics.extendedPaddingEnd((ExtendedFloatingActionButton) secondary);
     }
 
     @Override
     public int getPaddingStart() {
-        return ((ExtendedFloatingActionButton) secondary).z;
+        return FabMetrics.extendedPaddingStart((ExtendedFloatingActionButton) secondary);
     }
 
     @Override
@@ -538,7 +539,7 @@ public final class TaggedDispatcher implements FutureCallback, Component, Feedba
 
     @Override
     public ViewGroup.LayoutParams createLayoutParams() {
-        final int height = ((ExtendedFloatingActionButton) secondary).K;
+        final int height = FabMetrics.originalHeight((ExtendedFloatingActionButton) secondary);
         // Width always fills the parent. A height of 0 becomes WRAP_CONTENT, and other values,
         // including MATCH_PARENT (-1), pass through.
         return new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height == 0 ? ViewGroup.LayoutParams.WRAP_CONTENT : height);
@@ -849,10 +850,10 @@ public final class TaggedDispatcher implements FutureCallback, Component, Feedba
         try {
             TransportHub.initialize(context);
             Encoding encoding = new Encoding("proto");
-            sheetInsetsCallback.host = TransportHub.getInstance().newFactory(TransportDestination.DEFAULT)
+            sheetInsetsCallback.target = TransportHub.getInstance().newFactory(TransportDestination.DEFAULT)
                     .getTransport("PLAY_BILLING_LIBRARY", encoding, input -> ((zzer) input).zzQ());
         } catch (Throwable t) {
-            sheetInsetsCallback.enabled = true;
+            sheetInsetsCallback.flag = true;
         }
         this.secondary = sheetInsetsCallback;
         this.primary = logDetails;

@@ -6,7 +6,7 @@ fun ChatErrorSuspend(field: Int, th: Throwable, chatViewModel: ChatViewModel) {
     when (field) {
         0 -> {
             chatViewModel.isStreaming = false
-            val aiMessage = chatViewModel.messages.first()
+            val aiMessage = chatViewModel.messages.last()
             // Show the error in the message and refresh its timestamp
             aiMessage.content = "Error: ${th.message ?: "Unknown error"}"
             aiMessage.created = System.currentTimeMillis()

@@ -13,6 +13,10 @@ import app.chat3.NetworkHelper
 import app.resources.ResourceProvider
 import tp.r0_2
 import tp.u_2
+import androidx.lifecycle.asFlow
+import app.resources.StringResourceProvider
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
 
 class ChatViewModel(
     val repository: Repository,
@@ -25,7 +29,7 @@ class ChatViewModel(
         tp.p_2.b(eventFlow)
     }
 
-    var isStreaming = false
+    @JvmField var isStreaming = false
 
 
     /**
@@ -46,8 +50,8 @@ class ChatViewModel(
         )
     }
 
-    var modelName: String = ""
-    val placeholder: String = ""
+    @JvmField var modelName: String = ""
+    var placeholder: String = ""
     val messages = ArrayList<Message>()
     val messageHistory: ArrayList<Message>
         get() = messages
@@ -61,7 +65,7 @@ class ChatViewModel(
     var systemSuffix: String = ""
 
     // Uploaded image URLs of the pending request
-    var lastResult: Any? = emptyList<Any>()
+    @JvmField var lastResult: Any? = emptyList<Any>()
 
 
     fun addUserMessage(messageText: String) {
@@ -114,11 +118,89 @@ class ChatViewModel(
             u_2(
                 r0_2(
                     repository.sendChatAIWithFunction(contentRequestModel),
-                    a0_2(this, null, 8)
+                    a0_2(this, null, 8) as Function2<Any?, Any?, Any?>
                 ),
                 ChatErrorSuspend(this, null, 0)
             ),
             this.viewModelScope
         )
+    }
+
+    /** The model the next question goes to; the drawer's model picker sets it under either name. */
+    var modelId: String
+        get() = modelName
+        set(value) {
+            modelName = value
+        }
+
+    /** Session id and label of the stored messages, kept in the fields addUserMessage files them under. */
+    var sessionId: String
+        get() = userAvatar
+        set(value) {
+            userAvatar = value
+        }
+
+    var sessionLabel: String
+        get() = assistantAvatar
+        set(value) {
+            assistantAvatar = value
+        }
+
+    /** Cleared when the answer (or its error) arrives. */
+    var isLoading: Boolean
+        get() = isStreaming
+        set(value) {
+            isStreaming = value
+        }
+
+    /** The question as the model gets it: subject labels in front, the hint after. */
+    var lastQuestion: String
+        get() = systemSuffix
+        set(value) {
+            systemSuffix = value
+        }
+
+    /** Image URLs of the last upload; they go out again with later text-only questions. */
+    var aiImageUrls: List<String> = emptyList()
+
+    val visibleMessages: List<Message>
+        get() = messageHistory
+
+    val stringProvider: StringResourceProvider
+        get() = resourceProvider as StringResourceProvider
+
+    val networkMonitor: NetworkHelper
+        get() = networkHelper
+
+    /** Every new message list, so the screen can redraw and keep the last message in view. */
+    val uiState = messagesLiveData.asFlow()
+
+    fun addMessage(message: Message) {
+        saveMessage(message)
+    }
+
+    fun updateMessage(message: Message) {
+        saveMessage(message)
+    }
+
+    /** The expert's function name goes as the prompt, the image URLs with the history. */
+    fun requestAnswer(function: String, imageUrls: List<String>) {
+        sendChatRequest(function, imageUrls)
+    }
+
+    /** Ends the pending answer with the given text in its place. */
+    fun showError(text: String) {
+        isStreaming = false
+        messages.lastOrNull()?.let {
+            it.content = text
+            it.created = System.currentTimeMillis()
+            saveMessage(it)
+        }
+        messagesLiveData.setValue(messageHistory.map { it.copy() })
+    }
+
+    /** Reports one use to the server's usage count for this user. */
+    suspend fun trackUsage(userId: String) {
+        repository.usageBillingIAP(userId).catch { }.collect { }
     }
 }

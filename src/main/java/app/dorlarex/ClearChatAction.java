@@ -65,7 +65,7 @@ public final class ClearChatAction implements Function0 {
                     Object subjectViews = dorlaRexActivity.subjectViews;
                     if (subjectViews != null) {
                         for (Map.Entry entry : (Set<Map.Entry>) ((Map) subjectViews).entrySet()) {
-                            CrashLogStore crashLogStore = (CrashLogStore) entry.getKey();
+                            Subject crashLogStore = (Subject) entry.getKey();
                             DorlaRexActivity.applyChipStyle((TextView) entry.getValue(), false, crashLogStore.color);
                         }
                     } else {

@@ -32,6 +32,8 @@ internal class DorlaRexClickHandler(
     private val activity: DorlaRexActivity
 ) : (Any?) -> Unit {
 
+    constructor(activity: DorlaRexActivity, field: Int) : this(field, activity)
+
 
     override fun invoke(value: Any?) {
 
@@ -81,7 +83,7 @@ internal class DorlaRexClickHandler(
                     if (messages.isEmpty()) View.VISIBLE else View.GONE
                 if (messages.size > 1) {
 
-                    if (Pref.isEnableSpeech2()) {
+                    if (Pref.INSTANCE.isEnableSpeech2()) {
                         val welcomeChat = messages.first()
                         val isUser = welcomeChat.user.isCurrentUser
                         if (!isUser) {

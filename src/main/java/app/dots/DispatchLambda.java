@@ -107,7 +107,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 return gq.t1_2.e(descriptor, descriptor.k);
             }
             case 7: {
-                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) this.arg;
+                hu.d_2 scope = (hu.d_2) this.arg;
                 cu.c_2 logger = scope.d.c;
                 String scopeId = scope.b;
                 logger.a("|- (-) Scope - id:'" + scopeId + "'");
@@ -232,10 +232,10 @@ public final class DispatchLambda extends Lambda implements Function0 {
             case 14: {
                 kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
                 kotlinx.coroutines.CoroutineExceptionHandler.Key key = kotlinx.coroutines.CoroutineExceptionHandler.Key;
-                kotlin.coroutines.CoroutineContext baseContext = com.facebook.appevents.i.r(new nn.k_2(key), job);
+                kotlin.coroutines.CoroutineContext baseContext = new nn.k_2(key).plus(job);
                 um.d_2 engine = (um.d_2) this.arg;
                 kotlin.coroutines.CoroutineContext withDispatcher = baseContext.plus((kotlinx.coroutines.CoroutineDispatcher) ((vm.c_2) engine).e.getValue());
-                String name = engine.a.concat("-context");
+                String name = ((http.engine.AbstractHttpEngine) this.arg).engineName.concat("-context");
                 return withDispatcher.plus(new kotlinx.coroutines.CoroutineName(name));
             }
             case 15: {

@@ -30,11 +30,11 @@ public final class PagerAdapterBinder extends DotsAttacher {
     }
 
     @Override // app.dots.DotsAttacher
-    public final void registerObserver(Object obj, Object obj2, DispatchRunnable dispatcher) {
+    public final void registerObserver(Object obj, Object obj2, DispatchLambda dispatcher) {
         ViewPager viewPager = (ViewPager) obj;
         PagerAdapter adapter = (PagerAdapter) obj2;
         Intrinsics.checkNotNullParameter(viewPager, "attachable");
         // Every call registers a fresh observer, and nothing in this class unregisters one.
-        adapter.registerDataSetObserver(new PagerDataObserver(dispatcher, 0));
+        adapter.registerDataSetObserver(new SwitchingDataSetObserver(dispatcher, 0));
     }
 }

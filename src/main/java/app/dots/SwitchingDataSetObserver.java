@@ -2,7 +2,7 @@ package app.dots;
 
 import android.database.DataSetObserver;
 
-import com.google.android.material.tabs.TabLayout;
+import tablayout.TabLayout;
 
 import n.s1_2;
 

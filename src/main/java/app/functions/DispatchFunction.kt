@@ -11,10 +11,10 @@ import java.net.URLEncoder
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
 import org.json.JSONObject
-import qp.a1_2
-import qp.a2_2
-import qp.k1_2
-import qp.s0_2
+import kotlinx.coroutines.ExecutorCoroutineDispatcher as a1_2
+import kotlinx.coroutines.CompletableJob as a2_2
+import kotlinx.coroutines.CompletableJob as k1_2
+import kotlinx.coroutines.DisposableHandle as s0_2
 import remoteconfig.RemoteConfigOptions
 import io.ktor.util.logging.KtorSimpleLogger
 import io.ktor.client.plugins.HttpClientPlugin

@@ -63,24 +63,24 @@ import org.apache.poi.common.usermodel.PictureType;
 import org.apache.poi.hssf.record.CellValueRecordInterface;
 import org.apache.poi.hssf.record.Record;
 import org.apache.poi.hssf.record.aggregates.RecordAggregate;
-import org.apache.poi.hssf.usermodel.HSSFSheet;
+import poi.HSSFSheet;
 import org.apache.poi.openxml4j.opc.PackagePartName;
-import org.apache.poi.openxml4j.opc.ZipPackage;
+import poi.ZipPackage;
 import org.apache.poi.poifs.crypt.ChunkedCipherOutputStream;
-import org.apache.poi.poifs.crypt.dsig.SignatureLine;
+import poi.SignatureLine;
 import org.apache.poi.poifs.filesystem.POIFSWriterEvent;
 import org.apache.poi.poifs.filesystem.POIFSWriterListener;
 import org.apache.poi.ss.usermodel.Name;
 import org.apache.poi.ss.usermodel.Table;
 import org.apache.poi.ss.util.AreaReference;
 import org.apache.poi.xssf.streaming.DeferredSXSSFSheet;
-import org.apache.poi.xssf.streaming.DeferredSXSSFWorkbook;
+import poi.DeferredSXSSFWorkbook;
 import org.apache.poi.xssf.streaming.SXSSFSheet;
-import org.apache.poi.xssf.streaming.SXSSFWorkbook;
-import org.apache.poi.xssf.usermodel.XSSFPivotTable;
-import org.apache.poi.xssf.usermodel.XSSFSheet;
+import poi.SXSSFWorkbook;
+import poi.XSSFPivotTable;
+import poi.XSSFSheet;
 import org.apache.poi.xwpf.usermodel.XWPFParagraph;
-import org.apache.poi.xwpf.usermodel.XWPFSignatureLine;
+import poi.XWPFSignatureLine;
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTWorksheetSource;
 
 import pc.y_2;
@@ -439,7 +439,7 @@ public final class DispatchHandler implements androidx.activity.result.ActivityR
 
     @Override
     public void processPOIFSWriterEvent(POIFSWriterEvent event) {
-        ChunkedCipherOutputStream.a((ChunkedCipherOutputStream) this.target, event);
+        poi.ChunkedCipherOutputStreams.a((ChunkedCipherOutputStream) this.target, event);
     }
 
     /**

@@ -38,7 +38,7 @@ public final class GrammarBindingClickListener implements Function1 {
             case 0: {
                 int index = GrammarActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(view, "it");
-                grammarActivity.runAction(new GrammarCallback(grammarBinding, 1));
+                grammarActivity.runAction(new GrammarDrawerCallback(grammarBinding, 1));
                 // This runs only after runAction has been handed the callback.
                 grammarActivity.showResult(false);
                 return unit;

@@ -5,14 +5,19 @@ import app.background.Idle
 import com.jalvazo.studio.chat.gpt.data.model.GrammarRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.Continuation
 
 class GrammarCheckCoroutine(
     private val repository: GrammarViewModel,
     private val text: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(repository: GrammarViewModel, text: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?) : this(repository, text)
+
+    override suspend fun invoke(scope: CoroutineScope) = scope.checkGrammar()
+
     suspend fun CoroutineScope.checkGrammar() {
         // Idle replaces any previous result before the request starts.
-        repository.grammarState.value = Idle
+        repository.grammarState.value = Idle.INSTANCE
         try {
             repository.grammarRepository
                 .checkingGrammar(GrammarRequest(text))

@@ -26,6 +26,14 @@ public final class GrammarViewModel extends AdsViewModel {
     public final StateFlow historyFlow;
     public final MutableSharedFlow pagingConfig;
 
+    public final Repository getRepository() {
+        return this.grammarRepository;
+    }
+
+    public final LocalDataSource getLocalDataSource() {
+        return this.local;
+    }
+
     public GrammarViewModel(Repository grammarRepository, LocalDataSource local) {
         super();
         this.grammarRepository = grammarRepository;

@@ -33,8 +33,8 @@ public final class HistoryToggleListener implements Function1 {
             GrammarHistoryAdapter adapter = this.activity.adapter;
             // This guard stops a repeated trigger from rebinding the whole list when selection is
             // already on.
-            if (!adapter.selectionMode) {
-               adapter.selectionMode = true;
+            if (!adapter.deleteVisible) {
+               adapter.deleteVisible = true;
                adapter.notifyDataSetChanged();
                ViewUtilsKt.show(this.state.editBar);
             }
@@ -44,7 +44,7 @@ public final class HistoryToggleListener implements Function1 {
             // Leaves selection mode
             GrammarHistoryAdapter adapter = this.activity.adapter;
             // Leaving has no guard, so it always rebinds every row and hides the edit bar.
-            adapter.selectionMode = false;
+            adapter.deleteVisible = false;
             adapter.notifyDataSetChanged();
             ViewUtilsKt.hide(this.state.editBar);
             return Unit.INSTANCE;

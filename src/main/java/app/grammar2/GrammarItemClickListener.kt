@@ -10,7 +10,7 @@ class GrammarItemClickListener(
     private val entity: GrammarEntity,
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        val viewType = GrammarHistoryAdapter.ViewHolder.viewType
+        val viewType = GrammarHistoryAdapter.ViewHolder.DEFAULT_CODE
         // Clicks with no adapter position are ignored.
         holder.bindingAdapterPosition
             .takeIf { it != RecyclerView.NO_POSITION }

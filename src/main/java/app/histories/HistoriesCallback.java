@@ -98,8 +98,8 @@ public final class HistoriesCallback implements Function1 {
                     containerHistories.setVisibility(0);
                 } else {
                     ActivityHistoriesBinding binding = historiesActivity.getBinding();
-                    ListAdapter last30DaysAdapter = historiesActivity.last30DaysAdapter;
-                    ListAdapter todayAdapter = historiesActivity.todayAdapter;
+                    ListAdapter last30DaysAdapter = historiesActivity.emptyStateHandler;
+                    ListAdapter todayAdapter = historiesActivity.sessionsAdapterHandler;
                     ScrollView scrollView2 = binding.scrollView;
                     Intrinsics.checkNotNullExpressionValue(scrollView2, "scrollView");
                     scrollView2.setVisibility(0);

@@ -16,10 +16,17 @@ public final class HistoriesViewModel extends AdsViewModel {
      */
     public final MutableLiveData mutableSessions = new MutableLiveData();
     public final MutableLiveData sessions = this.mutableSessions;
+    /** Messages read back from the store for this screen. */
+    public final MutableLiveData itemsLiveData = new MutableLiveData();
 
     public HistoriesViewModel(Repository repository) {
         // A null repository throws immediately, at construction.
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
+    }
+
+    /** The premium flag; while it is true the screen hides its native ad. */
+    public final kotlinx.coroutines.flow.SharedFlow getEvents() {
+        return subscriptionState();
     }
 }

@@ -39,7 +39,7 @@ public final class ClearConversationsAction implements Function0 {
                 int defaultValue = HomeWorkActivity.DEFAULT_VALUE;
                 // While the view model is loading, nothing is reset and only a please-wait toast
                 // appears.
-                if (!homeWorkActivity.getViewModel().isLoading) {
+                if (!homeWorkActivity.getViewModel().isLoading()) {
                     homeWorkActivity.getViewModel().refreshMessages();
                     homeWorkActivity.stopSpeech();
 
@@ -64,13 +64,13 @@ public final class ClearConversationsAction implements Function0 {
                 binding.drawerLayout.close();
                 HomeWorkViewModel viewModel = homeWorkActivity.getViewModel();
                 // pendingResult is reset on both paths, including while loading.
-                viewModel.pendingResult = kotlin.collections.CollectionsKt.emptyList();
+                viewModel.setPendingResult(kotlin.collections.CollectionsKt.emptyList());
                 return unit;
             }
             default: {
                 int defaultValue = HomeWorkActivity.DEFAULT_VALUE;
                 // The deleted toast shows only when the refresh actually ran.
-                if (!homeWorkActivity.getViewModel().isLoading) {
+                if (!homeWorkActivity.getViewModel().isLoading()) {
                     homeWorkActivity.getViewModel().refreshMessages();
                     homeWorkActivity.stopSpeech();
 

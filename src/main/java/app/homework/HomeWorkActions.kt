@@ -54,6 +54,8 @@ class HomeWorkActions(
     private val activity: HomeWorkActivity
 ) : Function1<Any?, Unit> {
 
+    constructor(activity: HomeWorkActivity, actionId: Int) : this(actionId, activity)
+
     override fun invoke(o: Any?) {
         when (actionId) {
             0 -> {
@@ -357,7 +359,7 @@ class HomeWorkActions(
                         // ANDROID_ID. The !! below throws NullPointerException if the chosen id is
                         // null.
                         val id = if (AppUtils.isSubscribed()) {
-                            Pref.token2
+                            Pref.INSTANCE.token2
                         } else {
                             Settings.Secure.getString(
                                 activity.contentResolver,
@@ -421,7 +423,7 @@ class HomeWorkActions(
                 // Speech and scrolling happen only once there are at least two messages, so a lone
                 // first message is never spoken.
                 if (list.size > 1) {
-                    if (Pref.isEnableSpeech2) {
+                    if (Pref.INSTANCE.isEnableSpeech2) {
                         val message = list.last()
                         val isBot = !message.user.isCurrentUser
                         if (isBot) {

@@ -101,7 +101,7 @@ public final class HomeWorkResultCallback implements ActivityResultCallback, OnA
                                 && !StringsKt.isBlank(modelId)) {
                             this.activity.getBinding().tvSpinnerText.setText(modelName);
                             HomeWorkViewModel viewModel = this.activity.getViewModel();
-                            viewModel.model = modelId;
+                            viewModel.setModel(modelId);
                         }
                     }
                 }

@@ -15,25 +15,44 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import androidx.lifecycle.a0_2
+import app.base.BaseChatViewModel
+import android.net.Uri
+import app.chat3.AccessFeature
+import app.chat3.AppUtils
+import app.chat3.FeatureGate
+import app.resources.StringResourceProvider
+import com.jalvazo.studio.chat.gpt.utils.Pref
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import openchat.chatbot.chatassistant.chatai.R
 
 class HomeWorkViewModel(
-    private val repository: Repository,
-    private val networkHelper: NetworkHelper,
+    val repository: Repository,
+    val networkHelper: NetworkHelper,
     val resourceProvider: ResourceProvider
-) : AdsViewModel() {
+) : AdsViewModel(), BaseChatViewModel {
 
     var isLoading = false
+        set(value) {
+            field = value
+            loadingFlow.value = value
+        }
     private val requestFlow = MutableSharedFlow<Any>(replay = 1)
-    private val messages = ArrayList<Message>()
+    val messages = ArrayList<Message>()
     /**
      * Exposes the live list itself, so changes made through it show up in the next published
      * snapshot.
      */
     val messageView: ArrayList<Message> get() = messages
-    private val messagesLiveData = MutableLiveData<List<Message>>()
+    val messagesLiveData = MutableLiveData<List<Message>>()
     val messagesView: LiveData<List<Message>> get() = messagesLiveData
 
-    private var model: String = ""
+    var model: String = ""
     val emptyContent = ""
     var userId = ""
     var userName = ""
@@ -48,7 +67,7 @@ class HomeWorkViewModel(
         messagesLiveData.value = messageView.map { it.copy() }
     }
 
-    private fun saveMessage(message: Message) {
+    fun saveMessage(message: Message) {
         repository.addMessage(message)
             .launchIn(viewModelScope)
     }
@@ -123,4 +142,142 @@ class HomeWorkViewModel(
             .launchIn(viewModelScope)
     }
 
+
+    val visibleMessages: List<Message>
+        get() = messageView
+
+    fun updateMessage(message: Message) {
+        saveMessage(message)
+    }
+
+    /** Writes the model's answer into the pending bot message (the screens' shared answer step). */
+    private suspend fun handleResponse(response: Any) {
+        a0_2(14, this, response).invokeSuspend(Unit)
+    }
+
+    /** The session id, under the name the upload step files the placeholder answer under. */
+    var name: String
+        get() = userName
+        set(value) {
+            userName = value
+        }
+
+    private val loadingFlow = MutableStateFlow(false)
+
+    /** True while a question waits for its answer; the screen blocks sending meanwhile. */
+    val loadingState: StateFlow<Boolean>
+        get() = loadingFlow
+
+    /** Short texts the screen shows as toasts: a spent daily limit, a failed upload. */
+    val errorMessage = MutableLiveData<String>()
+
+    private val selectedSubjectsFlow = MutableStateFlow<Set<Subject>>(emptySet())
+
+    /** The subject chips that are on; their labels go in front of the question. */
+    val selectedSubjects: StateFlow<Set<Subject>> = selectedSubjectsFlow.asStateFlow()
+
+    /** A tap on a subject chip turns it on, or off again. */
+    fun selectSubject(subject: Subject) {
+        val current = selectedSubjectsFlow.value
+        selectedSubjectsFlow.value = if (subject in current) current - subject else current + subject
+    }
+
+    /** The model the questions go to. */
+    var modelId: String
+        get() = model
+        set(value) {
+            model = value
+        }
+
+    /** The session the messages are stored under, and its label. */
+    var sessionId: String
+        get() = userName
+        set(value) {
+            userName = value
+        }
+
+    var sessionLabel: String
+        get() = avatar
+        set(value) {
+            avatar = value
+        }
+
+    val chatRepository: Repository
+        get() = repository
+
+    /** Copies of the messages, for the list to show. */
+    val currentMessages: List<Message>
+        get() = messages.map { it.copy() }
+
+    /** The image links of the last upload, as the shared upload step hands them on. */
+    fun requestAiResponse(imageKeys: Any) {
+        requestAiResponse((imageKeys as List<*>).map { it.toString() })
+    }
+
+    private fun newMessage(user: com.jalvazo.studio.chat.gpt.data.model.User, content: String, imageUrls: List<String> = listOf()) =
+        Message(user, content, System.currentTimeMillis(), System.currentTimeMillis().toString(), userName, avatar, imageUrls)
+
+    private fun publish() {
+        messagesLiveData.value = messageView.map { it.copy() }
+    }
+
+    /**
+     * Asks the tutor: the chosen subjects go in front of the question, attachments are uploaded
+     * first, and an empty answer waits in the list for the reply.
+     */
+    fun sendQuestion(question: String, attachments: List<Uri>) {
+        if (isLoading) return
+        if (!FeatureGate.isUsable(AccessFeature.HOMEWORK_TUTOR)) {
+            errorMessage.value = (resourceProvider as StringResourceProvider).getResourceString(R.string.you_ve_used_up_your_free_chats_and_free_uses_of_other_features_upgrade_to_premium_for_unlimited_use_an_ad_free_experience_and_unlock_all_advanced_creative_features)
+            return
+        }
+        val strings = resourceProvider as StringResourceProvider
+        val labels = selectedSubjectsFlow.value.map { strings.getResourceString(it.labelRes) }
+        var prompt = if (labels.isNotEmpty()) "${labels.joinToString(", ")}: $question" else question
+        if (Pref.isEnglishAnswer()) {
+            prompt += strings.getResourceString(R.string.homework_answer_in_english)
+        }
+        val userMessage = newMessage(DefaultUsers.currentUser, question, attachments.map { it.toString() })
+        saveMessage(userMessage)
+        messages.add(userMessage)
+        publish()
+        if (!networkHelper.isConnected()) {
+            messages.add(newMessage(DefaultUsers.botUser, strings.getResourceString(R.string.no_internet_connection_message)))
+            publish()
+            return
+        }
+        isLoading = true
+        systemPrompt = prompt
+        if (attachments.isEmpty()) {
+            messages.add(newMessage(DefaultUsers.botUser, emptyContent))
+            publish()
+            requestAiResponse(pendingResult)
+            return
+        }
+        val context = networkHelper.context
+        val parts = attachments.mapNotNull { uri ->
+            AppUtils.copyUriToCache(context, uri)?.let { file ->
+                val mimeType = context.contentResolver.getType(uri) ?: "image/jpeg"
+                MultipartBody.Part.createFormData("images", file.name, file.asRequestBody(mimeType.toMediaType()))
+            }
+        }
+        if (parts.isEmpty()) {
+            isLoading = false
+            addUserMessage(strings.getResourceString(R.string.unable_upload))
+            return
+        }
+        repository.uploadImages(parts)
+            .onEach { response ->
+                val uploaded = response as com.jalvazo.studio.chat.gpt.data.model.getimagelink.UploadResponse
+                pendingResult = uploaded.result.images.map { it.imageURL }
+                messages.add(newMessage(DefaultUsers.botUser, emptyContent))
+                publish()
+                requestAiResponse(pendingResult)
+            }
+            .catch { error ->
+                handleUploadError(error)
+                errorMessage.value = strings.getResourceString(R.string.upload_failed)
+            }
+            .launchIn(viewModelScope)
+    }
 }

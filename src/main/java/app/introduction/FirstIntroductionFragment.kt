@@ -27,17 +27,21 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Intro slide 1: shows an image and text and hosts a native ad.
  */
 class FirstIntroductionFragment : AdFragment<v_2>() {
-    override lateinit var binding: v_2
+    @get:JvmName("bindingValue") lateinit var binding: v_2
 
-    override val viewModel: AdsViewModel by viewModel<IntroViewModel>()
+    @get:JvmName("viewModelValue") val viewModel: AdsViewModel by viewModel<IntroViewModel>()
 
-    override val adLayoutId: Int? get() = com.jalvazo.studio.chat.gpt.R.string.ads_native_intro_first_2F_id
+    override fun getAdLayoutId(): Int? = com.jalvazo.studio.chat.gpt.R.string.ads_native_intro_first_2F_id
 
-    override val adStyleId: Int? get() = com.jalvazo.studio.chat.gpt.R.string.ads_native_intro_first_MF_id
+    override fun getAdStyleId(): Int? = com.jalvazo.studio.chat.gpt.R.string.ads_native_intro_first_MF_id
 
-    override val adLayoutRes: Int get() = com.jalvazo.studio.chat.gpt.R.string.ads_native_intro_first_id
+    override fun getAdLayoutRes(): Int = com.jalvazo.studio.chat.gpt.R.string.ads_native_intro_first_id
 
-    override val nativeAdView: ViewNativeAd get() = binding.d as ViewNativeAd
+    override fun getNativeAdView(): ViewNativeAd = binding.d as ViewNativeAd
+
+    override fun getBinding(): v_2 = binding
+
+    override fun getViewModel(): AdsViewModel = viewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val viewRoot = inflater.inflate(R.layout.fragment_first_introduction, null, false)
@@ -103,7 +107,7 @@ class FirstIntroductionFragment : AdFragment<v_2>() {
      * A getter, so the flag is read again on every access rather than fixed when the fragment is
      * created.
      */
-    override val isAdEnabled: Boolean get() = FeatureFlags.instance.isShowIntroHigh2()
+    override fun isAdEnabled(): Boolean = FeatureFlags.instance.isShowIntroHigh2()
 
     companion object
 }

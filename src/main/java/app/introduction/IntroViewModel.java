@@ -7,4 +7,13 @@ import app.background.AdsViewModel;
  * store.
  */
 public final class IntroViewModel extends AdsViewModel {
+    /** The Premium flag the intro screen collects (true while Premium). */
+    public final kotlinx.coroutines.flow.StateFlow getUiState() {
+        return subscriptionState();
+    }
+
+    /** The same flag as the page listener reads it when a page is selected. */
+    public final kotlinx.coroutines.flow.StateFlow getFirstOpenFlow() {
+        return subscriptionState();
+    }
 }

@@ -31,7 +31,7 @@ public final class IntroductionPageChangeListener extends ViewPager2.OnPageChang
         IntroductionActivity introductionActivity2 = this.activity;
         // Reads the flag's current value once. Later changes reach the view through the visibility
         // collector.
-        boolean isFirstOpen = ((Boolean) ((IntroViewModel) ((Lazy) introductionActivity2.viewModelLazy).getValue()).getFirstOpenFlow().getValue()).booleanValue();
+        boolean isFirstOpen = ((Boolean) ((IntroViewModel) ((Lazy) introductionActivity2.viewModelLazy$delegate).getValue()).getFirstOpenFlow().getValue()).booleanValue();
         introductionActivity2.getBinding().optionalView.setVisibility(position != 2 && !isFirstOpen ? 0 : 8);
         // This listener sets isAnimating but never resets it. Once past page 0, swiping therefore
         // stays enabled, even back on page 0.

@@ -22,7 +22,7 @@ import addialog.NativeAdDialog;
 
 import ads.AdsManager;
 import ads.DismissCallback;
-import ads.FailureCallback;
+import ads.DismissCallback;
 import ads.LambdaHandler;
 
 import app.adapters.AiEmailHistoryAdapter;
@@ -209,7 +209,7 @@ public final class ActionHandler implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 LambdaHandler lambdaHandler = (LambdaHandler) this.first;
-                FailureCallback failureCallback = (FailureCallback) this.second;
+                DismissCallback failureCallback = (DismissCallback) this.second;
                 // Unboxing throws if the result is null. True goes to the lambda with
                 // Boolean.TRUE, and false goes to the failure callback.
                 boolean succeeded = ((Boolean) obj).booleanValue();
@@ -488,7 +488,7 @@ public final class ActionHandler implements Function1 {
                 TextView textView3 = (TextView) ((Map) buttons).get(subject);
                 // A subject with no button keeps its new selection state, and no view is updated.
                 if (textView3 != null) {
-                    DorlaRexActivity.updateSubjectButton(textView3, selected, subject.label);
+                    DorlaRexActivity.updateSubjectButton(textView3, selected, subject.iconRes);
                 }
                 return Unit.INSTANCE;
             case 27:
@@ -551,7 +551,7 @@ public final class ActionHandler implements Function1 {
                     summaryPdfViewModel.clearLoading();
                 }
                 if (Intrinsics.areEqual(summaryPdfUiState.isSummarySuccess, Boolean.TRUE)) {
-                    Object value = summaryPdfViewModel.selectedFileState.state.getValue();
+                    Object value = summaryPdfViewModel.selectedFileState.getValue();
                     // There is exactly one extra. The instanceof chain picks the matching putExtra
                     // overload. A value of no listed type, including null, is silently left out,
                     // so the summarizing screen then gets no FILE_MODEL_KEY.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import records.ChatRecord;
+import products.ChatRecord;
 
 import com.youth.banner.adapter.BannerAdapter;
 

@@ -28,15 +28,15 @@ public final class LanguageAdapter extends ListAdapter {
         public final ItemLanguageBinding binding;
 
         public LanguageViewHolder(ItemLanguageBinding binding) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
             super(binding.rootView);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
     }
 
     public LanguageAdapter(kotlin.jvm.functions.Function1 onClick) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         super(new LanguageDiffCallback());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.onClick = onClick;
     }
 
@@ -67,14 +67,14 @@ public final class LanguageAdapter extends ListAdapter {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_language, parent, false);
         // i2 tracks which lookup is in progress, so the exception names the first view that was
         // not found.
-        int i2 = R.id_2.ivCheck;
-        ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id_2.ivCheck);
+        int i2 = R.id.ivCheck;
+        ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.ivCheck);
         if (imageView != null) {
-            i2 = R.id_2.ivIcon;
-            ImageView imageView2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id_2.ivIcon);
+            i2 = R.id.ivIcon;
+            ImageView imageView2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.ivIcon);
             if (imageView2 != null) {
-                i2 = R.id_2.tvLanguage;
-                TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id_2.tvLanguage);
+                i2 = R.id.tvLanguage;
+                TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvLanguage);
                 if (textView != null) {
                     return new LanguageViewHolder(new ItemLanguageBinding((ConstraintLayout) inflate, imageView, imageView2, textView));
                 }

@@ -12,12 +12,12 @@ class LanguageScrollListener(private val activity: LanguageActivity) : RecyclerV
         // Scrolling down hides the view. Scrolling up shows it only at the top of the list with
         // nothing selected. A dy of zero changes nothing.
         if (dy > 0) {
-            activity.binding.collapsibleView.gone()
+            activity.getBinding().collapsibleView.gone()
         } else if (dy < 0) {
             if ((recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() == 0
-                && activity.viewModel.currentSelection() == null
+                && activity.getViewModel().selectedCode == null
             ) {
-                activity.binding.collapsibleView.visible()
+                activity.getBinding().collapsibleView.visible()
             }
         }
     }

@@ -48,6 +48,11 @@ public final class LanguageViewModel extends AdsViewModel {
         languagesFlow.setValue( arrayList);
     }
 
+    /** The Premium flag the screen collects to hide its native ad (true while Premium). */
+    public final kotlinx.coroutines.flow.StateFlow getFlow() {
+        return subscriptionState();
+    }
+
     /**
      * Returns the code of the first selected item, or null when none is selected. If several items
      * share the chosen code, only the first one counts.

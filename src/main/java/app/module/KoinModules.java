@@ -1,6 +1,6 @@
 package app.module;
 
-import di.ModuleDeclaration;
+import app.billing.ActionDispatcher;
 
 import org.koin.core.module.Module;
 
@@ -9,7 +9,7 @@ public abstract class KoinModules {
 
     static {
         // The module is built once, during class initialization, from declaration 22.
-        ModuleDeclaration declaration = new ModuleDeclaration(22);
+        ActionDispatcher declaration = new ActionDispatcher(22);
         Module moduleConfig = new Module(false);
         declaration.invoke(moduleConfig);
         config = moduleConfig;

@@ -27,7 +27,7 @@ import org.koin.core.parameter.ParametersHolder;
 
 import start.StartActivityDefaults;
 
-import summarize.SummarizingPdfViewModel;
+import com.jalvazo.studio.chat.gpt.ui.summary.summarizing.SummarizingPdfViewModel;
 
 import ui.supportanytask.SupportAnyTaskBase;
 

@@ -48,7 +48,7 @@ public final class NativeAdEventListener2 implements NativeAdEventCallback {
 
         // The debug line above is always written. Tracking is skipped when no activity is current,
         // so such clicks are only logged.
-        Activity currentActivity = manager.lifecycleCallbacks.currentActivity;
+        Activity currentActivity = manager.lifecycleCallbacks.getCurrentActivity();
 
         if (currentActivity == null) {
             return;
@@ -93,7 +93,7 @@ public final class NativeAdEventListener2 implements NativeAdEventCallback {
         String formattedMessage = LogFormat.formatAdEvent("ads_debug=1 event=impression unit=NATIVE placement=", placement, " adUnit=", adUnitId);
         debugLogger.debug(formattedMessage);
 
-        Activity currentActivity = manager.lifecycleCallbacks.currentActivity;
+        Activity currentActivity = manager.lifecycleCallbacks.getCurrentActivity();
 
         // Same rule as for clicks: with no current activity, the impression is logged but not
         // tracked.

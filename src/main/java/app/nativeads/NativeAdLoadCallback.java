@@ -3,7 +3,7 @@ package app.nativeads;
 import android.os.Handler;
 import android.os.Looper;
 
-import callbacks.ConfigRunnable;
+import tasks.ConfigRunnable;
 
 import com.google.android.libraries.ads.mobile.sdk.common.AdSourceResponseInfo;
 import com.google.android.libraries.ads.mobile.sdk.common.LoadAdError;
@@ -166,7 +166,7 @@ public final class NativeAdLoadCallback implements NativeAdLoaderCallback {
             Logger cacheLogger = AppLogger.logger;
             cacheLogger.tag("NativeAdsDebugFlow");
             int size = cachedAds.size();
-            cacheLogger.debug(ObjectUtils.builderWithTwoInts("event=cache_store cacheAdId=", cacheAdId, " requestAdId=", this.requestAdId, " cacheSize=") + size);
+            cacheLogger.debug(ObjectUtils.builderWithTwoInts("event=cache_store cacheAdId=", cacheAdId, " requestAdId=", this.requestAdId, " cacheSize=").append(size).toString());
         }
         // onLoaded receives the ad on the main thread in both branches. In the refresh branch the
         // new ad is not kept in the cache.

@@ -88,7 +88,7 @@ public final class NativeAdManager extends PremiumGate {
         }
         AdPriority adPriority = AdPriority.PRIMARY;
         Intrinsics.checkNotNullParameter(placement, "placement");
-        Handler handler = AdsDebugKit.handler;
+        Handler handler = AdsDebugKit.mainHandler;
         int reason = 0;
         // The checks run in order: ad permission, then consent, then the cache. The first two post
         // onFailed to the main thread.

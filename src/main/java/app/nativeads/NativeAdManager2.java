@@ -13,17 +13,17 @@ import app.premium.PremiumGate;
 import ads.debug.AdPriority;
 import ads.debug.AdsDebugKit;
 import adrequest.NativeAdRequestInfo;
-import collectionutil.NativeAdTypes;
+import kotlin.collections.CollectionsKt;
 import consent.GoogleMobileAdsConsentManager;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.time.Duration;
 import kotlin.time.DurationUnit;
-import lifecycle.ActivityCallbacks;
+import callbacks.ActivityCallbacks;
 import logging.AppLogger;
 import logging.Logger;
 import premium.PremiumManager;
-import runnables.ConfigRunnable;
+import tasks.ConfigRunnable;
 import app.tasks.TaskRunner;
 import text.LogFormat;
 import kotlin.time.DurationKt;
@@ -120,7 +120,7 @@ public final class NativeAdManager2 extends PremiumGate {
         }
 
         // Requests only the NATIVE ad type, and any video in the ad starts muted.
-        NativeAdRequest nativeAdRequest = new NativeAdRequest.Builder(adUnitId, NativeAdTypes.of(NativeAd.NativeAdType.NATIVE))
+        NativeAdRequest nativeAdRequest = new NativeAdRequest.Builder(adUnitId, CollectionsKt.listOf(NativeAd.NativeAdType.NATIVE))
                 .setVideoOptions(new VideoOptions.Builder().setStartMuted(true).build())
                 .build();
 
@@ -134,6 +134,11 @@ public final class NativeAdManager2 extends PremiumGate {
         // can pass the same info to scheduleRetry.
         NativeAdLoadListener callback = new NativeAdLoadListener(info, manager, placement, adUnitId);
         NativeAdLoader.Companion.load(nativeAdRequest, callback);
+    }
+
+    /** Starts the load of one preloaded placement. */
+    public final void preload(NativeAdRequestInfo info) {
+        load(this, info);
     }
 
     public final void scheduleRetry(NativeAdRequestInfo info) {
@@ -155,7 +160,7 @@ public final class NativeAdManager2 extends PremiumGate {
         Logger debugLogger = AppLogger.INSTANCE;
         debugLogger.setTag("NativeAdsDebugFlow");
 
-        long retryDelayMs = Duration.e(RETRY_DELAY);
+        long retryDelayMs = pp.b_2.e(RETRY_DELAY);
 
         String message = LogFormat.formatRetryScheduled(retriesLeft, "event=2f_retry_scheduled placement=", info.placement, " remainingRetry=", " delayMs=")
                 .append(retryDelayMs).toString();
@@ -166,7 +171,7 @@ public final class NativeAdManager2 extends PremiumGate {
         // called this method.
         Handler handler = new Handler(Looper.getMainLooper());
         ConfigRunnable config = new ConfigRunnable(3, this, info);
-        handler.postDelayed(config, Duration.e(RETRY_DELAY));
+        handler.postDelayed(config, pp.b_2.e(RETRY_DELAY));
     }
 
     public static final class Companion {

@@ -7,7 +7,7 @@ import android.util.Log;
 
 import androidx.lifecycle.a0_2;
 
-import callback.NoInternetCallback;
+import app.connectivity.NoInternetCallback;
 
 import app.tasks.v_2;
 
@@ -51,7 +51,7 @@ public final class NetworkMonitor extends ConnectivityManager.NetworkCallback {
                 Log.d("NoInternetObserve", "onAvailable(): " + network);
                 // The dialog's callback hears `true` before the dialog is dismissed, so the
                 // listener still sees the dialog's properties while reacting.
-                LifecycleDialog lifecycleDialog = (LifecycleDialog) ((v_2) ((NoInternetObserver) owner).dialogRef).a;
+                LifecycleDialog lifecycleDialog = (LifecycleDialog) ((NoInternetObserver) owner).dialogRef.getValue();
                 NoInternetCallback noInternetCallback = lifecycleDialog.properties;
                 if (noInternetCallback != null) {
                     noInternetCallback.onConnectivityChanged(true);

@@ -8,10 +8,10 @@ import network.NetworkStateCallback
 
 class NetworkMonitor(
     context: Context,
-    val onNetworkAvailable: (Boolean) -> Unit
+    @JvmField val onNetworkAvailable: (Boolean) -> Unit
 ) {
-    val connectivityManager: ConnectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-    val networkCallback: NetworkStateCallback =
+    @JvmField val connectivityManager: ConnectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    @JvmField val networkCallback: NetworkStateCallback =
         NetworkStateCallback(this, 1)
 
     init {

@@ -5,6 +5,7 @@ import com.jalvazo.studio.chat.gpt.ui.language.LanguageActivity
 import com.jalvazo.studio.chat.gpt.ui.splash.SplashActivity
 import com.jalvazo.studio.chat.gpt.ui.start.StartActivity
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.seconds
 
@@ -13,12 +14,14 @@ class SplashDelayLambda(
     private val variant: Int
 ) : suspend (CoroutineScope) -> Unit {
 
+    constructor(activity: SplashActivity, continuation: Continuation<*>?, variant: Int) : this(activity, variant)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (variant) {
             0 -> {
                 // If the scope is cancelled during the delay, the load is skipped.
                 delay(2.seconds)
-                activity.startDataLoad()
+                SplashActivity.startDataLoad(activity)
             }
             1 -> {
                 // The pause lets the animated fill be seen before leaving.

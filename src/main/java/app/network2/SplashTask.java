@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jalvazo.studio.chat.gpt.ui.splash.SplashActivity;
-import com.jalvazo.studio.chat.gpt.utils.widget.GradientTextView;
+import com.jalvazo.studio.chat.gpt.utils.GradientTextView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import openchat.chatbot.chatassistant.chatai.R;

@@ -21,7 +21,7 @@ public final class SplashViewModel extends AdsViewModel {
         this.repository = repository;
         // remaining holds an initial RemainingModel built from fixed arguments as soon as the view
         // model exists.
-        this.remaining = p1_2.a(new RemainingModel(0, null, 0, 7, null));
+        this.remaining = p1_2.a(new RemainingModel());
         p_2.c(this.remaining);
     }
 }

@@ -1,6 +1,6 @@
 package app.nointernet;
 
-import app.nointernet.callback.NoInternetCallback;
+import app.connectivity.NoInternetCallback;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

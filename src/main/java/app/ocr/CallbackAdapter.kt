@@ -29,11 +29,11 @@ import app.chat.media.ContextUtils
 import app.adapters.WritingToneAdapter
 import app.language.Language
 import app.chat.ui.TextPreferencesSheet
-import app.preferences.WritingTone
+import app.chat.ui.WritingTone
 import io.getstream.photoview.dialog.common.pager.MultiTouchViewPager
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.FunctionReferenceImpl
-import qp.l1_2
+import kotlinx.coroutines.Job as l1_2
 import androidx.room.InvalidationTracker
 import java.io.Serializable
 
@@ -114,7 +114,7 @@ class CallbackAdapter(
                     // overwritten.
                     if (uiState.i(
                             value,
-                            (value as EmailAssistantViewModel.EmailAssistantUiState)
+                            (value as EmailAssistantViewModel.EmailUiState)
                                 .copy(responseState = state)
                         )
                     ) break

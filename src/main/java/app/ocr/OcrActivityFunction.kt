@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.bottomsheet.FileUploadDialog
-import app.chat.media.ContextUtils
+import app.ocr.OcrViewUtils as ContextUtils
 import app.chat.media.canOpen
 import app.databinding.ActivityOcrBinding
 import com.jalvazo.studio.chat.gpt.R as ChatR
@@ -22,7 +22,9 @@ import openchat.chatbot.chatassistant.chatai.R
 class OcrActivityFunction(
         private val activity: OCRActivity,
         private val kind: Int
-    ) : Function0<Any> {
+    ) : Function0<Any>, androidx.activity.result.ActivityResultCallback<Any?> {
+        override fun onActivityResult(result: Any?) = onOcrActivityResult(activity, kind, result)
+
         override fun invoke(): Any {
             // kind is fixed per instance, so each instance always takes the same branch.
             when (kind) {
@@ -31,7 +33,7 @@ class OcrActivityFunction(
                     // same file checks as the else branch.
                     return FileUploadDialog(
                         this.activity.getString(ChatR.string.proceed),
-                        this.activity.viewModel.selectedFile,
+                        this.activity.getViewModel().selectedFile,
                         { uri: Uri -> ContextUtils.openFile(this.activity, uri) },
                         this.activity::openFilePicker,
                         { OcrActivityFunction(this.activity, 2)() }
@@ -107,12 +109,12 @@ class OcrActivityFunction(
                 }
                 else -> {
                     // With no selected file nothing happens and Unit is still returned.
-                    val fileModel = this.activity.viewModel.selectedFile.value
+                    val fileModel = this.activity.getViewModel().selectedFile.value
                     if (fileModel != null) {
                         // An unopenable file is not opened; the error is stored on the current
                         // selection instead.
                         if (!fileModel.uri.canOpen()) {
-                            val viewModel = this.activity.viewModel
+                            val viewModel = this.activity.getViewModel()
                             val message = this.activity.getString(ChatR.string.file_damaged)
                             // copy keeps the other fields; a selection cleared to null in the
                             // meantime stays null.

@@ -9,7 +9,7 @@ suspend fun ScanViewModel.scanImage(imageFile: File) {
 
     // The state is set to Idle before the request is made. Flow errors go to the catch handler
     // instead of escaping collect.
-    state.j(Idle)
+    state.value = Idle.INSTANCE
 
     repository.scanImage(imageFile.toFilePart("image/jpeg"))
         .catch(ScanImageFlowCollector(this, null))

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.catch
 suspend fun ScanViewModel.scanPdf(pdfFile: File) {
 
     // The PDF state is set to Idle before the upload. Errors are handled by the catch handler.
-    pdfState.j(Idle)
+    pdfState.value = Idle.INSTANCE
 
     repository.scanFilePdf(pdfFile.toFilePart("application/pdf"))
         .catch(ScanPdfFlowCollector(this, null))

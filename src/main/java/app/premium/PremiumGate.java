@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.lifecycle.BaseController;
 
 import premium.PremiumManager;
-import premium.PremiumManagerImpl;
+import premium.PremiumManager2;
 
 public class PremiumGate {
     public final PremiumManager premiumManager;
@@ -30,7 +30,12 @@ public class PremiumGate {
      * must be a PremiumManagerImpl, or the cast throws ClassCastException.
      */
     public final boolean canShowAds() {
-        return !((PremiumManagerImpl) premiumManager).isPremium()
-                && !((PremiumManagerImpl) premiumManager).isTrialActive();
+        return !((PremiumManager2) premiumManager).isPremium()
+                && !((PremiumManager2) premiumManager).isTrialActive();
+    }
+
+    /** Whether the app may show ads now; the same rule as canShowAds. */
+    public final boolean isAppAllowed() {
+        return canShowAds();
     }
 }

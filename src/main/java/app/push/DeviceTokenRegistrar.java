@@ -97,12 +97,12 @@ public abstract class DeviceTokenRegistrar {
         // Parsed config takes priority; otherwise remote config resolved against the string resource
         NotificationEnv env = NotificationEnvParser.parseEnv();
 
-        String functionUrl = env != null ? env.functionUrl : NotificationEnvParser.resolveWithFallback(
+        String functionUrl = env != null ? env.registerEndpoint : NotificationEnvParser.resolveWithFallback(
                 (String) FeatureFlags.notificationDeviceTokenFunctionUrl.getValue(FeatureFlags.INSTANCE, FeatureFlags.delegatedProperties[21]),
                 applicationContext.getString(R.string.device_token_function_url)
         );
 
-        String publishableKey = env != null ? env.publishableKey : NotificationEnvParser.resolveWithFallback(
+        String publishableKey = env != null ? env.registerApiKey : NotificationEnvParser.resolveWithFallback(
                 (String) FeatureFlags.notificationDeviceTokenPublishableKey.getValue(FeatureFlags.INSTANCE, FeatureFlags.delegatedProperties[22]),
                 applicationContext.getString(R.string.device_token_supabase_publishable_key)
         );

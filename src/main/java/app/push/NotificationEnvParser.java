@@ -14,6 +14,7 @@ import qo.b0_2;
 
 public abstract class NotificationEnvParser {
     public static final Regex markdownLinkPattern = new Regex("^\\[[^\\]]*]\\((https?://[^)]+)\\)$");
+    public static final Regex pattern = markdownLinkPattern;
 
     // Unwraps a markdown link "[text](url)" to its url; other values are only trimmed.
     public static final String stripMarkdownLink(String value) {

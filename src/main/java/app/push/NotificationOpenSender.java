@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
-import device.DeviceInfo;
+import app.device.DeviceInfo;
 
 import java.util.Locale;
 import java.util.Map;

@@ -21,4 +21,8 @@ public final class StringResourceProvider implements ResourceProvider {
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
+
+    public final String getString(int id) {
+        return getResourceString(id);
+    }
 }

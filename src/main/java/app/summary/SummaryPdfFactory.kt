@@ -16,7 +16,7 @@ import databinding.SummaryPdfBinding
 import app.adapter.LeftNavigationBinding
 import app.bottomsheet.FileUploadDialog
 import app.feature.Feature
-import app.chat3.FeatureGate
+import app.summary.SummaryFeatureGate as FeatureGate
 import app.util.canOpen
 import app.util.findChildViewById
 import app.util.openFile

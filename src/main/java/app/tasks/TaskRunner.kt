@@ -13,8 +13,8 @@ import java.io.FileInputStream
 import java.util.HashSet
 import java.util.UUID
 
-import org.apache.poi.hssf.usermodel.HSSFCellStyle
-import org.apache.poi.util.LocaleUtil
+import poi.CellStyleStatics as HSSFCellStyle
+import poi.LocaleStatics as LocaleUtil
 import org.json.JSONException
 import org.json.JSONObject
 

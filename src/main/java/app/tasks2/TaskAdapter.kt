@@ -11,7 +11,7 @@ import app.nativeads.AdState
 import com.jalvazo.studio.chat.gpt.data.model.ItemSupportAnyTask
 import app.databinding.ItemSupportAnyTaskBinding
 
-class TaskAdapter(private val context: Context, private val listener: (Any) -> Unit) : NativeAdListAdapter(context, DIFF_CALLBACK, 250) {
+class TaskAdapter(private val context: Context, val listener: (Any) -> Unit) : NativeAdListAdapter(context, DIFF_CALLBACK, 250) {
 
     companion object {
         val DIFF_CALLBACK = MessageDiffCallback(16)
@@ -27,8 +27,8 @@ class TaskAdapter(private val context: Context, private val listener: (Any) -> U
         val task = (if (item is AdState.ItemState) item.item else null) as? ItemSupportAnyTask ?: return
 
         binding.imgIcon.setImageResource(task.iconResId)
-        binding.tvName.text = task.title
-        binding.tvDesc.text = task.description
+        binding.tvName.setText(task.title)
+        binding.tvDesc.setText(task.description)
 
         // The listener gets the task captured at bind time.
         binding.root.setClickListener { listener(task) }

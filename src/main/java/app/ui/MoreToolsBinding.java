@@ -37,7 +37,7 @@ import java.util.ArrayDeque;
 import java.util.HashMap;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
-import binding.RootBinding;
+import app.binding.RootBinding;
 
 import openchat.chatbot.chatassistant.chatai.R;
 
@@ -65,6 +65,17 @@ public final class MoreToolsBinding implements RootBinding, e_2 {
     public final Object second;
     public final Object third;
     public final Object fifth;
+    /** The no-internet dialog's names for the slots: title, message, Wi-Fi and mobile-data buttons. */
+    public Object listener;
+    public Object target;
+    public Object size;
+    public Object extra;
+    public Object source;
+    /** The learning-resource sheet's names for the slots (variant 4). */
+    public Object btnAdd;
+    public Object ivClose;
+    public Object ivConfirm;
+    public Object rvItems;
 
     public MoreToolsBinding(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i) {
         this.variant = i;
@@ -73,6 +84,10 @@ public final class MoreToolsBinding implements RootBinding, e_2 {
         this.third = obj3;
         this.fourth = obj4;
         this.fifth = obj5;
+        this.listener = obj5;
+        this.target = obj4;
+        this.size = obj3;
+        this.extra = obj2;
     }
 
     /**
@@ -244,6 +259,10 @@ public final class MoreToolsBinding implements RootBinding, e_2 {
         this.second = imageView;
         this.third = imageView2;
         this.fifth = recyclerView;
+        this.btnAdd = textView;
+        this.ivClose = imageView;
+        this.ivConfirm = imageView2;
+        this.rvItems = recyclerView;
     }
 
     public MoreToolsBinding(ConstraintLayout constraintLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
@@ -253,6 +272,11 @@ public final class MoreToolsBinding implements RootBinding, e_2 {
         this.fifth = textView2;
         this.second = textView3;
         this.third = textView4;
+        this.source = constraintLayout;
+        this.target = textView;
+        this.extra = textView3;
+        this.listener = textView2;
+        this.size = textView4;
     }
 
     /**

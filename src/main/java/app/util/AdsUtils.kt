@@ -16,9 +16,9 @@ import androidx.core.graphics.drawable.IconCompat
 
 import com.google.android.libraries.ads.mobile.sdk.common.AdValue
 import com.google.android.libraries.ads.mobile.sdk.common.ResponseInfo
-import com.google.gson.m_2
-import com.google.gson.o_2
-import com.google.gson.q_2
+import com.google.gson.JsonArray as m_2
+import com.google.gson.JsonElement as o_2
+import com.google.gson.JsonObject as q_2
 
 import io.ktor.serialization.ContentConvertException
 import io.ktor.utils.io.ByteReadChannel
@@ -98,6 +98,17 @@ object AdsUtils {
     }
 
     // ── Parcelable / Reward extensions ──────────────────────────────
+
+    /** A Parcelable or Serializable extra of the given class, null when absent or of another class. */
+    @JvmStatic
+    fun getTypedExtra(intent: android.content.Intent, name: String, clazz: Class<*>): Any? {
+        if (android.os.Parcelable::class.java.isAssignableFrom(clazz)) {
+            return getParcelableExtraCompat(intent, name, clazz)
+        }
+        @Suppress("DEPRECATION")
+        val value: java.io.Serializable? = intent.getSerializableExtra(name)
+        return value?.takeIf { clazz.isInstance(it) }
+    }
 
     @JvmStatic
     fun getParcelableExtraCompat(intent: android.content.Intent, name: String, clazz: Class<*>): Any? {
@@ -204,7 +215,7 @@ object AdsUtils {
         // Types 4 and 6 require a URI. If getIconUri returns null, for example after a reflection
         // failure, the !! throws.
         when (getIconType(icon)) {
-            2 -> return IconCompat.b(null, getIconResPackage(icon), getIconResId(icon))
+            2 -> return IconCompat.createWithResource(null, getIconResPackage(icon)!!, getIconResId(icon))
             4 -> {
                 val uri = getIconUri(icon)!!
                 val compat = IconCompat(4)

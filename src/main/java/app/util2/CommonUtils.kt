@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.util2
 
 import ads.DismissCallback
@@ -226,7 +228,7 @@ fun handleCoroutineExceptionImpl(exception: Throwable, context: kotlin.coroutine
     // use additional extension handlers
     for (handler in vp.d_2.a as Collection<qp.c0_2>) {
         try {
-            handler.handleException(exception, context)
+            handler.handleException(context, exception)
         } catch (processed: ExceptionSuccessfullyProcessed) {
             // This marker stops all further handling, including the thread handler.
             return

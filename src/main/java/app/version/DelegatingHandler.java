@@ -31,7 +31,7 @@ import app.dispatch3.TaggedDispatcher;
 import androidx.core.util.Preconditions;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import billing.BillingStatus;
+import com.android.billingclient.api.BillingResult;
 import billing.MathViewModel;
 
 import callbacks.GrammarCallback;
@@ -50,8 +50,8 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.mediation.MediationNativeAdCallback;
 import com.google.android.gms.ads.mediation.rtb.SignalCallbacks;
 import com.google.android.gms.tasks.Task;
-import com.google.android.material.behavior.SwipeDismissBehavior;
-import com.google.android.material.bottomappbar.BottomAppBar;
+import behavior.SwipeDismissBehavior;
+import bottomappbar.BottomAppBar;
 import com.google.crypto.tink.shaded.protobuf.j1_2;
 import com.google.crypto.tink.shaded.protobuf.s_2;
 import com.google.protobuf.a1_2;
@@ -269,7 +269,7 @@ public class DelegatingHandler implements ProcessingStep, MathViewModel, AdViewP
         return insets;
     }
 
-    public void onBillingResult(BillingStatus billingResult, TaggedDispatcher taggedDispatcher) {
+    public void onBillingResult(BillingResult billingResult, TaggedDispatcher taggedDispatcher) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         Continuation continuation = (Continuation) this.target;
         List details = (List) taggedDispatcher.primary;
@@ -557,7 +557,7 @@ public class DelegatingHandler implements ProcessingStep, MathViewModel, AdViewP
     public boolean perform(View view, CommandArguments viewAction) {
         SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.target;
         // Returns false and leaves the view untouched when w(view) rejects it.
-        if (!swipeDismissBehavior.w(view)) {
+        if (!swipeDismissBehavior.canSwipeDismissView(view)) {
             return false;
         }
         // Slides the view out by its width, left for direction 0 in RTL or 1 in LTR and right

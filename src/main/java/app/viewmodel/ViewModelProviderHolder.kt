@@ -64,9 +64,9 @@ public class ViewModelProviderHolder(store: ViewModelStore,
             return viewModel as T
         }
         viewModel = MutableCreationExtras(extras).let {
-            it[ViewModelProvider.VIEW_MODEL_KEY] = key
+            it[ViewModelProvider.NewInstanceFactory.VIEW_MODEL_KEY] = key
             return@let try {
-                factory.create(modelClass, it)
+                factory.create(modelClass.java, it)
             } catch (e: AbstractMethodError) {
                 // Factories that do not implement the KClass-based create method
                 // fall back to the Class-based one.
@@ -78,9 +78,7 @@ public class ViewModelProviderHolder(store: ViewModelStore,
                 }
             }
         }
-        val previous = store.put(key, viewModel)
-
-        previous?.clear()
+        store.put(key, viewModel)
 
         return viewModel as T
 

@@ -2,7 +2,7 @@ package content.decode;
 
 import java.nio.charset.Charset;
 
-import media.ContentFormat;
+import io.ktor.http.ContentType;
 
 import kotlin.Unit;
 
@@ -22,11 +22,11 @@ public final class EncodedFlow implements Flow {
      * Passed through to each EncodedCollector unchanged.
      */
     public final Object nullable;
-    public final ContentFormat parser;
+    public final ContentType parser;
     public final Charset charset;
     public final Flow upstream;
 
-    public EncodedFlow(Flow upstream, ContentFormat parser, Charset charset, TypeInfo decoder, Object nullable) {
+    public EncodedFlow(Flow upstream, ContentType parser, Charset charset, TypeInfo decoder, Object nullable) {
         this.upstream = upstream;
         this.parser = parser;
         this.charset = charset;

@@ -4,7 +4,7 @@ import java.nio.charset.Charset;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import media.ContentFormat;
+import io.ktor.http.ContentType;
 
 import io.ktor.util.reflect.TypeInfo;
 
@@ -13,7 +13,7 @@ public final class ParseContinuation extends ContinuationImpl {
     public Object input;             // result of the suspended call
     public TypeInfo decoder;
     public Charset charset;
-    public ContentFormat formatter;
+    public ContentType formatter;
     public ContentTransformer transformer;
     public Object value;
 

@@ -16,7 +16,7 @@ import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import converters.Converter;
+import io.ktor.http.content.OutgoingContent;
 
 public final class SessionConfigFetchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
@@ -58,7 +58,7 @@ public final class SessionConfigFetchLambda extends SuspendLambda implements Fun
     public final Object invoke(Object arg1, Object arg2) {
         switch (caseIndex) {
             case 0: {
-                Object inst = create((Converter) arg1, (Continuation) arg2);
+                Object inst = create((OutgoingContent) arg1, (Continuation) arg2);
                 return ((SessionConfigFetchLambda) inst).invokeSuspend(Unit.INSTANCE);
             }
 
@@ -86,7 +86,7 @@ public final class SessionConfigFetchLambda extends SuspendLambda implements Fun
                 // Rethrows if resumed with a failed result, before input is read.
                 ResultKt.throwOnFailure(arg);
                 // Boxed Boolean: true only when a converter was supplied.
-                return ((Converter) input != null);
+                return ((OutgoingContent) input != null);
             }
 
             case 1: {

@@ -5,6 +5,8 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import app.functions.DispatchFunction;
 
+import io.ktor.client.request.HttpRequestData;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +52,7 @@ public abstract class AbstractHttpEngine implements HttpEngine {
             }
             if (job != null) {
                 job.complete();
-                job.invokeOnCompletion(new DispatchFunction(this, 20));
+                job.invokeOnCompletion((kotlin.jvm.functions.Function1) new DispatchFunction(this, 20));
             }
         }
     }
@@ -59,6 +61,8 @@ public abstract class AbstractHttpEngine implements HttpEngine {
     public final CoroutineContext getCoroutineContext() {
         return (CoroutineContext) this.callContext$delegate.getValue();
     }
+
+    public abstract Object executeRequest(HttpRequestData requestData, Continuation continuation);
 
     @Override
     public Set supportedCapabilities() {

@@ -18,8 +18,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ListAdapter;
 
-import model.ChatRecord;
-import model.ProductType;
+import products.ChatRecord;
+import products.ProductType;
 
 
 import databinding.ProductItemBinding;
@@ -129,7 +129,7 @@ final public class ProductAdapter extends ListAdapter {
             productItemBinding.tvDesc.setText((CharSequence) ProductAdapter.this.context.getString(R.string.save_20));
             TextView priceView = productItemBinding.tvPrice;
             String price = null;
-            s5.n_2 details = data.details;
+            s5.n_2 details = data.productDetails;
             if (details != null) {
                 s5.k_2 oneTimeOffer = details.a();
 
@@ -163,7 +163,7 @@ final public class ProductAdapter extends ListAdapter {
 
             productItemBinding.tvDesc.setText((CharSequence) freeChatText);
             TextView timeView = productItemBinding.tvTime;
-            s5.n_2 details = data.details;
+            s5.n_2 details = data.productDetails;
             String title = null;
 
             if (details != null) {
@@ -177,7 +177,7 @@ final public class ProductAdapter extends ListAdapter {
 
             timeView.setText((CharSequence) title);
             String priceUtilsString = null;
-            details = data.details;
+            details = data.productDetails;
             if (details != null) {
                 s5.k_2 oneTimeOffer = details.a();
 
@@ -198,12 +198,12 @@ final public class ProductAdapter extends ListAdapter {
             ViewUtilsKt.visible(productItemBinding.clContentPrice);
             ViewUtilsKt.gone(productItemBinding.imgPopular);
             ViewUtilsKt.gone(productItemBinding.tvPer);
-        } else if (data.details != null) {
+        } else if (data.productDetails != null) {
             s5.m_2 bestOffer = null;
             s5.l_2 bestPricingPhase = null;
 
             // A null offer list leaves bestOffer null, and then none of the views below is set.
-            ArrayList offerList = data.details.i;
+            ArrayList offerList = data.productDetails.i;
             if (offerList != null) {
 
                 // Pick the offer holding the pricing phase with the highest amount
@@ -349,6 +349,11 @@ final public class ProductAdapter extends ListAdapter {
             productItemBinding.tvTime.setTextColor(c_2.getColor(context, R.color.colorBlue));
             productItemBinding.clContent.setBackground(c_2.getDrawable(context, R.drawable.bg_item_selected));
         }
+    }
+
+    /** Shows the given (plan, selected) pairs. */
+    public final void setItems(java.util.List items) {
+        submitList(items);
     }
 
     /**

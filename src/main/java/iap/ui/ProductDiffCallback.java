@@ -2,7 +2,7 @@ package iap.ui;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import model.ChatRecord;
+import products.ChatRecord;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ final public class ProductDiffCallback extends DiffUtil.ItemCallback {
         var oldData = ((Pair) oldItem);
         var newData = ((Pair) newItem);
         // Only the productId of each ChatRecord is passed; nothing else in the pair takes part.
-        return Intrinsics.areEqual(((ChatRecord) oldData.a).productId, ((ChatRecord) newData.a).productId);
+        return Intrinsics.areEqual(((ChatRecord) oldData.getFirst()).productId, ((ChatRecord) newData.getFirst()).productId);
     }
 
     @Override

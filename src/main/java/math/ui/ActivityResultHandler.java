@@ -114,8 +114,8 @@ public final class ActivityResultHandler implements ActivityResultCallback, OnAp
                             return;
                         }
                         mathActivity.getBinding().tvSpinnerText.setText(stringExtra);
-                        MathViewModel n = mathActivity.getViewModel();
-                        n.modelId = stringExtra2;
+                        ChatViewModel n = mathActivity.getViewModel();
+                        n.setModel(stringExtra2);
                         return;
                     }
                     return;

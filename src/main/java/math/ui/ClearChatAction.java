@@ -34,19 +34,19 @@ public final class ClearChatAction implements Function0 {
         MathActivity mathActivity = this.activity;
         switch (i) {
             case 0:
-                if (!mathActivity.getViewModel().isGenerating) {
+                if (!mathActivity.getViewModel().isLoading()) {
                     mathActivity.getViewModel().clearChat();
                     mathActivity.stopSpeaking();
                 } else {
                     ContextUtils.showToastResource(mathActivity, R.string.please_wait);
                 }
                 mathBinding.drawerLayout.close();
-                MathViewModel viewModel = mathActivity.getViewModel();
+                ChatViewModel viewModel = mathActivity.getViewModel();
                 // Only actionId 0 resets history, and it does so even when the clear was refused.
-                viewModel.history = CollectionsKt.emptyList();
+                viewModel.setPendingJob(CollectionsKt.emptyList());
                 return unit;
             default:
-                if (!mathActivity.getViewModel().isGenerating) {
+                if (!mathActivity.getViewModel().isLoading()) {
                     mathActivity.getViewModel().clearChat();
                     mathActivity.stopSpeaking();
                     // The deleted toast appears only when the chat was actually cleared.

@@ -103,7 +103,7 @@ public final class CameraOcrAction implements Function1 {
                 CameraOCRActivity activity = this.activity;
                 int defaultValue = CameraOCRActivity.DEFAULT_VALUE;
 
-                ((ScanViewModel) activity.viewModel.getValue()).update(null);
+                ((ScanViewModel) activity.getViewModel()).update(null);
                 ContentValues contentValues = new ContentValues();
                 // The file name comes from the current time in milliseconds, e.g.
                 // 1234567890123.jpg. Two captures in the same millisecond would ask for the same
@@ -114,8 +114,8 @@ public final class CameraOcrAction implements Function1 {
                 // Pictures/OCR in shared storage.
                 contentValues.put("relative_path", Environment.DIRECTORY_PICTURES + "/OCR");
                 OutputOptionsBuilder builder = new OutputOptionsBuilder(activity.getContentResolver(), MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-                UrlInputBinding outputOptions = new UrlInputBinding(builder.file, builder.contentResolver, builder.saveCollection, builder.contentValues, builder.metadata);
-                PhotoCapture imageCapture = activity.cameraInfo;
+                capture.OutputFileOptions outputOptions = new capture.OutputFileOptions(builder.file, builder.contentResolver, builder.saveCollection, builder.contentValues, builder.metadata);
+                PhotoCapture imageCapture = activity.imageCapture;
                 // Results arrive on the main executor, so the callback can touch views directly.
                 imageCapture.takePicture(outputOptions, ContextCompatUtils.getMainExecutor(activity), new CaptureSavedCallback(activity));
                 return Unit.INSTANCE;
@@ -136,7 +136,7 @@ public final class CameraOcrAction implements Function1 {
                     // wasEnabled false gives mode 1.
                     boolean wasEnabled = activity.isCameraReady;
                     activity.isCameraReady = !wasEnabled;
-                    PhotoCapture imageCapture = activity.cameraInfo;
+                    PhotoCapture imageCapture = activity.imageCapture;
                     // 1 turns the flash on, 2 turns it off
                     int flashMode = (!wasEnabled) ? 1 : 2;
                     com.bumptech.glide.d_2.n("ImageCapture", "setFlashMode: flashMode = " + flashMode);

@@ -9,7 +9,7 @@ import app.collections.CollectionUtils;
 import app.chat.ui.LearningResSheet;
 import app.chat.ui.TextPreferencesSheet;
 import app.ocr.CallbackAdapter;
-import app.summary.Language;
+import app.language.Language;
 
 import com.jalvazo.studio.chat.gpt.R;
 import com.jalvazo.studio.chat.gpt.data.model.LearningRes;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * View. Kind 3 renders an EmailUiState. Any other kind maps a string resource id to its text and
  * is used as the label transform in kind 3.
  */
-public final class ComposeClickHandler implements Function1 {
+public class ComposeClickHandler implements Function1 {
     public final WriteEmailFragment fragment;
     public final int kind;
 

@@ -191,16 +191,16 @@ public final class ContinueWritingEmailFragment extends BaseNativeAdFragment<Wri
         // destroyed and can be re-added on recreation without duplicates.
         final LiveData uiStateLiveData = AdUtils.toLiveData(this.getViewModel().uiState);
         final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-        final ReplyEmailFragment$EmailUiCallback replyEmailFragment$EmailUiCallback = new ReplyEmailFragment$EmailUiCallback(this, 3);
+        final EmailUiCallback replyEmailFragment$EmailUiCallback = new EmailUiCallback(this, 3);
         final int n = 9;
         uiStateLiveData.observe(viewLifecycleOwner, new FunctionAdapter(n, replyEmailFragment$EmailUiCallback));
         final WriteEmailBinding binding = this.getBinding();
         // Registered after the observer. Each edit then updates the view model while the view is
         // live.
-        binding.edtMessage.addTextChangedListener(new ContinueWritingEmailFragment$SummaryTextWatcher(this));
-        ViewUtilsKt.setClickListener(binding.clTextPreferences, new ReplyEmailFragment$EmailUiCallback(this, 0));
-        ViewUtilsKt.setClickListener(binding.clOutputLang, new ReplyEmailFragment$EmailUiCallback(this, 1));
-        ViewUtilsKt.setClickListener(binding.clLearningRes, new ReplyEmailFragment$EmailUiCallback(this, 2));
+        binding.edtMessage.addTextChangedListener(new SummaryTextWatcher(this));
+        ViewUtilsKt.setClickListener(binding.clTextPreferences, new EmailUiCallback(this, 0));
+        ViewUtilsKt.setClickListener(binding.clOutputLang, new EmailUiCallback(this, 1));
+        ViewUtilsKt.setClickListener(binding.clLearningRes, new EmailUiCallback(this, 2));
         ViewUtilsKt.setClickListener(binding.ivClear, new ActionHandler(21, binding, this));
     }
 }

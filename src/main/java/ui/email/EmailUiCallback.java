@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import language.Language;
+import app.language.Language;
 
 /**
  * Multi-purpose lambda that adapts various user-interaction handlers for the Email Writer
@@ -130,14 +130,14 @@ public final class EmailUiCallback implements Function1 {
         // -1 means no truncation, so the "..." marker never appears.
         String label = CollectionsKt.joinToString(
                 (Iterable) CollectionsKt.listOf(new Integer[]{
-                        Integer.valueOf(state.textType.code),
-                        Integer.valueOf(state.textLength.code),
-                        Integer.valueOf(state.writingTone.code)}),
+                        Integer.valueOf(state.textType.labelRes),
+                        Integer.valueOf(state.textLength.labelRes),
+                        Integer.valueOf(state.writingTone.labelRes)}),
                 ", ", "", "", -1, "...", new EmailUiCallback(host, 4));
         host.getBinding().tvTextPreferences.setText(label);
 
-        host.getBinding().tvOutputLanguage.setText(outputLang.primaryLabel);
-        host.getBinding().tvOutputLanguageDetail.setText(outputLang.secondaryLabel);
+        host.getBinding().tvOutputLanguage.setText(outputLang.name);
+        host.getBinding().tvOutputLanguageDetail.setText(outputLang.icon);
 
         TextView resTv = host.getBinding().tvLearningRes;
         String resTitle;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.bottomsheet.LanguageSelectDialog;
 import app.ocr.CallbackAdapter;
-import app.summary.Language;
+import app.language.Language;
 
 import com.jalvazo.studio.chat.gpt.ui.email.EmailAssistantViewModel;
 

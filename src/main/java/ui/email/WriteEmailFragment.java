@@ -151,7 +151,7 @@ public final class WriteEmailFragment extends BaseNativeAdFragment<WriteEmailBin
         emailLiveData.observe(viewLifecycleOwner, new FunctionAdapter(12, stateObserver));
 
         WriteEmailBinding binding = getBinding();
-        binding.edtMessage.addTextChangedListener(new PromptTextWatcher(this));
+        binding.edtMessage.addTextChangedListener(new ComposeInputWatcher(this));
 
         ViewUtilsKt.setClickListener(binding.clTextPreferences, new WriteEmailCallbacks(this, 0));
         ViewUtilsKt.setClickListener(binding.clOutputLang, new WriteEmailCallbacks(this, 1));

@@ -30,6 +30,7 @@ import start.StartInterstitialCoroutine;
 
 // Mode 0 drives the sale-off countdown, mode 1 the splash screen, any other mode the start screen.
 public final class AdCountdownTimer extends CountDownTimer {
+    public static final int $stable = 0;
 
     public static final int DEFAULT_MODE = 0;
     public final Object target;
@@ -72,11 +73,11 @@ public final class AdCountdownTimer extends CountDownTimer {
                 SplashActivity activity = (SplashActivity) target;
                 kotlin.time.Duration.Companion durationCompanion = pp.b_2.b;
                 // remainingTime is updated on every tick, before any branch runs.
-                activity.remainingTime = j0.n_2.H(millisUntilFinished, kotlin.time.DurationUnit.MILLISECONDS);
+                activity.animationDuration = j0.n_2.H(millisUntilFinished, kotlin.time.DurationUnit.MILLISECONDS);
                 // The ad logic runs while not told to stop and at least 5 s remain, or whenever
                 // waitForAds is set. Otherwise the splash ends at once in the else branch.
-                if ((!activity.stopWaiting && millisUntilFinished >= pp.b_2.e(j0.n_2.G(5, kotlin.time.DurationUnit.SECONDS)))
-                        || activity.waitForAds) {
+                if ((!activity.isUnused && millisUntilFinished >= pp.b_2.e(j0.n_2.G(5, kotlin.time.DurationUnit.SECONDS)))
+                        || activity.isPendingAd) {
                     // Premium users skip ads and go to the deep-link target or MainActivity.
                     if (SharedInstanceHolder.getSharedInstance().isPremium()) {
                         if (!activity.handleDeepLink()) {
@@ -132,7 +133,7 @@ public final class AdCountdownTimer extends CountDownTimer {
                             if (mediumUtil.isAdLoaded()
                                     && millisUntilFinished < pp.b_2.e(j0.n_2.G(2, kotlin.time.DurationUnit.SECONDS))) {
                                 activity.adFlowHandled = true;
-                                if (!activity.adShowing) {
+                                if (!activity.isAdShowing) {
                                     SplashTask splashTask = new SplashTask(activity, 3);
                                     SplashStateHandler stateHandler = new SplashStateHandler(activity, 3);
                                     FeatureFlags instance = FeatureFlags.instance;
@@ -177,7 +178,7 @@ public final class AdCountdownTimer extends CountDownTimer {
             default: {
                 StartActivity activity = (StartActivity) target;
                 kotlin.time.Duration.Companion durationCompanion = pp.b_2.b;
-                activity.remainingTime = j0.n_2.H(millisUntilFinished, kotlin.time.DurationUnit.MILLISECONDS);
+                activity.delayMillis = j0.n_2.H(millisUntilFinished, kotlin.time.DurationUnit.MILLISECONDS);
                 AdsManager.Companion companion = AdsManager.companion;
                 InterstitialAdManager openUtil = companion.getInstance().openInterstitialHighAdUtils;
                 if (openUtil == null) {
@@ -254,7 +255,7 @@ public final class AdCountdownTimer extends CountDownTimer {
                 SplashActivity activity = (SplashActivity) target;
                 // Without waitForAds the splash ends through SplashTask mode 4. Otherwise the next
                 // screen opens directly.
-                if (!activity.waitForAds) {
+                if (!activity.isPendingAd) {
                     SplashActivity.finishSplash(activity, new SplashTask(activity, 4));
                 } else {
                     SplashActivity.openNextScreen(activity);

@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
-import model.ChatRecord;
+import products.ChatRecord;
 
 /**
  * For each product record, it fills in the sale text with the record's price and gives the

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import model.ChatRecord;
+import products.ChatRecord;
 
 import purchase.PurchaseLauncher;
 

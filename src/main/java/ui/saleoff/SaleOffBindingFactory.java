@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Mode 0 inflates the activity binding; any other mode closes the activity as cancelled.
-public final class SaleOffBindingFactory implements Function0 {
+public final class SaleOffBindingFactory implements Function0, SaleOffCallback {
 
     public final int mode;
     public final SaleOffActivity activity;

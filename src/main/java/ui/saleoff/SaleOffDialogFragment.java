@@ -34,10 +34,13 @@ import openchat.chatbot.chatassistant.chatai.R;
  * launches a purchase.
  */
 public final class SaleOffDialogFragment extends DialogFragment {
+    public static final int $stable = 0;
 
     public static final int DEFAULT_FLAG = 0;
     public SaleOffBinding binding;
     public SaleOffBindingFactory bindingFactory;
+    /** Runs when the user lets the offer go (see SaleOffBindingFactory kind 1). */
+    public SaleOffCallback callback;
     public final Lazy viewModelLazy = LazyKt.lazy(new LazyValueProvider(9));
     public final SaleOffFlowCollector purchaseFlow;
     public final AdCountdownTimer saleOffDialog;
@@ -131,6 +134,11 @@ public final class SaleOffDialogFragment extends DialogFragment {
         // Collects the offered product while the view is at least started.
         s5.j1_2.C(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null,
                 new GrammarCallback(lifecycleOwner, Lifecycle.State.STARTED, purchaseFlow, null, this, binding), 3);
+    }
+
+    /** Closes the dialog (DialogFragment.dismiss). */
+    public final void f() {
+        dismiss();
     }
 
     public static final class Companion {

@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
-import com.google.android.material.imageview.ShapeableImageView;
+import imageview.ShapeableImageView;
 
 import shape.ShapeAppearanceDrawable;
 

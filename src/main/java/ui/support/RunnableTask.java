@@ -8,12 +8,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.work.impl.foreground.SystemForegroundService;
+import foreground.SystemForegroundService;
 
 import androidx.core.util.Preconditions;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import bottomsheet.BottomSheetBehavior;
 
 import futures.FutureValues;
 import futures.ListFuture;

@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.ActionMenuView;
+import menu.ActionMenuView;
 
 import actionbar.ToolbarActionBar;
 
@@ -20,9 +20,9 @@ import callbacks.ScheduleCallback;
 
 import characteristics.CameraCharacteristicsCompat;
 
-import com.google.android.gms.internal.play_billing.zzc;
-import com.google.android.gms.internal.play_billing.zzkr;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import billinglog.zzc;
+import billinglog.zzkr;
+import bottomsheet.BottomSheetBehavior;
 
 import insets.InsetValues;
 
@@ -30,7 +30,7 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import menu.MenuPresenterCallback;
 import menu.OverflowPopup;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import textdirection.TextDirectionAlgorithm;
 import androidx.core.text.TextDirectionHeuristicsCompat;
@@ -105,7 +105,7 @@ public final class SheetInsetsCallback implements ViewUtils.OnApplyWindowInsetsL
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat, ViewUtils.RelativePadding padding) {
         boolean marginsChanged;
         boolean layoutChanged = true;
-        InsetsImpl impl = windowInsetsCompat.impl;
+        InsetsImpl impl = new InsetsImpl(windowInsetsCompat);
         // 7: system bars, 32: mandatory system gestures
         InsetValues systemBars = impl.getInsets(7);
         InsetValues gestures = impl.getInsets(32);
@@ -116,7 +116,7 @@ public final class SheetInsetsCallback implements ViewUtils.OnApplyWindowInsetsL
         int paddingLeft = view.getPaddingLeft();
         int paddingRight = view.getPaddingRight();
         if (bottomSheetBehavior.o) {
-            bottomSheetBehavior.v = windowInsetsCompat.getBottomInset();
+            bottomSheetBehavior.v = windowInsetsCompat.getSystemWindowInsetBottom();
             paddingBottom = padding.bottom + bottomSheetBehavior.v;
         }
         if (bottomSheetBehavior.p) {
@@ -177,7 +177,7 @@ public final class SheetInsetsCallback implements ViewUtils.OnApplyWindowInsetsL
         int state = 2;
         for (int index = 0; index < count && state == 2; index++) {
             byte directionality = Character.getDirectionality(charSequence.charAt(index));
-            SheetInsetsCallback firstStrong = TextDirectionHeuristicsCompat.FIRST_STRONG;
+            androidx.core.text.TextDirectionHeuristicCompat firstStrong = TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR;
             // Directionality 0 (L) and 14/15 (LRE/LRO) fall through to left-to-right. 1, 2, 16 and
             // 17 are right-to-left classes. Any other class keeps scanning.
             if (directionality != 0) {

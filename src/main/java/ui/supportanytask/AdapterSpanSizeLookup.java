@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.chat3.NativeAdListAdapter;
 
-public final class AdapterSpanSizeLookup extends GridLayoutManager.c_2 {
+public final class AdapterSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final SupportAnyTaskActivity activity;
 
     public AdapterSpanSizeLookup(SupportAnyTaskActivity supportAnyTaskActivity) {
@@ -17,7 +17,7 @@ public final class AdapterSpanSizeLookup extends GridLayoutManager.c_2 {
 
     // items of view type 2 take two spans, all others one
     @Override
-    public final int c(int position) {
+    public final int getSpanSize(int position) {
         SupportAnyTaskActivity supportAnyTaskActivity = this.activity;
         NativeAdListAdapter adapter = supportAnyTaskActivity.adapter;
         if (adapter == null) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-import navigation.BackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import com.jalvazo.studio.chat.gpt.data.model.ItemSupportAnyTask;
 import com.jalvazo.studio.chat.gpt.ui.supportanytask.SupportAnyTaskActivity;
@@ -40,7 +40,7 @@ public final class SupportAnyTaskFunction implements Function1 {
         SupportAnyTaskActivity activity = this.activity;
         switch (kind) {
             case 0: {
-                BackPressedCallback backPressedCallback = (BackPressedCallback) obj;
+                OnBackPressedCallback backPressedCallback = (OnBackPressedCallback) obj;
                 int initialIndex = SupportAnyTaskActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(backPressedCallback, "$this$addCallback");
                 activity.closeScreen();
@@ -50,7 +50,7 @@ public final class SupportAnyTaskFunction implements Function1 {
                 ItemSupportAnyTask itemSupportAnyTask = (ItemSupportAnyTask) obj;
                 int initialIndex = SupportAnyTaskActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(itemSupportAnyTask, "item");
-                activity.runAction(new SupportAnyTaskAction(activity, 1));
+                activity.runAction(new SupportTaskLauncher(activity, itemSupportAnyTask));
                 break;
             }
             // The adapter is assigned late; reading it before assignment throws rather than

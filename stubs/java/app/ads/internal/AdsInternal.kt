@@ -177,7 +177,9 @@ interface b9_2
 
 open class ib_2(vararg args: Any?)
 
-open class id_2(vararg args: Any?)
+open class id_2(vararg args: Any?) : java.util.concurrent.Callable<Any?> {
+    override fun call(): Any? = null
+}
 
 open class ie_2(vararg args: Any?)
 

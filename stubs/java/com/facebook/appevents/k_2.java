@@ -13,9 +13,18 @@ public final class k_2 {
 
     public k_2(Context context) { this.context = context; }
 
+    /** The companion's flush behaviour: 0 automatic, 2 explicit only. */
+    public static final class a_2 {
+        private static int flushBehavior = 0;
+
+        public static int c() { return flushBehavior; }
+    }
+
     public void e(String eventName, Double valueToSum, Bundle parameters) { logged++; }
 
     public void d(Bundle parameters, String eventName) { logged++; }
+
+    public void h(Bundle parameters, String eventName) { logged++; }
 
     public void i(BigDecimal amount, Currency currency, Bundle parameters, boolean implicit, UUID operationalParameters) { logged++; }
 }

@@ -8,7 +8,13 @@ public final class JSON {
 
     public static JSONObject build() { return new JSONObject(); }
 
-    public static void putObject(JSONObject o, String k, Object v) throws Exception { o.put(k, v); }
+    public static void putObject(JSONObject o, String k, Object v) {
+        try {
+            o.put(k, v);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
 
     public static void putInt(JSONObject o, String k, int v) throws Exception { o.put(k, v); }
 

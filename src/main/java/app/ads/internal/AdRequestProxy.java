@@ -2,6 +2,7 @@ package app.ads.internal;
 
 import dramerex.gg0;
 import dramerex.yj3;
+import dramerex.pg_2;
 
 import android.os.IBinder;
 import android.os.Parcel;

@@ -21,6 +21,6 @@ public final class AdapterDataMapper implements UnaryOperator {
         String str = (String) obj;
         kotlin.jvm.internal.Ref.ObjectRef adapterData = this.adapterData;
         List list = dramerex.z1_2.D0;
-        return rf.t0_2.d((JsonObject) adapterData.a, str);
+        return rf.t0_2.d((JsonObject) adapterData.element, str);
     }
 }

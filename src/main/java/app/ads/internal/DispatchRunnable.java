@@ -63,10 +63,10 @@ public final class DispatchRunnable implements Runnable {
             case 5:
                 {
                     SideSheetBehavior behavior = (SideSheetBehavior) target;
-                    View view = (View) behavior.p.get();
+                    View view = (View) sidesheet.SideSheetBehaviorAccess.p(behavior).get();
                     // The view may be absent; in that case nothing happens.
                     if (view != null) {
-                        behavior.z(view, arg, false);
+                        sidesheet.SideSheetBehaviorAccess.z(behavior, view, arg, false);
                     }
                     break;
                 }

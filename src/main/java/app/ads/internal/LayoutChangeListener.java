@@ -92,7 +92,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 MathActivity mathActivity = (MathActivity) obj;
                 int mathState = MathActivity.INITIAL_STATE;
                 if (bottom < oldBottom) {
-                    mathActivity.getBinding().messageList.post(new ScrollToBottomTask(mathActivity, 0));
+                    mathActivity.getBinding().chatList.post(new ScrollToBottomTask(mathActivity, 0));
                     return;
                 }
                 return;
@@ -124,7 +124,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 HomeWorkActivity homeWorkActivity = (HomeWorkActivity) obj;
                 int defaultValue = HomeWorkActivity.DEFAULT_VALUE;
                 if (bottom < oldBottom) {
-                    homeWorkActivity.getBinding().messageList.post(new ScrollToEndTask(homeWorkActivity, 0));
+                    homeWorkActivity.getBinding().chatList.post(new ScrollToEndTask(homeWorkActivity, 0));
                     return;
                 }
                 return;

@@ -62,6 +62,19 @@ public abstract class ObjectUtils {
         return new en.k_2(target, context);
     }
 
+    public static int hashList(List list, int offset, int factor) {
+        return combinedListHash(list, offset, factor);
+    }
+
+    public static int hashMix(int num, int num1, int num2) {
+        return (Integer.hashCode(num) + num1) * num2;
+    }
+
+    public static ClassCastException unexpectedElementError(Iterator iterator) {
+        iterator.next().getClass();
+        return new ClassCastException();
+    }
+
     public static ClassCastException nextClassCastException(Iterator iterator) {
         iterator.next().getClass();
         return new ClassCastException();
@@ -83,6 +96,10 @@ public abstract class ObjectUtils {
     }
 
     public static String joinFourParts(int value, String prefix, String middle, String suffix) {
+        return new StringBuilder(prefix).append(value).append(middle).append(suffix).toString();
+    }
+
+    public static String concatWithIntAndTwo(int value, String prefix, String middle, String suffix) {
         return new StringBuilder(prefix).append(value).append(middle).append(suffix).toString();
     }
 

@@ -7,10 +7,10 @@ import dramerex.mn1;
 
 import android.net.Uri;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
+import dramerex.JsonArray;
+import dramerex.JsonElement;
+import dramerex.JsonObject;
+import dramerex.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.Arrays;

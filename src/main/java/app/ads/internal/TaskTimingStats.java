@@ -6,9 +6,9 @@ import java.util.List;
  * Task timings plus UI-thread totals and per-task maximum, in milliseconds.
  */
 public interface TaskTimingStats {
-    List getTaskTimings();
+    List getCompletedTasks();
 
-    List getTasks();
+    List getPendingTasks();
 
     Long getMaxTimePerTaskInUiThreadMillis();
 

@@ -15,8 +15,9 @@ import scopes.TaskScope;
 
 public final class WebViewAdSession extends dramerex.uo_2 {
     public WebViewAdSession(Context context, TaskScope uiScope, is3 webViewViewabilityEventEmitter, dj0 displayUtil, Optional optionalWebView, Clock clock, jr0 flags, qw2 requestType, dramerex.g0_2 activityTracker, dramerex.z1_2 adConfiguration) {
-        // Every argument is checked before super runs, so a null fails with its parameter name
-        // before any state is built.
+        super(context, uiScope, webViewViewabilityEventEmitter, displayUtil, clock, flags, requestType, activityTracker, adConfiguration);
+        // Every argument is checked, so a null fails with its parameter name before this class
+        // builds any state of its own.
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(uiScope, "uiScope");
         Intrinsics.checkNotNullParameter(webViewViewabilityEventEmitter, "webViewViewabilityEventEmitter");
@@ -27,7 +28,6 @@ public final class WebViewAdSession extends dramerex.uo_2 {
         Intrinsics.checkNotNullParameter(requestType, "requestType");
         Intrinsics.checkNotNullParameter(activityTracker, "activityTracker");
         Intrinsics.checkNotNullParameter(adConfiguration, "adConfiguration");
-        super(context, uiScope, webViewViewabilityEventEmitter, displayUtil, clock, flags, requestType, activityTracker, adConfiguration);
         // An empty Optional leaves i null and skips a(webView). The session is still constructed.
         tx0 webView = (tx0) optionalWebView.orElse(null);
         this.i = webView;

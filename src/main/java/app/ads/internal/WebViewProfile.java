@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewProfile extends dramerex.vo_2 {
     public WebViewProfile(Context context, WebViewProfileNameHelper webViewProfileNameHelper, jr0 flags) {
-        // Null arguments throw, naming the parameter, before the superclass receives them.
+        super(context, webViewProfileNameHelper, flags);
+        // Null arguments throw, naming the parameter.
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(webViewProfileNameHelper, "webViewProfileNameHelper");
         Intrinsics.checkNotNullParameter(flags, "flags");
-        super(context, webViewProfileNameHelper, flags);
     }
 }

@@ -23,7 +23,7 @@ import products.ProductType
  */
 class BillingVerifier(
     applicationContext: Context,
-    val config: ApiConfig
+    @JvmField val config: ApiConfig
 ) {
 
     val context = applicationContext

@@ -17,4 +17,4 @@ data class PurchaseVerification(
     val tracked: Boolean,
     val reason: String,
     val purchaseState: PurchaseState
-)
+) : VerificationResult

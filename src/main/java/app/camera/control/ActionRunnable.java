@@ -27,11 +27,11 @@ import androidx.fragment.app.m1_2;
 import androidx.lifecycle.h0_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.y0_2;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import workimpl.ConstraintTrackingWorker;
 
 import app.dispatch.ConstraintTrackingTags;
 import app.dispatch.DispatchRunnable;
-import app.ui.animation2.NavigationBar;
+import com.google.android.material.navigation.NavigationBarView;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import collections.NativeAdTypes;
@@ -307,7 +307,7 @@ public final class ActionRunnable implements Runnable {
                 m1_2.c(4, arrayList);
                 return;
             case 3:
-                Fragment.e((Fragment) this.target);
+                ((Fragment) this.target).startPostponedEnterTransition();
                 return;
             case 4:
                 y0_2 owner = (y0_2) this.target;
@@ -377,7 +377,7 @@ public final class ActionRunnable implements Runnable {
                 // A positive delay reschedules the task through kind 10 after that delay. Zero or
                 // a negative delay runs it at once.
                 if (delay > 0) {
-                    task.e.a(new ActionRunnable(task, 10), delay);
+                    ((dramerex.DelayedRunner) task.e).a(new ActionRunnable(task, 10), delay);
                     return;
                 } else {
                     task.a();
@@ -418,7 +418,7 @@ public final class ActionRunnable implements Runnable {
                 MainActivity mainActivity = (MainActivity) this.target;
                 try {
                     mainActivity.getBinding().viewPager.setCurrentItem(mainActivity.getViewModel().tabIndex);
-                    NavigationBar navigation = mainActivity.getBinding().navigation;
+                    NavigationBarView navigation = mainActivity.getBinding().navigation;
                     int tab = mainActivity.getViewModel().tabIndex;
                     // Index 1 selects the settings item; any other index selects the tools item.
                     navigation.setSelectedItemId(tab != 0 && tab == 1 ? R.id.itemSettings : R.id.itemTools);

@@ -50,7 +50,7 @@ public final class DispatchTask implements Runnable {
                         }
                         CameraSessionHolder sessionHolder = control.cameraControl;
                         sessionHolder.getClass();
-                        ListenableChain.wrap(CallbackToFutureAdapter.getFuture(new DispatchHandler(sessionHolder, 23))).addListener(new ActionRunnable(control, 0), control.executor);
+                        ListenableChain.wrap(b0.d_2.k(new DispatchHandler(sessionHolder, 23))).addListener(new ActionRunnable(control, 0), control.executor);
                         control.updatePending = false;
                     } else {
                         // Deactivation fails the outstanding completer so its caller is not left

@@ -114,9 +114,9 @@ import logging.Logger;
 
 
 import org.apache.poi.common.usermodel.PictureType;
-import org.apache.poi.poifs.crypt.dsig.SignatureLine;
+import poi.SignatureLine;
 import org.apache.poi.xssf.usermodel.XSSFSheet;
-import org.apache.poi.xssf.usermodel.XSSFSignatureLine;
+import poi.XSSFSignatureLine;
 
 import params.ParametersBuilder;
 

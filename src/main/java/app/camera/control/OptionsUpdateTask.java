@@ -53,7 +53,7 @@ public final class OptionsUpdateTask implements Runnable {
                 sessionHolder.getClass();
                 // When the session update finishes, ActionRunnable kind 0 completes the stored
                 // completer with null on the executor.
-                ListenableChain.wrap(CallbackToFutureAdapter.getFuture(new DispatchHandler(sessionHolder, 23))).addListener(new ActionRunnable(camera2ControlState, 0), camera2ControlState.executor);
+                ListenableChain.wrap(b0.d_2.k(new DispatchHandler(sessionHolder, 23))).addListener(new ActionRunnable(camera2ControlState, 0), camera2ControlState.executor);
                 // Cleared only after the request is queued. The inactive path above returns with
                 // the flag still set.
                 camera2ControlState.updatePending = false;
@@ -74,7 +74,7 @@ public final class OptionsUpdateTask implements Runnable {
                 }
                 CameraSessionHolder sessionHolder = camera2ControlState.cameraControl;
                 sessionHolder.getClass();
-                ListenableChain.wrap(CallbackToFutureAdapter.getFuture(new DispatchHandler(sessionHolder, 23))).addListener(new ActionRunnable(camera2ControlState, 0), camera2ControlState.executor);
+                ListenableChain.wrap(b0.d_2.k(new DispatchHandler(sessionHolder, 23))).addListener(new ActionRunnable(camera2ControlState, 0), camera2ControlState.executor);
                 camera2ControlState.updatePending = false;
                 return;
             }

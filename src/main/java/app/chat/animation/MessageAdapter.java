@@ -68,6 +68,7 @@ public final class MessageAdapter extends ListAdapter {
     public MessageAdapter(Set<String> animatedMessageIds, Function1 copyText, Function1 reportText, Function2 onTyping, boolean typingEnabled,
             Set<String> initialMessageIds, Map<String, Integer> typingProgressMap, Function0 isUserScrolling,
             Function1 onItemClick, Function0 isTypingPaused) {
+        super(new MessageDiffCallback(3));
         Intrinsics.checkNotNullParameter(animatedMessageIds, "animatedMessageIds");
         Intrinsics.checkNotNullParameter(copyText, "copyText");
         Intrinsics.checkNotNullParameter(reportText, "reportText");
@@ -77,7 +78,6 @@ public final class MessageAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(isUserScrolling, "isUserScrolling");
         Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         Intrinsics.checkNotNullParameter(isTypingPaused, "isTypingPaused");
-        super(new MessageDiffCallback(3));
         this.animatedMessageIds = animatedMessageIds;
         this.copyText = copyText;
         this.reportText = reportText;
@@ -97,7 +97,7 @@ public final class MessageAdapter extends ListAdapter {
      * adapter's current list.
      */
     public static final String joinRecentMessages(MessageAdapter messageAdapter) {
-        List currentList = messageAdapter.i_2.f;
+        List currentList = messageAdapter.getCurrentList();
         Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
         return b0_2.G((Iterable) b0_2.R((Iterable) currentList, 5), "\n", null, null, 0, new ValueMapper(7), 30);
     }
@@ -293,6 +293,7 @@ public final class MessageAdapter extends ListAdapter {
         }
 
         public TypingMessageViewHolder(BotMessageBinding binding, Set<String> animatedMessageIds, Function1 copyText, Function1 reportText, Function2 onTyping, boolean z, Set<String> initialMessageIds, Map<String, Integer> typingProgressMap) {
+            super(binding.root);
             Intrinsics.checkNotNullParameter(binding, "binding");
             Intrinsics.checkNotNullParameter(animatedMessageIds, "animatedMessageIds");
             Intrinsics.checkNotNullParameter(copyText, "copyText");
@@ -300,7 +301,6 @@ public final class MessageAdapter extends ListAdapter {
             Intrinsics.checkNotNullParameter(onTyping, "onTyping");
             Intrinsics.checkNotNullParameter(initialMessageIds, "initialMessageIds");
             Intrinsics.checkNotNullParameter(typingProgressMap, "typingProgressMap");
-            super(binding.root);
             this.outerAdapter = MessageAdapter.this;
             this.binding = binding;
             this.animatedMessageIds = animatedMessageIds;
@@ -317,8 +317,8 @@ public final class MessageAdapter extends ListAdapter {
         public final SmallImageAdapter imageAdapter;
 
         public UserMessageViewHolder(UserMessageBinding binding) {
-            Intrinsics.checkNotNullParameter(binding, "binding");
             super(binding.root);
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
             this.imageAdapter = new SmallImageAdapter();
             RecyclerView recyclerView = binding.recyclerViewImages;

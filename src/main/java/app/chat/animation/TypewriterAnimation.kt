@@ -3,10 +3,12 @@ package app.chat.animation
 import android.text.SpannableString
 import com.jalvazo.studio.chat.gpt.data.model.Message
 import com.google.firebase.messaging.n_2
-import databinding.ItemMessageBinding
+import app.databinding.BotMessageBinding as ItemMessageBinding
 import kotlinx.coroutines.delay
 import text.SpanFormatter
 import ui.makeLinksClickable
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 suspend fun TypewriterAnimation(
     message: Message,
@@ -21,7 +23,7 @@ suspend fun TypewriterAnimation(
     while (index < totalLength) {
         // When paused, this stores progress, turns typing state off, shows the text built so far,
         // and returns.
-        if (checker.isTypingPaused()) {
+        if (checker.isTypingPaused() as Boolean) {
             holder.onTyping(
                 false,
                 holder.getBindingAdapterPosition()
@@ -57,4 +59,20 @@ suspend fun TypewriterAnimation(
         false,
         holder.getBindingAdapterPosition()
     )
+}
+
+/** The launch block that types out [message] from [startIndex]; see the function of the same name. */
+class TypewriterAnimation(
+    private val message: Message,
+    private val startIndex: Int,
+    private val checker: MessageAdapter,
+    private val holder: MessageAdapter.TypingMessageViewHolder,
+    private val binding: ItemMessageBinding,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val block: suspend () -> Unit = { TypewriterAnimation(message, startIndex, checker, holder, binding) }
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
 }

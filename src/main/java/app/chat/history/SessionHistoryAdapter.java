@@ -37,7 +37,7 @@ public final class SessionHistoryAdapter extends ListAdapter {
         HistoryViewHolder historyViewHolder = (HistoryViewHolder) holder;
         SessionInfo sessionInfo = (SessionInfo) getItem(position);
         ((TextType) historyViewHolder.binding).textView.setText(sessionInfo.getSessionLabel());
-        ((TextType) historyViewHolder.binding).root.setOnClickListener(new com.mbridge.msdk.config.dynamic.baseview.cusview.a_2(3, this, sessionInfo));
+        ((TextType) historyViewHolder.binding).root.setOnClickListener(new SessionClickListener(this, sessionInfo));
     }
 
     @Override

@@ -78,6 +78,7 @@ import app.receiver.ChatHeadClosedReceiver;
  * two native ad slots, and a switch for the chat-head bubble.
  */
 public final class HomeFragment extends BaseNativeAdFragment<FragmentHomeBinding> {
+    public static final int $stable = 0;
     public static final int DEFAULT_TAB = 0;
     public FragmentHomeBinding binding;
     public final Lazy viewModel$delegate;
@@ -153,6 +154,26 @@ public final class HomeFragment extends BaseNativeAdFragment<FragmentHomeBinding
      */
     public static void startChatActivity$default(HomeFragment homeFragment, Class activityClass, String titleChat, String wellCome, int mask) {
         homeFragment.startChatActivity(activityClass, (mask & 2) != 0 ? "" : titleChat, (mask & 4) != 0 ? "" : wellCome, "");
+    }
+
+    /** Runs a tile's action behind an interstitial ad, through the hosting screen. */
+    public final void runAction(Function0 action) {
+        androidx.fragment.app.FragmentActivity activity = getActivity();
+        if (activity instanceof app.background.AdsBaseActivity) {
+            ((app.background.AdsBaseActivity) activity).runAction(action);
+        } else {
+            action.invoke();
+        }
+    }
+
+    /** The tiles' name for runAction. */
+    public final void performAction(Function0 action) {
+        runAction(action);
+    }
+
+    /** startChatActivity with its defaults mask (see startChatActivity$default). */
+    public static void startChatActivity(HomeFragment homeFragment, Class activityClass, String titleChat, String wellCome, int mask) {
+        startChatActivity$default(homeFragment, activityClass, titleChat, wellCome, mask);
     }
 
     @Override
@@ -455,13 +476,13 @@ public final class HomeFragment extends BaseNativeAdFragment<FragmentHomeBinding
         public final Function0 $parameters;
 
         public ViewModelInitializer(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 function0, Function0 function02, Function0 function03) {
+            super(0);
             this.$this_viewModel = fragment;
             this.$scope = qualifier;
             this.$extrasProducer = function0;
             this.$extras = function02;
             this.$parameters = function03;
             // Arity 0: the lambda takes no arguments.
-            super(0);
         }
 
         @Override
@@ -488,8 +509,8 @@ public final class HomeFragment extends BaseNativeAdFragment<FragmentHomeBinding
         public final Fragment $this_viewModel;
 
         public FragmentProvider(Fragment fragment) {
-            this.$this_viewModel = fragment;
             super(0);
+            this.$this_viewModel = fragment;
         }
 
         @Override

@@ -7,4 +7,9 @@ import app.background.AdsViewModel;
  */
 public final class HomeViewModel extends AdsViewModel {
     public HomeViewModel() {}
+
+    /** The Premium flag the home screen collects (true while Premium). */
+    public final kotlinx.coroutines.flow.StateFlow getPremiumState() {
+        return subscriptionState();
+    }
 }

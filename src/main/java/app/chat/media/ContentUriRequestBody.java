@@ -33,7 +33,7 @@ public final class ContentUriRequestBody extends RequestBody {
     @Override
     public MediaType contentType() {
         String str = this.mimeType;
-        return MediaType.Companion.b(str);
+        return MediaType.parse(str);
     }
 
     @Override

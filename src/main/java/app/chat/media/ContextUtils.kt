@@ -1,3 +1,5 @@
+@file:JvmName("ContextUtils")
+
 package app.chat.media
 
 import dramerex.d42
@@ -71,6 +73,15 @@ fun Context.showSuccessToast(message: String) {
         true
     ).show()
 }
+
+/** A success message for the user. */
+fun showSuccessMessage(context: Context, message: String) = context.showSuccessToast(message)
+
+/** A plain message for the user. */
+fun showMessage(context: Context, message: String) = context.showToast(message)
+
+/** An error message for the user. */
+fun showErrorMessage(context: Context, message: String) = context.showErrorToast(message)
 
 fun Context.showErrorToast(message: String) {
     a_2.a(
@@ -172,6 +183,11 @@ fun OnBackPressedDispatcher.addOptionalBackCallback(
     addCallback(callback)
 }
 
+/** The name item bindings use for [findViewByIdDeep]. */
+fun findChildViewById(id: Int, root: View): View? = findViewByIdDeep(id, root)
+
+fun findChildView(id: Int, root: View): View? = findViewByIdDeep(id, root)
+
 fun findViewByIdDeep(id: Int, root: View): View? {
     if (root is ViewGroup) {
         val group = root
@@ -241,6 +257,10 @@ fun Context.shareFile(uri: Uri, mimeType: String, title: String) {
         startActivity(Intent.createChooser(intent, title))
     }
 
+}
+
+fun Context.shareImage(imageUri: Uri?) {
+    if (imageUri != null) shareFile(imageUri, "image/*", getString(string.share))
 }
 
 fun Context.copyImageToClipboard(imageUri: Uri?) {

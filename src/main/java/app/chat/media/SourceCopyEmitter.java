@@ -2,20 +2,20 @@ package app.chat.media;
 
 import app.chat3.AccessFeature;
 
-import host.FeatureHost;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import navigation.FeatureNavigator;
+import app.navigation.ActivityNavigator;
 
 public final class SourceCopyEmitter implements FlowCollector {
-    public final FeatureHost source;
+    public final FragmentActivity source;
     public final AccessFeature sink;
 
-    public SourceCopyEmitter(FeatureHost source, AccessFeature sink) {
+    public SourceCopyEmitter(FragmentActivity source, AccessFeature sink) {
         this.source = source;
         this.sink = sink;
     }
@@ -27,7 +27,7 @@ public final class SourceCopyEmitter implements FlowCollector {
     @Override
     public Object emit(Object obj, Continuation continuation) {
         ((Number) obj).longValue();
-        FeatureNavigator.open(this.source, this.sink);
+        ActivityNavigator.openFeature(this.source, this.sink);
         return Unit.INSTANCE;
     }
 }

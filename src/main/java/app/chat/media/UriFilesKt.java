@@ -104,7 +104,7 @@ public abstract class UriFilesKt {
         // The extension is the text after the last '.', and an empty result is stored as null. For
         // example, "a.tar.gz" gives "gz".
         String extension = name != null ? kotlin.text.StringsKt.substringAfterLast(name, '.', "") : null;
-        return new FileModel(uri, null, name, (extension == null || extension.length() == 0) ? null : extension, modifiedTime, size, null, null, 194, null);
+        return new FileModel(uri, "", name, (extension == null || extension.length() == 0) ? null : extension, modifiedTime, size, null, "");
     }
 
     /**
@@ -112,7 +112,7 @@ public abstract class UriFilesKt {
      * resolves. A null uri, or any exception from opening or reading, gives false.
      */
     public static boolean canOpen(Uri uri) {
-        Context applicationContext = MyApplication.Companion.getAppContext();
+        Context applicationContext = MyApplication.appContext();
         if (uri == null) {
             return false;
         }

@@ -34,7 +34,7 @@ public final class UrlClickSpan extends ClickableSpan {
         TextView textView = this.view;
         Context context = textView.getContext();
         BottomDialog bottomDialog = new BottomDialog(context);
-        bottomDialog.callback = new DismissCallback(8, url, textView);
+        bottomDialog.onConfirm = new DismissCallback(8, url, textView);
         bottomDialog.show();
     }
 

@@ -55,6 +55,14 @@ public abstract class ViewUtilsKt {
         view.setVisibility(8);
     }
 
+    public static final void show(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    public static final void hide(View view) {
+        view.setVisibility(View.GONE);
+    }
+
     public static final void invisible(View view) {
         // 4 is View.INVISIBLE, so the view is hidden but keeps its space.
         view.setVisibility(4);
@@ -62,7 +70,7 @@ public abstract class ViewUtilsKt {
 
     public static final void setClickListener(View view, Function1 function1) {
         LongRef ref = new LongRef();
-        view.setOnClickListener(new com.mbridge.msdk.config.dynamic.baseview.cusview.a_2(2, ref, function1));
+        view.setOnClickListener(new SingleClickListener(ref, function1));
     }
 
     public static final void visible(View view) {
@@ -101,5 +109,20 @@ public abstract class ViewUtilsKt {
             }
             textView.setText(spannableString);
         }
+    }
+    public static final void setOnClick(View view, Function1 function1) {
+        setClickListener(view, function1);
+    }
+
+    /** Chat lists redraw changed rows in place, without the change fade. */
+    public static final void setupRecycler(androidx.recyclerview.widget.RecyclerView recyclerView) {
+        androidx.recyclerview.widget.RecyclerView.ItemAnimator animator = recyclerView.getItemAnimator();
+        if (animator instanceof androidx.recyclerview.widget.SimpleItemAnimator) {
+            ((androidx.recyclerview.widget.SimpleItemAnimator) animator).setSupportsChangeAnimations(false);
+        }
+    }
+
+    public static final void setupRecyclerView(androidx.recyclerview.widget.RecyclerView recyclerView) {
+        setupRecycler(recyclerView);
     }
 }

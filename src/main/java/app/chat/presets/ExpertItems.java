@@ -174,4 +174,7 @@ public abstract class ExpertItems {
     }
 
 
+
+    /** The same list, under the name the experts screen reads; declared after the static block that fills it. */
+    public static final List EXPERTS = experts;
 }

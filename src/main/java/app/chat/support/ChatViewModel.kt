@@ -19,9 +19,13 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.SharedFlow
+import app.resources.StringResourceProvider
+import com.jalvazo.studio.chat.gpt.data.model.response.ContentResponse
+import com.jalvazo.studio.chat.gpt.R
 
 class ChatViewModel(
-    val repository: Repository,
+    @JvmField val repository: Repository,
     val networkHelper: NetworkHelper,
     val resourceProvider: ResourceProvider
 ) : AdsViewModel() {
@@ -38,15 +42,15 @@ class ChatViewModel(
     val messagesLive = MutableLiveData<List<Message>>()
     val messagesView: LiveData<List<Message>> = messagesLive
     val messages = mutableListOf<Message>()
-    val messageList: List<Message> = messages
-    var model: String = ""
-    var inputText: String = ""
+    @JvmField val messageList: List<Message> = messages
+    @JvmField var model: String = ""
+    @JvmField var inputText: String = ""
     var draft: String = ""
-    var chatId: String = ""
-    var userId: String = ""
-    var loading = false
+    @JvmField var chatId: String = ""
+    @JvmField var userId: String = ""
+    @JvmField var loading = false
     var systemPrompt: String = ""
-    var functionCalls: List<Any?> = emptyList()
+    @JvmField var functionCalls: List<Any?> = emptyList()
 
     fun refreshMessages() {
         messages.clear()
@@ -118,5 +122,79 @@ class ChatViewModel(
         )
         messages.add(botMsg)
         messagesLive.setValue(messageList.map { it.copy() })
+    }
+
+    /** The message list for the screen's observer. */
+    @JvmField
+    val statusEvent: LiveData<List<Message>> = messagesView
+
+    val messagesLiveData: MutableLiveData<List<Message>>
+        get() = messagesLive
+
+    val messageHistory: MutableList<Message>
+        get() = messages
+
+    val visibleMessages: List<Message>
+        get() = messageList
+
+    /** Cleared when the answer (or its error) arrives. */
+    var isLoading: Boolean
+        get() = loading
+        set(value) {
+            loading = value
+        }
+
+    /** Session id and label, under the names the upload step files the placeholder answer under. */
+    var userAvatar: String
+        get() = chatId
+        set(value) {
+            chatId = value
+        }
+
+    var assistantAvatar: String
+        get() = userId
+        set(value) {
+            userId = value
+        }
+
+    /** The question as the model gets it, in place of the last user turn. */
+    var systemSuffix: String
+        get() = systemPrompt
+        set(value) {
+            systemPrompt = value
+        }
+
+    /** Image URLs of the last upload. */
+    var lastResult: List<Any?>
+        get() = functionCalls
+        set(value) {
+            functionCalls = value
+        }
+
+    /** The Premium flag, for the upgrade and Pro badges. */
+    fun getMessagesFlow(): SharedFlow<Any?> = subscriptionState() as SharedFlow<Any?>
+
+    fun updateMessage(message: Message) {
+        saveMessage(message)
+    }
+
+    fun sendChatRequest(prompt: String, functions: List<Any?>) {
+        requestAiReply(prompt, functions)
+    }
+}
+
+/** Writes the model's answer into the pending bot message. */
+class ResponseProcessor(private val viewModel: ChatViewModel) {
+    fun mapResponse(response: Any) {
+        viewModel.loading = false
+        val message = viewModel.messages.last()
+        var data = (response as ContentResponse).result.data
+        if (data.isBlank()) {
+            data = (viewModel.resourceProvider as StringResourceProvider).getString(R.string.no_response)
+        }
+        message.content = data
+        message.created = System.currentTimeMillis()
+        viewModel.updateMessage(message)
+        viewModel.messagesLive.postValue(viewModel.messageList.map { it.copy() })
     }
 }

@@ -41,7 +41,7 @@ public final class SupportClickHandler2 implements Function1
         {
             case 0:
                 int i = SupportActivity.DEFAULT_FLAG;
-                PopupWindow popupWindow = activity.popupWindow;
+                PopupWindow popupWindow = activity.attachMenuPopup;
                 // popupWindow must be set before this click arrives, otherwise Kotlin's
                 // UninitializedPropertyAccessException is thrown.
                 if (popupWindow == null)
@@ -59,7 +59,7 @@ public final class SupportClickHandler2 implements Function1
                 // The stop flag is raised first. New messages stop animating only if an adapter
                 // already exists.
                 activity.stopRequested = true;
-                ChatMessageAdapter chatMessageAdapter = activity.messageAdapter;
+                ChatMessageAdapter chatMessageAdapter = activity.adapter;
                 if (chatMessageAdapter != null)
                 {
                     chatMessageAdapter.animateNewMessages = false;

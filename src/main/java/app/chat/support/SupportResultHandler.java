@@ -42,7 +42,7 @@ public final class SupportResultHandler implements ActivityResultCallback, OnApp
                 // -1 is Activity.RESULT_OK. A cancelled result leaves the image list unchanged.
                 if (result.getResultCode() == -1)
                 {
-                    Uri uri = activity.cropOutputUri;
+                    Uri uri = activity.pendingCropRequestBody;
                     ArrayList<Uri> arrayList = activity.attachedImages;
                     // Nothing is added when cropOutputUri is null, even if the result was OK.
                     if (uri != null)
@@ -65,7 +65,7 @@ public final class SupportResultHandler implements ActivityResultCallback, OnApp
                 // obj is the Boolean success of the capture. On false nothing happens.
                 if (((Boolean) obj).booleanValue())
                 {
-                    Uri uri2 = activity.cameraUri;
+                    Uri uri2 = activity.pendingCaptureRequestBody;
                     if (uri2 != null)
                     {
                         activity.cropImage(uri2);
@@ -81,7 +81,7 @@ public final class SupportResultHandler implements ActivityResultCallback, OnApp
                 // cropping starts.
                 if (uri3 != null)
                 {
-                    activity.cropOutputUri = uri3;
+                    activity.pendingCropRequestBody = uri3;
                     activity.cropImage(uri3);
                 } else
                 {

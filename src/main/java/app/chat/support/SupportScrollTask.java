@@ -43,7 +43,7 @@ public final class SupportScrollTask implements Runnable
                 return;
             default:
                 RecyclerView recyclerView = activity.getBinding().rvChat;
-                ListAdapter messageAdapter = activity.messageAdapter;
+                ListAdapter messageAdapter = activity.adapter;
                 // messageAdapter must be set here, or this call throws.
                 Intrinsics.checkNotNull(messageAdapter);
                 // The result is null when the last item is not laid out, and then nothing scrolls.

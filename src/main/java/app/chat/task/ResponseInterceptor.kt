@@ -49,7 +49,7 @@ class ResponseInterceptor(private val kind: Int, private val captured: Any? = nu
                 val chatViewModel = captured as ChatViewModel
                 // A throwable without a message is still reported, as "Unknown error".
                 val errorMessage = error.message ?: "Unknown error"
-                chatViewModel.errors.emit(errorMessage)
+                chatViewModel.errorMessage.emit(errorMessage)
             }
 
             2 -> {

@@ -1,5 +1,6 @@
 package app.chat.task
 
+import kotlin.coroutines.Continuation
 import android.content.Context
 import androidx.work.CoroutineWorker
 import app.ads.internal.lo_2
@@ -31,6 +32,9 @@ class SuspendTask(
 ) : suspend (Any?) -> Any? {
 
     constructor(viewModel: AddLearningResViewModel, title: String, content: String) :
+        this(1, viewModel, title, content)
+
+    constructor(viewModel: AddLearningResViewModel, title: String, content: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
         this(1, viewModel, title, content)
 
     constructor(second: Any?, third: Any?, kind: Int) : this(kind, null, second, third)

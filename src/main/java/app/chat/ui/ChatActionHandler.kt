@@ -30,7 +30,7 @@ import com.jalvazo.studio.chat.gpt.R
 import com.jalvazo.studio.chat.gpt.data.model.Message
 import com.jalvazo.studio.chat.gpt.ui.billing.view.SubscriptionActivity
 import com.jalvazo.studio.chat.gpt.ui.histories.HistoriesActivity
-import com.jalvazo.studio.chat.gpt.utils.Pref
+import com.jalvazo.studio.chat.gpt.utils.Pref.INSTANCE as Pref
 import app.chat3.AccessFeature
 import app.chat3.AppUtils
 import app.chat3.FeatureGate
@@ -388,14 +388,14 @@ class ChatActionHandler(
                 val report = p1 as String
                 // The dialog is built only while cropLauncher is null; its callback calls
                 // sendReport with the report text captured at that moment and false.
-                if (t.cropLauncher == null) {
+                if (t.reportDialog == null) {
 
-                    t.cropLauncher =
+                    t.reportDialog =
                         FeedbackDialog(
                             t.requireActivity()
                         ) { t.sendReport(report, false) }
                 }
-                t.cropLauncher?.j(
+                t.reportDialog?.j(
                     t.requireActivity().supportFragmentManager,
                     "ReportDialog"
                 )

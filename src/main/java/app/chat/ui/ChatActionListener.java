@@ -13,10 +13,10 @@ import app.chat.media.ViewUtilsKt;
 /** Kind 0 opens the popup above the anchor; otherwise it pauses the running reply. */
 public final class ChatActionListener implements Function1 {
     public final int kind;
-    public final ChatFragment2 chatFragment2;
+    public final PdfChatBottomSheet chatFragment2;
     public final ChatBinding2 binding;
 
-    public ChatActionListener(ChatFragment2 chatFragment2, ChatBinding2 binding, int kind) {
+    public ChatActionListener(PdfChatBottomSheet chatFragment2, ChatBinding2 binding, int kind) {
         this.kind = kind;
         this.chatFragment2 = chatFragment2;
         this.binding = binding;
@@ -26,7 +26,7 @@ public final class ChatActionListener implements Function1 {
     public final Object invoke(Object p1) {
         Unit result = Unit.INSTANCE;
         ChatBinding2 binding = this.binding;
-        ChatFragment2 chatFragment2 = this.chatFragment2;
+        PdfChatBottomSheet chatFragment2 = this.chatFragment2;
         switch (this.kind) {
             case 0: {
                 PopupWindow popupWindow = chatFragment2.popupWindow;
@@ -43,7 +43,7 @@ public final class ChatActionListener implements Function1 {
                 // The adapter may not exist yet. Typing animation is switched off only when it
                 // does.
                 if (chatAdapter != null) {
-                    chatAdapter.animateTyping = false;
+                    chatAdapter.animateNewMessages = false;
                 }
                 // The pause button is swapped back for the send button.
                 ImageView ivPause = binding.ivPause;

@@ -12,16 +12,16 @@ import databinding.ChatBinding2;
 /** Activity-result and window-insets callbacks of the chat screen, selected by kind. */
 public final class ChatCallbacks implements androidx.activity.result.ActivityResultCallback, androidx.core.view.OnApplyWindowInsetsListener {
     public final int kind;
-    public final ChatFragment2 chatFragment2;
+    public final PdfChatBottomSheet chatFragment2;
 
-    public ChatCallbacks(ChatFragment2 chatFragment2, int kind) {
+    public ChatCallbacks(PdfChatBottomSheet chatFragment2, int kind) {
         this.kind = kind;
         this.chatFragment2 = chatFragment2;
     }
 
     @Override
     public void onActivityResult(Object object) {
-        ChatFragment2 chatFragment2 = this.chatFragment2;
+        PdfChatBottomSheet chatFragment2 = this.chatFragment2;
         switch (this.kind) {
             case 0: {
                 androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) object;
@@ -78,7 +78,7 @@ public final class ChatCallbacks implements androidx.activity.result.ActivityRes
     public androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat windowInsets) {
         // 8 is the IME inset type: keep the last message visible while the keyboard is shown
         if (windowInsets.isVisible(8)) {
-            ChatFragment2 chatFragment2 = this.chatFragment2;
+            PdfChatBottomSheet chatFragment2 = this.chatFragment2;
             ChatBinding2 binding = chatFragment2.binding;
             // Posted so the scroll runs after the list has been laid out with the new insets.
             binding.recyclerView.post(new ScrollRunnable(chatFragment2, 0));

@@ -20,7 +20,7 @@ import listeners.DialogCallback
 
 import com.jalvazo.studio.chat.gpt.R
 import com.jalvazo.studio.chat.gpt.data.model.Message
-import com.jalvazo.studio.chat.gpt.utils.Pref
+import com.jalvazo.studio.chat.gpt.utils.Pref.INSTANCE as Pref
 import com.jalvazo.studio.chat.gpt.utils.dialog.InvisibleActivity
 
 import okhttp3.MediaType.Companion.toMediaType

@@ -124,4 +124,9 @@ public final class LearningResSheet extends BottomSheetDialogFragment {
         // a new view. Each emitted list refills the adapter through case 3.
         androidx.lifecycle.FlowLiveDataConversions.asLiveData(((EmailAssistantViewModel) ((kotlin.Lazy) this.viewModel).getValue()).learningResState).observe(getViewLifecycleOwner(), new ObserverDelegate(6, new ClickHandler(this, 3)));
     }
+
+    /** Closes the sheet. */
+    public final void k() {
+        dismiss();
+    }
 }

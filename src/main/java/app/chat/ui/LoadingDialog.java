@@ -46,7 +46,7 @@ public final class LoadingDialog extends Dialog {
         ImageButton imageButton = (ImageButton) findViewById(R.id.btnClose);
         this.btnClose = imageButton;
         if (imageButton != null) {
-            imageButton.setOnClickListener(new DialogClickListener(this, 27));
+            imageButton.setOnClickListener(v -> dismiss());
         }
         // Fires after 10000 ms (10 s) on the main thread.
         mainHandler.postDelayed(new TaskRunner(this, 16), 10000L);

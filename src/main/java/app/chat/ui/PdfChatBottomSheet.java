@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvazo.studio.chat.gpt.utils.Pref;
-import com.jalvazo.studio.chat.gpt.utils.widget.GradientTextView;
+import com.jalvazo.studio.chat.gpt.utils.GradientTextView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -44,19 +44,22 @@ import app.chat3.AccessFeature;
 import app.chat3.AppUtils;
 import app.chat3.FeatureGate;
 import app.chat2.ChatMessageAdapter;
-import adapters.ImagePreviewAdapter;
-import chat.ChatViewModel;
+import app.chat2.ImagePreviewAdapter;
+import app.chat.ChatViewModel;
 import app.chat.ToggleStateHandler;
 import databinding.ChatBinding2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import listeners.LayoutChangeHandler;
+import app.ads.internal.LayoutChangeListener;
 import app.askai.ObserverDelegate;
 import openchat.chatbot.chatassistant.chatai.R;
 import layouts.LoadingBinding;
 import app.bottomsheet.BottomSheetShowListener;
+import app.bottomsheet.FeedbackDialog;
+import app.bottomsheet.OptionsBottomSheet;
+import com.jalvazo.studio.chat.gpt.ui.image_generator.ImageGeneratorActivity;
 import sheet.SheetController;
 import sheet.SheetHelper;
 import androidx.viewbinding.ViewBindings;
@@ -88,6 +91,12 @@ public final class PdfChatBottomSheet extends BottomSheetDialogFragment {
 
     public boolean listening;
 
+    public static final int DEFAULT_INDEX = 0;
+
+    public boolean sendingEnabled;
+
+    public boolean ready;
+
     public boolean playing;
 
     public SheetHelper sheetHelper;
@@ -112,7 +121,7 @@ public final class PdfChatBottomSheet extends BottomSheetDialogFragment {
 
     public final Object viewModel$delegate;
 
-    public final ArrayList selectedImages;
+    public final ArrayList<Uri> selectedImages;
 
     public final ActivityResultLauncher cropLauncher;
 
@@ -120,7 +129,7 @@ public final class PdfChatBottomSheet extends BottomSheetDialogFragment {
 
     public final ActivityResultLauncher galleryLauncher;
 
-    public final Lazy tts;
+    public final Lazy<TextToSpeech> tts;
 
     static {
         $stable = 0;
@@ -195,6 +204,15 @@ public final class PdfChatBottomSheet extends BottomSheetDialogFragment {
         Dialog dialog = (BottomSheetDialog) super.onCreateDialog(bundle);
         dialog.setOnShowListener(new BottomSheetShowListener(this, 3));
         return dialog;
+    }
+
+    public final ChatViewModel getChatViewModel() {
+        return getViewModel();
+    }
+
+    /** The stored session's messages are in; the list is built with the ids already read. */
+    public final void onMessageIdsLoaded(Set messageIds) {
+        setupChatList(messageIds);
     }
 
     public final ChatViewModel getViewModel() {
@@ -279,9 +297,9 @@ public final class PdfChatBottomSheet extends BottomSheetDialogFragment {
         // Only the first list setup animates its items
         if (!this.listAnimated) {
             this.listAnimated = true;
-            chatMessageAdapter.animateItems = true;
+            chatMessageAdapter.animateNewMessages = true;
         } else {
-            chatMessageAdapter.animateItems = false;
+            chatMessageAdapter.animateNewMessages = false;
         }
 
         RecyclerView recyclerView2 = this.binding.rvChat;
@@ -562,8 +580,8 @@ public final class PdfChatBottomSheet extends BottomSheetDialogFragment {
 
         ChatViewModel chatViewModel = getViewModel();
         // The chat model is re-read from preferences every time the view is created.
-        String chatModel = Pref.instance.getChatModel();
-        chatViewModel.chatModel = chatModel;
+        String chatModel = Pref.INSTANCE.getAiModelId2();
+        chatViewModel.modelId = chatModel;
 
         Intent intent = requireActivity().getIntent();
         // Session extras come from the host activity's intent, not from fragment arguments.
@@ -576,7 +594,7 @@ public final class PdfChatBottomSheet extends BottomSheetDialogFragment {
         if (sessionId != null && !op.a0_2.D(sessionId) && sessionLabel != null && !op.a0_2.D(sessionLabel)) {
             // Reopen an existing session
             getViewModel().sessionId = sessionId;
-            getViewModel().sessionLabel = sessionLabel;
+            getViewModel().setSessionLabel(sessionLabel);
 
             kotlinx.coroutines.flow.Flow messagesInSession = getViewModel().repository.getMessagesInSession(sessionId);
             androidx.lifecycle.a0_2 onMessages = new androidx.lifecycle.a0_2(this, null, 20);
@@ -584,7 +602,7 @@ public final class PdfChatBottomSheet extends BottomSheetDialogFragment {
         } else {
             // Start a new session
             String newSessionId = String.valueOf(System.currentTimeMillis());
-            String newSessionLabel = getString(com.jalvazo.studio.chat.gpt.R.string.chat_session_label_prefix) + " " + AppUtils.currentTimeLabel();
+            String newSessionLabel = getString(com.jalvazo.studio.chat.gpt.R.string.chat_session_label_prefix) + " " + AppUtils.currentDateTime();
             getViewModel().setSessionId(newSessionId);
             getViewModel().setSessionLabel(newSessionLabel);
 
@@ -625,11 +643,11 @@ public final class PdfChatBottomSheet extends BottomSheetDialogFragment {
         ChatBinding2 binding2 = this.binding;
         // The number passed to each handler selects its action and must match the case it handles
         // there.
-        ViewUtilsKt.setOnClick(binding2.ivPause, new BindingActionHandler(this, binding2, 1));
+        ViewUtilsKt.setOnClick(binding2.ivPause, new ChatActionListener(this, binding2, 1));
         ViewUtilsKt.setOnClick(binding2.imgSend, new ChatActionHandler(this, 0));
         ViewUtilsKt.setOnClick(binding2.imgVoice, new ChatActionHandler(this, 1));
         ViewUtilsKt.setOnClick(binding2.ivHistory, new ChatActionHandler(this, 2));
-        ViewUtilsKt.setOnClick(binding2.btnAddImg, new BindingActionHandler(this, binding2, 0));
+        ViewUtilsKt.setOnClick(binding2.btnAddImg, new ChatActionListener(this, binding2, 0));
         ViewUtilsKt.setOnClick(this.popupBinding.firstOption, new ChatActionHandler(this, 3));
         ViewUtilsKt.setOnClick(this.popupBinding.secondOption, new ChatActionHandler(this, 4));
         ViewUtilsKt.setOnClick(binding2.btnMoreTools, new ChatActionHandler(this, 5));
@@ -639,7 +657,7 @@ public final class PdfChatBottomSheet extends BottomSheetDialogFragment {
         ViewUtilsKt.setOnClick(this.binding.ivCrown, new ChatActionHandler(this, 13));
         ViewUtilsKt.setOnClick(this.binding.btnClose, new ChatActionHandler(this, 14));
 
-        this.binding.rvChat.addOnLayoutChangeListener(new LayoutChangeHandler(this, 9));
+        this.binding.rvChat.addOnLayoutChangeListener(new LayoutChangeListener(this, 9));
 
         androidx.lifecycle.LiveData messagesUpdates = getViewModel().messagesUpdates;
         ChatActionHandler onMessagesChanged = new ChatActionHandler(this, 8);
@@ -652,7 +670,7 @@ public final class PdfChatBottomSheet extends BottomSheetDialogFragment {
         updateTokenCount();
 
         // Refresh the remaining count while the view is started
-        kotlinx.coroutines.flow.StateFlow usageUpdates = FeatureGate.usageUpdates;
+        kotlinx.coroutines.flow.StateFlow usageUpdates = FeatureGate.usageFlow;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
         Lifecycle.State started = Lifecycle.State.STARTED;
@@ -694,6 +712,65 @@ public final class PdfChatBottomSheet extends BottomSheetDialogFragment {
         this.thinkingEnabled ^= true;
 
         styleToggle(this.binding.btnAddThinking, this.thinkingEnabled, R.drawable.ic_thinking_checked, 2131231276);
+    }
+
+    public boolean pendingPermission;
+
+    public OptionsBottomSheet sessionAdapter;
+
+    public FeedbackDialog reportDialog;
+
+    /** The history screen's launcher; a session picked there finishes the host activity. */
+    public final ActivityResultLauncher getHistoryLauncher() {
+        return this.speechLauncher;
+    }
+
+    public final boolean isSendingEnabled() {
+        return this.sendingEnabled;
+    }
+
+    public final boolean isWebSearchEnabled() {
+        return this.webSearchEnabled;
+    }
+
+    public final boolean isDeepSearchEnabled() {
+        return this.deepSearchEnabled;
+    }
+
+    public final boolean isThinkingEnabled() {
+        return this.thinkingEnabled;
+    }
+
+    public final void dismissSheet() {
+        dismiss();
+    }
+
+    /** A row of the more-tools sheet: 0 create an image, 1 web search, 2 deep research, 3 thinking. */
+    public final void onMoreToolSelected(int tool) {
+        switch (tool) {
+            case 0:
+                startActivity(new Intent(requireContext(), ImageGeneratorActivity.class));
+                return;
+            case 1:
+                toggleWebSearch();
+                return;
+            case 2:
+                toggleDeepSearch();
+                return;
+            default:
+                toggleThinking();
+        }
+    }
+
+    /** Mails the reported answer to the report address. */
+    public final void sendReport(String report, boolean withReason) {
+        String[] recipients = {getString(com.jalvazo.studio.chat.gpt.R.string.email_report)};
+        Intent emailIntent = new Intent(Intent.ACTION_SEND);
+        emailIntent.setType("message/rfc822");
+        emailIntent.putExtra(Intent.EXTRA_EMAIL, recipients);
+        emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Report Content");
+        emailIntent.putExtra(Intent.EXTRA_TEXT, "Report: " + report);
+        startActivity(Intent.createChooser(emailIntent, "Send Email"));
     }
 
     // Rethrows a checked exception without declaring it

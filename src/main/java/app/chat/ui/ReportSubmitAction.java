@@ -43,9 +43,9 @@ public final class ReportSubmitAction implements kotlin.jvm.functions.Function1 
                         // The casts require a ReportCallback whose owner is a ChatFragment and
                         // whose text is a String.
                         ReportCallback callback = (ReportCallback) reportData;
-                        ChatFragment chatFragment = (ChatFragment) callback.owner;
+                        ChatScreen chatFragment = (ChatScreen) callback.owner;
                         String reportText = (String) callback.text;
-                        int i = ChatFragment.DEFAULT_STATE;
+                        int i = ChatScreen.DEFAULT_STATE;
                         recipients[0] = chatFragment.getContext().getString(R.string.email_report);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recipients[0], "getString(...)");
                         // Body example: text "hi" and reason "spam" give "Report: hi", a blank

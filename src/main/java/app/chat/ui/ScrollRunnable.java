@@ -9,9 +9,9 @@ import databinding.ChatBinding2;
 /** Kind 0 jumps to the last item; otherwise it scrolls until the typing item's bottom is visible. */
 public final class ScrollRunnable implements Runnable {
     public final int kind;
-    public final ChatFragment2 chatFragment2;
+    public final PdfChatBottomSheet chatFragment2;
 
-    public ScrollRunnable(ChatFragment2 chatFragment2, int kind) {
+    public ScrollRunnable(PdfChatBottomSheet chatFragment2, int kind) {
         this.kind = kind;
         this.chatFragment2 = chatFragment2;
     }

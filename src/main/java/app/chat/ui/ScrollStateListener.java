@@ -2,15 +2,15 @@ package app.chat.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ChatBinding3;
+import bindings.ChatBinding3;
 
 public final class ScrollStateListener extends RecyclerView.OnScrollListener {
-    public final ChatFragment fragment;
+    public final ChatScreen fragment;
 
     // State 0 is idle, state 1 is dragging by the user.
     @Override
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        ChatFragment chatFragment = this.fragment;
+        ChatScreen chatFragment = this.fragment;
         // Only idle (0) and dragging (1) matter; settling and other states leave userDragging
         // unchanged.
         if (newState != 0) {
@@ -30,7 +30,7 @@ public final class ScrollStateListener extends RecyclerView.OnScrollListener {
         }
     }
 
-    public ScrollStateListener(ChatFragment chatFragment) {
+    public ScrollStateListener(ChatScreen chatFragment) {
         this.fragment = chatFragment;
     }
 }

@@ -95,8 +95,8 @@ public final class TextPreferencesSheet extends com.google.android.material.bott
         // independently.
         kotlin.Pair[] pairArr = {new kotlin.Pair(TextLength.LENGTH_SHORT, (TextView) fragmentHomeBinding.tvShortTextLength), new kotlin.Pair(TextLength.LENGTH_MEDIUM, fragmentHomeBinding.tvMediumTextLength), new kotlin.Pair(TextLength.LENGTH_LONG, fragmentHomeBinding.tvLongTextLength)};
         for (kotlin.Pair pair : (List<kotlin.Pair>) qo.s_2.g(pairArr)) {
-            TextLength textLength = (TextLength) pair.a;
-            Object second = pair.b;
+            TextLength textLength = (TextLength) pair.getFirst();
+            Object second = pair.getSecond();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(second, "component2(...)");
             TextView textView = (TextView) second;
             boolean z = textLength == targetTextLength;
@@ -249,5 +249,10 @@ public final class TextPreferencesSheet extends com.google.android.material.bott
         this.textLength = textLength;
         this.writingTone = writingTone;
         this.adapter = kotlin.LazyKt.lazy(new ValueProvider(this, 10));
+    }
+
+    /** Closes the sheet. */
+    public final void k() {
+        dismiss();
     }
 }

@@ -5,15 +5,15 @@ import android.content.Context;
 import java.util.List;
 
 import app.spinner.ModelSpinnerAdapter;
-import databinding.ChatBinding3;
+import bindings.ChatBinding3;
 
 public final class ToneAdapterCollector implements kotlinx.coroutines.flow.FlowCollector {
-    public final ChatFragment fragment;
+    public final ChatScreen fragment;
 
     @Override
     public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         List list = (List) obj;
-        ChatFragment chatFragment = this.fragment;
+        ChatScreen chatFragment = this.fragment;
         // models is replaced first so it matches the list the new adapter shows; each emission
         // builds a fresh adapter instead of updating the old one.
         chatFragment.models = list;
@@ -26,7 +26,7 @@ public final class ToneAdapterCollector implements kotlinx.coroutines.flow.FlowC
         return kotlin.Unit.INSTANCE;
     }
 
-    public ToneAdapterCollector(ChatFragment chatFragment) {
+    public ToneAdapterCollector(ChatScreen chatFragment) {
         this.fragment = chatFragment;
     }
 }

@@ -22,6 +22,7 @@ import app.chat.media.ViewUtilsKt;
  * Plain Dialog form of the URL input; onConfirm receives the entered text.
  */
 public final class UrlInputDialog extends Dialog {
+    public static final int DEFAULT_CODE = 0;
     public static final int DEFAULT_INDEX;
     public UrlInputBinding binding;
     public final Function1 onConfirm;

@@ -93,4 +93,13 @@ public final class UrlInputDialogFragment extends androidx.fragment.app.DialogFr
         // Kind 0 tells the watcher that its owner is this fragment.
         input.addTextChangedListener(new UrlTextWatcher(binding2, this, 0));
     }
+
+    /** Closes the dialog; with allowStateLoss it may close after the state was saved. */
+    public final void g(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
+        }
+    }
 }

@@ -11,9 +11,9 @@ import app.chat.TtsInitListener;
  */
 public final class ValueSupplier implements Function0 {
     public final int kind;
-    public final ChatFragment2 chatFragment2;
+    public final PdfChatBottomSheet chatFragment2;
 
-    public ValueSupplier(ChatFragment2 chatFragment2, int kind) {
+    public ValueSupplier(PdfChatBottomSheet chatFragment2, int kind) {
         this.kind = kind;
         this.chatFragment2 = chatFragment2;
     }

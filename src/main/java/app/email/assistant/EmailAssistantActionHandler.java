@@ -49,7 +49,7 @@ public final class EmailAssistantActionHandler implements Function1 {
       }
       case 5: {
         final var state = (EmailAssistantViewModel.EmailUiState) obj;
-        final var aiModelName = state.aiModelName;
+        final var aiModelName = state.aiModeName;
         // A null model name leaves the name already shown in place.
         if (aiModelName != null) {
           activity.getBinding().modelNameView.setText(aiModelName);

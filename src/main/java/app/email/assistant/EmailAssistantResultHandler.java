@@ -16,6 +16,12 @@ public final class EmailAssistantResultHandler implements com.google.android.mat
         this.activity = activity;
     }
 
+    /** Each tab shows the title of the email tab at its position. */
+    @Override
+    public void onConfigureTab(com.google.android.material.tabs.TabLayout.Tab tab, int position) {
+        tab.setText(activity.getString(com.jalvazo.studio.chat.gpt.data.model.EmailTab.Companion.fromIndex(position).getTitle()));
+    }
+
     @Override
     public void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;

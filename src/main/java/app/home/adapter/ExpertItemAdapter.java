@@ -129,13 +129,13 @@ public final class ExpertItemAdapter extends ListAdapter<ItemExperts, ExpertItem
         final GradientDrawable drawable = holder.background;
         drawable.setCornerRadius(holder.cornerRadius);
         // The 1px border takes the first gradient colour.
-        drawable.setStroke(1, ((Number) item.getBgColors().first).intValue());
+        drawable.setStroke(1, ((Number) item.getBgColors().getFirst()).intValue());
         drawable.setOrientation(GradientDrawable.Orientation.TOP_BOTTOM);
 
         // With TOP_BOTTOM, the first colour is at the top and the second at the bottom.
         final int[] colors = {
-                ((Number) item.getBgColors().first).intValue(),
-                ((Number) item.getBgColors().second).intValue()
+                ((Number) item.getBgColors().getFirst()).intValue(),
+                ((Number) item.getBgColors().getSecond()).intValue()
         };
         drawable.setColors(colors);
         binding.cardContainer.setBackground(drawable);

@@ -14,12 +14,12 @@ public final class ImageHistoryDiffCallback extends DiffUtil.ItemCallback {
    public static final ImageHistoryDiffCallback INSTANCE = new ImageHistoryDiffCallback();
 
    @Override
-   public final boolean a(Object oldItem, Object newItem) {
+   public final boolean areContentsTheSame(Object oldItem, Object newItem) {
       return ((ImageGenerationHistory)oldItem).equals((ImageGenerationHistory)newItem);
    }
 
    @Override
-   public final boolean b(Object oldItem, Object newItem) {
+   public final boolean areItemsTheSame(Object oldItem, Object newItem) {
       return Intrinsics.areEqual(((ImageGenerationHistory)oldItem).getUri(), ((ImageGenerationHistory)newItem).getUri());
    }
 }

@@ -12,12 +12,12 @@ public final class ImageStyleDiffCallback extends DiffUtil.ItemCallback {
    public static final ImageStyleDiffCallback INSTANCE = new ImageStyleDiffCallback();
 
    @Override
-   public final boolean a(Object oldItem, Object newItem) {
+   public final boolean areContentsTheSame(Object oldItem, Object newItem) {
       return ((ImageStyle)oldItem).equals((ImageStyle)newItem);
    }
 
    @Override
-   public final boolean b(Object oldItem, Object newItem) {
+   public final boolean areItemsTheSame(Object oldItem, Object newItem) {
       return ((ImageStyle)oldItem).getType() == ((ImageStyle)newItem).getType();
    }
 

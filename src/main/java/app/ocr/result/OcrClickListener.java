@@ -12,7 +12,7 @@ import com.jalvazo.studio.chat.gpt.ui.aimodels.AiModelsActivity;
 import com.jalvazo.studio.chat.gpt.ui.ocr.result.OCRResultActivity;
 
 import app.chat.media.ContextUtils;
-import app.executor.CameraImageUtils;
+import app.ocr.result.ParagraphLines;
 import app.ui.list.ParagraphAdapter;
 
 import kotlin.Unit;
@@ -61,7 +61,7 @@ public final class OcrClickListener implements Function1 {
                         string = "";
                     }
                     oCRResultActivity.resultText = string;
-                    ((ParagraphAdapter) oCRResultActivity.resultAdapterLazy.getValue()).submitList(CameraImageUtils.splitNonBlankLines(oCRResultActivity.resultText));
+                    ((ParagraphAdapter) oCRResultActivity.resultAdapterLazy.getValue()).submitList(ParagraphLines.split(oCRResultActivity.resultText));
                     oCRResultActivity.setEditMode(false);
                 } else {
                     // A blank result cannot be edited; the user gets a toast and edit mode stays

@@ -56,7 +56,7 @@ public final class OcrStateObserver implements Function1 {
                         // Tagged with the LoadingFragment class name, the same tag on both paths.
                         oCRResultActivity.getHistoryAdapter().show(oCRResultActivity.getSupportFragmentManager(), LoadingFragment.class.getSimpleName());
                     } else if (adResult instanceof AdResult.Success) {
-                        MutableStateFlow mutableStateFlow = FeatureGate.state;
+                        MutableStateFlow mutableStateFlow = FeatureGate.usageCounter;
                         // One OCR use is consumed only on success, before the counter is
                         // refreshed, so the counter reads the value after consumption.
                         FeatureGate.consume(AccessFeature.OCR);
@@ -76,7 +76,7 @@ public final class OcrStateObserver implements Function1 {
                         logger.tag("OCRResultActivity");
                         // The raw error goes only to the log; the user sees a fixed connection
                         // message.
-                        logger.error(((AdResult.Error) adResult).error);
+                        logger.error(((AdResult.Error) adResult).message);
                         errorMessage = oCRResultActivity.getString(R.string.unable_to_connect_please_try_again_later);
                         ContextUtils.showErrorToast(oCRResultActivity, errorMessage);
                         oCRResultActivity.getHistoryAdapter().dismiss();
@@ -91,7 +91,7 @@ public final class OcrStateObserver implements Function1 {
                         scanViewModel.setRequest(null);
                         oCRResultActivity.getHistoryAdapter().show(oCRResultActivity.getSupportFragmentManager(), LoadingFragment.class.getSimpleName());
                     } else if (adResult instanceof AdResult.Success) {
-                        MutableStateFlow mutableStateFlow = FeatureGate.state;
+                        MutableStateFlow mutableStateFlow = FeatureGate.usageCounter;
                         FeatureGate.consume(AccessFeature.OCR);
                         oCRResultActivity.updateCounter();
                         oCRResultActivity.setResultText(((OCRResponse) ((AdResult.Success) adResult).data).getText());
@@ -103,7 +103,7 @@ public final class OcrStateObserver implements Function1 {
                         }
                         Logger logger = AppLogger.logger;
                         logger.tag("OCRResultActivity");
-                        logger.error(((AdResult.Error) adResult).error);
+                        logger.error(((AdResult.Error) adResult).message);
                         errorMessage = oCRResultActivity.getString(R.string.unable_to_connect_please_try_again_later);
                         ContextUtils.showErrorToast(oCRResultActivity, errorMessage);
                         oCRResultActivity.getHistoryAdapter().dismiss();

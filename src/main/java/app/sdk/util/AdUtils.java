@@ -516,13 +516,13 @@ public abstract class AdUtils {
             // missing key yields null, and the null check then routes to the defaults.
             JsonElement element = config.get(String.valueOf(signalId.getNumber()));
             Intrinsics.checkNotNullExpressionValue(element, "get(...)");
-            return DurationKt.toDuration(element.q(), DurationUnit.MILLISECONDS);
+            return DurationKt.toDuration(element.getAsLong(), DurationUnit.MILLISECONDS);
         } catch (Exception e) {
             try {
                 kotlin.time.Duration.Companion companion2 = kotlin.time.Duration.Companion;
                 JsonElement element2 = defaults.get(String.valueOf(signalId.getNumber()));
                 Intrinsics.checkNotNullExpressionValue(element2, "get(...)");
-                return DurationKt.toDuration(element2.q(), DurationUnit.MILLISECONDS);
+                return DurationKt.toDuration(element2.getAsLong(), DurationUnit.MILLISECONDS);
             } catch (Exception e2) {
                 // Only production falls back silently. Other environments throw so that a signal
                 // without a default is noticed.
@@ -538,12 +538,12 @@ public abstract class AdUtils {
         try {
             JsonElement element = config.get(String.valueOf(signalId.getNumber()));
             Intrinsics.checkNotNullExpressionValue(element, "get(...)");
-            return element.c();
+            return element.getAsBoolean();
         } catch (Exception e) {
             try {
                 JsonElement element2 = defaults.get(String.valueOf(signalId.getNumber()));
                 Intrinsics.checkNotNullExpressionValue(element2, "get(...)");
-                return element2.c();
+                return element2.getAsBoolean();
             } catch (Exception e2) {
                 // In production a signal with no configured or default value reads as false.
                 if (Environment.current == EnvironmentType.PRODUCTION) {

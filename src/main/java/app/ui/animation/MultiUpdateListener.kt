@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import app.bottomsheet.LoadingDialog
 import app.bottomsheet.LoadingFragment
 import com.jalvazo.studio.chat.gpt.ui.summary.summarizing.SummarizingPdfActivity
-import com.jalvazo.studio.chat.gpt.utils.widget.GradientTextView
+import com.jalvazo.studio.chat.gpt.utils.GradientTextView
 import com.google.android.material.appbar.AppBarLayout
 import outline.Outlines
 

@@ -41,17 +41,17 @@ public final class FileAdapter extends ListAdapter {
         public final ItemFileBinding binding;
 
         public FileViewHolder(ItemFileBinding itemFileBinding) {
+            super(itemFileBinding.rootView);
             Intrinsics.checkNotNullParameter(itemFileBinding, "binding");
             ConstraintLayout constraintLayout = itemFileBinding.rootView;
-            super(constraintLayout);
             this.binding = itemFileBinding;
         }
     }
 
     public FileAdapter(Function1 function1, Function2 function2) {
+        super(FileDiffCallback.INSTANCE);
         Intrinsics.checkNotNullParameter(function1, "onClickItem");
         Intrinsics.checkNotNullParameter(function2, "onMoreClick");
-        super(FileDiffCallback.INSTANCE);
         this.onItemClick = function1;
         this.onMoreClick = function2;
     }

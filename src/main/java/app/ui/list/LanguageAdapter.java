@@ -21,7 +21,7 @@ import databinding.ItemLanguageTranslateBinding;
 
 import kotlin.Pair;
 
-import translate.Language;
+import app.language.Language;
 
 import app.chat.media.ContextUtils;
 import app.chat.media.ViewUtilsKt;
@@ -39,16 +39,16 @@ public final class LanguageAdapter extends ListAdapter {
         public final ItemLanguageTranslateBinding binding;
 
         public LanguageViewHolder(ItemLanguageTranslateBinding itemLanguageTranslateBinding) {
+            super(itemLanguageTranslateBinding.rootView);
             Intrinsics.checkNotNullParameter(itemLanguageTranslateBinding, "binding");
             ConstraintLayout constraintLayout = itemLanguageTranslateBinding.rootView;
-            super(constraintLayout);
             this.binding = itemLanguageTranslateBinding;
         }
     }
 
     public LanguageAdapter(Function1 function1) {
-        Intrinsics.checkNotNullParameter(function1, "onClick");
         super(LanguageDiffCallback.INSTANCE);
+        Intrinsics.checkNotNullParameter(function1, "onClick");
         this.onItemClick = function1;
     }
 

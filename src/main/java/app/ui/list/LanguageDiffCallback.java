@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import kotlin.Pair;
 
-import translate.Language;
+import app.language.Language;
 
 /**
  * b compares only the language codes, while a compares whole pairs. A change to the selection flag

@@ -29,9 +29,9 @@ public final class ParagraphAdapter extends ListAdapter {
         public final ItemParagraphBinding binding;
 
         public ParagraphViewHolder(ItemParagraphBinding itemParagraphBinding) {
+            super(itemParagraphBinding.rootView);
             Intrinsics.checkNotNullParameter(itemParagraphBinding, "binding");
             ConstraintLayout constraintLayout = itemParagraphBinding.rootView;
-            super(constraintLayout);
             this.binding = itemParagraphBinding;
         }
     }

@@ -183,7 +183,7 @@ public final class CallbackDispatcher implements OnSuccessListener, ResultListen
                         // release share it. Kind 22 lands in the default branch of this method,
                         // which stores the completer on the repository.
                         if (deinitFuture == null) {
-                            deinitFuture = FutureFactory.create(new CallbackDispatcher(cameraRepository, 22));
+                            deinitFuture = CompleterFuture.create(new CallbackDispatcher(cameraRepository, 22));
                             cameraRepository.deinitFuture = deinitFuture;
                         }
                         // Sessions are moved to releasingCameras and removed from cameras under
@@ -210,7 +210,7 @@ public final class CallbackDispatcher implements OnSuccessListener, ResultListen
                 synchronized (cameraRepository.lock) {
                     // Stored under the lock because the release listeners read it from other
                     // threads.
-                    cameraRepository.deinitCompleter = completer;
+                    cameraRepository.e = completer::set;
                 }
                 return "CameraRepository-deinit";
             }
@@ -261,7 +261,7 @@ public final class CallbackDispatcher implements OnSuccessListener, ResultListen
             case 12:
                 RegistrationClient client = (RegistrationClient) this.target;
                 client.getClass();
-                Bundle result = (Bundle) task.getResult(IOException.class);
+                Bundle result = (Bundle) ((Task<?>) task).getResult(IOException.class);
                 if (result != null) {
                     String string = result.getString("registration_id");
                     if (string != null) {

@@ -636,7 +636,7 @@ public final class v_2 implements WebViewStartUpResult, BindingRoot, ShimCallbac
     }
 
     @Override
-    public final void onResponse(final Call call, final Response response) {
+    public final void onResponse(final Call call, final Response response) throws IOException {
         final int code = response.code();
         final String token = (String) this.b;
         final String appId = (String) this.c;

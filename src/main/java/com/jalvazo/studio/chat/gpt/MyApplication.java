@@ -104,7 +104,15 @@ public final class MyApplication extends Application {
      * Set in onCreate and read through Companion.getInstance.
      */
     public static MyApplication instance;
+
+    public static android.content.Context appContext() {
+        return instance;
+    }
     public static final Companion Companion = new Companion(null);
+
+    public static MyApplication getInstance() {
+        return Companion.getInstance();
+    }
 
     // Initialization state, exposed read-only through initState
     public final MutableStateFlow _initState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
@@ -112,6 +120,7 @@ public final class MyApplication extends Application {
      * Starts as false.
      */
     public final StateFlow initState = FlowKt.asStateFlow(_initState);
+    public final StateFlow initStateFlow = initState;
 
     /**
      * Builds the product list and verifier config, gets or creates the single BillingManager,
@@ -518,6 +527,14 @@ public final class MyApplication extends Application {
                 throw null;
             }
             return current;
+        }
+
+        public static MyApplication getInstance2() {
+            return getInstance();
+        }
+
+        public static android.content.Context getAppContext() {
+            return getInstance().getApplicationContext();
         }
     }
 }

@@ -41,7 +41,8 @@ class ViewNativeAd @JvmOverloads constructor(
     private var binding: ParametersBuilder? = null
     private var adLayoutView: View? = null
     private var shimmer: Skeleton? = null
-    private var adPopulated = false
+    @JvmField
+    var adPopulated = false
     var inAppFallbackLayoutRes: Int = 0
         private set
 

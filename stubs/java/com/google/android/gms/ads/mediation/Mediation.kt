@@ -70,6 +70,6 @@ open class MediationRewardedAdConfiguration(context: Context, bidResponse: Strin
     MediationAdConfiguration(context, bidResponse, watermark)
 
 abstract class UnifiedNativeAdMapper {
-    open fun trackViews(containerView: View, clickableAssetViews: Map<String, View>, nonClickableAssetViews: Map<String, View>) {}
+    open fun trackViews(containerView: View, clickableAssetViews: Map<String, @JvmSuppressWildcards View>, nonClickableAssetViews: Map<String, @JvmSuppressWildcards View>) {}
     open fun untrackView(view: View) {}
 }

@@ -68,6 +68,11 @@ public final class Pref extends KotprefModel {
         return (String) aiModelName$delegate.getValue(this, properties[14]);
     }
 
+    /** The header of the scan screens names the AI model in use. */
+    public final String getHeaderText() {
+        return getAiModelName2();
+    }
+
     /**
      * debugToast2F is entry 23. The stored Boolean is unboxed on return.
      */
@@ -231,5 +236,28 @@ public final class Pref extends KotprefModel {
         freeImageGen$delegate.provideDelegate(INSTANCE, properties[34]);
         freeHomeworkTutor$delegate = INSTANCE.intPref(5, (String) null, INSTANCE.getCommitAllPropertiesByDefault());
         freeHomeworkTutor$delegate.provideDelegate(INSTANCE, properties[35]);
+    }
+    /** The same array as properties, under the name the chat screen uses; set after it. */
+    public static final KProperty[] $$delegatedProperties = properties;
+    /** The same delegates under the names the billing, language, main and model screens use. */
+    public static final AbstractPref token = token$delegate;
+    public static final AbstractPref freeBuyBilling = freeBuyBilling$delegate;
+    public static final AbstractPref selectedLanguageCode = selectedLanguageCode$delegate;
+    public static final AbstractPref savedTabIndexDelegate = savedTabIndex$delegate;
+    public static final AbstractPref savedTabIndex = savedTabIndex$delegate;
+    public static final AbstractPref aiModelId = aiModelId$delegate;
+    public static final AbstractPref aiModelName = aiModelName$delegate;
+
+    public final boolean isSpeechEnabled() {
+        return isEnableSpeech2();
+    }
+
+    /** Whether the homework tutor answers in English whatever language the question is in. */
+    public static boolean isEnglishAnswer() {
+        return INSTANCE.getPreferences().getBoolean("isEnglishAnswer", false);
+    }
+
+    public static void setEnglishAnswer(boolean value) {
+        INSTANCE.getPreferences().edit().putBoolean("isEnglishAnswer", value).apply();
     }
 }

@@ -29,6 +29,21 @@ data class FileModel(
         parcel.readString()!!
     )
 
+    /** Java callers: each set bit of [mask] (bit 1 content ... bit 7 languageCode) takes that field's default. */
+    constructor(
+        uri: Uri, content: String?, name: String?, extension: String?, lastModified: Long?, size: Long?,
+        error: String?, languageCode: String?, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?,
+    ) : this(
+        uri,
+        if (mask and 2 != 0) "" else content!!,
+        if (mask and 4 != 0) null else name,
+        if (mask and 8 != 0) null else extension,
+        if (mask and 16 != 0) null else lastModified,
+        if (mask and 32 != 0) null else size,
+        if (mask and 64 != 0) null else error,
+        if (mask and 128 != 0) "" else languageCode!!,
+    )
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeParcelable(uri, flags)
         parcel.writeString(content)

@@ -42,6 +42,7 @@ import app.chat.media.ViewUtilsKt;
 
 public final class AiModelsActivity extends AdsBaseActivity {
     public static final int $stable;
+    public static final int initialFlag = 0;
     public final Lazy binding = LazyKt.lazy(new AiModelsBindingFactory(this, 0));
     public final Lazy adapter = LazyKt.lazy(new AiModelsBindingFactory(this, 1));
     public String selectedModelId;
@@ -90,6 +91,16 @@ public final class AiModelsActivity extends AdsBaseActivity {
         lottieAnimationView.setRepeatCount(-1);
         ViewUtilsKt.setClickListener(getBinding().btnBack, new AiModelsCallback(this, 1));
         androidx.activity.OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, new AiModelsCallback(this, 0));
+    }
+
+    /** Back and the close button: the screen ends without choosing a model. */
+    public final void closeScreen() {
+        finish();
+    }
+
+    /** A Premium-only model was picked by a free user: the subscription screen opens. */
+    public final void showPremium(app.chat3.AccessFeature feature) {
+        startActivity(com.jalvazo.studio.chat.gpt.ui.billing.view.SubscriptionActivity.Companion.createIntent(com.jalvazo.studio.chat.gpt.ui.billing.view.SubscriptionActivity.Companion, this));
     }
 
     @Override

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import ads.LambdaHandler;
 
 import app.chat2.ChatMessageAdapter;
-import app.adapter.ImagePreviewAdapter;
+import app.chat2.ImagePreviewAdapter;
 
 import app.ads.internal.LayoutChangeListener;
 import app.ads.internal.ObjectUtils;
@@ -105,7 +105,7 @@ public final class ChatActivity extends AdsBaseActivity {
     public FeedbackDialog feedbackDialog;
     public Uri cameraUri;
     public Uri cropUri;
-    public final ArrayList selectedImages;
+    public final ArrayList<Uri> selectedImages;
     public String urlChat;
     
     public final androidx.activity.result.ActivityResultLauncher cropLauncher;
@@ -122,9 +122,14 @@ public final class ChatActivity extends AdsBaseActivity {
     public boolean thinkingEnabled;
     public boolean fromHistory;
     public final Lazy bindingLazy;
-    public final Lazy textToSpeechLazy;
+    public final Lazy<TextToSpeech> textToSpeechLazy;
     public final Object viewModelLazy;
     public ImagePreviewAdapter imagePreviewAdapter;
+    public boolean stopRequested;
+    public boolean userScrolling;
+    public boolean pendingScroll;
+    public boolean isLoading;
+    public boolean isWaitingForReply;
 
     static {
         DEFAULT_MODE = 0;
@@ -293,7 +298,7 @@ public final class ChatActivity extends AdsBaseActivity {
             // The adapter is not built in this branch; the messages come from the repository flow
             // for this session.
             kotlinx.coroutines.flow.Flow messagesFlow = getViewModel().repository.getMessagesInSession(sessionId);
-            androidx.lifecycle.a0_2 onMessages = new androidx.lifecycle.a0_2(this, null, 1);
+            app.chat.SessionMessagesLoaded onMessages = new app.chat.SessionMessagesLoaded(this);
             p_2.n(new r0_2(messagesFlow, onMessages), androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this));
         } else {
             // The new session id is the current time in milliseconds as a decimal string. The
@@ -407,6 +412,29 @@ public final class ChatActivity extends AdsBaseActivity {
         super.onStop();
     }
     
+    /** A drawer entry's action: the drawer closes and the action runs. */
+    public final void performAction(kotlin.jvm.functions.Function0 action) {
+        getBinding().drawerLayout.closeDrawers();
+        action.invoke();
+    }
+
+    /** A reopened session's messages are in the view model; the list shows them as already read. */
+    public final void onMessageIdsLoaded(Set messageIds) {
+        setupChatAdapter(messageIds);
+    }
+
+    /**
+     * The feature's uses are gone: a free user is offered Premium, a Premium user is told the
+     * daily limit is reached.
+     */
+    public final void handleLockedFeature(AccessFeature feature) {
+        if (!AppUtils.isSubscribed()) {
+            app.chat.ui.FeatureDialogFragment.Factory.newInstance(feature).show(getSupportFragmentManager(), app.chat.ui.FeatureDialogFragment.class.getSimpleName());
+        } else {
+            Toast.makeText(this, getString(R.string.you_ve_reached_your_chat_limit_today), Toast.LENGTH_SHORT).show();
+        }
+    }
+
     @Override
     public final ChatBinding getBinding() {
         return (ChatBinding) this.bindingLazy.getValue();

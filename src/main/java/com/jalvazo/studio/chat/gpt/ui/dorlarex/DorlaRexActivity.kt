@@ -58,14 +58,15 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import preview.ImagePreviewAdapter
 import layouts.LoadingBinding
 import java.io.File
+import com.jalvazo.studio.chat.gpt.data.model.getimagelink.UploadResponse
 import openchat.chatbot.chatassistant.chatai.R as AppR
 
-class DorlaRexActivity : AdsBaseActivity<ExpertChatLayoutBinding, ChatViewModel>() {
+class DorlaRexActivity : AdsBaseActivity() {
     private val chatViewModel: ChatViewModel by viewModel()
     private val layoutBinding by lazy { ExpertChatLayoutBinding.inflate(layoutInflater) }
     private var expertItem: ItemExperts? = null
     private var fromHistory = false
-    private var chatAdapter: ChatAdapter? = null
+    @JvmField var chatAdapter: ChatAdapter? = null
     private var isSpeechActive: Boolean = false
     private val textToSpeech: TextToSpeech by lazy {
         TextToSpeech(this) {}
@@ -74,11 +75,12 @@ class DorlaRexActivity : AdsBaseActivity<ExpertChatLayoutBinding, ChatViewModel>
     private var isCameraOpen = false
     private var isGalleryOpen = false
     private var feedbackDialog: FeedbackDialog? = null
-    private var isBusy: Boolean = false
-    private lateinit var popupWindow: PopupWindow
+    @JvmField var isBusy: Boolean = false
+    @JvmField var isWaitingForReply: Boolean = false
+    lateinit var popupWindow: PopupWindow
     private lateinit var popupBinding: LoadingBinding
 
-    fun setupSubjectList(selectedSubjects: Set<Subject>) {
+    fun setupSubjectList(selectedSubjects: Set<String>) {
         val binding = getBinding()
         // Also runs on every emission of the session history, and each run builds a new adapter
         // over the current messages. The streaming flag and the speech state are passed as
@@ -90,7 +92,7 @@ class DorlaRexActivity : AdsBaseActivity<ExpertChatLayoutBinding, ChatViewModel>
             mutableSetOf(),
             { question: String -> sendMessage(question) },
             { message: Message -> textToSpeech.speak(message.text, TextToSpeech.QUEUE_FLUSH, null, null) },
-            { binding.input.requestFocus() },
+            { _: Any?, _: Any? -> binding.input.requestFocus() },
             fromHistory,
             selectedSubjects,
             mutableMapOf(),
@@ -135,11 +137,21 @@ class DorlaRexActivity : AdsBaseActivity<ExpertChatLayoutBinding, ChatViewModel>
         return chatViewModel
     }
 
-    private val selectedSubjects = mutableMapOf<Subject, Boolean>()
-    private lateinit var subjectViews: Map<Subject, TextView>
+    @JvmField val selectedSubjects = linkedMapOf<Subject, Boolean>()
+    lateinit var subjectViews: Map<Subject, TextView>
 
     companion object {
         const val DEFAULT_REQUEST_CODE = 0
+        const val DEFAULT_FLAG = 0
+        const val DEFAULT_MODE = 0
+        const val DEFAULT_VALUE = 0
+        const val INITIAL_STATE = 0
+
+        @JvmStatic
+        fun updateSubjectButton(view: TextView, isSelected: Boolean, iconRes: Int) = updateChipState(view, isSelected, iconRes)
+
+        @JvmStatic
+        fun applyChipStyle(view: TextView, isSelected: Boolean, iconRes: Int) = updateChipState(view, isSelected, iconRes)
         private const val REQUEST_PERMISSION = 1001
         private const val REQUEST_SPEECH = 12
 
@@ -164,8 +176,8 @@ class DorlaRexActivity : AdsBaseActivity<ExpertChatLayoutBinding, ChatViewModel>
         }
     }
 
-    private val selectedImageUris = arrayListOf<Uri>()
-    private lateinit var imagePreviewAdapter: ImagePreviewAdapter
+    @JvmField val selectedImageUris = arrayListOf<Uri>()
+    lateinit var imagePreviewAdapter: ImagePreviewAdapter
 
     fun stopSpeech() {
         if (textToSpeech.isSpeaking) {
@@ -173,7 +185,7 @@ class DorlaRexActivity : AdsBaseActivity<ExpertChatLayoutBinding, ChatViewModel>
         }
     }
 
-    private var cameraImageUri: Uri? = null
+    @JvmField var cameraImageUri: Uri? = null
 
     fun launchCamera() {
         val photoFile = File.createTempFile("camera_", ".jpg", cacheDir)
@@ -184,7 +196,7 @@ class DorlaRexActivity : AdsBaseActivity<ExpertChatLayoutBinding, ChatViewModel>
         cameraLauncher.launch(uri!!)
     }
 
-    private var cropOutputUri: Uri? = null
+    @JvmField var cropOutputUri: Uri? = null
 
     fun cropImage(sourceUri: Uri) {
         try {
@@ -224,19 +236,19 @@ class DorlaRexActivity : AdsBaseActivity<ExpertChatLayoutBinding, ChatViewModel>
             }
         }
 
-    private val galleryLauncher =
+    val galleryLauncher =
         registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
             uri?.let { cropImage(it) }
         }
 
-    private val pickImageLauncher =
+    val pickImageLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
                 result.data?.data?.let { cropImage(it) }
             }
         }
 
-    private val fileLauncher =
+    val fileLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
                 result.data?.data?.let { cropImage(it) }
@@ -311,7 +323,7 @@ class DorlaRexActivity : AdsBaseActivity<ExpertChatLayoutBinding, ChatViewModel>
                             chatViewModel.showError(chatViewModel.stringProvider.getString(R.string.unable_upload))
                         } else {
                             chatViewModel.repository.uploadImages(parts)
-                                .onEach { uploadedUrls ->
+                                .onEach { response -> val uploadedUrls = (response as UploadResponse).result.images.map { it.imageURL }
                                     chatViewModel.aiImageUrls = uploadedUrls
                                     // The subject prefix and hint are added only once the upload
                                     // emits, and they wrap the raw content without superscript
@@ -428,7 +440,7 @@ class DorlaRexActivity : AdsBaseActivity<ExpertChatLayoutBinding, ChatViewModel>
                     // Uses the stored user id when signed in and the device's ANDROID_ID
                     // otherwise. The !! throws if the chosen source returns null.
                     val userId = (if (AppUtils.isSignedIn()) {
-                        Pref.getUserId()
+                        Pref.INSTANCE.getToken2()
                     } else {
                         Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
                     })!!
@@ -569,7 +581,7 @@ class DorlaRexActivity : AdsBaseActivity<ExpertChatLayoutBinding, ChatViewModel>
             setupSubjectList(emptySet())
         }
         val androidBinding = getBinding()
-        androidBinding.switchBubble.switchSpeech.isChecked = Pref.isEnableSpeech2()
+        androidBinding.switchBubble.switchSpeech.isChecked = Pref.INSTANCE.isEnableSpeech2()
         val recyclerMessages = androidBinding.recyclerSubjects
         ViewUtils.setClearFocusOnTouch(recyclerMessages)
         // The list getting shorter, usually when the keyboard opens, scrolls it to the last
@@ -786,4 +798,33 @@ class DorlaRexActivity : AdsBaseActivity<ExpertChatLayoutBinding, ChatViewModel>
         super.onStop()
     }
 
+
+    /** Set while the user drags the chat list, so new text does not pull it to the bottom. */
+    @JvmField
+    var isUserScrolling = false
+
+    /** Set by the stop button; the typing animation ends at once. */
+    @JvmField
+    var isStopRequested = false
+
+    @JvmField
+    var isDescriptionExpanded = false
+
+    /** The chips by subject, under the name the drawer handlers read. */
+    @JvmField
+    var subjectButtons: Map<Subject, TextView>? = null
+
+    val textToSpeechLazy: Lazy<TextToSpeech> = lazy { textToSpeech }
+
+    var reportDialog: FeedbackDialog? = null
+
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        subjectButtons = subjectViews
+    }
+
+    /** A stored session's messages are in; they show without the typing animation. */
+    fun onMessageIdsLoaded(messageIds: Set<String>) {
+        setupSubjectList(messageIds)
+    }
 }

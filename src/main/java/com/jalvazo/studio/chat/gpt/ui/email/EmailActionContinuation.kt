@@ -12,6 +12,9 @@ import com.jalvazo.studio.chat.gpt.data.model.request.ReplyEmailRequest
 import com.jalvazo.studio.chat.gpt.data.model.request.TranslateEmailRequest
 import com.jalvazo.studio.chat.gpt.data.model.request.WriteEmailRequest
 import kotlinx.coroutines.flow.updateAndGet
+import com.jalvazo.studio.chat.gpt.ui.email.EmailAssistantViewModel.EmailUiState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Runs one email action for the given tab: calls the matching repository method, saves a history
@@ -21,7 +24,10 @@ internal class EmailActionContinuation(
     private val viewModel: EmailAssistantViewModel,
     private val tab: EmailTab,
     private val callback: (EmailUiState, String) -> Unit,
-) {
+    completion: Continuation<Unit>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         with(viewModel) {
             // Captured before isLoading is set. Every request below is built from this snapshot,
@@ -33,15 +39,15 @@ internal class EmailActionContinuation(
             when (tab) {
                 EmailTab.WRITE -> {
                     val request = WriteEmailRequest(
-                        email = state.prompt,
+                        content = state.prompt,
                         type = state.textType.value,
                         length = state.textLength.value,
                         tone = state.writingTone.value,
-                        userEmail = learnContent,
-                        language = state.outputLang.value,
+                        learningResource = learnContent,
+                        outputLanguage = state.outputLang.code,
                     )
                     repository.writeEmail(request)
-                        .onSuccess {
+                        .onSuccess { it as String
                             val history = AiEmailWriterHistory(
                                 createdDate = System.currentTimeMillis(),
                                 emailEntity = EmailWriteEntity(it),
@@ -56,17 +62,17 @@ internal class EmailActionContinuation(
 
                 EmailTab.REPLY -> {
                     val request = ReplyEmailRequest(
-                        email = state.prompt,
-                        reply = state.howToReply,
+                        receivedMessage = state.prompt,
+                        howToReply = state.howToReply,
                         type = state.textType.value,
                         length = state.textLength.value,
                         tone = state.writingTone.value,
-                        language = state.outputLang.value,
-                        userEmail = learnContent,
-                        lastEmail = state.responseState?.value ?: "",
+                        outputLanguage = state.outputLang.code,
+                        learningResource = learnContent,
+                        quickResponse = state.responseState?.value ?: "",
                     )
                     repository.replyEmail(request)
-                        .onSuccess {
+                        .onSuccess { it as String
                             val history = AiEmailWriterHistory(
                                 createdDate = System.currentTimeMillis(),
                                 emailEntity = EmailReplyEntity(it),
@@ -78,16 +84,16 @@ internal class EmailActionContinuation(
 
                 EmailTab.IMPROVE -> {
                     val request = ImproveEmailRequest(
-                        email = state.prompt,
+                        content = state.prompt,
                         type = state.textType.value,
-                        improve = state.howToReply,
+                        howToImprove = state.howToReply,
                         length = state.textLength.value,
                         tone = state.writingTone.value,
-                        language = state.outputLang.value,
-                        userEmail = learnContent
+                        outputLanguage = state.outputLang.code,
+                        learningResource = learnContent
                     )
                     repository.improveEmail(request)
-                        .onSuccess {
+                        .onSuccess { it as String
                             val history = AiEmailWriterHistory(
                                 createdDate = System.currentTimeMillis(),
                                 emailEntity = EmailImproveEntity(it),
@@ -101,15 +107,15 @@ internal class EmailActionContinuation(
                 EmailTab.CONTINUE_WRITING -> {
                     // Uses the same request shape as WRITE, but is sent through continueEmail.
                     val request = WriteEmailRequest(
-                        email = state.prompt,
+                        content = state.prompt,
                         type = state.textType.value,
                         length = state.textLength.value,
                         tone = state.writingTone.value,
-                        language = state.outputLang.value,
-                        userEmail = learnContent
+                        outputLanguage = state.outputLang.code,
+                        learningResource = learnContent
                     )
                     repository.continueEmail(request)
-                        .onSuccess {
+                        .onSuccess { it as String
                             val history = AiEmailWriterHistory(
                                 createdDate = System.currentTimeMillis(),
                                 emailEntity = EmailContinueWritingEntity(it),
@@ -123,11 +129,11 @@ internal class EmailActionContinuation(
                     // Only the text and target language are sent. Type, length, tone and learned
                     // content are ignored.
                     val request = TranslateEmailRequest(
-                        email = state.prompt,
-                        language = state.outputLang.value
+                        content = state.prompt,
+                        targetLanguage = state.outputLang.code
                     )
                     repository.translateEmail(request)
-                        .onSuccess {
+                        .onSuccess { it as String
                             val emailItem = AiEmailWriterHistory(
                                 createdDate = System.currentTimeMillis(),
                                 emailEntity = EmailTranslateEntity(it),

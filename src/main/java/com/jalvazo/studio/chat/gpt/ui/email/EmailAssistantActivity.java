@@ -59,6 +59,7 @@ import app.chat.media.ViewUtilsKt;
  * comes from EmailAssistantViewModel.
  */
 public final class EmailAssistantActivity extends AdsBaseActivity {
+    public static final int $stable = 0;
     public final Lazy binding;
     public final ActivityResultLauncher pickerLauncher;
     public final Object viewModel;
@@ -147,6 +148,11 @@ public final class EmailAssistantActivity extends AdsBaseActivity {
         super.onResume();
         // A native ad is requested into adContainer on every resume, not only on first creation.
         AdsBaseActivity.showNativeAd$default(this, getBinding().adContainer, R.string.ads_native_has_media_view_id, 12);
+    }
+
+    /** Runs the action behind an interstitial ad. */
+    public final void handleAction(kotlin.jvm.functions.Function0 action) {
+        runAction(action);
     }
 
     @Override

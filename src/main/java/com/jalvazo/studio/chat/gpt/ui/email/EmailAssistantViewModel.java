@@ -8,6 +8,10 @@ import android.os.Parcelable;
 import app.background.AdsViewModel;
 
 import com.jalvazo.studio.chat.gpt.R;
+import com.jalvazo.studio.chat.gpt.data.model.AiEmailWriterHistory;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.MutableLiveData;
+import java.util.List;
 import com.jalvazo.studio.chat.gpt.data.model.EmailResponseState;
 import com.jalvazo.studio.chat.gpt.data.model.EmailTab;
 import com.jalvazo.studio.chat.gpt.data.model.LearningRes;
@@ -22,7 +26,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import language.Language;
+import app.language.Language;
 
 import qo.b0_2;
 import kotlin.collections.CollectionsKt;
@@ -36,13 +40,14 @@ import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import tp.p1_2;
 import tp.p_2;
+import tp.ReadonlyStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import app.chat.media.ContextUtils;
 
-import writing.TextLength;
-import writing.TextType;
-import writing.WritingTone;
+import app.chat.ui.TextLength;
+import app.chat.ui.TextType;
+import app.chat.ui.WritingTone;
 
 /**
  * Holds the email assistant's UI state as one immutable EmailUiState. Every setter replaces the
@@ -53,10 +58,12 @@ public final class EmailAssistantViewModel extends AdsViewModel {
     public final StateFlow collectedUiState;
     public final StateFlow learningResState;
     public final MutableStateFlow mutableResponseState;
-    public final MutableStateFlow mutableUiState;
+    public final MutableStateFlow<EmailUiState> mutableUiState;
     public final StateFlow responseState;
     public final Repository repository;
-    public final StateFlow uiState;
+    public final ReadonlyStateFlow<EmailUiState> uiState;
+    public final MutableLiveData<Object> itemsLiveData = new MutableLiveData<>();
+    public final Flow<List<AiEmailWriterHistory>> historyItems = (Flow) FlowLiveDataConversions.asFlow(itemsLiveData);
 
     public EmailAssistantViewModel(Repository repository, Application application) {
         Intrinsics.checkNotNullParameter(repository, "repository");
@@ -69,7 +76,7 @@ public final class EmailAssistantViewModel extends AdsViewModel {
         MutableStateFlow uiStateFlow = p1_2.a(new EmailUiState(null, null, null, null, null, null, null, null, null, null, false, 2047, null));
         this.mutableUiState = uiStateFlow;
         // uiState is the read-only view; only this class writes through mutableUiState.
-        this.uiState = p_2.c(uiStateFlow);
+        this.uiState = new ReadonlyStateFlow(uiStateFlow);
         java.util.List emptyList = CollectionsKt.emptyList();
         MutableStateFlow responseFlow = p1_2.a(emptyList);
         this.mutableResponseState = responseFlow;
@@ -109,6 +116,10 @@ public final class EmailAssistantViewModel extends AdsViewModel {
         ContextUtils.showErrorToast(context, message);
     }
 
+    public final void showError(Throwable error) {
+        showError(this, error);
+    }
+
     public final void fetchLearningRes(Function2 callback) {
         // Work is launched in the scope tied to this view model and ends with it. The result is
         // reported through callback.
@@ -141,7 +152,7 @@ public final class EmailAssistantViewModel extends AdsViewModel {
     public final void setHowToReply(String howToReply) {
         Intrinsics.checkNotNullParameter(howToReply, "howToReply");
         // Nothing is written when the text already equals the current howToReply.
-        if (!howToReply.equals(((EmailUiState) this.uiState.a.getValue()).howToReply)) {
+        if (!howToReply.equals(((EmailUiState) this.uiState.getValue()).howToReply)) {
             MutableStateFlow stateFlow;
             Object value;
             do {
@@ -170,9 +181,14 @@ public final class EmailAssistantViewModel extends AdsViewModel {
         } while (!stateFlow.compareAndSet(value, EmailUiState.copy$default((EmailUiState) value, null, null, null, null, null, null, null, language, null, null, false, 1919)));
     }
 
+    /** Sets the typed input, the prompt. */
+    public final void setInput(String input) {
+        setPrompt(input);
+    }
+
     public final void setPrompt(String prompt) {
         Intrinsics.checkNotNullParameter(prompt, "prompt");
-        if (!prompt.equals(((EmailUiState) this.uiState.a.getValue()).prompt)) {
+        if (!prompt.equals(((EmailUiState) this.uiState.getValue()).prompt)) {
             MutableStateFlow stateFlow;
             Object value;
             do {
@@ -182,7 +198,7 @@ public final class EmailAssistantViewModel extends AdsViewModel {
         }
     }
 
-    public final void setWritingStyle(TextType textType, TextLength textLength, WritingTone writingTone) {
+    public final void updateTextPreferences(TextType textType, TextLength textLength, WritingTone writingTone) {
         Intrinsics.checkNotNullParameter(textType, "textType");
         Intrinsics.checkNotNullParameter(textLength, "textLength");
         Intrinsics.checkNotNullParameter(writingTone, "writingTone");

@@ -41,6 +41,8 @@ import app.grammar.GrammarCheckCoroutine;
 import app.grammar.GrammarClickListener;
 import app.grammar.GrammarLifecycleLauncher;
 import app.grammar.GrammarViewModel;
+import app.bottomsheet.LoadingFragment;
+import android.speech.tts.TextToSpeech;
 
 import kotlin.text.StringsKt;
 
@@ -72,11 +74,12 @@ import app.chat.CheckedChangeListener;
 import experts.UiEventHandler;
 
 public final class GrammarActivity extends AdsBaseActivity {
+    public static final int $stable = 0;
     /**
      * Built with LazyThreadSafetyMode.NONE, so first access is unsynchronized and must stay on one
      * thread; all shown reads happen on the main thread.
      */
-    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new GrammarViewModelInitializer(this, null, null, null));
+    public final Lazy<GrammarViewModel> viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new GrammarViewModelInitializer(this, null, null, null));
     public final Lazy binding = LazyKt.lazy(new GrammarBindingFactory(this, 0));
     public final Lazy lazyValue = LazyKt.lazy(new LazyValueProvider(19));
     /**
@@ -86,6 +89,22 @@ public final class GrammarActivity extends AdsBaseActivity {
      */
     public final ActivityResultLauncher resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DispatchHandler(this, 0));
     public final Lazy binding_secondary = LazyKt.lazy(new GrammarBindingFactory(this, 1));
+    public final Lazy<LoadingFragment> loadingFragment = (Lazy<LoadingFragment>) lazyValue;
+    public final Lazy<TextToSpeech> textToSpeech = (Lazy<TextToSpeech>) binding_secondary;
+    public final Lazy secondaryLazy = binding_secondary;
+    public static int defaultIndex;
+    public final ActivityResultLauncher activityResultLauncher = resultLauncher;
+
+    public final void showResult(boolean show) {
+        GrammarBinding grammarBinding = getBinding();
+        if (show) {
+            ViewUtilsKt.gone(grammarBinding.clCheck);
+            ViewUtilsKt.visible(grammarBinding.clCheckAgain);
+            return;
+        }
+        ViewUtilsKt.visible(grammarBinding.clCheck);
+        ViewUtilsKt.gone(grammarBinding.clCheckAgain);
+    }
 
     /**
      * Trims surrounding whitespace and rejects an empty result with an error toast. For example, "

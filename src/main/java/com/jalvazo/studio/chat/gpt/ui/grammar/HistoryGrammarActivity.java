@@ -42,6 +42,7 @@ import app.background.AdsBaseActivity;
 import app.chat.media.ViewUtilsKt;
 
 public final class HistoryGrammarActivity extends AdsBaseActivity {
+    public static final int defaultIndex = 0;
 
     /**
      * Resolved against this activity's own ViewModelStore, so it is a separate GrammarViewModel

@@ -8,7 +8,7 @@ import android.util.Log;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.a0_2;
+import app.histories.SessionsLoaded;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -126,7 +126,7 @@ public final class HistoriesActivity extends AdsBaseActivity {
 		sessions.observe(this, new FunctionAdapter(23, sessionsCallback));
 		HistoriesViewModel historiesViewModel2 = (HistoriesViewModel) ((Lazy) viewModel).getValue();
 		Flow sessionFlow = historiesViewModel2.repository.getSessions();
-		a0_2 updateBlock = new a0_2(historiesViewModel2, null, 9);
+		SessionsLoaded updateBlock = new SessionsLoaded(historiesViewModel2);
 		// This collection runs in the view model's scope, so it outlives this activity instance
 		// and keeps going across recreation.
 		FlowKt.launchIn(FlowKt.onEach(sessionFlow, updateBlock), ViewModelKt.getViewModelScope(historiesViewModel2));
@@ -171,6 +171,11 @@ public final class HistoriesActivity extends AdsBaseActivity {
 			task = source.getTask();
 		}
 		task.addOnCompleteListener(new TaskCompleteListener(13, reviewManager, this));
+	}
+
+	/** Shows the empty list at once; the sessions observer confirms it when the deletion lands. */
+	public final void onAllHistoriesDeleted() {
+		new HistoriesCallback(this, 5).invoke(new java.util.ArrayList());
 	}
 
 	@Override

@@ -74,6 +74,9 @@ class HomeWorkActivity : AdsBaseActivity() {
 
         // Tints a subject chip and its icons according to its checked state
         @JvmStatic
+        fun styleChip(view: TextView, checked: Boolean, iconRes: Int) = updateSubjectChip(view, checked, iconRes)
+
+        @JvmStatic
         fun updateSubjectChip(view: TextView, checked: Boolean, iconRes: Int) {
             val color = if (checked) {
                 Color.parseColor("#36BFFA")
@@ -105,24 +108,27 @@ class HomeWorkActivity : AdsBaseActivity() {
      * view model; it does not restyle the chip here.
      */
     private var subjectViews: Map<HomeWorkSubject, TextView>? = null
+
+    /** The subject chips by subject, empty before onCreate. */
+    @JvmField val subjectButtons = LinkedHashMap<HomeWorkSubject, TextView>()
     private lateinit var popupBinding: LoadingBinding
     /**
      * The attachment-type menu (text file or any file), toggled from the attachment button and
      * dismissed before each picker opens.
      */
-    private var popupWindow: PopupWindow? = null
-    private lateinit var imagePreviewAdapter: ImagePreviewAdapter
-    private var chatAdapter: MessageAdapter? = null
+    lateinit var popupWindow: PopupWindow
+    lateinit var imagePreviewAdapter: ImagePreviewAdapter
+    @JvmField var chatAdapter: MessageAdapter? = null
 
     /**
      * Destination of the most recent crop; each cropImage call points it at a new file.
      */
-    private var croppedImageUri: Uri? = null
+    @JvmField var croppedImageUri: Uri? = null
     /**
      * Must be set before the camera launches, because the camera writes into this uri and the
      * result callback reads it back to start cropping.
      */
-    private var cameraImageUri: Uri? = null
+    @JvmField var cameraImageUri: Uri? = null
 
     private var isSpeaking = false
     private var fromHistory = false
@@ -130,17 +136,35 @@ class HomeWorkActivity : AdsBaseActivity() {
      * Written by both the loadingState collector and the adapter's loading callback; the send
      * button ignores taps while it is true.
      */
-    private var isLoading = false
+    @JvmField var isLoading = false
     /**
      * True while the chat list can still scroll further down, meaning the last item is not yet in
      * view.
      */
-    private var isUserScrolling = false
+    @JvmField var isUserScrolling = false
     private var feedbackDialog: FeedbackDialog? = null
 
-    override val viewModel: HomeWorkViewModel by viewModel()
+    /** True while speech input is being recorded; sending waits for it. */
+    @JvmField var isRecording = false
 
-    override val binding by lazy {
+    /** The report dialog of an answer, built on its first use. */
+    @JvmField var audioAdapter: FeedbackDialog? = null
+
+    /** Set by the stop button: the answer being typed out stops where it is. */
+    @JvmField var isPaused = false
+
+    /** While an answer is typed out, the list follows it when the user stops scrolling. */
+    @JvmField var isGenerating = false
+
+    /** Runs the action behind an interstitial ad, as the other chat screens' menu actions do. */
+    fun runWhenReady(action: () -> Unit) = runAction(action)
+
+    private val homeWorkViewModel: HomeWorkViewModel by viewModel()
+    override fun getViewModel(): HomeWorkViewModel = homeWorkViewModel
+
+    override fun getBinding(): HomeWorkLayoutBinding = layoutBinding
+
+    private val layoutBinding by lazy {
         HomeWorkLayoutBinding.inflate(layoutInflater)
     }
 
@@ -149,7 +173,7 @@ class HomeWorkActivity : AdsBaseActivity() {
      * change a copy is submitted to the preview adapter and the preview row is shown only when the
      * list is non-empty.
      */
-    private val selectedImages = ArrayList<Uri>()
+    @JvmField val selectedImages = ArrayList<Uri>()
 
     /**
      * Only a RESULT_OK crop with an output uri is appended; cancelled crops leave the attachments
@@ -182,14 +206,14 @@ class HomeWorkActivity : AdsBaseActivity() {
     /**
      * A null uri skips cropping.
      */
-    private val galleryLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
+    val galleryLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
         uri?.let { cropImage(it) }
     }
 
     /**
      * Picked documents are appended as returned, without cropping.
      */
-    private val documentLauncher = registerForActivityResult(
+    val documentLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
@@ -206,7 +230,7 @@ class HomeWorkActivity : AdsBaseActivity() {
      * Insertion-ordered map of answer actions chosen in the action sheet; the sheet options here
      * only ever set values to true.
      */
-    val checkedItems = linkedMapOf<String, Boolean>()
+    @JvmField val checkedItems = linkedMapOf<String, Boolean>()
 
     /**
      * Created on first use, either by a speak call or by stopSpeech. When initialization succeeds,
@@ -224,7 +248,7 @@ class HomeWorkActivity : AdsBaseActivity() {
      * The first recognized phrase replaces the question text, and the cursor moves to its end so
      * the user can keep typing.
      */
-    private val speechLauncher = registerForActivityResult(
+    val speechLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode != Activity.RESULT_OK) return@registerForActivityResult
@@ -338,6 +362,11 @@ class HomeWorkActivity : AdsBaseActivity() {
         })
     }
 
+    /** The stored conversation is in the view model; the list is built again, its answers marked as seen. */
+    fun onMessageIdsLoaded(messageIds: Set<String>) {
+        setupChat(messageIds)
+    }
+
     fun stopSpeech() {
         // Stops the engine only while it reports that it is speaking; calling this before any
         // speech still creates the engine through the lazy property.
@@ -391,6 +420,7 @@ class HomeWorkActivity : AdsBaseActivity() {
             HomeWorkSubject.LANGUAGE to binding.subjectLanguage
         )
         subjectViews = subjects
+        subjectButtons.putAll(subjects)
         for ((subject, textView) in subjects) {
             textView.setClickListener {
                 viewModel.selectSubject(subject)
@@ -463,7 +493,7 @@ class HomeWorkActivity : AdsBaseActivity() {
                         id,
                         homeWorkViewModel.sessionId,
                         homeWorkViewModel.sessionLabel,
-                        emptyMap()
+                        emptyList()
                     )
                 )
             }
@@ -481,8 +511,8 @@ class HomeWorkActivity : AdsBaseActivity() {
         // The bounds check ignores positions that are no longer in the list, such as a second tap
         // on an already-removed preview.
         imagePreviewAdapter = ImagePreviewAdapter { pos ->
-            if (pos in selectedImages.indices) {
-                selectedImages.removeAt(pos)
+            if (pos in selectedImages) {
+                selectedImages.remove(pos as Uri)
                 imagePreviewAdapter.submitList(selectedImages.toList())
                 binding.imagePreviewList.isVisible =
                     selectedImages.isNotEmpty()

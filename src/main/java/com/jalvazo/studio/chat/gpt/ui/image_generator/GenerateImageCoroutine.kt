@@ -1,10 +1,16 @@
 package com.jalvazo.studio.chat.gpt.ui.image_generator
 
 import com.jalvazo.studio.chat.gpt.data.model.request.ImageGenerateRequest
+import com.jalvazo.studio.chat.gpt.data.model.response.ImageGenerateResponse
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class GenerateImageCoroutine (
-    private val viewModel: ImageGeneratorViewModel
-) {
+    private val viewModel: ImageGeneratorViewModel,
+    completion: Continuation<Unit>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         val prompt = viewModel.uiState.value.prompt
@@ -15,7 +21,7 @@ class GenerateImageCoroutine (
         val request = ImageGenerateRequest(prompt, ratio, style)
         // Suspends until the repository flow completes, and each emission is handled by
         // ImageGenerationCollector.
-        viewModel.repository.generateImage(request)
+        (viewModel.repository.generateImage(request) as Flow<Result<ImageGenerateResponse>>)
             .collect(
                 ImageGenerationCollector(
                     viewModel = viewModel

@@ -4,6 +4,7 @@ import com.jalvazo.studio.chat.gpt.data.model.ImageGenerationHistory
 import com.jalvazo.studio.chat.gpt.data.model.response.ImageGenerateResponse
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
+import android.net.Uri
 
 class ImageGenerationCollector(
     private val viewModel: ImageGeneratorViewModel
@@ -16,7 +17,7 @@ class ImageGenerationCollector(
     override suspend fun emit(value: Result<ImageGenerateResponse>) {
         value.onSuccess { response ->
             val downloadResult = viewModel.repository.downloadImage(response.url)
-            downloadResult.getOrNull()?.let { uri ->
+            (downloadResult.getOrNull() as Uri?)?.let { uri ->
                 viewModel.repository.insertImageHistory(ImageGenerationHistory(uri))
                 viewModel.mutableUiState.update {
                     it.copy(isGenerateSuccess = true, downloadedUri = uri)

@@ -28,6 +28,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import coroutines.CoroutineLauncher;
 
+import databinding.CrashLogData;
 import databinding.ImageGeneratorBinding;
 import databinding.NavigationDrawerBinding;
 
@@ -35,7 +36,7 @@ import app.chat.media.ViewUtilsKt;
 
 import kotlinx.coroutines.flow.SharedFlow;
 
-import handlers.StateCallback;
+import experts.UiEventHandler;
 
 import app.imagegen.ImageGeneratorBindingHandler;
 import app.imagegen.ImageGeneratorClickHandler;
@@ -46,6 +47,9 @@ import imagegen.PromptTextWatcher;
 import app.imagegen.QuantityClickListener;
 
 import app.imagegen.ui.ImageStyleAdapter;
+import app.imagegen.ui.RatioAdapter;
+import app.chat.ChatViewModel;
+import app.bottomsheet.LoadingDialog;
 
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -61,7 +65,7 @@ import app.navigation.ActivityNavigator;
 
 import openchat.chatbot.chatassistant.chatai.R;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -72,15 +76,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ImageGeneratorActivity extends AdsBaseActivity {
 	public static final int DEFAULT_INDEX;
+	public static final int $stable = 0;
 	public final Object viewModel;
 	public final Object otherViewModel;
 	public final Lazy binding;
 	public PopupWindow popupWindow;
-	public final ResultLauncher imagePickerLauncher;
-	public final Lazy imageStyleItems;
+	public final ActivityResultLauncher imagePickerLauncher;
+	public final Lazy<LoadingDialog> imageStyleItems;
 	public final Lazy ratioItems;
 	public final Lazy styleAdapter;
-	public final Lazy ratioAdapter;
+	public final Lazy<RatioAdapter> ratioAdapter;
 
 	static {
 		new Companion(null);
@@ -128,7 +133,7 @@ public final class ImageGeneratorActivity extends AdsBaseActivity {
 		recyclerView.setAdapter((ImageStyleAdapter) this.styleAdapter.getValue());
 		recyclerView.addItemDecoration(new GridSpacingDecoration(2, dimensionPixelSize, dimensionPixelSize, 0));
 		ActivityNavigator.applyFeature(this, AccessFeature.IMAGE_GENERATOR);
-		ImageGeneratorBinding binding2 = getBinding();
+		CrashLogData binding2 = getBinding();
 		ViewUtilsKt.setClickListener(binding2.generateButton, new ImageGeneratorClickHandler(this, 11));
 		ViewUtilsKt.setClickListener(binding2.pickImageButton, new ImageGeneratorBindingHandler(binding2, 0));
 		binding2.promptInput.addTextChangedListener(new PromptTextWatcher(this));
@@ -155,7 +160,7 @@ public final class ImageGeneratorActivity extends AdsBaseActivity {
 		// The state flow is exposed as LiveData so that the observer follows this activity's
 		// lifecycle.
 		LiveData liveData = AdUtils.toLiveData(imageGeneratorViewModel2.uiState);
-		StateCallback stateCallback = new StateCallback(15, this, imageGeneratorViewModel2);
+		UiEventHandler stateCallback = new UiEventHandler(15, this, imageGeneratorViewModel2);
 		liveData.observe(this, new FunctionAdapter(29, stateCallback));
 		SharedFlow events = imageGeneratorViewModel2.getEvents();
 		// Events are collected only while the activity is at least STARTED.
@@ -184,9 +189,17 @@ public final class ImageGeneratorActivity extends AdsBaseActivity {
 		AdsBaseActivity.showNativeAd$default(this, getBinding().adContainer, R.string.ads_native_no_media_view_id, 12);
 	}
 
+	public final Lazy<ChatViewModel> getChatViewModel() {
+		return (Lazy<ChatViewModel>) this.otherViewModel;
+	}
+
+	public final Lazy<ImageStyleAdapter> getImageStyleAdapter() {
+		return this.styleAdapter;
+	}
+
 	@Override
-	public final ImageGeneratorBinding getBinding() {
-		return (ImageGeneratorBinding) this.binding.getValue();
+	public final CrashLogData getBinding() {
+		return (CrashLogData) this.binding.getValue();
 	}
 
 	public static final class Companion {

@@ -6,7 +6,7 @@ import androidx.activity.ComponentActivity;
 
 import androidx.lifecycle.ViewModelStore;
 
-import chat.ChatViewModel;
+import app.chat.ChatViewModel;
 
 
 import kotlin.jvm.functions.Function0;

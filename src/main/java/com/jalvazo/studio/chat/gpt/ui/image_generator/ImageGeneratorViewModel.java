@@ -15,9 +15,14 @@ import com.jalvazo.studio.chat.gpt.data.model.RemainingModel;
 import com.jalvazo.studio.chat.gpt.data.repository.Repository;
 
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import tp.ReadonlyStateFlow;
 
 import hashing.LogFormat;
 
@@ -41,11 +46,12 @@ public final class ImageGeneratorViewModel extends AdsViewModel {
 	 */
 	public static final List RATIO_OPTIONS = CollectionsKt.listOf(new String[]{"1:1", "2:3", "3:2", "4:5", "5:4", "4:7", "7:4", "16:9", "9:16"});
 	public final Repository repository;
-	public final MutableStateFlow mutableUiState;
-	public final StateFlow uiState;
+	public final MutableStateFlow<ImageGeneratorUiState> mutableUiState;
+	public final ReadonlyStateFlow<ImageGeneratorUiState> uiState;
 	public final MutableStateFlow mutableImageStyles;
 	public final StateFlow imageStyles;
 	public final MutableStateFlow mutableRemainingModel;
+	public final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 
 	public ImageGeneratorViewModel(Repository repository) {
 		Intrinsics.checkNotNullParameter(repository, "repository");
@@ -54,12 +60,24 @@ public final class ImageGeneratorViewModel extends AdsViewModel {
 		// prompt, quantity 1, ratio "1:1", null model, not generating.
 		MutableStateFlow uiStateFlow = StateFlowKt.MutableStateFlow(new ImageGeneratorUiState(null, null, 0, null, null, null, null, false, null, null, 1023, null));
 		this.mutableUiState = uiStateFlow;
-		this.uiState = FlowKt.asStateFlow(uiStateFlow);
+		this.uiState = new ReadonlyStateFlow(uiStateFlow);
 		MutableStateFlow imageStylesFlow = StateFlowKt.MutableStateFlow(ChatState.INSTANCE);
 		this.mutableImageStyles = imageStylesFlow;
 		this.imageStyles = FlowKt.asStateFlow(imageStylesFlow);
-		this.mutableRemainingModel = StateFlowKt.MutableStateFlow(new RemainingModel(0, null, 0, 7, null));
+		this.mutableRemainingModel = StateFlowKt.MutableStateFlow(new RemainingModel());
 		FlowKt.asStateFlow(this.mutableRemainingModel);
+	}
+
+	public final SharedFlow getEvents() {
+		return FlowKt.asSharedFlow(this.events);
+	}
+
+	public final StateFlow<ImageGeneratorUiState> getUiState() {
+		return this.uiState;
+	}
+
+	public final void resetResult() {
+		resetState();
 	}
 
 	/**
@@ -107,7 +125,7 @@ public final class ImageGeneratorViewModel extends AdsViewModel {
 	 * equal copies as no change.
 	 */
 	public static final class ImageGeneratorUiState {
-		public final List imageStyle;
+		public final List<ImageStyle> imageStyle;
 		public final String prompt;
 		public final int quantity;
 		public final String ratio;
@@ -228,6 +246,10 @@ public final class ImageGeneratorViewModel extends AdsViewModel {
 		}
 
 		// A set bit in the mask keeps the current value of that field; the ratio list is always kept
+		public static ImageGeneratorUiState copy$default(ImageGeneratorUiState imageGeneratorUiState, ArrayList arrayList, String str, int i, String str2, String str3, String str4, boolean z, Boolean bool, Uri uri, int i2) {
+			return copy(imageGeneratorUiState, arrayList, str, i, str2, str3, str4, z, bool, uri, i2);
+		}
+
 		public static ImageGeneratorUiState copy(ImageGeneratorUiState imageGeneratorUiState, ArrayList arrayList, String str, int i, String str2, String str3, String str4, boolean z, Boolean bool, Uri uri, int i2) {
 			List imageStyle = (i2 & 1) != 0 ? imageGeneratorUiState.imageStyle : arrayList;
 			String prompt = (i2 & 2) != 0 ? imageGeneratorUiState.prompt : str;

@@ -54,6 +54,8 @@ public final class IntroductionActivity extends AdsBaseActivity {
 
     public boolean isAnimating;
     public boolean isPermissionGranted;
+    /** Set once the intro's ad wait is over and the skip button shows. */
+    public boolean isAdLoaded;
 
     static {
         new Companion(null);

@@ -37,7 +37,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import results.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import tasks.ActivityResultHandler;
 import app.camera.TaskRunner;
@@ -55,7 +55,7 @@ public final class IntroductionActivityLast extends AdsBaseActivity {
 
     public final Object viewModelLazy$delegate;
     public final Lazy binding$delegate;
-    public final ResultLauncher subscriptionLauncher;
+    public final ActivityResultLauncher subscriptionLauncher;
     public final Lazy optionViews$delegate;
     /**
      * Keeps insertion order and holds each option at most once.
@@ -131,6 +131,11 @@ public final class IntroductionActivityLast extends AdsBaseActivity {
         ViewUtilsKt.setClickListener(getBinding().skipButton, new IntroductionLastClickHandler(introductionActivityLast, 2));
         // Queued on the view's message queue, so it runs after onCreate returns.
         getBinding().titleView.post(new TaskRunner(introductionActivityLast, 20));
+    }
+
+    /** Continue or skip: the intro is done and the app opens its next screen. */
+    public final void closeIntroduction() {
+        openNextScreen();
     }
 
     /**

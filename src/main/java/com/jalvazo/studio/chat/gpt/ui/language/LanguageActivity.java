@@ -85,7 +85,7 @@ import app.chat.media.ViewUtilsKt;
 
 import viewmodel.ViewModelExtras;
 
-public final class LanguageActivity extends BaseAdActivity {
+public final class LanguageActivity extends BaseAdActivity implements HostActivity {
 
     public static final int DEFAULT_FLAG = 0;
 
@@ -232,6 +232,12 @@ public final class LanguageActivity extends BaseAdActivity {
         // Only success is observed, so a failed task, such as the -9 case, triggers nothing here.
         // With no executor given, the listener runs on the main thread.
         appUpdateInfo.addOnSuccessListener(new CallbackDispatcher(updateHandler, 0));
+    }
+
+    /** The creation extras as the view model producer reads them (a copy of the default ones). */
+    @Override
+    public final ViewModelExtras getDefaultViewModelCreationExtras() {
+        return new ViewModelExtras(super.getDefaultViewModelCreationExtras());
     }
 
     @Override

@@ -52,9 +52,10 @@ import app.chat.media.ViewUtilsKt;
 
 import viewmodel.ViewModelExtras;
 
-public final class AddLearningResActivity extends AdsBaseActivity {
+public final class AddLearningResActivity extends AdsBaseActivity implements HostActivity {
 
     public static final int DEFAULT_FLAG = 0;
+    public static final int $stable = 0;
 
     /**
      * Not synchronized, so it should only be read from the main thread. It is created on first
@@ -63,6 +64,8 @@ public final class AddLearningResActivity extends AdsBaseActivity {
     public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LearningResViewModelProducer(this, null, null, null));
 
     public final Lazy binding = LazyKt.lazy(new ViewFactoryDispatcher(this, 0));
+
+    public final Object viewModel$delegate = viewModel;
 
     @Override
     public final AdsViewModel getViewModel() {
@@ -98,6 +101,15 @@ public final class AddLearningResActivity extends AdsBaseActivity {
         super.onResume();
         // The native ad is requested on every resume, not only after creation.
         AdsBaseActivity.showNativeAd(this, getBinding().adsLargeNative, 0, 14);
+    }
+
+    @Override
+    public final ViewModelExtras getDefaultViewModelCreationExtras() {
+        return new ViewModelExtras(super.getDefaultViewModelCreationExtras());
+    }
+
+    public final void handleBackPressed() {
+        finish();
     }
 
     @Override

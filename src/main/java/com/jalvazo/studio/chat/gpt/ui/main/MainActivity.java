@@ -57,9 +57,11 @@ import org.koin.core.scope.Scope;
 
 import viewmodel.ViewModelExtras;
 
-public final class MainActivity extends AdsBaseActivity {
+public final class MainActivity extends AdsBaseActivity implements HostActivity {
    public static final int DEFAULT_FLAG = 0;
    public MainState mainState;
+   /** The exit dialog, made on the first back press and reused after it. */
+   public MainState exitDialog;
    public final Object viewModel;
    public final Lazy binding;
    public final Object pagerAdapter;
@@ -91,7 +93,7 @@ public final class MainActivity extends AdsBaseActivity {
       Pref pref = Pref.INSTANCE;
       // This is overwritten from the saved preference on every onCreate, even after a
       // configuration change where the view model kept its own value.
-      mainViewModel.selectedTab = ((Number) Pref.savedTabIndexDelegate.getValue(pref, Pref.properties[11])).intValue();
+      mainViewModel.tabIndex = ((Number) Pref.savedTabIndexDelegate.getValue(pref, Pref.properties[11])).intValue();
       MainBinding mainBinding = this.getBinding();
       ViewPager2 viewPager = mainBinding.viewPager;
       viewPager.setAdapter((MainPagerAdapter) ((Lazy) this.pagerAdapter).getValue());
@@ -103,7 +105,13 @@ public final class MainActivity extends AdsBaseActivity {
       // The pager neither saves nor restores its own state. The starting tab comes from the
       // preference read above.
       viewPager.setSaveEnabled(false);
-      mainBinding.bottomNavigation.setOnItemSelectedListener(new CallbackDispatcher(this, 6));
+      mainBinding.bottomNavigation.setOnItemSelectedListener(new BackPressHandler(this, 6));
+      // Arriving from onboarding with the offer pending: a free user sees the sale offer when the
+      // remote switch is on.
+      if (savedInstanceState == null && this.getIntent().getBooleanExtra("SHOW_SALE_OFF", false) && !app.chat3.AppUtils.isSubscribed()
+            && (Boolean) app.chat3.FeatureFlags.saleOffEnabled.getValue(app.chat3.FeatureFlags.instance, app.chat3.FeatureFlags.flagProperties[7])) {
+         this.startActivity(new android.content.Intent(this, com.jalvazo.studio.chat.gpt.ui.saleoff.SaleOffActivity.class));
+      }
       this.getWindow().setStatusBarColor(0);
       AndroidExtensions.setDecorFitsSystemWindows(this.getWindow(), false);
       androidx.activity.OnBackPressedDispatcherKt.addCallback(this.getOnBackPressedDispatcher(), null, true, new BackPressHandler(this, 3));
@@ -117,6 +125,12 @@ public final class MainActivity extends AdsBaseActivity {
                .launch("android.permission.POST_NOTIFICATIONS", null);
       }
 
+   }
+
+   /** The creation extras as the view model producer reads them (a copy of the default ones). */
+   @Override
+   public final ViewModelExtras getDefaultViewModelCreationExtras() {
+      return new ViewModelExtras(super.getDefaultViewModelCreationExtras());
    }
 
    @Override

@@ -50,10 +50,12 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MathActivity : AdsBaseActivity() {
 
-    override val viewModel: ChatViewModel by viewModel()
-    override val binding: MathBinding by lazy { MathBinding(this) }
+    private val mathViewModel: ChatViewModel by viewModel()
+    private val mathBinding: MathBinding by lazy { MathBinding.inflate(layoutInflater) }
+    override fun getViewModel(): ChatViewModel = mathViewModel
+    override fun getBinding(): MathBinding = mathBinding
     private lateinit var popupBinding: LoadingBinding
-    private var popupWindow: PopupWindow? = null
+    @JvmField var popupWindow: PopupWindow? = null
 
     /**
      * Built on first access, including the first stopSpeaking() call. The init callback runs after
@@ -72,19 +74,19 @@ class MathActivity : AdsBaseActivity() {
      }
 
 
-    private lateinit var imagePreviewAdapter: ImagePreviewAdapter
+    lateinit var imagePreviewAdapter: ImagePreviewAdapter
     /**
      * Kept in selection order. The send button passes only the first entry and then clears the
      * list.
      */
-    private val selectedImages = mutableListOf<Uri>()
-    private var croppedUri: Uri? = null
-    private var cameraUri: Uri? = null
-    private var chatAdapter: MessageAdapter? = null
-    private var isListening = false
+    @JvmField val selectedImages = ArrayList<Uri>()
+    @JvmField var croppedUri: Uri? = null
+    @JvmField var cameraUri: Uri? = null
+    @JvmField var chatAdapter: MessageAdapter? = null
+    @JvmField var isListening = false
     private var fromHistory = false
-    private var isSpeaking = false
-    private var isLoading = false
+    @JvmField var isSpeaking = false
+    @JvmField var isLoading = false
     private var feedbackDialog: FeedbackDialog? = null
 
 
@@ -138,7 +140,7 @@ class MathActivity : AdsBaseActivity() {
         ActivityResultContracts.StartActivityForResult()
     ) {}
 
-    private fun cropImage(uri: Uri) {
+    fun cropImage(uri: Uri) {
         try {
             // The millisecond suffix gives each crop its own file in cacheDir, so an earlier
             // preview is not overwritten.
@@ -291,7 +293,7 @@ class MathActivity : AdsBaseActivity() {
         binding.apply {
             // Assigned before the change listener is attached further down, so restoring the saved
             // value does not write it back to Pref.
-            settingsLayout.switchEnableSpeech.isChecked = Pref.isEnableSpeech2()
+            settingsLayout.switchEnableSpeech.isChecked = Pref.INSTANCE.isEnableSpeech2()
             chatList.setupRecyclerView()
 
             // Removing the last preview hides the strip. A fresh copy is submitted each time, so
@@ -401,7 +403,7 @@ class MathActivity : AdsBaseActivity() {
                     feedbackDialog?.show()
                 }
                 switchEnableSpeech.setOnCheckedChangeListener { _, isChecked ->
-                    Pref.setEnableSpeech2(isChecked)
+                    Pref.INSTANCE.setEnableSpeech(isChecked)
                 }
                 shareAppItem.onClick {
                     val shareIntent = Intent(Intent.ACTION_SEND).apply {
@@ -473,7 +475,7 @@ class MathActivity : AdsBaseActivity() {
                     uiState.messages.takeLast(3)
                         .filter { it.text.isNotBlank() }
                         .forEach { message ->
-                            if (Pref.isEnableSpeech2() && !fromHistory && message.text.isNotBlank() && viewModel.messages.size == uiState.previousMessagesSize?.plus(1) && !(viewModel.messages.last().text.startsWith("Back") && viewModel.messages.size > 1))
+                            if (Pref.INSTANCE.isEnableSpeech2() && !fromHistory && message.text.isNotBlank() && viewModel.messages.size == uiState.previousMessagesSize?.plus(1) && !(viewModel.messages.last().text.startsWith("Back") && viewModel.messages.size > 1))
                             {
                                 stopSpeaking()
                                 textToSpeech.speak(
@@ -521,7 +523,7 @@ class MathActivity : AdsBaseActivity() {
         }
     }
 
-    private fun stopSpeaking() {
+    fun stopSpeaking() {
         if (textToSpeech.isSpeaking)
         {
             textToSpeech.stop()
@@ -548,7 +550,14 @@ class MathActivity : AdsBaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
     }
 
+    /** The stored conversation is in the view model; the list is built again over it. */
+    fun onMessageIdsLoaded(messageIds: Set<String>) = setupChatList(messageIds)
+
     companion object {
         const val MESSAGES_PER_BATCH = 0
+        const val DEFAULT_MODE = 0
+        const val DEFAULT_FLAG = 0
+        const val DEFAULT_VALUE = 0
+        const val INITIAL_STATE = 0
     }
 }

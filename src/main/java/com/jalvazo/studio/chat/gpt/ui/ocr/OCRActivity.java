@@ -47,9 +47,9 @@ public final class OCRActivity extends AdsBaseActivity {
      * Result launchers are registered as field initializers because AndroidX only accepts
      * registerForActivityResult before the activity reaches STARTED.
      */
-    public final ActivityResultLauncher imagePickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new OcrActivityFunction(this, 0));
-    public final ActivityResultLauncher cameraLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new OcrActivityFunction(this, 1));
-    public final ActivityResultLauncher galleryLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new OcrActivityFunction(this, 2));
+    public final ActivityResultLauncher imagePickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (androidx.activity.result.ActivityResultCallback) new OcrActivityFunction(this, 0));
+    public final ActivityResultLauncher cameraLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), (androidx.activity.result.ActivityResultCallback) new OcrActivityFunction(this, 1));
+    public final ActivityResultLauncher galleryLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (androidx.activity.result.ActivityResultCallback) new OcrActivityFunction(this, 2));
     public final Lazy adapterLazy = LazyKt.lazy(new OcrLazyFactory(this, 0));
     public final Lazy binding = LazyKt.lazy(new OcrLazyFactory(this, 1));
 

@@ -30,7 +30,7 @@ import s5.j1_2;
 
 import ui.saleoff.SaleOffBindingFactory;
 import ui.saleoff.SaleOffDialogFragment;
-import sale.SaleOffFlowCollector;
+import ui.saleoff.SaleOffProductsLauncher;
 import sale.SaleOffViewModel;
 
 import kotlinx.coroutines.flow.SharedFlow;
@@ -40,6 +40,7 @@ import kotlinx.coroutines.flow.SharedFlow;
  * stays visible.
  */
 public final class SaleOffActivity extends AdsBaseActivity {
+    public static final int $stable = 0;
     public static final int DEFAULT_FLAG;
 
     public final Object viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SaleOffViewModelProvider(this, null, null, null));
@@ -47,6 +48,8 @@ public final class SaleOffActivity extends AdsBaseActivity {
     public final Lazy trackerLazy = LazyKt.lazy(new LazyValueProvider(10));
 
     public SaleOffDialogFragment saleOffDialog;
+    /** The offer dialog as the back-press handler dismisses it. */
+    public androidx.fragment.app.DialogFragment dialog;
 
     static {
         DEFAULT_FLAG = 0;
@@ -77,8 +80,9 @@ public final class SaleOffActivity extends AdsBaseActivity {
             saleOffDialog = new SaleOffDialogFragment();
         }
         SaleOffDialogFragment dialogFragment = saleOffDialog;
+        this.dialog = dialogFragment;
         if (dialogFragment != null) {
-            dialogFragment.saleOffDialog = new SaleOffBindingFactory(this, 1);
+            dialogFragment.callback = new SaleOffBindingFactory(this, 1);
         }
         if (dialogFragment != null) {
             FragmentManager fragmentManager = getSupportFragmentManager();
@@ -96,7 +100,7 @@ public final class SaleOffActivity extends AdsBaseActivity {
         SharedFlow productsFlow = ProductsViewModel.Companion.getInstance().productsFlow;
         // Collects the shared products flow with STARTED as the lifecycle state, tied to this
         // activity's lifecycle scope.
-        j1_2.C(d_2.w(this), null, new SaleOffFlowCollector(this, Lifecycle.State.STARTED, productsFlow, null, this), 3);
+        j1_2.C(d_2.w(this), null, new SaleOffProductsLauncher(this, Lifecycle.State.STARTED, productsFlow, null, this), 3);
 
         androidx.activity.OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, new LambdaHandler(this, 13));
     }

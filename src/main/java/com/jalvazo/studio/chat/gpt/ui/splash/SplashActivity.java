@@ -46,10 +46,10 @@ import logging.AppLogger;
 import logs.ConsoleLogger;
 import logs.Logger;
 import messages.LogHelper;
-import nativead.NativeAdRequestInfo;
-import nativead.NativeAdType;
+import adrequest.NativeAdRequestInfo;
+import ads.nativead.NativeAdType;
 import app.navigation.ActivityNavigator;
-import push.DeepLinkTarget;
+import app.push.NotificationRoute;
 import app.push.NotificationDeepLinks;
 import app.push.NotificationEnv;
 import app.push.NotificationEnvParser;
@@ -114,12 +114,15 @@ public final class SplashActivity extends AdsBaseActivity {
     public static final long splashDuration;
     public ObjectAnimator progressAnimator;
     public boolean isFinished;
+    public boolean isWaiting;
     public boolean isAdShowing;
     public boolean isNavigating;
     public boolean isUnused;
     public NetworkMonitor networkMonitor;
     public boolean isPendingAd;
     public boolean isAnimationEnabled = true;
+    /** Set by the countdown once it has taken the ad step for this splash. */
+    public boolean adFlowHandled;
     /**
      * Lazily created view binding; getBinding casts its value to SplashBinding.
      */
@@ -223,6 +226,21 @@ public final class SplashActivity extends AdsBaseActivity {
      * Does nothing while a countdown exists. countDownTimer is only set here and only cleared in
      * onPause and onDestroy, so repeat calls within one resumed period are ignored.
      */
+    /** The countdown's name for startDataLoad: fills the bar and opens the next screen. */
+    public static final void openNextScreen(SplashActivity activity) {
+        startDataLoad(activity);
+    }
+
+    /** The countdown's name for showAdOrContinue: next runs once consent allows it. */
+    public static final void finishSplash(SplashActivity activity, kotlin.jvm.functions.Function0 next) {
+        showAdOrContinue(activity, next);
+    }
+
+    /** Shows the high open interstitial (showOpenInterstitialAd); onResult gets whether it showed. */
+    public final void showHighInterstitialAd(kotlin.jvm.functions.Function0 onShown, kotlin.jvm.functions.Function1 onResult) {
+        showOpenInterstitialAd(onShown, onResult);
+    }
+
     public final void startProgress() {
         if (this.isAnimationEnabled && !this.isFinished && this.countDownTimer == null) {
             Animator animator = this.progressAnimator;
@@ -323,7 +341,7 @@ public final class SplashActivity extends AdsBaseActivity {
                         // elapsedRealtime is monotonic, so wall-clock changes cannot shorten or
                         // stretch the 30 second window.
                         long elapsedRealtime = SystemClock.elapsedRealtime();
-                        Set inFlightKeys = NotificationHelper.inFlightKeys;
+                        Set inFlightKeys = NotificationHelper.pendingKeys;
                         if (inFlightKeys.contains(eventKey)) {
                             Logger logger = ConsoleLogger.INSTANCE;
                             logger.tag("NotificationOpen");
@@ -566,7 +584,7 @@ public final class SplashActivity extends AdsBaseActivity {
             } else {
                 route = null;
             }
-            DeepLinkTarget target;
+            NotificationRoute target;
             if (route != null) {
                 // The key is trimmed, lowercased with Locale.US so the device locale cannot change
                 // letters, and '-' and ' ' become '_'. Example: " Ask-AI " gives "ask_ai".
@@ -574,7 +592,7 @@ public final class SplashActivity extends AdsBaseActivity {
                 Locale locale = Locale.US;
                 String lowerCase = normalized.toLowerCase(locale);
                 String routeKey = StringUtils.replace(StringUtils.replace(lowerCase, '-', '_'), ' ', '_');
-                target = (DeepLinkTarget) ((Map) NotificationDeepLinks.routes).get(routeKey);
+                target = (NotificationRoute) ((Map) NotificationDeepLinks.routeTable).get(routeKey);
             } else {
                 target = null;
             }

@@ -104,6 +104,26 @@ public final class StartActivity extends AdsBaseActivity {
         getOnBackPressedDispatcher().addCallback(this, new s0_2(this, 2));
     }
 
+    /** The native ad request for one slot (createAdConfig). */
+    public final adrequest.NativeAdRequestInfo buildNativeAd(ads.nativead.NativeAdType type, int adResId, boolean richAd) {
+        return createAdConfig(type, adResId, richAd);
+    }
+
+    /** Preloads a screen group's native ads (filterAdsAsync). */
+    public final void loadNativeAds(java.util.List requests, boolean highFloor) {
+        filterAdsAsync(requests, highFloor);
+    }
+
+    /** Shows the high open interstitial (showOpenInterstitialAd); onResult gets whether it showed. */
+    public final void showHighInterstitialAd(kotlin.jvm.functions.Function0 onShown, kotlin.jvm.functions.Function1 onResult) {
+        showOpenInterstitialAd(onShown, onResult);
+    }
+
+    /** Called when the countdown runs out: moves on to the next screen. */
+    public static final void openNextScreen(StartActivity startActivity) {
+        navigateNext(startActivity);
+    }
+
     /**
      * Static so that listeners holding only the activity can call it.
      */

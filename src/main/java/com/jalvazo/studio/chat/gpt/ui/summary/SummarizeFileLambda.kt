@@ -2,7 +2,7 @@ package com.jalvazo.studio.chat.gpt.ui.summary
 
 import android.provider.OpenableColumns
 import android.webkit.MimeTypeMap
-import com.facebook.appevents.f_2
+import app.summary.SummaryTimeouts as f_2
 import com.jalvazo.studio.chat.gpt.MyApplication
 import com.jalvazo.studio.chat.gpt.data.model.FileModel
 import kotlinx.coroutines.flow.update
@@ -13,7 +13,11 @@ import app.summary.SummarySyncTask
 internal class SummarizeFileLambda(
     private val file: FileModel,
     private val viewModel: SummaryPdfViewModel,
-) {
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        app.summary.runBlockSuspending(continuation) { invoke() }
+
     suspend operator fun invoke() {
         val uiState = viewModel._uiState
         val repository = viewModel.repository

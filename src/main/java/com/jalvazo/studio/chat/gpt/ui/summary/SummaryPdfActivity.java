@@ -55,6 +55,12 @@ import app.chat.media.ViewUtilsKt;
  * PDF summary screen: picks files, lists earlier files, and reacts to the view model's UI state.
  */
 public final class SummaryPdfActivity extends AdsBaseActivity {
+    public static final int $stable = 0;
+
+    /** The fragment manager the summary screen shows its dialogs in. */
+    public final androidx.fragment.app.FragmentManager getDialogFragmentManager() {
+        return getSupportFragmentManager();
+    }
     public static final int DEFAULT_FLAG;
 
     public final Object viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SummaryViewModelProvider(this, null, null, null));
@@ -97,7 +103,7 @@ public final class SummaryPdfActivity extends AdsBaseActivity {
         binding.recyclerView.setAdapter((FileAdapter) historyAdapter.getValue());
 
         SummaryPdfActivity summaryPdfActivity = this;
-        n_2.x(summaryPdfActivity, AccessFeature.INSTANCE);
+        access.AccessUtils.applyAccess(summaryPdfActivity, AccessFeature.SUMMARY_PDF);
 
         SummaryPdfBinding binding2 = getBinding();
 

@@ -38,11 +38,11 @@ public final class SummaryPdfViewModel extends AdsViewModel {
     public final StateFlow uiState;
     public final MutableStateFlow mutableUiState;
     public final MutableStateFlow mutableSelectedFile;
-    public final StateFlow selectedFileState;
+    public final StateFlow<FileModel> selectedFileState;
 
     public SummaryPdfViewModel(Repository repository) {
-        Intrinsics.checkNotNullParameter(repository, "repository");
         super();
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
 
         // Mask 63 sets all six bits, so every field takes its default.

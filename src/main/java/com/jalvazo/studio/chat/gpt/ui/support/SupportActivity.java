@@ -22,10 +22,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ListAdapter;
 
 import app.chat2.ChatMessageAdapter;
-import adapters.ImagePreviewAdapter;
+import app.chat2.ImagePreviewAdapter;
 import app.background.AdsBaseActivity;
 import app.chat.support.ChatLifecycleCollector;
-import chatsupport.ChatViewModel;
+import app.chat.support.ChatViewModel;
 import app.chat.support.ResponseLifecycleCollector;
 import app.chat.support.SupportClickHandler;
 import app.chat.support.SupportClickHandler2;
@@ -84,6 +84,7 @@ import tp.r0_2;
  */
 public final class SupportActivity extends AdsBaseActivity {
     public static final int DEFAULT_MODE;
+    public static final int DEFAULT_FLAG = 0;
     public LoadingBinding popupBinding;
     public PopupWindow attachMenuPopup;
     public ImagePreviewAdapter imagePreviewAdapter;
@@ -100,6 +101,16 @@ public final class SupportActivity extends AdsBaseActivity {
     public ChatMessageAdapter adapter;
     public ItemSupportAnyTask itemSupportAnyTask;
     public ModeBottomSheet thirdAdapter;
+    /** Set by the stop button: the answer being typed out stops where it is. */
+    public boolean stopRequested;
+    /** Whether a reply is running, as last reported by the list. */
+    public boolean unusedFlagQ;
+    /** Cleared when the running reply ends. */
+    public boolean unusedFlagI;
+    /** True while the user drags the message list. */
+    public boolean isUserScrolling;
+    /** When the list comes to rest, it is aligned to the message being typed out. */
+    public boolean autoScrollOnIdle;
     /**
      * The ChatViewModel is resolved on the first getViewModel call, through
      * SupportViewModelInitializer.
@@ -312,6 +323,11 @@ public final class SupportActivity extends AdsBaseActivity {
             listAdapter.submitList(getViewModel().messageList);
         }
         getBinding().list.addOnScrollListener(new SupportScrollListener(this));
+    }
+
+    /** The stored conversation is in the view model; the list is built again, its answers marked as seen. */
+    public final void onMessageIdsLoaded(Set messageIds) {
+        setupMessageList(messageIds);
     }
 
     public final void stopSpeech() {

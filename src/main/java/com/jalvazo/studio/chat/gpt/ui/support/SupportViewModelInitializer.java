@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import androidx.activity.ComponentActivity;
 
-import chatsupport.ChatViewModel;
+import app.chat.support.ChatViewModel;
 
 import kotlin.jvm.functions.Function0;
 

@@ -51,7 +51,7 @@ public final class SupportAnyTaskActivity extends AdsBaseActivity {
         super.onCreate(bundle);
         // 2 is the column count of the grid.
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
-        layoutManager.g = new AdapterSpanSizeLookup(this);
+        layoutManager.setSpanSizeLookup(new AdapterSpanSizeLookup(this));
         ((ActivitySupportAnyTaskBinding) binding.getValue()).recyclerView.setLayoutManager(layoutManager);
 
         // The SupportAnyTaskFunction instances differ only in their second argument: 0 goes to the
@@ -60,13 +60,18 @@ public final class SupportAnyTaskActivity extends AdsBaseActivity {
         ((ActivitySupportAnyTaskBinding) binding.getValue()).recyclerView.setAdapter(adapter);
         // The task list is combined with the base screen's state before being observed.
         LiveData liveData = AdUtils.toLiveData(
-                kotlinx.coroutines.flow.FlowKt.combine(kotlinx.coroutines.flow.FlowKt.flowOf(SupportTaskItems.supportTasks), stateFlow, new ChatErrorContinuation(3, null)));
+                kotlinx.coroutines.flow.FlowKt.combine(kotlinx.coroutines.flow.FlowKt.flowOf(SupportTaskItems.supportTasks), nativeAdsCollector, new ui.supportanytask.TaskListCombiner()));
         SupportAnyTaskFunction function = new SupportAnyTaskFunction(this, 2);
         // Passing this activity as the owner ties delivery of list updates to its lifecycle.
         liveData.observe(this, new FunctionAdapter(28, function));
         ViewUtilsKt.setClickListener(((ActivitySupportAnyTaskBinding) binding.getValue()).actionButton, new SupportAnyTaskFunction(this, 3));
 
         androidx.activity.OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, new SupportAnyTaskFunction(this, 0));
+    }
+
+    /** Back and the close button: the screen ends behind the backward interstitial. */
+    public final void closeScreen() {
+        showBackwardInterstitial();
     }
 
     @Override

@@ -10,7 +10,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LiveData;
@@ -36,7 +35,7 @@ import billingevents.BillingListener;
 
 import app.billing2.ProductsViewModel;
 
-import chat.ChatViewModel;
+import app.chat.ChatViewModel;
 
 
 import app.chat3.FeatureFlags;
@@ -69,7 +68,7 @@ import purchase.PurchaseLauncher;
 import qo.s_2;
 import qo.t_2;
 
-import records.ChatRecord;
+import products.ChatRecord;
 
 import s5.j1_2;
 
@@ -84,7 +83,7 @@ import tp.y_2;
 
 public final class SubscriptionActivity extends AdsBaseActivity implements BillingListener {
     public final Lazy binding = LazyKt.lazy(new SubscriptionLazyProvider(this, 0));
-    public ChatRecord chatRecord;
+    public ChatRecord billingManager;
     public final Lazy subscriptionManager = LazyKt.lazy(new LazyValueProvider(0));
     public final Lazy adapter = LazyKt.lazy(new SubscriptionLazyProvider(this, 1));
     public final MutableStateFlow refreshState = p1_2.a(0);
@@ -152,7 +151,7 @@ public final class SubscriptionActivity extends AdsBaseActivity implements Billi
             View inflate = layoutInflater.inflate(R.layout.item_iap_info, binding3.layoutIapInfo, false);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
             ((ImageView) inflate.findViewById(R.id.iv_icon)).setImageDrawable(iapInfo.icon);
-            ((TextView) inflate.findViewById(R.id.tv_title)).setText(iapInfo.title);
+            ((TextView) inflate.findViewById(R.id.tv_title)).setText(iapInfo.text);
             binding3.layoutIapInfo.addView(inflate);
         }
         RecyclerView recyclerView = binding2.rvProducts;
@@ -203,10 +202,15 @@ public final class SubscriptionActivity extends AdsBaseActivity implements Billi
         ActionDispatcher errorDispatcher = new ActionDispatcher(0);
         errorMessage.observe(this, new ObserverWrapper(0, errorDispatcher));
         j1_2.C(d_2.w(this), null, new SubscriptionRestoreLauncher(this, state, viewModel.restoreResult, null, this), 3);
-        LiveData uiState = FlowLiveDataConversions.asLiveData(new y_2(viewModel.uiState, 1));
+        LiveData uiState = FlowLiveDataConversions.asLiveData(new y_2(viewModel.getRemainingState(), 1));
         ActionDispatcher stateDispatcher = new ActionDispatcher(1);
         uiState.observe(this, new ObserverWrapper(0, stateDispatcher));
         androidx.activity.OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, new PurchaseResultHandler(this, 1));
+    }
+
+    /** Toolbar navigation: leaves the screen the way the back button does. */
+    public final void handleClick() {
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     public final void openUrl(String str) {
@@ -222,9 +226,8 @@ public final class SubscriptionActivity extends AdsBaseActivity implements Billi
 
         pe.b_2 e = new pe.b_2(this);
         String title = getResources().getString(R.string.congratulations);
-        AlertController.AlertParams params = e.a;
-        params.mTitle = title;
-        params.mMessage = getResources().getString(R.string.upgrade_premium_successfully_message);
+        e.setTitle(title);
+        e.setMessage(getResources().getString(R.string.upgrade_premium_successfully_message));
         e.b(getResources().getString(R.string.ok), new DialogActionListener(this, 1));
         e.a().show();
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import androidx.activity.ComponentActivity;
 
-import chat.ChatViewModel;
+import app.chat.ChatViewModel;
 
 import kotlin.jvm.functions.Function0;
 

@@ -8,6 +8,9 @@
 package com.jalvazo.studio.chat.gpt.ui.email.history
 
 import app.adapters.AiEmailHistoryAdapter
+import app.email.history.EmailHistoryInit
+import android.content.Intent
+import com.jalvazo.studio.chat.gpt.ui.email.result.EmailAssistantResultActivity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.widget.TextView
@@ -29,10 +32,13 @@ class EmailAssistantHistoryActivity : AdsBaseActivity() {
         const val INITIAL_VALUE = 0
     }
 
-    override val viewModel: EmailAssistantViewModel by viewModel()
+    private val emailViewModel: EmailAssistantViewModel by viewModel()
 
-    private val adapter by lazy {
-        AiEmailHistoryAdapter()
+    override fun getViewModel() = emailViewModel
+
+    @JvmField
+    val adapter = lazy {
+        EmailHistoryInit(this, 0).invoke() as AiEmailHistoryAdapter
     }
 
     private val initialTab by lazy {
@@ -41,15 +47,28 @@ class EmailAssistantHistoryActivity : AdsBaseActivity() {
         intent.getStringExtra("tab")?.let { EmailTab.valueOf(it) }
     }
 
-    override val binding by lazy {
+    @JvmField
+    val binding = lazy {
         ActivityEmailAssistantHistoryBinding.inflate(layoutInflater)
     }
+
+    override fun getBinding() = binding.value
+
+    fun startResult(content: String, tab: EmailTab) {
+        startActivity(
+            Intent(this, EmailAssistantResultActivity::class.java)
+                .putExtra("RESULT_CONTENT_KEY", content)
+                .putExtra("FUNC_TYPE_KEY", tab)
+        )
+    }
+
+    fun handleBackPressed() = finish()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        with(binding) {
-            historyList.adapter = adapter
+        with(binding.value) {
+            historyList.adapter = adapter.value
 
             // One pill-styled tab per email category
             EmailTab.entries.forEach { tab ->
@@ -84,7 +103,7 @@ class EmailAssistantHistoryActivity : AdsBaseActivity() {
         }
 
         viewModel.historyItems.asLiveData().observe(this) { list ->
-            adapter.updateList(list)
+            adapter.value.updateList(list)
         }
 
         onBackPressedDispatcher.addBackCallback { finish() }
@@ -93,7 +112,7 @@ class EmailAssistantHistoryActivity : AdsBaseActivity() {
     override fun onResume() {
         super.onResume()
         showNativeAd(
-            binding.adContainer,
+            binding.value.adContainer,
             string.ads_native_has_media_view_id
         )
     }

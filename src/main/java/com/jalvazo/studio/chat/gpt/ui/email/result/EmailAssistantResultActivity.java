@@ -94,6 +94,8 @@ public final class EmailAssistantResultActivity extends AdsBaseActivity {
     public final Lazy tabExtra$delegate = LazyKt.lazy(new EmailResultDataSource(this, 1));
     public final Lazy resultExtra$delegate = LazyKt.lazy(new EmailResultDataSource(this, 2));
     public final Lazy binding$delegate = LazyKt.lazy(new EmailResultDataSource(this, 3));
+    public final Object viewModel = viewModel$delegate;
+    public final Lazy tabExtra = tabExtra$delegate;
 
     @Override
     public final ViewBinding getBinding() {
@@ -162,6 +164,10 @@ public final class EmailAssistantResultActivity extends AdsBaseActivity {
         // Runs on every resume, so a native ad is requested for adContainer each time the screen
         // comes back to the foreground.
         AdsBaseActivity.showNativeAd(this, ((EmailAssistantResultBinding) this.binding$delegate.getValue()).adContainer, R.string.ads_native_has_media_view_id, 12);
+    }
+
+    public final void handleBackPressed() {
+        finish();
     }
 
     public static final int DEFAULT_TYPE = 0;

@@ -105,6 +105,7 @@ public final class EmailGrammarResultActivity extends AdsBaseActivity {
     public final Lazy stateExtra$delegate = LazyKt.lazy(new GrammarResultBindingProvider(this, 0));
     public final Lazy grammarExtra$delegate = LazyKt.lazy(new GrammarResultBindingProvider(this, 1));
     public final Lazy binding$delegate = LazyKt.lazy(new GrammarResultBindingProvider(this, 2));
+    public final Object viewModel = viewModel$delegate;
 
     @Override
     public final ViewBinding getBinding() {
@@ -165,7 +166,7 @@ public final class EmailGrammarResultActivity extends AdsBaseActivity {
                 while (matchIterator.hasNext()) {
                     MatchResult match = (MatchResult) matchIterator.next();
                     ForegroundColorSpan span = new ForegroundColorSpan(wrongColor);
-                    originalBuilder.setSpan(span, match.getRange().first, match.getRange().last + 1, 33);
+                    originalBuilder.setSpan(span, match.getRange().getFirst(), match.getRange().getLast() + 1, 33);
                 }
             }
             originalView.setText(originalBuilder);
@@ -202,7 +203,7 @@ public final class EmailGrammarResultActivity extends AdsBaseActivity {
                     ForegroundColorSpan span = new ForegroundColorSpan(correctColor);
                     // Same inclusive-to-exclusive end conversion and span flag as the
                     // original-text highlighting.
-                    correctedBuilder.setSpan(span, match.getRange().first, match.getRange().last + 1, 33);
+                    correctedBuilder.setSpan(span, match.getRange().getFirst(), match.getRange().getLast() + 1, 33);
                 }
             }
             correctedView.setText(correctedBuilder);
@@ -228,6 +229,10 @@ public final class EmailGrammarResultActivity extends AdsBaseActivity {
         // Called on every resume, so a native ad is requested for adContainer each time the screen
         // returns to the foreground.
         AdsBaseActivity.showNativeAd(this, ((EmailGrammarResultBinding) this.binding$delegate.getValue()).adContainer, R.string.ads_native_has_media_view_id, 12);
+    }
+
+    public final void handleBackPressed() {
+        finish();
     }
 
     public static final int DEFAULT_TYPE = 0;

@@ -84,8 +84,8 @@ public final class ImageGeneratorHistoryActivity extends AdsBaseActivity {
         // Turn off gap handling between spans
         manager.assertNotInLayoutOrScroll(null);
         // 0 is GAP_HANDLING_NONE. Layout is re-requested only when the value actually changes.
-        if (manager.mGapStrategy != 0) {
-            manager.mGapStrategy = 0;
+        if (manager.getGapStrategy() != 0) {
+            manager.setGapStrategy(0);
             manager.requestLayout();
         }
         recyclerView.setLayoutManager(manager);

@@ -94,5 +94,10 @@ public final class ImageGeneratorSuccessActivity extends AdsBaseActivity {
                 R.string.ads_native_has_media_view_id, 12);
     }
 
+    /** System back shows the backward interstitial before leaving the screen. */
+    public final void handleBack() {
+        showBackwardInterstitial();
+    }
+
     public static final int DEFAULT_POSITION = 0;
 }

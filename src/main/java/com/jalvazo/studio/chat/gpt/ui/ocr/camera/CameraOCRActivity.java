@@ -48,7 +48,7 @@ import qp.h0_2;
 
 import app.camera.s0_2;
 
-import ads.debug.v_2;
+import ads.debug.ActionHandler;
 
 import app.async2.t_2;
 
@@ -60,9 +60,10 @@ import x0.g_2;
  */
 public final class CameraOCRActivity extends AdsBaseActivity {
     public static final int $stable;
-    public x0.b_2 camera;
-    public t0_2 cameraInfo;
-    public e2_2 camera_Capabilities;
+    public static final int DEFAULT_VALUE = 0;
+    public x0.b_2 cameraController;
+    public t0_2 imageCapture;
+    public e2_2 cameraCapabilities;
     public boolean isCameraReady;
     public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, null, null));
     /**
@@ -81,7 +82,7 @@ public final class CameraOCRActivity extends AdsBaseActivity {
      * Otherwise a toast is shown and neither the zoom nor the buttons change.
      */
     public final void selectZoomLevel(float f, TextView textView) {
-        e2_2 capabilities = this.camera_Capabilities;
+        e2_2 capabilities = this.cameraCapabilities;
         String string;
         if (capabilities == null) {
             string = getString(com.jalvazo.studio.chat.gpt.R.string.the_camera_is_not_ready);
@@ -90,7 +91,7 @@ public final class CameraOCRActivity extends AdsBaseActivity {
             string = getString(com.jalvazo.studio.chat.gpt.R.string.the_device_does_not_support_x, Float.valueOf(f));
             ToastExtKt.showToast(this, string);
         } else {
-            x0.b_2 cameraRef = this.camera;
+            x0.b_2 cameraRef = this.cameraController;
             cameraRef.c.a.c.b(f);
             int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.dimen_38);
             int dimensionPixelSize2 = getResources().getDimensionPixelSize(R.dimen.dimen_24);
@@ -149,7 +150,7 @@ public final class CameraOCRActivity extends AdsBaseActivity {
                 providerFuture = l0.k_2.d(initFuture);
             }
         }
-        v_2 providerFactory = new v_2(1);
+        ActionHandler providerFactory = new ActionHandler(1);
         t_2 providerMapper = new t_2(providerFactory, 2);
         k0.a_2 directExecutor = h0_2.i();
         e_2 cameraProviderFuture = l0.k_2.g(providerFuture, new si.c_2(providerMapper), directExecutor);

@@ -26,6 +26,7 @@ import app.ocr.PdfRecognitionTask;
 import app.ocr.ScanViewModel;
 import app.ocr.result.OcrClickListener;
 import app.ocr.result.OcrResultCallback;
+import app.ocr.result.ParagraphLines;
 import app.result.OcrResultStateObserver;
 import app.result.ResultCounterCollector;
 import app.billing.LazyValueProvider;
@@ -68,6 +69,7 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public final class OCRResultActivity extends AdsBaseActivity {
     public static final int $stable;
+    public static final int DEFAULT_VALUE = 0;
     /**
      * Controls whether getEditedText reads the edit field or the stored resultText.
      */
@@ -219,7 +221,7 @@ public final class OCRResultActivity extends AdsBaseActivity {
             }
         }
         ActivityOcrResultBinding binding = getBinding();
-        j0.n_2.u(this, new bl.j_2(binding, 9), new ViewFactoryDispatcher(binding, 11));
+        new ViewFactoryDispatcher(binding, 11).invoke();
         binding.adsTitle.setText(Pref.INSTANCE.getHeaderText());
         binding.rvResults.setAdapter((ParagraphAdapter) this.resultAdapterLazy.getValue());
         // Starts in view mode: the list is shown and the edit field is hidden.
@@ -288,7 +290,7 @@ public final class OCRResultActivity extends AdsBaseActivity {
     public final void setResultText(String str) {
         this.resultText = a0_2.U(str).toString();
         getBinding().etResult.setText(this.resultText);
-        ((ParagraphAdapter) this.resultAdapterLazy.getValue()).submitItems(k0.f_2.w(this.resultText));
+        ((ParagraphAdapter) this.resultAdapterLazy.getValue()).submitList(ParagraphLines.split(this.resultText));
         setEditMode(false);
     }
 

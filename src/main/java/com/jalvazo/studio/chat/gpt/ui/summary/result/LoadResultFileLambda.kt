@@ -12,13 +12,16 @@ internal class LoadResultFileLambda(
     private val viewModel: SummaryResultViewModel,
     private val onSuccess: SummaryResultClickHandler,
     private val onError: SummaryResultClickHandler,
-) {
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val uiState = viewModel.uiState
         // Any exception from the call is captured here and passed to onError instead of being
         // thrown.
         val result = runCatching {
-            withContext(Dispatchers.IO, a0_2(fileName, mimeType, null))
+            withContext(Dispatchers.IO) { a0_2(10, mimeType, fileName).invokeSuspend(Unit) as java.io.File }
         }
 
         if (result.isSuccess) {

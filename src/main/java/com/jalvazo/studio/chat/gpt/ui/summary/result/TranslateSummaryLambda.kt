@@ -2,12 +2,15 @@ package com.jalvazo.studio.chat.gpt.ui.summary.result
 
 import com.jalvazo.studio.chat.gpt.data.model.FileModel
 import kotlinx.coroutines.flow.update
-import languages.Language
+import app.language.Language
 
 internal class TranslateSummaryLambda(
     private val viewModel: SummaryResultViewModel,
     private val request: Language,
-) {
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val uiState = viewModel.uiState
         // Set before the request, so selectedLang stays on the new language even if translation
@@ -31,7 +34,7 @@ internal class TranslateSummaryLambda(
                 // If translationFile is null it stays null; otherwise only its content changes.
                 state.copy(
                     isTranslating = false,
-                    translationFile = originalFile2?.copy(content = translation.translated),
+                    translationFile = originalFile2?.copy(content = (translation as com.jalvazo.studio.chat.gpt.data.model.response.TranslateTextResponse).translated),
                 )
             }
         }

@@ -1,0 +1,4 @@
+package app.math
+
+/** The math screen's view model under the name the shared upload step uses. */
+typealias MathViewModel = math.ui.ChatViewModel

@@ -1,0 +1,4 @@
+package app.network
+
+/** Kotlin callers name the shared connectivity callback this way. */
+typealias NetworkStateCallback = NetworkMonitor

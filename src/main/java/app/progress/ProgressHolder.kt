@@ -1,0 +1,6 @@
+package app.progress
+
+/** Something that shows a progress fraction. */
+interface ProgressHolder {
+    fun setProgress(progress: Float)
+}

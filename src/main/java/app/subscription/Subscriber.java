@@ -1,0 +1,5 @@
+package app.subscription;
+
+public interface Subscriber {
+    void onMessage(Message2 message);
+}

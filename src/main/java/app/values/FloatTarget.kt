@@ -1,0 +1,6 @@
+package app.values
+
+/** Something an animator drives with a float. */
+interface FloatTarget {
+    fun setValue(value: Float)
+}

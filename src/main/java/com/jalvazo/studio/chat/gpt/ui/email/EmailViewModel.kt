@@ -1,0 +1,3 @@
+package com.jalvazo.studio.chat.gpt.ui.email
+
+typealias EmailViewModel = EmailAssistantViewModel

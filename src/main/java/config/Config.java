@@ -1,0 +1,5 @@
+package config;
+
+/** Token constants a tracking controller is configured with. */
+public interface Config {
+}

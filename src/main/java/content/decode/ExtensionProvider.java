@@ -1,0 +1,4 @@
+package content.decode;
+
+public interface ExtensionProvider {
+}

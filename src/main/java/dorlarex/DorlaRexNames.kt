@@ -1,0 +1,5 @@
+package dorlarex
+
+typealias ChatViewModel = app.dorlarex.ChatViewModel
+
+typealias Subject = app.dorlarex.Subject

@@ -1,0 +1,3 @@
+package events
+
+data class Event(val name: String, val payload: Any? = null)

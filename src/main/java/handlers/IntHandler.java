@@ -1,0 +1,6 @@
+package handlers;
+
+/** Receives one int value. */
+public interface IntHandler {
+    void handle(int value);
+}

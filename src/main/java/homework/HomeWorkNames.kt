@@ -1,0 +1,5 @@
+package homework
+
+typealias HomeWorkSubject = app.homework.Subject
+
+typealias Subject = app.homework.Subject

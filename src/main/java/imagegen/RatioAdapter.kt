@@ -1,0 +1,3 @@
+package imagegen
+
+typealias RatioAdapter = app.imagegen.ui.RatioAdapter

@@ -1,0 +1,4 @@
+package inhouse
+
+/** Reports purchases made in the app's own store to [api], tagged with [source]. */
+class InHousePurchaseHandler(val source: String, val api: Lazy<PurchaseApi>)

@@ -1,0 +1,3 @@
+package preview
+
+typealias ImagePreviewAdapter = app.chat2.ImagePreviewAdapter

@@ -1,0 +1,5 @@
+package providers
+
+interface InstanceProvider {
+    val instance: Any?
+}

@@ -1,0 +1,3 @@
+package requests
+
+data class PurchaseRequest(val source: String, val productId: String)

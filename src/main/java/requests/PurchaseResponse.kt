@@ -1,0 +1,3 @@
+package requests
+
+data class PurchaseResponse(val detail: String)

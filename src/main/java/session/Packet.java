@@ -1,0 +1,9 @@
+package session;
+
+/**
+ * The kinds of session subscriber.
+ */
+public enum Packet {
+    CRASHLYTICS,
+    PERFORMANCE
+}

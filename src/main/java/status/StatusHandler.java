@@ -1,0 +1,6 @@
+package status;
+
+/** Receives a status code. */
+public interface StatusHandler {
+    void onStatus(int status);
+}

@@ -1,0 +1,11 @@
+// Stand-in: the Play Billing telemetry protos that the copied billing logger uses, from an older Play Billing release than the one on the class path (its obfuscated names differ); values are kept but never sent.
+package billinglog;
+
+public final class zzjp {
+    private zzjp() {
+    }
+
+    public static zzjl zza() {
+        return new zzjl();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Crashlytics' breadcrumb handler type (Crashlytics is not available here).
+package events;
+
+public interface BreadcrumbsEvent {
+}

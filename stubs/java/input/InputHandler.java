@@ -1,0 +1,5 @@
+// Stand-in for a bundled library's callback type (not identified): a marker the shared handler implements.
+package input;
+
+public interface InputHandler {
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Google Mobile Ads next-gen SDK scope type (not served here): a coroutine scope.
+package scopes;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public interface Scope extends CoroutineScope {
+}

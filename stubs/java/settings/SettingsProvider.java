@@ -1,0 +1,5 @@
+// Stand-in for Firebase Crashlytics (not served here): the source of crash-report settings.
+package settings;
+
+public interface SettingsProvider {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Material checkable group's listener type under an obfuscated name.
+package ve;
+
+public interface h_2 {
+}
