@@ -1,0 +1,67 @@
+package app.push;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.provider.Settings;
+
+import com.jalvazo.studio.chat.gpt.ui.grammar.GrammarActivity;
+import com.jalvazo.studio.chat.gpt.ui.main.MainActivity;
+import com.jalvazo.studio.chat.gpt.ui.splash.SplashActivity;
+import com.jalvazo.studio.chat.gpt.ui.start.StartActivity;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+/** J33: a tapped notification's deep link opens its screen over the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class DeepLinkRoutingTest {
+    @Before
+    public void device() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f2b9c01d4e7a836");
+    }
+
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    private ShadowActivity launch(String deepLink) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class).putExtra("deepLink", deepLink);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS);
+        return shadowOf(splash);
+    }
+
+    @Test
+    public void aRouteAliasOpensItsScreenStackedOnTheMainScreen() {
+        ShadowActivity splash = launch(" Grammar ");
+        // Both screens are started at once (startActivities): the grammar screen on top, the main
+        // screen as the root of a fresh task.
+        Intent target = splash.getNextStartedActivity();
+        Intent main = splash.getNextStartedActivity();
+        assertEquals(GrammarActivity.class.getName(), target.getComponent().getClassName());
+        assertEquals(true, target.getBooleanExtra("from_notification", false));
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, main.getFlags());
+    }
+
+    @Test
+    public void anUnknownRouteFallsBackToTheStartScreen() {
+        ShadowActivity splash = launch("no_such_screen");
+        assertEquals(StartActivity.class.getName(), splash.getNextStartedActivity().getComponent().getClassName());
+        assertNull(splash.getNextStartedActivity());
+    }
+}
