@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.provider.Settings;
 
+import databinding.StartBinding;
+import com.jalvazo.studio.chat.gpt.ui.language.LanguageActivity;
 import com.jalvazo.studio.chat.gpt.ui.splash.SplashActivity;
 import com.jalvazo.studio.chat.gpt.ui.start.StartActivity;
 
@@ -23,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * J1: the app starts from MyApplication and the launcher, and a first start walks from the splash
- * to the start screen. It prints each screen it reaches (the README's start command runs it).
+ * to the start screen, and Start leads a free user to the language screen. It prints each screen it reaches (the README's start command runs it).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -44,5 +46,14 @@ public class AppStartTest {
         assertNotNull("the splash opens no screen", next);
         System.out.println("screen: " + next.getComponent().getShortClassName());
         assertEquals(StartActivity.class.getName(), next.getComponent().getClassName());
+
+        // J2: a free user taps Start and gets the language screen.
+        StartActivity start = Robolectric.buildActivity(StartActivity.class, next).setup().get();
+        ((StartBinding) start.getBinding()).startButton.performClick();
+        ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
+        Intent language = shadowOf(start).getNextStartedActivity();
+        assertNotNull("start opens no screen", language);
+        System.out.println("screen: " + language.getComponent().getShortClassName());
+        assertEquals(LanguageActivity.class.getName(), language.getComponent().getClassName());
     }
 }
