@@ -222,10 +222,6 @@ public final class SplashActivity extends AdsBaseActivity {
         adsManagerCompanion.requestConsent(splashActivity, "explicit", false, new LambdaHandler(taggedDispatcher, 1));
     }
 
-    /**
-     * Does nothing while a countdown exists. countDownTimer is only set here and only cleared in
-     * onPause and onDestroy, so repeat calls within one resumed period are ignored.
-     */
     /** The countdown's name for startDataLoad: fills the bar and opens the next screen. */
     public static final void openNextScreen(SplashActivity activity) {
         startDataLoad(activity);
@@ -241,6 +237,10 @@ public final class SplashActivity extends AdsBaseActivity {
         showOpenInterstitialAd(onShown, onResult);
     }
 
+    /**
+     * Does nothing while a countdown exists. countDownTimer is only set here and only cleared in
+     * onPause and onDestroy, so repeat calls within one resumed period are ignored.
+     */
     public final void startProgress() {
         if (this.isAnimationEnabled && !this.isFinished && this.countDownTimer == null) {
             Animator animator = this.progressAnimator;
