@@ -6,24 +6,12 @@ import androidx.lifecycle.LifecycleOwner;
 import com.jalvazo.studio.chat.gpt.ui.billing.view.SubscriptionActivity;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 
 /** The coroutine SubscriptionActivity launches: runs SubscriptionPurchaseLauncherKt.SubscriptionPurchaseLauncher for its lifecycle. */
-public final class SubscriptionPurchaseLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final LifecycleOwner owner;
-    public final Lifecycle.State state;
-    public final Flow flow;
-    public final SubscriptionActivity activity;
-    private int label;
-
+public final class SubscriptionPurchaseLauncher extends SubscriptionLauncher {
     public SubscriptionPurchaseLauncher(LifecycleOwner owner, Lifecycle.State state, Flow flow, Continuation continuation, SubscriptionActivity activity) {
-        super(2, continuation);
-        this.owner = owner;
-        this.state = state;
-        this.flow = flow;
-        this.activity = activity;
+        super(owner, state, flow, continuation, activity);
     }
 
     @Override
@@ -32,20 +20,7 @@ public final class SubscriptionPurchaseLauncher extends SuspendLambda implements
     }
 
     @Override
-    public final Object invoke(Object scope, Object completion) {
-        return ((SubscriptionPurchaseLauncher) create(scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
-    }
-
-    @Override
-    public final Object invokeSuspend(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-        if (label == 0) {
-            label = 1;
-            Object outcome = SubscriptionPurchaseLauncherKt.SubscriptionPurchaseLauncher(owner, state, flow, activity, this);
-            if (outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                return outcome;
-            }
-        }
-        return kotlin.Unit.INSTANCE;
+    protected Object collect(Continuation completion) {
+        return SubscriptionPurchaseLauncherKt.SubscriptionPurchaseLauncher(owner, state, flow, activity, completion);
     }
 }
