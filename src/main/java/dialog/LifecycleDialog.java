@@ -61,8 +61,8 @@ public abstract class LifecycleDialog extends Dialog implements LifecycleObserve
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         lifecycle.addObserver(this);
 
-        this.setupViews();
         this.setupContent();
+        this.setupViews();
 
         // Whether the back key can cancel the dialog follows the config's enabled flag.
         setCancelable(dialogProperties.enabled);
