@@ -423,9 +423,9 @@ public final class HomeFragment extends BaseNativeAdFragment<FragmentHomeBinding
 
         ViewUtilsKt.setClickListener(binding2.btnPremium, new AdvancedItemClickHandler(this, 5));
 
-        ViewUtilsKt.setClickListener(binding2.btnSeeAllExperts, new AdvancedItemClickHandler(this, 6));
-        ViewUtilsKt.setClickListener(binding2.btnSeeAllSupport, new AdvancedItemClickHandler(this, 7));
-        ViewUtilsKt.setClickListener(binding2.btnShowAiModels, new AdvancedItemClickHandler(this, 8));
+        ViewUtilsKt.setClickListener(binding2.btnSeeAllExperts, new AdvancedItemClickHandler(this, 7));
+        ViewUtilsKt.setClickListener(binding2.btnSeeAllSupport, new AdvancedItemClickHandler(this, 8));
+        ViewUtilsKt.setClickListener(binding2.btnShowAiModels, new AdvancedItemClickHandler(this, 6));
         binding2.swAiBubble.setOnCheckedChangeListener(new CheckedChangeListener(this, 5));
 
         // Premium state is collected with the view's lifecycle owner and STARTED rather than the
