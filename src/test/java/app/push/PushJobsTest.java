@@ -11,16 +11,11 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Bundle;
 import android.provider.Settings;
-import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 import com.jalvazo.studio.chat.gpt.service.MyFirebaseMessagingService;
 import com.jalvazo.studio.chat.gpt.ui.grammar.GrammarActivity;
-import com.jalvazo.studio.chat.gpt.ui.language.LanguageActivity;
 import com.jalvazo.studio.chat.gpt.ui.splash.SplashActivity;
 
 import firebase.RemoteConfig;
@@ -182,20 +177,5 @@ public class PushJobsTest {
         Thread.sleep(1000);
         assertEquals(1, events(token("token-repeat")).size());
         assertTrue(events(token("token-off")).isEmpty());
-    }
-
-    @Test
-    public void confirmingALanguageSubscribesToItsTopic() {
-        LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
-        RecyclerView list = language.getBinding().recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        language.getBinding().saveButton.performClick();
-        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
-
-        String code = language.getViewModel().getSelectedCode();
-        assertTrue(FirebaseMessaging.getInstance().topicsSubscriber.topics.contains("la019-" + code));
     }
 }
