@@ -1,0 +1,308 @@
+package com.jalvazo.studio.chat.gpt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import aiserver.AiServer;
+
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ViewModelKt;
+
+import ads.AdsManager;
+import app.billing2.ProductsViewModel;
+import app.chat.BillingContinuation;
+import app.chat3.AppUtils;
+import app.network2.SplashViewModel;
+
+import com.android.billingclient.api.ProductDetails;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.jalvazo.studio.chat.gpt.data.model.RemainingModel;
+import com.jalvazo.studio.chat.gpt.ui.billing.view.SubscriptionActivity;
+import com.jalvazo.studio.chat.gpt.ui.main.MainActivity;
+import com.jalvazo.studio.chat.gpt.ui.saleoff.SaleOffActivity;
+import com.jalvazo.studio.chat.gpt.ui.splash.SplashActivity;
+import com.jalvazo.studio.chat.gpt.utils.Pref;
+
+import firebase.RemoteConfig;
+
+import fxc.dev.common.premium.PremiumPrefs;
+import fxc.dev.fox_ads.appOpenAd.WelcomeBackActivity;
+
+import iap.ui.ProductAdapter;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import openchat.chatbot.chatassistant.chatai.R;
+
+import products.ChatRecord;
+import products.ProductType;
+
+import s5.j1_2;
+import s5.n_2;
+
+import ui.saleoff.SaleOffDialogFragment;
+
+/**
+ * J29-J32: subscription, sale offer, server credits and ads, as a free user against the AI server
+ * stand-in. Play Billing under Robolectric finds no store, so nothing is ever paid.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MonetisationJobsTest {
+    private static final String DEVICE = "5f2b9c01d4e7a836";
+    private static AiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new AiServer();
+        System.setProperty("ai.server.url", server.start(0));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("ai.server.url");
+    }
+
+    @Before
+    public void freeDevice() {
+        Settings.Secure.putString(app().getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE);
+    }
+
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @Test
+    public void j29SubscriptionShowsTheFlaggedPlansAndNothingIsBoughtWithoutAStore() throws Exception {
+        flags("la019_is_show_week", "la019_is_show_year");
+        SubscriptionActivity screen = Robolectric.buildActivity(SubscriptionActivity.class,
+                SubscriptionActivity.Companion.createIntent(SubscriptionActivity.Companion, app())).setup().get();
+        idle();
+        // No store answers, so no plan has details and none is shown.
+        assertEquals(0, ((ProductAdapter) screen.adapter.getValue()).getItemCount());
+
+        // The store's product answer (test only): the three subscriptions initBilling defines.
+        ProductsViewModel billing = ProductsViewModel.INSTANCE.getInstance();
+        for (ChatRecord record : billing.productList) {
+            if (record.type == ProductType.Subscription && !record.productId.isEmpty()) {
+                record.productDetails = new n_2(details(record.productId));
+            }
+        }
+        billing.productsFlow.setValue(new ArrayList<>(billing.productList));
+        idle();
+        // Weekly and yearly are switched on, monthly is not.
+        assertEquals(2, ((ProductAdapter) screen.adapter.getValue()).getItemCount());
+        assertEquals(View.VISIBLE, screen.getBinding().plansLayout.getVisibility());
+        assertNotNull(screen.billingManager);
+
+        // Buying goes to Play Billing, which has no store here: the user stays free.
+        screen.getBinding().btnRestore.performClick();
+        idle();
+        assertNull("a purchase screen opened", shadowOf(screen).getNextStartedActivity());
+        // Restoring asks Play for owned purchases and finds none.
+        billing.queryPurchases(true, null);
+        idle();
+        // The code dialog behind a long press on the title refuses every code.
+        screen.getBinding().tvTitle.performLongClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) findEditText(dialog.getWindow().getDecorView())).setText("1234");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("Invalid code", ShadowToast.getTextOfLatestToast());
+        assertFalse(AppUtils.isSubscribed());
+        assertEquals(0, Pref.freeBuyBilling.getValue(Pref.INSTANCE, Pref.properties[5]));
+    }
+
+    @Test
+    public void j30HomeOpensTheSaleOfferWithAOneHourCountdownWhenTheFlagAllows() {
+        flags("la019_is_show_sale_off");
+        Intent home = new Intent(app(), MainActivity.class).putExtra("SHOW_SALE_OFF", true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
+        idle();
+        Intent offer = started(main, SaleOffActivity.class);
+        assertNotNull("the home screen opens no sale offer", offer);
+
+        SaleOffActivity sale = Robolectric.buildActivity(SaleOffActivity.class, offer).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        SaleOffDialogFragment dialog = (SaleOffDialogFragment) sale.getSupportFragmentManager().findFragmentByTag("DialogSaleOff");
+        assertNotNull(dialog);
+        String countdown = dialog.binding.txtCountdown.getText().toString();
+        assertTrue(countdown, countdown.startsWith("00 : 59 : "));
+    }
+
+    @Test
+    public void j30NoSaleOfferWhenTheFlagIsOff() {
+        flags();
+        Intent home = new Intent(app(), MainActivity.class).putExtra("SHOW_SALE_OFF", true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
+        idle();
+        assertNull(started(main, SaleOffActivity.class));
+    }
+
+    @Test
+    public void j31SplashFetchesTheServerCreditsAndTheSubscriptionScreenStoresThem() throws Exception {
+        credit(DEVICE, 12, 4);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SplashViewModel model = (SplashViewModel) ((Lazy) splash.viewModel).getValue();
+        waitFor(() -> ((RemainingModel) model.remaining.getValue()).getTotalRemaining() == 12);
+        assertEquals(4, ((RemainingModel) model.remaining.getValue()).getDailyRemaining());
+
+        // The subscription screen refreshes the credits after a purchase and stores them.
+        SubscriptionActivity screen = Robolectric.buildActivity(SubscriptionActivity.class,
+                SubscriptionActivity.Companion.createIntent(SubscriptionActivity.Companion, app())).setup().get();
+        j1_2.C(ViewModelKt.getViewModelScope(screen.getViewModel()), null, new BillingContinuation(screen.getViewModel(), DEVICE, null, 0), 3);
+        waitFor(() -> (Integer) Pref.remaining$delegate.getValue(Pref.INSTANCE, Pref.properties[7]) == 12);
+    }
+
+    @Test
+    public void j32AdsReportNoFillAndATrialSuppressesThem() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        AdsManager ads = AdsManager.obtain();
+        AtomicReference<Object> outcome = new AtomicReference<>();
+        ads.preloadNativeAd(R.string.ads_native_id, ad -> { outcome.set(ad); return Unit.INSTANCE; },
+                () -> { outcome.set("no fill"); return Unit.INSTANCE; }, R.string.ads_native_has_media_view_admob_only_id);
+        AtomicReference<Object> shown = new AtomicReference<>();
+        ads.interstitialAdUtils.showAd(splash, null, result -> { shown.set(result); return Unit.INSTANCE; }, null, null);
+        idle();
+        assertEquals("no fill", outcome.get());
+        assertEquals(false, shown.get());
+        assertFalse(ads.interstitialAdUtils.isAdLoaded());
+        assertTrue(ads.interstitialAdUtils.canShowAds());
+
+        // A trial (set by test code only) suppresses ads.
+        PremiumPrefs.trialActive.setValue(PremiumPrefs.INSTANCE, PremiumPrefs.delegatedProperties[1], true);
+        assertFalse(ads.interstitialAdUtils.canShowAds());
+        PremiumPrefs.trialActive.setValue(PremiumPrefs.INSTANCE, PremiumPrefs.delegatedProperties[1], false);
+
+        // The app-open screen closes at once: no ad is showing.
+        WelcomeBackActivity welcome = Robolectric.buildActivity(WelcomeBackActivity.class).setup().get();
+        assertTrue(welcome.isFinishing());
+    }
+
+    /** The first screen of the given class that activity started, or null. */
+    private static Intent started(android.app.Activity activity, Class<?> screen) {
+        for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName())) {
+                return next;
+            }
+        }
+        return null;
+    }
+
+    private static View findEditText(View view) {
+        if (view instanceof EditText) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findEditText(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    private static void idle() {
+        ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS);
+    }
+
+    /** Turns on the given remote-config switches, after the app's own defaults were applied. */
+    private static void flags(String... keys) {
+        CountDownLatch drained = new CountDownLatch(1);
+        RemoteConfig.getInstance().executor.execute(drained::countDown);
+        try {
+            assertTrue(drained.await(10, TimeUnit.SECONDS));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        idle();
+        Map<String, Object> values = new HashMap<>();
+        for (String key : keys) {
+            values.put(key, "true");
+        }
+        RemoteConfig.getInstance().setDefaultsAsync(values);
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+    }
+
+    /** A subscription's details as the store would give them. */
+    private static ProductDetails details(String id) throws Exception {
+        String json = "{\"productId\":\"" + id + "\",\"type\":\"subs\",\"title\":\"Plan\",\"name\":\"Plan\",\"description\":\"\","
+                + "\"subscriptionOfferDetails\":[{\"basePlanId\":\"base\",\"offerIdToken\":\"token-" + id + "\",\"offerTags\":[],"
+                + "\"pricingPhases\":[{\"priceAmountMicros\":4990000,\"priceCurrencyCode\":\"USD\",\"formattedPrice\":\"$4.99\","
+                + "\"billingPeriod\":\"P1W\",\"recurrenceMode\":1}]}]}";
+        Constructor<ProductDetails> constructor = ProductDetails.class.getDeclaredConstructor(String.class);
+        constructor.setAccessible(true);
+        return constructor.newInstance(json);
+    }
+
+    /** Gives a user a credit pack on the server stand-in (test only: the stand-in never sells one). */
+    @SuppressWarnings("unchecked")
+    private static void credit(String user, int total, int daily) throws Exception {
+        JsonObject pack = new JsonObject();
+        pack.addProperty("type", "mini");
+        pack.addProperty("remaining", total);
+        pack.addProperty("daily_remaining", daily);
+        JsonArray packs = new JsonArray();
+        packs.add(pack);
+        JsonObject record = new JsonObject();
+        record.addProperty("iap_id", user);
+        record.add("packages", packs);
+        Field users = AiServer.class.getDeclaredField("users");
+        users.setAccessible(true);
+        ((Map<String, JsonObject>) users.get(server)).put(user, record);
+    }
+}
