@@ -102,6 +102,23 @@ public final class MessageAdapter extends ListAdapter {
         return b0_2.G((Iterable) b0_2.R((Iterable) currentList, 5), "\n", null, null, 0, new ValueMapper(7), 30);
     }
 
+    /**
+     * Keeps copies of the messages: the screens hand over their live list and fill a pending
+     * answer into its message in place, a change the list could not see in shared objects.
+     */
+    @Override
+    public void submitList(List list) {
+        java.util.ArrayList<Message> copies = null;
+        if (list != null) {
+            copies = new java.util.ArrayList<>();
+            for (Object item : list) {
+                Message message = (Message) item;
+                copies.add(new Message(message.getUser(), message.getContent(), message.getCreated(), message.getId(), message.getSessionId(), message.getSessionLabel(), message.getImageUrls()));
+            }
+        }
+        super.submitList(copies);
+    }
+
     @Override
     public final int getItemViewType(int position) {
         // Current-user messages get type 1 and everything else type 0. onCreateViewHolder treats 0

@@ -21,7 +21,9 @@ fun MessageAdapter(
     messageList,
     onLongClick,
     onStartAction,
-    { _: Boolean, position: Int -> onReaction(position) },
+    // Typing starts while the row is being bound, when the list can't take a change: only its
+    // end redraws the row.
+    { typing: Boolean, position: Int -> if (!typing) onReaction(position) },
     fromHistory,
     animateItemIndices,
     multipleSelectIndices,
