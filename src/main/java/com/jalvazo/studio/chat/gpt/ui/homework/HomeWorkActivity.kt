@@ -58,6 +58,7 @@ import app.chat3.AccessFeature
 import app.chat3.AppUtils
 import homework.HomeWorkSubject
 import app.homework.HomeWorkViewModel
+import app.homework.HomeWorkActions
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -673,6 +674,12 @@ class HomeWorkActivity : AdsBaseActivity() {
                     isLoading = loading
                 }
             }
+        }
+
+        // The list follows the conversation: the shown copies are replaced, then redrawn and scrolled.
+        homeWorkViewModel.messagesView.observe(this) { messages ->
+            chatAdapter?.submitList(messages)
+            HomeWorkActions(this, 8).invoke(messages)
         }
 
         // Each error from the view model is shown as a short toast.
