@@ -308,8 +308,27 @@ public final class ChatMessageAdapter extends ListAdapter {
 
 
 
-    /** Redraws one row, as the typing effect does after each character. */
+    /**
+     * Called by the typing effect after each character: keeps the growing row in view unless the
+     * user is scrolling, as MessageAdapter's typing does. A full rebind here would cancel the typing.
+     */
     public final void notifyDataChanged(int position) {
-        notifyItemChanged(position);
+        RecyclerView.ViewHolder holder = attachedList == null ? null : attachedList.findViewHolderForAdapterPosition(position);
+        if (holder == null || (Boolean) isUserScrolling.invoke()) {
+            return;
+        }
+        int overflow = holder.itemView.getBottom() - (attachedList.getHeight() - attachedList.getPaddingBottom());
+        if (overflow > 0) {
+            attachedList.scrollBy(0, overflow);
+        }
+    }
+
+    /** The list this adapter is attached to. */
+    private RecyclerView attachedList;
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        attachedList = recyclerView;
     }
 }
