@@ -63,7 +63,8 @@ public final class FeatureDialogFragment extends DialogFragment {
     @Override
     public void onResume() {
         super.onResume();
-        if (FeatureGate.isAvailable(getFeature())) {
+        // Usable, not just available: the dialog also stands for a free quota used up today.
+        if (FeatureGate.isUsable(getFeature())) {
             dismissAllowingStateLoss();
         }
     }
