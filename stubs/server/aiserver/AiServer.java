@@ -342,7 +342,10 @@ public final class AiServer {
         File in = File.createTempFile("ocr", ".img");
         try {
             Files.write(in.toPath(), image);
-            Process p = new ProcessBuilder("tesseract", in.getPath(), "stdout", "-l", "eng").redirectErrorStream(false).start();
+            ProcessBuilder tesseract = new ProcessBuilder("tesseract", in.getPath(), "stdout", "-l", "eng").redirectErrorStream(false);
+            // One thread: on a busy machine its OpenMP threads spin for tens of seconds otherwise.
+            tesseract.environment().put("OMP_THREAD_LIMIT", "1");
+            Process p = tesseract.start();
             String text = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
             p.waitFor();
             return text;
