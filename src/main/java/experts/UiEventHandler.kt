@@ -99,7 +99,7 @@ class UiEventHandler(val id: Int, val receiver: Any?, val captured: Any?) : (Any
          2 -> {
             val adapter = receiver as LanguageAdapter
             val holder = captured as LanguageAdapter.LanguageViewHolder
-            adapter.onItemClick((adapter.a(holder.bindingAdapterPosition) as Pair<*, *>).first as String)
+            adapter.onItemClick((adapter.a(holder.bindingAdapterPosition) as Pair<*, *>).first as app.language.Language)
             Unit
          }
          3 -> {
