@@ -78,7 +78,7 @@ class SummarizingPdfActivity : AdsBaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        showNativeAd(binding.nativeAds, 0)
+        app.summary.SummaryScreens.showAd(this, binding.nativeAds)
     }
 
     override fun onDestroy() {
