@@ -310,6 +310,14 @@ public final class ChatMessageAdapter extends ListAdapter {
 
     /** Redraws one row, as the typing effect does after each character. */
     public final void notifyDataChanged(int position) {
-        notifyItemChanged(position);
+        notifyItemChanged(position, Boolean.TRUE);
+    }
+
+    /** A typing step only has the row measured again: its text is already set, and a rebind would stop the typing. */
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, java.util.List payloads) {
+        if (payloads.isEmpty()) {
+            onBindViewHolder(holder, position);
+        }
     }
 }
