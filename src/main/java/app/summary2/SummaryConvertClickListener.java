@@ -100,7 +100,7 @@ public final class SummaryConvertClickListener implements Function1 {
                ContentResolver resolver = activity.getContentResolver();
                ContentValues values = new ContentValues();
                values.put("_display_name", file.getName());
-               values.put("mime_type", "application/vnd.malformations-office document.multiprocessing.document");
+               values.put("mime_type", "application/vnd.openxmlformats-officedocument.wordprocessingml.document");
                values.put("relative_path", Environment.DIRECTORY_DOCUMENTS + "/" + activity.getString(R.string.app_name));
                // insert returns null when the provider cannot create the entry, and that is
                // treated as a failure.
