@@ -308,27 +308,16 @@ public final class ChatMessageAdapter extends ListAdapter {
 
 
 
-    /**
-     * Called by the typing effect after each character: keeps the growing row in view unless the
-     * user is scrolling, as MessageAdapter's typing does. A full rebind here would cancel the typing.
-     */
+    /** Called by the typing effect after each character. */
     public final void notifyDataChanged(int position) {
-        RecyclerView.ViewHolder holder = attachedList == null ? null : attachedList.findViewHolderForAdapterPosition(position);
-        if (holder == null || (Boolean) isUserScrolling.invoke()) {
-            return;
-        }
-        int overflow = holder.itemView.getBottom() - (attachedList.getHeight() - attachedList.getPaddingBottom());
-        if (overflow > 0) {
-            attachedList.scrollBy(0, overflow);
-        }
+        notifyItemChanged(position, Boolean.TRUE);
     }
 
-    /** The list this adapter is attached to. */
-    private RecyclerView attachedList;
-
+    /** A typing step only has the row measured again: its text is already set, and a rebind would stop the typing. */
     @Override
-    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        super.onAttachedToRecyclerView(recyclerView);
-        attachedList = recyclerView;
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, java.util.List payloads) {
+        if (payloads.isEmpty()) {
+            onBindViewHolder(holder, position);
+        }
     }
 }
