@@ -3,7 +3,6 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -21,7 +20,7 @@ public final class ActivitySubscriptionBinding implements ViewBinding {
     public final View btnRestore;
     public final TextView tvTermsOfUse;
     public final TextView tvPrivacyPolicy;
-    public final FrameLayout layoutIapInfo;
+    public final LinearLayout layoutIapInfo;
     public final RecyclerView rvProducts;
     public final TextView tvTitle;
     public final TextView btnContinue;
@@ -34,14 +33,14 @@ public final class ActivitySubscriptionBinding implements ViewBinding {
     public ActivitySubscriptionBinding(NestedScrollView rootView) {
         this.root = rootView;
         this.toolbar = rootView.findViewById(R.id.toolbar);
-        this.btnManageSubscription = rootView.findViewById(R.id.btnManageSubscription);
-        this.btnRestore = rootView.findViewById(R.id.btnRestore);
+        this.btnManageSubscription = rootView.findViewById(R.id.imgClose);
+        this.btnRestore = rootView.findViewById(R.id.tvContinue);
         this.tvTermsOfUse = rootView.findViewById(R.id.tvTermOfUse);
         this.tvPrivacyPolicy = rootView.findViewById(R.id.tvPrivacy);
-        this.layoutIapInfo = rootView.findViewById(R.id.layoutIapInfo);
+        this.layoutIapInfo = rootView.findViewById(R.id.llAccess);
         this.rvProducts = rootView.findViewById(R.id.rvProductItems);
-        this.tvTitle = rootView.findViewById(R.id.tvTitle);
-        this.btnContinue = rootView.findViewById(R.id.tvContinue);
+        this.tvTitle = rootView.findViewById(R.id.subDescription);
+        this.btnContinue = rootView.findViewById(R.id.tvContinueDes);
         this.plansLayout = rootView.findViewById(R.id.plansLayout);
         this.tvPolicy = rootView.findViewById(R.id.tvPolicy);
         this.llLoading = rootView.findViewById(R.id.ll_loading);
@@ -51,14 +50,14 @@ public final class ActivitySubscriptionBinding implements ViewBinding {
     public ActivitySubscriptionBinding(NestedScrollView rootView, ImageView p1, LinearLayout p2, LinearLayout p3, RecyclerView p4, TextView p5, Toolbar p6, TextView p7, TextView p8, TextView p9, TextView p10, ImageView p11) {
         this.root = rootView;
         this.toolbar = p6;
-        this.btnManageSubscription = rootView.findViewById(R.id.btnManageSubscription);
-        this.btnRestore = rootView.findViewById(R.id.btnRestore);
+        this.btnManageSubscription = p1;
+        this.btnRestore = p7;
         this.tvTermsOfUse = p10;
         this.tvPrivacyPolicy = p9;
-        this.layoutIapInfo = rootView.findViewById(R.id.layoutIapInfo);
+        this.layoutIapInfo = p2;
         this.rvProducts = p4;
-        this.tvTitle = rootView.findViewById(R.id.tvTitle);
-        this.btnContinue = p7;
+        this.tvTitle = p5;
+        this.btnContinue = p8;
         this.plansLayout = rootView.findViewById(R.id.plansLayout);
         this.tvPolicy = rootView.findViewById(R.id.tvPolicy);
         this.llLoading = p3;
