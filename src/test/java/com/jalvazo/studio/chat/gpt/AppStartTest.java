@@ -13,6 +13,7 @@ import android.provider.Settings;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
 
+import aiserver.AiServer;
 import app.language.LanguageModel;
 import com.google.firebase.messaging.FirebaseMessaging;
 import databinding.IntroductionLastBinding;
@@ -29,6 +30,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -40,10 +43,25 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * J1-J4: the app starts from MyApplication and the launcher, and a first start of a free user walks
  * splash, start, language (French), the intro pages, the interest choices and the paywall, which
- * closed unpaid leads home. It prints each screen it reaches (the README's start command runs it).
+ * closed unpaid leads home. It prints each screen it reaches (the README's start command runs it),
+ * with the AI server stand-in running on a free local port.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+    private static AiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new AiServer();
+        System.setProperty("ai.server.url", server.start(0));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("ai.server.url");
+        server.stop();
+    }
+
     @After
     public void stopKoin() {
         GlobalContext.INSTANCE.stopKoin();
