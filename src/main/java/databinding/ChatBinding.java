@@ -14,7 +14,11 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 import openchat.chatbot.chatassistant.chatai.R;
 
-/** View binding for R.layout.activity_chat. */
+/**
+ * View binding for R.layout.activity_chat. The screen names its buttons by what it wires them to:
+ * cancelButton sends (imgSend), sendButton dictates (imgVoice), attachButton stops a reply (iv_pause),
+ * voiceButton opens the more-tools sheet (btnMoreTools).
+ */
 public final class ChatBinding implements ViewBinding {
     public final DrawerLayout root;
     public final ImageView btnAddImg;
@@ -69,11 +73,11 @@ public final class ChatBinding implements ViewBinding {
         this.toolbar = rootView.findViewById(R.id.tbChat);
         this.modelSelector = rootView.findViewById(R.id.layoutSpinnerTrigger);
         this.backButton = rootView.findViewById(R.id.imgClose);
-        this.attachButton = rootView.findViewById(R.id.btnAddImg);
-        this.cancelButton = rootView.findViewById(R.id.iv_pause);
-        this.sendButton = rootView.findViewById(R.id.imgSend);
+        this.attachButton = rootView.findViewById(R.id.iv_pause);
+        this.cancelButton = rootView.findViewById(R.id.imgSend);
+        this.sendButton = rootView.findViewById(R.id.imgVoice);
         this.menuButton = rootView.findViewById(R.id.btnMenu);
-        this.voiceButton = rootView.findViewById(R.id.imgVoice);
+        this.voiceButton = rootView.findViewById(R.id.btnMoreTools);
         this.scrollDownButton = rootView.findViewById(R.id.scrollDownButton);
         this.layoutImagePreview = rootView.findViewById(R.id.layoutImagePreview);
         this.tvModelName = rootView.findViewById(R.id.tvSpinnerText);
@@ -107,11 +111,11 @@ public final class ChatBinding implements ViewBinding {
         this.toolbar = p17;
         this.modelSelector = rootView.findViewById(R.id.layoutSpinnerTrigger);
         this.backButton = p9;
-        this.attachButton = p2;
-        this.cancelButton = p12;
-        this.sendButton = p10;
+        this.attachButton = p12;
+        this.cancelButton = p10;
+        this.sendButton = p11;
         this.menuButton = p5;
-        this.voiceButton = p11;
+        this.voiceButton = p6;
         this.scrollDownButton = rootView.findViewById(R.id.scrollDownButton);
         this.layoutImagePreview = rootView.findViewById(R.id.layoutImagePreview);
         this.tvModelName = p20;

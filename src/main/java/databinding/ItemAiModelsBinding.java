@@ -29,7 +29,7 @@ public final class ItemAiModelsBinding implements ViewBinding {
     public ItemAiModelsBinding(ConstraintLayout rootView, ConstraintLayout p1, TextView p2, TextView p3, TextView p4, TextView p5) {
         this.root = rootView;
         this.tvNameModel = p4;
-        this.container = rootView.findViewById(R.id.container);
+        this.container = p1;
         this.tvDescModel = p2;
         this.tvFree = p3;
         this.tvPro = p5;

@@ -14,7 +14,11 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 import openchat.chatbot.chatassistant.chatai.R;
 
-/** View binding for R.layout.activity_support. */
+/**
+ * View binding for R.layout.activity_support. The screen names its buttons by what it wires them
+ * to: menu sends (imgSend), profileChat opens the drawer (btnMenu), sendButton opens the attach
+ * menu (btnAddImg), attachButton stops a reply (iv_pause).
+ */
 public final class SupportBinding implements ViewBinding {
     public final DrawerLayout root;
     public final ImageView ivPause;
@@ -56,12 +60,12 @@ public final class SupportBinding implements ViewBinding {
         this.drawer = NavigationDrawerBinding.bind(rootView.findViewById(R.id.left_navigation_view));
         this.toolbar = rootView.findViewById(R.id.tbChat);
         this.imagePreviewList = rootView.findViewById(R.id.listImg);
-        this.attachButton = rootView.findViewById(R.id.btnAddImg);
-        this.menu = rootView.findViewById(R.id.btnMenu);
+        this.attachButton = rootView.findViewById(R.id.iv_pause);
+        this.menu = rootView.findViewById(R.id.imgSend);
         this.newChat = rootView.findViewById(R.id.newChat);
         this.ivAvatar = rootView.findViewById(R.id.ivAvatar);
-        this.profileChat = rootView.findViewById(R.id.profileChat);
-        this.sendButton = rootView.findViewById(R.id.imgSend);
+        this.profileChat = rootView.findViewById(R.id.btnMenu);
+        this.sendButton = rootView.findViewById(R.id.btnAddImg);
         this.recordAudio = rootView.findViewById(R.id.imgVoice);
         this.webSearchButton = rootView.findViewById(R.id.btnAddSearch);
         this.deepSearchButton = rootView.findViewById(R.id.deepSearchButton);
@@ -88,12 +92,12 @@ public final class SupportBinding implements ViewBinding {
         this.drawer = p14;
         this.toolbar = p17;
         this.imagePreviewList = p15;
-        this.attachButton = p2;
-        this.menu = p5;
+        this.attachButton = p12;
+        this.menu = p10;
         this.newChat = rootView.findViewById(R.id.newChat);
         this.ivAvatar = rootView.findViewById(R.id.ivAvatar);
-        this.profileChat = rootView.findViewById(R.id.profileChat);
-        this.sendButton = p10;
+        this.profileChat = p5;
+        this.sendButton = p2;
         this.recordAudio = p11;
         this.webSearchButton = p3;
         this.deepSearchButton = rootView.findViewById(R.id.deepSearchButton);

@@ -20,9 +20,6 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.SharedFlow
-import app.resources.StringResourceProvider
-import com.jalvazo.studio.chat.gpt.data.model.response.ContentResponse
-import com.jalvazo.studio.chat.gpt.R
 
 class ChatViewModel(
     @JvmField val repository: Repository,
@@ -183,18 +180,9 @@ class ChatViewModel(
     }
 }
 
-/** Writes the model's answer into the pending bot message. */
+/** Writes the model's answer into the pending bot message and counts one chat use (the flow step's body, kind 12). */
 class ResponseProcessor(private val viewModel: ChatViewModel) {
     fun mapResponse(response: Any) {
-        viewModel.loading = false
-        val message = viewModel.messages.last()
-        var data = (response as ContentResponse).result.data
-        if (data.isBlank()) {
-            data = (viewModel.resourceProvider as StringResourceProvider).getString(R.string.no_response)
-        }
-        message.content = data
-        message.created = System.currentTimeMillis()
-        viewModel.updateMessage(message)
-        viewModel.messagesLive.postValue(viewModel.messageList.map { it.copy() })
+        androidx.lifecycle.a0_2(12, viewModel, response).invokeSuspend(Unit)
     }
 }

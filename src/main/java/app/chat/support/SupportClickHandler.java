@@ -18,7 +18,6 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat3.AppUtils;
-import app.navigation.ActivityNavigator;
 import com.jalvazo.studio.chat.gpt.data.model.Message;
 import com.jalvazo.studio.chat.gpt.ui.aimodels.AiModelsActivity;
 import com.jalvazo.studio.chat.gpt.ui.histories.HistoriesActivity;
@@ -96,8 +95,7 @@ public final class SupportClickHandler implements Function1 {
                 activity.toggleThinking();
                 break;
             case 9:
-                ActivityNavigator.hideKeyboard(activity);
-                activity.getBinding().drawerLayout.open();
+                SupportSendKt.send(activity);
                 break;
             case 10: {
                 // A new chat keeps the task: the conversation starts again from its opening message.

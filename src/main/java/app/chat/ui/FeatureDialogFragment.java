@@ -63,7 +63,8 @@ public final class FeatureDialogFragment extends DialogFragment {
     @Override
     public void onResume() {
         super.onResume();
-        if (FeatureGate.isAvailable(getFeature())) {
+        // Closes once the feature can run again (a purchase); a used-up daily quota keeps it open.
+        if (FeatureGate.isUsable(getFeature())) {
             dismissAllowingStateLoss();
         }
     }

@@ -1,0 +1,258 @@
+package com.jalvazo.studio.chat.gpt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import aiserver.AiServer;
+import app.chat.home.AdvancedItemClickHandler;
+import app.chat.home.HomeFragment;
+import app.chat.presets.AdvancedItems;
+import app.chat.presets.ExpertItems;
+import app.chat.presets.SupportTaskItems;
+import app.chat.ui.UrlInputDialogFragment;
+import app.chat3.AccessFeature;
+import app.chat3.FeatureGate;
+import com.jalvazo.studio.chat.gpt.data.model.ItemAdvanced;
+import com.jalvazo.studio.chat.gpt.data.model.ItemExperts;
+import com.jalvazo.studio.chat.gpt.data.model.ItemSupportAnyTask;
+import com.jalvazo.studio.chat.gpt.data.model.Message;
+import com.jalvazo.studio.chat.gpt.data.repository.Repository;
+import com.jalvazo.studio.chat.gpt.ui.aimodels.AiModelsActivity;
+import com.jalvazo.studio.chat.gpt.ui.askai.AskAIActivity;
+import com.jalvazo.studio.chat.gpt.ui.chat.ChatActivity;
+import com.jalvazo.studio.chat.gpt.ui.dorlarex.DorlaRexActivity;
+import com.jalvazo.studio.chat.gpt.ui.experts.ExpertsActivity;
+import com.jalvazo.studio.chat.gpt.ui.main.MainActivity;
+import com.jalvazo.studio.chat.gpt.ui.support.SupportActivity;
+import com.jalvazo.studio.chat.gpt.ui.supportanytask.SupportAnyTaskActivity;
+import com.jalvazo.studio.chat.gpt.utils.Pref;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The AI conversation jobs (J7-J12), each started as the app starts it, against the AI server stand-in, as a free user. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatJobsTest {
+    private static AiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new AiServer();
+        System.setProperty("ai.server.url", server.start(0));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("ai.server.url");
+    }
+
+    @Before
+    public void freeUserOnANewDay() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f2b9c01d4e7a836");
+        // The app's preferences object outlives one test: a new day refills the daily quotas.
+        Pref.lastFeatureQuotaResetDate$delegate.setValue(Pref.INSTANCE, Pref.properties[24], "");
+    }
+
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    /** Idles the main looper until the condition holds (work on Dispatchers.IO runs on other threads). */
+    static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        assertTrue(what, condition.getAsBoolean());
+    }
+
+    static String lastText(List<Message> messages) {
+        return messages.isEmpty() ? "" : messages.get(messages.size() - 1).getContent();
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<Message> stored(String sessionId) throws InterruptedException {
+        Repository repository = (Repository) GlobalContext.INSTANCE.get().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Repository.class), null, null);
+        return (List<Message>) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> kotlinx.coroutines.flow.FlowKt.first(repository.getMessagesInSession(sessionId), cont));
+    }
+
+    static Intent chatIntent() {
+        return new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("modelId", "google/gemma-3n-e4b-it:free").putExtra("modelName", "Gemma 3n");
+    }
+
+    /** J7: the question goes to the AI, the answer shows, both are stored, and one free chat use is counted. */
+    @Test
+    public void chatSendsAQuestionAndShowsAndStoresTheAnswer() throws Exception {
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, chatIntent()).setup().get();
+        int before = FeatureGate.getRemaining(AccessFeature.CHAT);
+        chat.getBinding().messageInput.setText("What is the capital of France?");
+        chat.getBinding().imgSend.performClick();
+        waitFor("no answer shows", () -> lastText(chat.getViewModel().messages).equals("You asked: \"What is the capital of France?\". (google/gemma-3n-e4b-it:free)"));
+        assertEquals("", chat.getBinding().messageInput.getText().toString());
+        waitFor("the answer is not stored", () -> {
+            try {
+                List<Message> rows = stored(chat.getViewModel().sessionId);
+                return rows.size() == 2 && rows.get(1).getContent().startsWith("You asked");
+            } catch (InterruptedException e) {
+                return false;
+            }
+        });
+        assertEquals(before - 1, FeatureGate.getRemaining(AccessFeature.CHAT));
+    }
+
+    /** J7 gate: a free user with no chats left today is offered Premium and nothing is sent. */
+    @Test
+    public void aFreeUserPastTheDailyChatLimitIsOfferedPremium() throws Exception {
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, chatIntent()).setup().get();
+        Pref.freeChatBox$delegate.setValue(Pref.INSTANCE, Pref.properties[25], 0);
+        int shown = chat.getViewModel().messages.size();
+        chat.getBinding().messageInput.setText("One more question");
+        chat.getBinding().imgSend.performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotNull("no Premium offer", chat.getSupportFragmentManager().findFragmentByTag(app.chat.ui.FeatureDialogFragment.class.getSimpleName()));
+        assertEquals(shown, chat.getViewModel().messages.size());
+        assertEquals("One more question", chat.getBinding().messageInput.getText().toString());
+    }
+
+    /** J8: the home URL tile opens the URL dialog; a bad URL is refused, a good one opens the chat about it. */
+    @Test
+    public void urlChatValidatesTheUrlAndChatsAboutIt() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        HomeFragment home = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof HomeFragment) home = (HomeFragment) f;
+        assertNotNull("no home page", home);
+        ItemAdvanced urlTile = null;
+        for (Object item : AdvancedItems.advancedItems) if (((ItemAdvanced) item).getTextRes() == R.string.url_des) urlTile = (ItemAdvanced) item;
+        new AdvancedItemClickHandler(home, 0).invoke(urlTile);
+        ShadowLooper.idleMainLooper();
+        UrlInputDialogFragment dialog = (UrlInputDialogFragment) home.getParentFragmentManager().findFragmentByTag(HomeFragment.class.getSimpleName());
+        assertNotNull("no URL dialog", dialog);
+
+        android.widget.EditText input = (android.widget.EditText) dialog.binding.input;
+        android.widget.TextView confirm = (android.widget.TextView) dialog.binding.confirm;
+        input.setText("not a url");
+        assertFalse(confirm.isEnabled());
+        assertEquals(View.VISIBLE, ((View) dialog.binding.incorrectText).getVisibility());
+        input.setText("https://example.com/news");
+        assertTrue(confirm.isEnabled());
+        confirm.performClick();
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://example.com/news", next.getStringExtra("url_chat"));
+
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, next).setup().get();
+        assertEquals(View.GONE, chat.getBinding().modelSelector.getVisibility());
+        chat.getBinding().messageInput.setText("Summarise this page");
+        chat.getBinding().imgSend.performClick();
+        waitFor("no answer shows", () -> lastText(chat.getViewModel().messages).contains("Summarise this page --URl:https://example.com/news"));
+        assertEquals(AccessFeature.URL.freeLimit - 1, FeatureGate.getRemaining(AccessFeature.URL_CHAT));
+    }
+
+    /** J9: Ask AI opened from the deep-search tile answers the question. */
+    @Test
+    public void askAiAnswersAQuestion() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AskAIActivity.class)
+                .putExtra("modelId", "google/gemma-3n-e4b-it:free").putExtra("modelName", "Gemma 3n")
+                .putExtra("title_chat", "Deep search").putExtra("well_come", "What would you like to research?").putExtra("function_model", "");
+        AskAIActivity ask = Robolectric.buildActivity(AskAIActivity.class, intent).setup().get();
+        assertEquals("What would you like to research?", lastText(ask.getViewModel().messages));
+        ask.getBinding().edtInput.setText("Why is the sky blue?");
+        ask.getBinding().imgSend.performClick();
+        waitFor("no answer shows", () -> lastText(ask.getViewModel().messages).startsWith("You asked: \"Why is the sky blue?\""));
+    }
+
+    /** J10: the models screen lists the curated models from the server; a free one is chosen and opens the chat, a paid one is refused. */
+    @Test
+    public void aiModelsListsTheCuratedModelsAndSavesAFreeChoice() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AiModelsActivity.class).putExtra("FROM_SCREEN", "SCREEN_MAIN");
+        AiModelsActivity models = Robolectric.buildActivity(AiModelsActivity.class, intent).setup().get();
+        RecyclerView list = models.getBinding().rvModels;
+        waitFor("no models listed", () -> list.getAdapter().getItemCount() == 9);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+
+        View paid = list.findViewHolderForAdapterPosition(1).itemView;
+        paid.performClick();
+        ShadowLooper.idleMainLooper();
+        Intent premium = shadowOf(models).getNextStartedActivity();
+        assertEquals(com.jalvazo.studio.chat.gpt.ui.billing.view.SubscriptionActivity.class.getName(), premium.getComponent().getClassName());
+        assertFalse(models.isFinishing());
+
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("google/gemma-3n-e4b-it:free", Pref.aiModelId.getValue(Pref.INSTANCE, Pref.properties[13]));
+        Intent chat = shadowOf(models).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("google/gemma-3n-e4b-it:free", chat.getStringExtra("modelId"));
+        assertTrue(models.isFinishing());
+    }
+
+    /** J11: tapping an expert opens its chat, which answers the question. */
+    @Test
+    public void expertChatAnswersAQuestion() throws Exception {
+        ExpertsActivity experts = Robolectric.buildActivity(ExpertsActivity.class).setup().get();
+        RecyclerView list = experts.getBinding().recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(experts).getNextStartedActivity();
+        assertEquals(DorlaRexActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(ExpertItems.EXPERTS.get(0), next.getParcelableExtra("expert_item"));
+
+        DorlaRexActivity chat = Robolectric.buildActivity(DorlaRexActivity.class, next).setup().get();
+        chat.getBinding().input.setText("Help me write an opening line");
+        chat.getBinding().sendButton.performClick();
+        waitFor("no answer shows", () -> lastText(chat.getViewModel().getMessages()).startsWith("You asked: \"Help me write an opening line\""));
+    }
+
+    /** J12: a writing-task template opens its guided chat, which answers the request. */
+    @Test
+    public void supportTaskChatAnswersARequest() throws Exception {
+        SupportAnyTaskActivity tasks = Robolectric.buildActivity(SupportAnyTaskActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = ((databinding.ActivitySupportAnyTaskBinding) tasks.getBinding()).recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(tasks).getNextStartedActivity();
+        assertEquals(SupportActivity.class.getName(), next.getComponent().getClassName());
+        ItemSupportAnyTask task = next.getParcelableExtra("support_item");
+        assertEquals(SupportTaskItems.supportTasks.get(0), task);
+
+        SupportActivity chat = Robolectric.buildActivity(SupportActivity.class, next).setup().get();
+        chat.getBinding().input.setText("An article about bees");
+        chat.getBinding().imgSend.performClick();
+        waitFor("no answer shows", () -> lastText(chat.getViewModel().messageList).startsWith("You asked: \"An article about bees\""));
+    }
+}
