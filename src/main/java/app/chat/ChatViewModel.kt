@@ -1,5 +1,6 @@
 package app.chat
 
+import androidx.lifecycle.a0_2
 import okhttp3.MultipartBody
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -367,7 +368,7 @@ class ChatViewModel(
         val obj = u_2(
             r0_2(
                 repository.sendChatAIWithFunction(request),
-                ChatReplyCollector(this)
+                a0_2(this, null, 2) as Function2<Any?, Any?, Any?>
             ),
             ChatErrorContinuation(this, null, 0)
         )

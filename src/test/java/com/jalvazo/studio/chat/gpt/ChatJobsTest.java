@@ -174,7 +174,9 @@ public class ChatJobsTest {
         chat.getBinding().messageInput.setText("Summarise this page");
         chat.getBinding().imgSend.performClick();
         waitFor("no answer shows", () -> lastText(chat.getViewModel().messages).contains("Summarise this page --URl:https://example.com/news"));
+        // The use counts against the URL quota the chat is gated on, not the plain chat quota.
         assertEquals(AccessFeature.URL.freeLimit - 1, FeatureGate.getRemaining(AccessFeature.URL_CHAT));
+        assertEquals(AccessFeature.CHAT_BOX.freeLimit, FeatureGate.getRemaining(AccessFeature.CHAT));
     }
 
     /** J9: Ask AI opened from the deep-search tile answers the question. */
