@@ -150,9 +150,11 @@ public final class AskAIActivity extends AdsBaseActivity {
         ViewUtilsKt.setClickListener(b.navigationDrawer.historyItem, new AskAIEventHandler(this, 18));
         ViewUtilsKt.setClickListener(b.navigationDrawer.newChatItem, new AskAIClickHandler(this, b, 4));
         ViewUtilsKt.setClickListener(b.navigationDrawer.clearChatItem, new AskAIClickHandler(this, b, 5));
-        ViewUtilsKt.setClickListener(b.navigationDrawer.shareItem, new AskAIEventHandler(this, 4));
+        // The drawer's items do what they do on the chat screen, whose drawer this is.
+        ViewUtilsKt.setClickListener(b.navigationDrawer.shareItem, new AskAIEventHandler(this, 1));
         ViewUtilsKt.setClickListener(b.navigationDrawer.rateItem, new AskAIEventHandler(this, 2));
-        ViewUtilsKt.setClickListener(b.navigationDrawer.privacyItem, new AskAIEventHandler(this, 3));
+        ViewUtilsKt.setClickListener(b.navigationDrawer.feedbackItem, new AskAIEventHandler(this, 3));
+        ViewUtilsKt.setClickListener(b.navigationDrawer.privacyItem, new AskAIEventHandler(this, 4));
         ViewUtilsKt.setClickListener(b.navigationDrawer.tvUpgrade, new AskAIEventHandler(this, 1));
         b.rvChat.addOnScrollListener(new AskAIScrollListener(this));
 
