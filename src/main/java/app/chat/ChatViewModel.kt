@@ -309,7 +309,8 @@ class ChatViewModel(
                 user = DefaultUsers.botUser,
                 content = "",
                 timestamp = System.currentTimeMillis(),
-                id = System.currentTimeMillis().toString(),
+                // Not the question's millisecond: a second row with its id would not be stored.
+                id = java.util.UUID.randomUUID().toString(),
                 sessionId = sessionId,
                 threadId = threadId,
 
@@ -411,7 +412,8 @@ class ChatViewModel(
             user = DefaultUsers.botUser,
             content = placeholderText,
             timestamp = System.currentTimeMillis(),
-            id = System.currentTimeMillis().toString(),
+            // Not the question's millisecond: a second row with its id would not be stored.
+            id = java.util.UUID.randomUUID().toString(),
             sessionId = sessionId,
             threadId = threadId,
 

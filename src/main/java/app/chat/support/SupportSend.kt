@@ -53,7 +53,8 @@ fun send(activity: SupportActivity) {
     viewModel.messagesLive.value = viewModel.messageList.map { it.copy() }
     if (images.isEmpty()) {
         viewModel.systemPrompt = if (options.isNotEmpty()) options.joinToString(", ") + ": " + shown + hint else shown
-        viewModel.messages.add(Message(DefaultUsers.botUser, "", System.currentTimeMillis(), System.currentTimeMillis().toString(),
+        // Its own id: a row with the question's millisecond id would not be stored.
+        viewModel.messages.add(Message(DefaultUsers.botUser, "", System.currentTimeMillis(), java.util.UUID.randomUUID().toString(),
             viewModel.chatId, viewModel.userId))
         viewModel.messagesLive.value = viewModel.messageList.map { it.copy() }
         viewModel.requestAiReply(function, viewModel.functionCalls)

@@ -111,7 +111,6 @@ public class ChatJobsTest {
     @Test
     public void chatSendsAQuestionAndShowsAndStoresTheAnswer() throws Exception {
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, chatIntent()).setup().get();
-        int before = FeatureGate.getRemaining(AccessFeature.CHAT);
         chat.getBinding().messageInput.setText("What is the capital of France?");
         chat.getBinding().imgSend.performClick();
         waitFor("no answer shows", () -> lastText(chat.getViewModel().messages).equals("You asked: \"What is the capital of France?\". (google/gemma-3n-e4b-it:free)"));
@@ -124,7 +123,7 @@ public class ChatJobsTest {
                 return false;
             }
         });
-        assertEquals(before - 1, FeatureGate.getRemaining(AccessFeature.CHAT));
+        waitFor("no chat use counted", () -> FeatureGate.getRemaining(AccessFeature.CHAT) == AccessFeature.CHAT_BOX.freeLimit - 1);
     }
 
     /** J7 gate: a free user with no chats left today is offered Premium and nothing is sent. */
@@ -175,7 +174,7 @@ public class ChatJobsTest {
         chat.getBinding().imgSend.performClick();
         waitFor("no answer shows", () -> lastText(chat.getViewModel().messages).contains("Summarise this page --URl:https://example.com/news"));
         // The use counts against the URL quota the chat is gated on, not the plain chat quota.
-        assertEquals(AccessFeature.URL.freeLimit - 1, FeatureGate.getRemaining(AccessFeature.URL_CHAT));
+        waitFor("no URL chat use counted", () -> FeatureGate.getRemaining(AccessFeature.URL_CHAT) == AccessFeature.URL.freeLimit - 1);
         assertEquals(AccessFeature.CHAT_BOX.freeLimit, FeatureGate.getRemaining(AccessFeature.CHAT));
     }
 
@@ -218,7 +217,7 @@ public class ChatJobsTest {
         assertTrue(models.isFinishing());
     }
 
-    /** J11: tapping an expert opens its chat, which answers the question. */
+    /** J11: tapping an expert opens its chat, which answers the question; the answer counts one free chat. */
     @Test
     public void expertChatAnswersAQuestion() throws Exception {
         ExpertsActivity experts = Robolectric.buildActivity(ExpertsActivity.class).setup().get();
@@ -235,9 +234,10 @@ public class ChatJobsTest {
         chat.getBinding().input.setText("Help me write an opening line");
         chat.getBinding().sendButton.performClick();
         waitFor("no answer shows", () -> lastText(chat.getViewModel().getMessages()).startsWith("You asked: \"Help me write an opening line\""));
+        waitFor("no chat use counted", () -> FeatureGate.getRemaining(AccessFeature.CHAT) == AccessFeature.CHAT_BOX.freeLimit - 1);
     }
 
-    /** J12: a writing-task template opens its guided chat, which answers the request. */
+    /** J12: a writing-task template opens its guided chat, which answers the request; the answer counts one free chat. */
     @Test
     public void supportTaskChatAnswersARequest() throws Exception {
         SupportAnyTaskActivity tasks = Robolectric.buildActivity(SupportAnyTaskActivity.class).setup().get();
@@ -256,5 +256,6 @@ public class ChatJobsTest {
         chat.getBinding().input.setText("An article about bees");
         chat.getBinding().imgSend.performClick();
         waitFor("no answer shows", () -> lastText(chat.getViewModel().messageList).startsWith("You asked: \"An article about bees\""));
+        waitFor("no chat use counted", () -> FeatureGate.getRemaining(AccessFeature.CHAT) == AccessFeature.CHAT_BOX.freeLimit - 1);
     }
 }
