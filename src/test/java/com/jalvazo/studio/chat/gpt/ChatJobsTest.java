@@ -91,6 +91,12 @@ public class ChatJobsTest {
         assertTrue(what, condition.getAsBoolean());
     }
 
+    /** Lays a list out tall enough to hold every row, so each row has its view to tap. */
+    static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+    }
+
     static String lastText(List<Message> messages) {
         return messages.isEmpty() ? "" : messages.get(messages.size() - 1).getContent();
     }
@@ -198,8 +204,7 @@ public class ChatJobsTest {
         AiModelsActivity models = Robolectric.buildActivity(AiModelsActivity.class, intent).setup().get();
         RecyclerView list = models.getBinding().rvModels;
         waitFor("no models listed", () -> list.getAdapter().getItemCount() == 9);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
+        layOut(list);
 
         View paid = list.findViewHolderForAdapterPosition(1).itemView;
         paid.performClick();
@@ -222,8 +227,7 @@ public class ChatJobsTest {
     public void expertChatAnswersAQuestion() throws Exception {
         ExpertsActivity experts = Robolectric.buildActivity(ExpertsActivity.class).setup().get();
         RecyclerView list = experts.getBinding().recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
+        layOut(list);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         ShadowLooper.idleMainLooper();
         Intent next = shadowOf(experts).getNextStartedActivity();
@@ -243,8 +247,7 @@ public class ChatJobsTest {
         SupportAnyTaskActivity tasks = Robolectric.buildActivity(SupportAnyTaskActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         RecyclerView list = ((databinding.ActivitySupportAnyTaskBinding) tasks.getBinding()).recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
+        layOut(list);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         ShadowLooper.idleMainLooper();
         Intent next = shadowOf(tasks).getNextStartedActivity();
