@@ -1,5 +1,6 @@
 package app.chat
 
+import androidx.lifecycle.a0_2
 import okhttp3.MultipartBody
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -308,7 +309,8 @@ class ChatViewModel(
                 user = DefaultUsers.botUser,
                 content = "",
                 timestamp = System.currentTimeMillis(),
-                id = System.currentTimeMillis().toString(),
+                // Not the question's millisecond: a second row with its id would not be stored.
+                id = java.util.UUID.randomUUID().toString(),
                 sessionId = sessionId,
                 threadId = threadId,
 
@@ -367,7 +369,7 @@ class ChatViewModel(
         val obj = u_2(
             r0_2(
                 repository.sendChatAIWithFunction(request),
-                ChatReplyCollector(this)
+                a0_2(this, null, 2) as Function2<Any?, Any?, Any?>
             ),
             ChatErrorContinuation(this, null, 0)
         )
@@ -410,7 +412,8 @@ class ChatViewModel(
             user = DefaultUsers.botUser,
             content = placeholderText,
             timestamp = System.currentTimeMillis(),
-            id = System.currentTimeMillis().toString(),
+            // Not the question's millisecond: a second row with its id would not be stored.
+            id = java.util.UUID.randomUUID().toString(),
             sessionId = sessionId,
             threadId = threadId,
 

@@ -63,7 +63,7 @@ public final class FeatureDialogFragment extends DialogFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Usable, not just available: the dialog also stands for a free quota used up today.
+        // Closes once the feature can run again (a purchase); a used-up daily quota keeps it open.
         if (FeatureGate.isUsable(getFeature())) {
             dismissAllowingStateLoss();
         }
