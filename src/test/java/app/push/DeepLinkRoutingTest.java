@@ -5,9 +5,14 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.provider.Settings;
 
+import com.jalvazo.studio.chat.gpt.ui.billing.view.SubscriptionActivity;
+import com.jalvazo.studio.chat.gpt.ui.email.EmailAssistantActivity;
 import com.jalvazo.studio.chat.gpt.ui.grammar.GrammarActivity;
+import com.jalvazo.studio.chat.gpt.ui.math.MathActivity;
+import com.jalvazo.studio.chat.gpt.ui.ocr.OCRActivity;
 import com.jalvazo.studio.chat.gpt.ui.main.MainActivity;
 import com.jalvazo.studio.chat.gpt.ui.splash.SplashActivity;
 import com.jalvazo.studio.chat.gpt.ui.start.StartActivity;
@@ -39,7 +44,10 @@ public class DeepLinkRoutingTest {
     }
 
     private ShadowActivity launch(String deepLink) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class).putExtra("deepLink", deepLink);
+        return launch(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class).putExtra("deepLink", deepLink));
+    }
+
+    private ShadowActivity launch(Intent intent) {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS);
         return shadowOf(splash);
@@ -63,5 +71,16 @@ public class DeepLinkRoutingTest {
         ShadowActivity splash = launch("no_such_screen");
         assertEquals(StartActivity.class.getName(), splash.getNextStartedActivity().getComponent().getClassName());
         assertNull(splash.getNextStartedActivity());
+    }
+
+    @Test
+    public void theRouteComesFromAQueryKeyTheHostOrThePath() {
+        // A route key in the query wins over the host; "open" hosts and web links take the first
+        // path segment; a link without a scheme is its first path part; the data URI serves too.
+        assertEquals(OCRActivity.class.getName(), launch("chatai://home?screen=ocr").getNextStartedActivity().getComponent().getClassName());
+        assertEquals(SubscriptionActivity.class.getName(), launch("https://example.org/paywall/now").getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MathActivity.class.getName(), launch("/math_solver/?x=1").getNextStartedActivity().getComponent().getClassName());
+        Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("chatai://open/email_assistant"), RuntimeEnvironment.getApplication(), SplashActivity.class);
+        assertEquals(EmailAssistantActivity.class.getName(), launch(viewIntent).getNextStartedActivity().getComponent().getClassName());
     }
 }
