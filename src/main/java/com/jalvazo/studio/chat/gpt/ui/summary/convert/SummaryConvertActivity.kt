@@ -1,44 +1,37 @@
 package com.jalvazo.studio.chat.gpt.ui.summary.convert
 
-import android.content.Intent
 import android.os.Bundle
 import androidx.activity.addCallback
-import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.asLiveData
-import androidx.lifecycle.lifecycleScope
-import app.background.AdsBaseActivity
 import app.chat.media.ViewUtilsKt
 import app.dispatch2.ViewFactoryDispatcher
-import app.summary.SummaryScreens
 import app.summary2.SummaryBarClickListener
 import app.summary2.SummaryConvertClickListener
 import app.summary2.SummaryConvertLauncher
+import com.jalvazo.studio.chat.gpt.ui.summary.SummaryScreenActivity
 import com.jalvazo.studio.chat.gpt.utils.Pref
 import databinding.SummaryConvertBinding
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.File
 
 /** The summary exported as a Word document (extra FILE_CONVERTED_PATH_KEY); it can be saved to Documents. */
-class SummaryConvertActivity : AdsBaseActivity() {
+class SummaryConvertActivity : SummaryScreenActivity() {
     @JvmField
     val viewModelLazy = viewModel<SummaryConvertViewModel>()
     private val bindingLazy = lazy { ViewFactoryDispatcher(this, 18).invoke() as SummaryConvertBinding }
 
     @JvmField var convertedFile: File? = null
 
-    @JvmField
-    val modelLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            viewModel.setAiModel(Pref.INSTANCE.aiModelId2, Pref.INSTANCE.aiModelName2)
-        }
+    @JvmField val modelLauncher = modelPicker()
 
     override fun getViewModel(): SummaryConvertViewModel = viewModelLazy.value
 
     override fun getBinding(): SummaryConvertBinding = bindingLazy.value
+
+    override fun nativeAdView() = binding.nativeAds
+
+    override fun loadAiModel() = viewModel.setAiModel(Pref.INSTANCE.aiModelId2, Pref.INSTANCE.aiModelName2)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -47,7 +40,7 @@ class SummaryConvertActivity : AdsBaseActivity() {
         convertedFile = file
         val binding = binding
         binding.tvFileName.text = file?.name
-        viewModel.setAiModel(Pref.INSTANCE.aiModelId2, Pref.INSTANCE.aiModelName2)
+        loadAiModel()
         ViewUtilsKt.setClickListener(binding.btnMenu, SummaryBarClickListener(binding, 0))
         ViewUtilsKt.setClickListener(binding.toolbar.drawerToggle, SummaryBarClickListener(binding, 1))
         ViewUtilsKt.setClickListener(binding.toolbar.menuItemOne, SummaryConvertClickListener(this, 1))
@@ -60,22 +53,6 @@ class SummaryConvertActivity : AdsBaseActivity() {
         ViewUtilsKt.setClickListener(binding.tvPro, SummaryConvertClickListener(this, 9))
         onBackPressedDispatcher.addCallback(this) { SummaryConvertClickListener(this@SummaryConvertActivity, 0).invoke(this) }
         viewModel.uiState.asLiveData().observe(this) { SummaryConvertClickListener(this, 5).invoke(it) }
-        @Suppress("UNCHECKED_CAST")
-        val premium = viewModel.getScope() as Flow<Any>
-        lifecycleScope.launch { SummaryConvertLauncher(this@SummaryConvertActivity, Lifecycle.State.STARTED, premium, this@SummaryConvertActivity).launch() }
-    }
-
-    override fun onResume() {
-        super.onResume()
-        SummaryScreens.showAd(this, binding.nativeAds)
-    }
-
-    fun handleBack() {
-        finish()
-    }
-
-    companion object {
-        @JvmField
-        val DEFAULT_CODE = 0
+        launchPremium { SummaryConvertLauncher(this, Lifecycle.State.STARTED, it, this).launch() }
     }
 }

@@ -1,30 +1,23 @@
 package com.jalvazo.studio.chat.gpt.ui.summary.failed
 
-import android.content.Intent
 import android.os.Bundle
 import android.text.format.Formatter
 import androidx.activity.addCallback
-import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.asLiveData
-import androidx.lifecycle.lifecycleScope
-import app.background.AdsBaseActivity
 import app.billing.LazyValueProvider
 import app.bottomsheet.LoadingDialog
 import app.chat.media.ViewUtilsKt
 import app.dispatch2.ViewFactoryDispatcher
-import app.summary.SummaryScreens
 import app.talrelix.ValidatePdfBindingClickHandler
 import app.talrelix.ValidatePdfClickHandler
 import app.talrelix.ValidatePdfFailedLauncher
 import com.jalvazo.studio.chat.gpt.data.model.FileModel
 import com.jalvazo.studio.chat.gpt.ui.summary.SummaryPdfViewModel
+import com.jalvazo.studio.chat.gpt.ui.summary.SummaryScreenActivity
 import com.jalvazo.studio.chat.gpt.utils.Pref
 import experts.UiEventHandler
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.launch
 import layouts.ValidatePdfFailedBinding
 import openchat.chatbot.chatassistant.chatai.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -33,22 +26,22 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Shown for a file of 10 MB or more (extra FILE_MODEL_KEY): a free user may still summarise it
  * after a rewarded ad, or upgrade.
  */
-class ValidatePdfFailedActivity : AdsBaseActivity() {
+class ValidatePdfFailedActivity : SummaryScreenActivity() {
     @JvmField val viewModelLazy = viewModel<SummaryPdfViewModel>()
     private val bindingLazy = lazy { ViewFactoryDispatcher(this, 20).invoke() as ValidatePdfFailedBinding }
 
     @JvmField var fileModel: FileModel? = null
     @JvmField val lazyFormatter: Lazy<LoadingDialog> = lazy { LazyValueProvider(20).invoke() as LoadingDialog }
 
-    @JvmField
-    val launcher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            viewModel.setAiModel(Pref.INSTANCE.aiModelId2, Pref.INSTANCE.aiModelName2)
-        }
+    @JvmField val launcher = modelPicker()
 
     override fun getViewModel(): SummaryPdfViewModel = viewModelLazy.value
 
     override fun getBinding(): ValidatePdfFailedBinding = bindingLazy.value
+
+    override fun nativeAdView() = binding.nativeAds
+
+    override fun loadAiModel() = viewModel.setAiModel(Pref.INSTANCE.aiModelId2, Pref.INSTANCE.aiModelName2)
 
     /** The fragment manager the loading dialog is shown in. */
     fun a(): FragmentManager = supportFragmentManager
@@ -59,7 +52,7 @@ class ValidatePdfFailedActivity : AdsBaseActivity() {
         val file = intent.getParcelableExtra<FileModel>("FILE_MODEL_KEY")
         fileModel = file
         val binding = binding
-        viewModel.setAiModel(Pref.INSTANCE.aiModelId2, Pref.INSTANCE.aiModelName2)
+        loadAiModel()
         if (file != null) {
             binding.tvFileName.text = file.name
             binding.tvFileSize.text = Formatter.formatShortFileSize(this, file.size ?: 0L)
@@ -79,25 +72,6 @@ class ValidatePdfFailedActivity : AdsBaseActivity() {
         onBackPressedDispatcher.addCallback(this) { ValidatePdfClickHandler(this@ValidatePdfFailedActivity, 5).invoke(this) }
         val viewModel = viewModel
         viewModel.uiState.asLiveData().observe(this) { UiEventHandler(5, this, viewModel).invoke(it) }
-        @Suppress("UNCHECKED_CAST")
-        val premium = viewModel.getScope() as Flow<Any>
-        lifecycleScope.launch { ValidatePdfFailedLauncher(this@ValidatePdfFailedActivity, Lifecycle.State.STARTED, premium, this@ValidatePdfFailedActivity).launch() }
-    }
-
-    override fun onResume() {
-        super.onResume()
-        SummaryScreens.showAd(this, binding.nativeAds)
-    }
-
-    fun handleBack() {
-        finish()
-    }
-
-    companion object {
-        @JvmField
-        val DEFAULT_CODE = 0
-
-        @JvmField
-        val `$stable` = 0
+        launchPremium { ValidatePdfFailedLauncher(this, Lifecycle.State.STARTED, it, this).launch() }
     }
 }

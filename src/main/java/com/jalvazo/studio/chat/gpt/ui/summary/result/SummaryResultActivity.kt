@@ -1,21 +1,18 @@
 package com.jalvazo.studio.chat.gpt.ui.summary.result
 
-import android.content.Intent
 import android.os.Bundle
 import androidx.activity.addCallback
-import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import app.background.AdsBaseActivity
+import androidx.lifecycle.repeatOnLifecycle
 import app.billing.LazyValueProvider
 import app.bottomsheet.LanguageSelectDialog
 import app.bottomsheet.LoadingDialog
 import app.chat.media.ViewUtilsKt
-import app.summary.SummaryScreens
 import app.ui.list.ParagraphAdapter
 import com.jalvazo.studio.chat.gpt.data.model.FileModel
+import com.jalvazo.studio.chat.gpt.ui.summary.SummaryScreenActivity
 import com.jalvazo.studio.chat.gpt.utils.Pref
 import databinding.SummaryResultBinding
 import kotlinx.coroutines.launch
@@ -30,7 +27,7 @@ import summary.SummaryResultObserver
  * Shows a summary (extra FILE_MODEL_KEY, its content being the summary) paragraph by paragraph;
  * it can be translated, exported as a Word document, opened or discussed in the PDF chat.
  */
-class SummaryResultActivity : AdsBaseActivity() {
+class SummaryResultActivity : SummaryScreenActivity() {
     private val viewModelLazy = viewModel<SummaryResultViewModel>()
     private val bindingLazy = lazy { SummaryResultBindingFactory(this, 0).invoke() as SummaryResultBinding }
 
@@ -42,14 +39,15 @@ class SummaryResultActivity : AdsBaseActivity() {
     @JvmField val headerAdapter: Lazy<LoadingDialog> = lazy { LazyValueProvider(22).invoke() as LoadingDialog }
     @JvmField val footerAdapter: Lazy<LoadingDialog> = lazy { LazyValueProvider(23).invoke() as LoadingDialog }
     @JvmField val adapter: Lazy<ParagraphAdapter> = lazy { LazyValueProvider(24).invoke() as ParagraphAdapter }
-    @JvmField val filePicker: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            viewModel.updateModel(Pref.INSTANCE.aiModelId2, Pref.INSTANCE.aiModelName2)
-        }
+    @JvmField val filePicker = modelPicker()
 
     override fun getViewModel(): SummaryResultViewModel = viewModelLazy.value
 
     override fun getBinding(): SummaryResultBinding = bindingLazy.value
+
+    override fun nativeAdView() = binding.nativeAds
+
+    override fun loadAiModel() = viewModel.updateModel(Pref.INSTANCE.aiModelId2, Pref.INSTANCE.aiModelName2)
 
     @Suppress("DEPRECATION")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -60,7 +58,7 @@ class SummaryResultActivity : AdsBaseActivity() {
             summaryText = file.content
             viewModel.setFile(file)
         }
-        viewModel.updateModel(Pref.INSTANCE.aiModelId2, Pref.INSTANCE.aiModelName2)
+        loadAiModel()
         val binding = binding
         binding.rvParagraph.adapter = adapter.value
         ViewUtilsKt.setClickListener(binding.btnMenu, SummaryResultButtonHandler(binding, 0))
@@ -80,12 +78,7 @@ class SummaryResultActivity : AdsBaseActivity() {
         lifecycleScope.launch {
             SummaryResultObserver(this@SummaryResultActivity, Lifecycle.State.STARTED, viewModel.uiState, this@SummaryResultActivity).run()
         }
-        SummaryScreens.collectPremium(this, NativeAdVisibilityCollector(this))
-    }
-
-    override fun onResume() {
-        super.onResume()
-        SummaryScreens.showAd(this, binding.nativeAds)
+        launchPremium { repeatOnLifecycle(Lifecycle.State.STARTED) { it.collect(NativeAdVisibilityCollector(this@SummaryResultActivity)) } }
     }
 
     fun handleBackPressed() {
@@ -95,9 +88,6 @@ class SummaryResultActivity : AdsBaseActivity() {
     companion object {
         @JvmField
         val `$r8$clinit` = 0
-
-        @JvmField
-        val `$stable` = 0
 
         @JvmField
         val INITIAL_FLAG = 0

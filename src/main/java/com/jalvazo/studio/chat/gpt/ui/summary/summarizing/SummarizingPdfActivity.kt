@@ -7,12 +7,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
-import app.background.AdsBaseActivity
 import app.dispatch2.ViewFactoryDispatcher
 import app.chat.media.ViewUtilsKt
 import app.ui.animation.MultiUpdateListener
 import com.jalvazo.studio.chat.gpt.data.model.FileModel
 import com.jalvazo.studio.chat.gpt.data.model.response.SummaryPdfResponse
+import com.jalvazo.studio.chat.gpt.ui.summary.SummaryScreenActivity
 import com.jalvazo.studio.chat.gpt.ui.summary.failed.SummaryPdfFailedActivity
 import com.jalvazo.studio.chat.gpt.ui.summary.result.SummaryResultActivity
 import databinding.SummarizingPdfBinding
@@ -24,7 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Shown while the server summarises the uploaded file (extra FILE_MODEL_KEY). The answer arrives on
  * the socket: a summary opens the result screen, a failure the failure screen.
  */
-class SummarizingPdfActivity : AdsBaseActivity() {
+class SummarizingPdfActivity : SummaryScreenActivity() {
     private val viewModelLazy = viewModel<SummarizingPdfViewModel>()
     private val bindingLazy = lazy { ViewFactoryDispatcher(this, 23).invoke() as SummarizingPdfBinding }
     private var animator: ValueAnimator? = null
@@ -32,6 +32,8 @@ class SummarizingPdfActivity : AdsBaseActivity() {
     override fun getViewModel(): SummarizingPdfViewModel = viewModelLazy.value
 
     override fun getBinding(): SummarizingPdfBinding = bindingLazy.value
+
+    override fun nativeAdView() = binding.nativeAds
 
     @Suppress("DEPRECATION")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -74,11 +76,6 @@ class SummarizingPdfActivity : AdsBaseActivity() {
             }
             null -> Unit
         }
-    }
-
-    override fun onResume() {
-        super.onResume()
-        app.summary.SummaryScreens.showAd(this, binding.nativeAds)
     }
 
     override fun onDestroy() {
