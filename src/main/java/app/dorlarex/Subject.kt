@@ -2,7 +2,10 @@ package app.dorlarex
 
 import openchat.chatbot.chatassistant.chatai.R
 
-/** The subject chips of the expert chat; the label goes in front of the question sent to the model. */
+/**
+ * The subject chips of the expert chat and of the homework tutor; the label goes in front of the
+ * question sent to the model.
+ */
 enum class Subject(@JvmField val labelRes: Int, @JvmField val iconRes: Int) {
     MATH(R.string.subject_math, R.drawable.ic_subject_math),
     PHYSIC(R.string.subject_physic, R.drawable.ic_subject_physic),
@@ -19,4 +22,11 @@ enum class Subject(@JvmField val labelRes: Int, @JvmField val iconRes: Int) {
     /** The chip icon, under the name the clear-chat action restyles the chips with. */
     @JvmField
     val color: Int = iconRes
+
+    /** The chip icon, under the names the homework chip handlers read. */
+    @JvmField
+    val id: Int = iconRes
+
+    @JvmField
+    val colorRes: Int = iconRes
 }

@@ -8,6 +8,7 @@ import com.jalvazo.studio.chat.gpt.ui.homework.HomeWorkActivity;
 import java.util.Map;
 
 import app.chat.media.ContextUtils;
+import app.dorlarex.Subject;
 import databinding.HomeWorkLayoutBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
