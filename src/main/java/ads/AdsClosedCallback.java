@@ -5,9 +5,10 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Result of a backward interstitial request (kind 0 for the open interstitial tried first, kind 1
- * for the backward one): hands whether an ad was shown on to onClosed.
+ * for the backward one): hands whether an ad was shown on to onClosed. AdsSkipCallback does the same
+ * for a common interstitial.
  */
-public final class AdsClosedCallback implements Function1<Object, Object> {
+public class AdsClosedCallback implements Function1<Object, Object> {
     public final Function1 onClosed;
     public final int kind;
 

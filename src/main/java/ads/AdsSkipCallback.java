@@ -1,24 +1,10 @@
 package ads;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/**
- * Result of a common interstitial request (kind 0 for the open interstitial tried first, kind 1
- * for the common one): hands whether an ad was shown on to onClosed.
- */
-public final class AdsSkipCallback implements Function1<Object, Object> {
-    public final Function1 onClosed;
-    public final int kind;
-
+/** Result of a common interstitial request: as AdsClosedCallback, hands whether an ad was shown on. */
+public final class AdsSkipCallback extends AdsClosedCallback {
     public AdsSkipCallback(Function1 onClosed, int kind) {
-        this.onClosed = onClosed;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object shown) {
-        onClosed.invoke(shown);
-        return Unit.INSTANCE;
+        super(onClosed, kind);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Runs the wrapped action. Kinds 2 and 3 wrap the action behind a common and a backward
  * interstitial.
  */
-public final class ActionWrapper implements Function0<Object> {
+public class ActionWrapper implements Function0<Object> {
     public final Function0 action;
     public final int kind;
 
