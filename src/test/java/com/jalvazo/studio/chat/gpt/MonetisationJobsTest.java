@@ -40,6 +40,7 @@ import firebase.RemoteConfig;
 
 import fxc.dev.common.premium.PremiumPrefs;
 import fxc.dev.fox_ads.appOpenAd.WelcomeBackActivity;
+import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
 
 import iap.ui.ProductAdapter;
 
@@ -77,6 +78,8 @@ import products.ProductType;
 
 import s5.j1_2;
 import s5.n_2;
+
+import setting.SettingFragment;
 
 import ui.saleoff.SaleOffDialogFragment;
 
@@ -216,6 +219,22 @@ public class MonetisationJobsTest {
         // The app-open screen closes at once: no ad is showing.
         WelcomeBackActivity welcome = Robolectric.buildActivity(WelcomeBackActivity.class).setup().get();
         assertTrue(welcome.isFinishing());
+    }
+
+    @Test
+    public void j32ANativeAdSlotWithNoFillShowsTheInAppPromoThatOpensTheSubscription() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.getBinding().bottomNavigation.setSelectedItemId(R.id.itemSettings);
+        idle();
+        SettingFragment settings = (SettingFragment) main.getSupportFragmentManager().findFragmentByTag("f1");
+        ViewNativeAd slot = settings.binding.adsLargeNative;
+        assertEquals(1, slot.getChildCount());
+        ArrayList<View> promo = new ArrayList<>();
+        slot.findViewsWithText(promo, main.getString(R.string.in_app_fallback_button), View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, promo.size());
+
+        slot.getChildAt(0).performClick();
+        assertNotNull(started(main, SubscriptionActivity.class));
     }
 
     /** The first screen of the given class that activity started, or null. */
