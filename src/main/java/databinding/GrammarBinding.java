@@ -93,13 +93,14 @@ public final class GrammarBinding implements ViewBinding {
         this.clCheck = p2;
         this.clCheckAgain = p3;
         this.tvImprove = p16;
-        this.grammarInput = rootView.findViewById(R.id.grammarInput);
+        // The text is typed in et_grammar_input and sent with tv_check (the activity submits from headerActionButton).
+        this.grammarInput = (AppCompatEditText) p5;
         this.grammarCheckLayout = rootView.findViewById(R.id.grammarCheckLayout);
         this.actionLayout = rootView.findViewById(R.id.actionLayout);
         this.loadingView = rootView.findViewById(R.id.loadingView);
         this.modelNameText = p20;
         this.menuButton = p1;
-        this.headerActionButton = rootView.findViewById(R.id.headerActionButton);
+        this.headerActionButton = p12;
         this.inputActionButton = rootView.findViewById(R.id.inputActionButton);
         this.checkButton = rootView.findViewById(R.id.checkButton);
         this.drawer = p9;

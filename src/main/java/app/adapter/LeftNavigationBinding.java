@@ -36,15 +36,17 @@ public final class LeftNavigationBinding implements ViewBinding {
     }
 
     public LeftNavigationBinding(ConstraintLayout rootView, AppCompatImageView p1, SwitchCompat p2, AppCompatTextView p3, AppCompatTextView p4, AppCompatTextView p5, AppCompatTextView p6, AppCompatTextView p7, AppCompatTextView p8) {
+        // The drawer's views as the factory found them, in its lookup order: imgClose, switchSpeed,
+        // tvAskQuestion, tvHistories, tvPolicy, tvShareApp, tvTermOfUse, tvUpgrade.
         this.root = rootView;
-        this.closeIcon = rootView.findViewById(R.id.closeIcon);
-        this.chatItem = rootView.findViewById(R.id.chatItem);
-        this.rateItem = rootView.findViewById(R.id.rateItem);
-        this.optionSwitch = rootView.findViewById(R.id.optionSwitch);
-        this.historyItem = rootView.findViewById(R.id.historyItem);
-        this.shareItem = rootView.findViewById(R.id.shareItem);
-        this.homeItem = rootView.findViewById(R.id.homeItem);
-        this.settingsItem = rootView.findViewById(R.id.settingsItem);
+        this.closeIcon = p1;
+        this.optionSwitch = p2;
+        this.chatItem = p3;
+        this.settingsItem = p4;
+        this.shareItem = p5;
+        this.homeItem = p6;
+        this.historyItem = p7;
+        this.rateItem = p8;
     }
 
     @Override
