@@ -25,7 +25,7 @@ public final class EmailAssistantBinding implements ViewBinding {
     public final ImageView backButton;
     public final ImageView menuButton;
     public final View historyButton;
-    public final LinearLayout modelSelector;
+    public final View modelSelector;
     public final ViewNativeAd adContainer;
     public final DrawerControl toolbar;
     public final NavigationDrawerBinding upgradeLayout;
@@ -41,8 +41,9 @@ public final class EmailAssistantBinding implements ViewBinding {
         this.tabLayout = rootView.findViewById(R.id.tabLayout);
         this.backButton = rootView.findViewById(R.id.imgClose);
         this.menuButton = rootView.findViewById(R.id.btnMenu);
-        this.historyButton = rootView.findViewById(R.id.historyButton);
-        this.modelSelector = rootView.findViewById(R.id.layoutSpinnerTrigger);
+        // The activity opens the model picker from historyButton and generates from modelSelector.
+        this.historyButton = rootView.findViewById(R.id.layoutSpinnerTrigger);
+        this.modelSelector = rootView.findViewById(R.id.btn_generate);
         this.adContainer = rootView.findViewById(R.id.nativeAds);
         this.toolbar = new DrawerControl(rootView);
         this.upgradeLayout = this.drawer;
@@ -59,8 +60,8 @@ public final class EmailAssistantBinding implements ViewBinding {
         this.tabLayout = p7;
         this.backButton = p4;
         this.menuButton = p2;
-        this.historyButton = rootView.findViewById(R.id.historyButton);
-        this.modelSelector = rootView.findViewById(R.id.layoutSpinnerTrigger);
+        this.historyButton = rootView.findViewById(R.id.layoutSpinnerTrigger);
+        this.modelSelector = p1;
         this.adContainer = p6;
         this.toolbar = new DrawerControl(rootView);
         this.upgradeLayout = this.drawer;
