@@ -63,7 +63,8 @@ public final class FeatureDialogFragment extends DialogFragment {
     @Override
     public void onResume() {
         super.onResume();
-        if (FeatureGate.isAvailable(getFeature())) {
+        // Usable, not just available: a used-up daily quota keeps the offer open until a purchase.
+        if (FeatureGate.isUsable(getFeature())) {
             dismissAllowingStateLoss();
         }
     }
