@@ -74,6 +74,8 @@ public final class EmailAssistantTabHandler implements Function1 {
         } else if (value instanceof Bundle) {
           intent.putExtra(key, (Bundle) value);
         }
+        // The history screen reads its first tab from the "tab" extra, by the tab's name.
+        intent.putExtra("tab", emailTab.name());
         activity.startActivity(intent);
         return Unit.INSTANCE;
       }
