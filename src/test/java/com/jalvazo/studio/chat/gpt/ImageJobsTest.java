@@ -1,0 +1,151 @@
+package com.jalvazo.studio.chat.gpt;
+
+import static com.jalvazo.studio.chat.gpt.WritingJobsTest.count;
+import static com.jalvazo.studio.chat.gpt.WritingJobsTest.waitFor;
+import static com.jalvazo.studio.chat.gpt.WritingJobsTest.waitForStart;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import aiserver.AiServer;
+import app.bottomsheet.ImagePolicyDialog;
+import app.chat3.AccessFeature;
+import app.chat3.FeatureGate;
+import app.imagegen.ui.ImageHistoryAdapter;
+import app.imagegen.ui.RatioAdapter;
+import com.jalvazo.studio.chat.gpt.data.model.ImageGenerationHistory;
+import com.jalvazo.studio.chat.gpt.ui.image_generator.ImageGeneratorActivity;
+import com.jalvazo.studio.chat.gpt.ui.image_generator.history.ImageGeneratorHistoryActivity;
+import com.jalvazo.studio.chat.gpt.ui.image_generator.result.ImageGeneratorSuccessActivity;
+import com.jalvazo.studio.chat.gpt.utils.Pref;
+import databinding.HistoryBinding;
+import databinding.ImageGeneratorBinding;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** J27-J28: image generation against the AI server stand-in, and the image history. */
+@RunWith(RobolectricTestRunner.class)
+public class ImageJobsTest {
+    private static AiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new AiServer();
+        System.setProperty("ai.server.url", server.start(0));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("ai.server.url");
+    }
+
+    @Before
+    public void freeUser() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f2b9c01d4e7a836");
+        // The preferences outlive a test in this process: start each test on a new day, with full free quotas.
+        com.jalvazo.studio.chat.gpt.utils.Pref.lastFeatureQuotaResetDate$delegate.setValue(com.jalvazo.studio.chat.gpt.utils.Pref.INSTANCE, com.jalvazo.studio.chat.gpt.utils.Pref.properties[24], "2000-01-01");
+    }
+
+    @After
+    public void stopKoin() throws Exception {
+        GlobalContext.INSTANCE.stopKoin();
+        // FileProvider keeps each authority's folders for the process; the next test has a new files folder.
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+    }
+
+    /** Types the prompt, picks the second style and the given ratio, accepts the policy and presses generate. */
+    static ImageGeneratorActivity generate(String prompt, int ratio) {
+        ImageGeneratorActivity activity = Robolectric.buildActivity(ImageGeneratorActivity.class).setup().get();
+        ImageGeneratorBinding binding = activity.getBinding();
+        binding.promptInput.setText(prompt);
+        waitFor("the styles", () -> binding.styleRecycler.getChildCount() > 1);
+        binding.styleRecycler.getChildAt(1).performClick();
+        RatioAdapter ratios = activity.ratioAdapter.getValue();
+        RatioAdapter.RatioViewHolder holder = (RatioAdapter.RatioViewHolder) ratios.createViewHolder(new FrameLayout(activity), 0);
+        ratios.bindViewHolder(holder, ratio);
+        holder.tvRatio.performClick();
+        binding.aiModelButton.performClick();
+        ShadowLooper.idleMainLooper();
+        ImagePolicyDialog policy = (ImagePolicyDialog) activity.getSupportFragmentManager().findFragmentByTag("ImagePolicyDialog");
+        policy.getView().findViewById(openchat.chatbot.chatassistant.chatai.R.id.btn_confirm).performClick();
+        ShadowLooper.idleMainLooper();
+        binding.backButton.performClick();
+        return activity;
+    }
+
+    @Test
+    public void aPromptBecomesADownloadedImageAndTheDaysFreeImageIsUsed() {
+        ImageGeneratorActivity activity = generate("a red fox in the snow", 1);
+        Intent success = waitForStart(activity, ImageGeneratorSuccessActivity.class);
+        Uri image = Uri.parse(success.getStringExtra("IMAGE_GENERATOR_URI_KEY"));
+        File images = new File(RuntimeEnvironment.getApplication().getFilesDir(), "images");
+        File[] files = images.listFiles();
+        assertNotNull("no images folder", files);
+        assertEquals(1, files.length);
+        assertTrue(files[0].length() > 0);
+        assertTrue(image.toString(), image.toString().endsWith(files[0].getName()));
+        assertEquals(1, count("SELECT COUNT(*) FROM image_generation_history"));
+        assertEquals(0, FeatureGate.getRemaining(AccessFeature.IMAGE_GEN));
+        Robolectric.buildActivity(ImageGeneratorSuccessActivity.class, success).setup();
+
+        // The day's one free image is used: the next press opens the upgrade offer and sends nothing.
+        ImageGeneratorActivity again = generate("a blue whale", 0);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertNotNull(again.getSupportFragmentManager().findFragmentByTag("FeatureDialogFragment"));
+        assertNull(shadowOf(again).getNextStartedActivity());
+        assertEquals(1, count("SELECT COUNT(*) FROM image_generation_history"));
+    }
+
+    @Test
+    public void aModeratedPromptIsRefusedOnTheDevice() {
+        ImageGeneratorActivity activity = generate("a corpse on the stairs", 0);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, activity.getBinding().llWarning.getVisibility());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(1, FeatureGate.getRemaining(AccessFeature.IMAGE_GEN));
+        assertEquals(0, count("SELECT COUNT(*) FROM image_generation_history"));
+    }
+
+    @Test
+    public void historyListsNewestFirstAndDeletes() {
+        waitForStart(generate("first picture", 0), ImageGeneratorSuccessActivity.class);
+        // A new day refills the free image.
+        Pref.lastFeatureQuotaResetDate$delegate.setValue(Pref.INSTANCE, Pref.properties[24], "2000-01-01");
+        Intent second = waitForStart(generate("second picture", 0), ImageGeneratorSuccessActivity.class);
+
+        ImageGeneratorHistoryActivity history = Robolectric.buildActivity(ImageGeneratorHistoryActivity.class).setup().get();
+        HistoryBinding list = history.getBinding();
+        waitFor("two images", () -> list.recyclerView.getAdapter().getItemCount() == 2);
+        ImageHistoryAdapter adapter = (ImageHistoryAdapter) list.recyclerView.getAdapter();
+        assertEquals(second.getStringExtra("IMAGE_GENERATOR_URI_KEY"), ((ImageGenerationHistory) adapter.getCurrentList().get(0)).getUri().toString());
+        list.recyclerView.measure(0, 0);
+        list.recyclerView.layout(0, 0, 1000, 4000);
+        list.recyclerView.getLayoutManager().findViewByPosition(0).findViewById(openchat.chatbot.chatassistant.chatai.R.id.tv_delete).performClick();
+        waitFor("the deleted image", () -> count("SELECT COUNT(*) FROM image_generation_history") == 1);
+        waitFor("one image listed", () -> list.recyclerView.getAdapter().getItemCount() == 1);
+    }
+}
