@@ -111,7 +111,10 @@ public class WritingJobsTest {
         waitFor("the saved check", () -> count("SELECT COUNT(*) FROM grammar") == 1);
         assertEquals(before - 1, FeatureGate.getRemaining(AccessFeature.GRAMMAR));
 
-        HistoryGrammarActivity history = Robolectric.buildActivity(HistoryGrammarActivity.class).setup().get();
+        // The drawer's "Histories" item opens the history.
+        binding.drawer.settingsItem.performClick();
+        Intent opened = waitForStart(activity, HistoryGrammarActivity.class);
+        HistoryGrammarActivity history = Robolectric.buildActivity(HistoryGrammarActivity.class, opened).setup().get();
         HistoryGrammarBinding list = (HistoryGrammarBinding) history.getBinding();
         waitFor("the history row", () -> list.historyList.getAdapter().getItemCount() == 1);
         list.editButton.performClick();
