@@ -13,7 +13,6 @@ import android.provider.Settings;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
 
-import aiserver.AiServer;
 import app.language.LanguageModel;
 import com.google.firebase.messaging.FirebaseMessaging;
 import databinding.IntroductionLastBinding;
@@ -29,12 +28,8 @@ import com.jalvazo.studio.chat.gpt.ui.start.StartActivity;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -47,26 +42,7 @@ import org.robolectric.shadows.ShadowLooper;
  * with the AI server stand-in running on a free local port.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AppStartTest {
-    private static AiServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new AiServer();
-        System.setProperty("ai.server.url", server.start(0));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("ai.server.url");
-        server.stop();
-    }
-
-    @After
-    public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
-    }
-
+public class AppStartTest extends JobTest {
     /** The one screen the activity started: asserts it, prints it and returns its intent. */
     static Intent next(Activity from, Class<?> expected) {
         ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);

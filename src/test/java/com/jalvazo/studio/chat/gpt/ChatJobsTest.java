@@ -7,13 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.provider.Settings;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import aiserver.AiServer;
 import app.chat.home.AdvancedItemClickHandler;
 import app.chat.home.HomeFragment;
 import app.chat.presets.AdvancedItems;
@@ -23,7 +21,6 @@ import app.chat.ui.UrlInputDialogFragment;
 import app.chat3.AccessFeature;
 import app.chat3.FeatureGate;
 import com.jalvazo.studio.chat.gpt.data.model.ItemAdvanced;
-import com.jalvazo.studio.chat.gpt.data.model.ItemExperts;
 import com.jalvazo.studio.chat.gpt.data.model.ItemSupportAnyTask;
 import com.jalvazo.studio.chat.gpt.data.model.Message;
 import com.jalvazo.studio.chat.gpt.data.repository.Repository;
@@ -38,13 +35,7 @@ import com.jalvazo.studio.chat.gpt.ui.supportanytask.SupportAnyTaskActivity;
 import com.jalvazo.studio.chat.gpt.utils.Pref;
 
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -55,42 +46,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** The AI conversation jobs (J7-J12), each started as the app starts it, against the AI server stand-in, as a free user. */
 @RunWith(RobolectricTestRunner.class)
-public class ChatJobsTest {
-    private static AiServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new AiServer();
-        System.setProperty("ai.server.url", server.start(0));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("ai.server.url");
-    }
-
-    @Before
-    public void freeUserOnANewDay() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f2b9c01d4e7a836");
-        // The app's preferences object outlives one test: a new day refills the daily quotas.
-        Pref.lastFeatureQuotaResetDate$delegate.setValue(Pref.INSTANCE, Pref.properties[24], "");
-    }
-
-    @After
-    public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
-    }
-
-    /** Idles the main looper until the condition holds (work on Dispatchers.IO runs on other threads). */
-    static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
-        assertTrue(what, condition.getAsBoolean());
-    }
-
+public class ChatJobsTest extends JobTest {
     /** Lays a list out tall enough to hold every row, so each row has its view to tap. */
     static void layOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));

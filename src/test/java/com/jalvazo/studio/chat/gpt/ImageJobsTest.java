@@ -1,7 +1,6 @@
 package com.jalvazo.studio.chat.gpt;
 
 import static com.jalvazo.studio.chat.gpt.WritingJobsTest.count;
-import static com.jalvazo.studio.chat.gpt.WritingJobsTest.waitFor;
 import static com.jalvazo.studio.chat.gpt.WritingJobsTest.waitForStart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -11,11 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import aiserver.AiServer;
 import app.bottomsheet.ImagePolicyDialog;
 import app.chat3.AccessFeature;
 import app.chat3.FeatureGate;
@@ -33,12 +30,8 @@ import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -46,31 +39,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** J27-J28: image generation against the AI server stand-in, and the image history. */
 @RunWith(RobolectricTestRunner.class)
-public class ImageJobsTest {
-    private static AiServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new AiServer();
-        System.setProperty("ai.server.url", server.start(0));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("ai.server.url");
-    }
-
-    @Before
-    public void freeUser() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f2b9c01d4e7a836");
-        // The preferences outlive a test in this process: start each test on a new day, with full free quotas.
-        com.jalvazo.studio.chat.gpt.utils.Pref.lastFeatureQuotaResetDate$delegate.setValue(com.jalvazo.studio.chat.gpt.utils.Pref.INSTANCE, com.jalvazo.studio.chat.gpt.utils.Pref.properties[24], "2000-01-01");
-    }
-
+public class ImageJobsTest extends JobTest {
     @After
-    public void stopKoin() throws Exception {
-        GlobalContext.INSTANCE.stopKoin();
+    public void clearFileProviderCache() throws Exception {
         // FileProvider keeps each authority's folders for the process; the next test has a new files folder.
         java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);

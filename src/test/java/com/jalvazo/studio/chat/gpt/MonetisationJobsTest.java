@@ -12,7 +12,6 @@ import aiserver.AiServer;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -57,13 +56,8 @@ import java.util.function.BooleanSupplier;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -88,32 +82,8 @@ import ui.saleoff.SaleOffDialogFragment;
  * stand-in. Play Billing under Robolectric finds no store, so nothing is ever paid.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MonetisationJobsTest {
+public class MonetisationJobsTest extends JobTest {
     private static final String DEVICE = "5f2b9c01d4e7a836";
-    private static AiServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new AiServer();
-        System.setProperty("ai.server.url", server.start(0));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("ai.server.url");
-    }
-
-    @Before
-    public void freeDevice() {
-        Settings.Secure.putString(app().getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE);
-    }
-
-    @After
-    public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
-    }
-
     @Test
     public void j29SubscriptionShowsTheFlaggedPlansAndNothingIsBoughtWithoutAStore() throws Exception {
         flags("la019_is_show_week", "la019_is_show_year");

@@ -1,7 +1,6 @@
 package com.jalvazo.studio.chat.gpt;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +15,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import aiserver.AiServer;
 import app.bottomsheet.FileUploadDialog;
 import app.bottomsheet.LanguageSelectDialog;
 import app.chat.ui.PdfChatBottomSheet;
@@ -37,7 +35,6 @@ import com.jalvazo.studio.chat.gpt.ui.summary.summarizing.SummarizingPdfActivity
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.util.List;
@@ -52,12 +49,8 @@ import org.apache.pdfbox.pdmodel.font.PDType1Font;
 import org.apache.pdfbox.pdmodel.font.Standard14Fonts;
 import org.apache.poi.xwpf.extractor.XWPFWordExtractor;
 import org.apache.poi.xwpf.usermodel.XWPFDocument;
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -69,27 +62,8 @@ import org.robolectric.shadows.ShadowLooper;
  * and the summary is translated, discussed in the PDF chat and exported as a Word document.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PdfJobsTest {
+public class PdfJobsTest extends JobTest {
     private static final String SUMMARY = "Solar panels turn sunlight into electricity. Batteries store the power for the night. The grid takes what is left over.";
-    private static AiServer server;
-
-    @BeforeClass
-    public static void startServer() throws IOException {
-        server = new AiServer();
-        System.setProperty("ai.server.url", server.start(0));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("ai.server.url");
-    }
-
-    @After
-    public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
-    }
-
     @Test
     public void j18aPickedPdfIsSummarisedAndTheSummaryShows() throws IOException {
         int left = FeatureGate.getRemaining(AccessFeature.SUMMARY_PDF);

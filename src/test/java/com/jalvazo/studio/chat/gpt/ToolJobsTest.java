@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +19,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import aiserver.AiServer;
 import app.chat.defaults.DefaultUsers;
 import app.chat.home.HomeFragment;
 import app.chat.ui.ChatScreen;
@@ -38,7 +36,6 @@ import com.jalvazo.studio.chat.gpt.ui.main.MainActivity;
 import com.jalvazo.studio.chat.gpt.ui.math.MathActivity;
 import com.jalvazo.studio.chat.gpt.ui.ocr.OCRActivity;
 import com.jalvazo.studio.chat.gpt.ui.ocr.result.OCRResultActivity;
-import com.jalvazo.studio.chat.gpt.utils.Pref;
 import fxc.dev.common.premium.PremiumPrefs;
 import openchat.chatbot.chatassistant.chatai.R;
 
@@ -57,10 +54,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -76,36 +70,11 @@ import org.robolectric.shadows.ShadowSettings;
 // The placeholder layouts stack every view the code uses; a tall screen leaves the lists room.
 @Config(qualifiers = "w400dp-h3000dp")
 @RunWith(RobolectricTestRunner.class)
-public class ToolJobsTest {
-    private static AiServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new AiServer();
-        System.setProperty("ai.server.url", server.start(0));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("ai.server.url");
-    }
-
+public class ToolJobsTest extends JobTest {
+    /** The stored preferences outlive a test here: each starts free. */
     @Before
-    public void deviceId() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f2b9c01d4e7a836");
-    }
-
-    /** The stored preferences outlive a test here: each starts free, on a new day (quotas full). */
-    @Before
-    public void freeUserOnANewDay() {
+    public void notPremium() {
         PremiumPrefs.premiumActive.setValue(PremiumPrefs.INSTANCE, PremiumPrefs.delegatedProperties[0], false);
-        Pref.lastFeatureQuotaResetDate$delegate.setValue(Pref.INSTANCE, Pref.properties[24], "2000-01-01");
-    }
-
-    @After
-    public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
     }
 
     /** Every text the view tree shows, one per line. */

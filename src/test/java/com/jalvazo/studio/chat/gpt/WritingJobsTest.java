@@ -28,10 +28,8 @@ import ui.email.ReplyEmailFragment;
 import ui.email.TranslateEmailFragment;
 import ui.email.WriteEmailFragment;
 import android.database.Cursor;
-import android.provider.Settings;
 import android.view.View;
 
-import aiserver.AiServer;
 import com.jalvazo.studio.chat.gpt.data.database.LocalDataBase;
 import com.jalvazo.studio.chat.gpt.ui.grammar.GrammarActivity;
 import com.jalvazo.studio.chat.gpt.ui.grammar.HistoryGrammarActivity;
@@ -39,58 +37,17 @@ import databinding.GrammarBinding;
 import databinding.HistoryGrammarBinding;
 
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /** J22-J26: grammar check, the e-mail assistant and learning resources against the AI server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class WritingJobsTest {
-    private static AiServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new AiServer();
-        System.setProperty("ai.server.url", server.start(0));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("ai.server.url");
-    }
-
-    @Before
-    public void freeUser() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f2b9c01d4e7a836");
-        // The preferences outlive a test in this process: start each test on a new day, with full free quotas.
-        com.jalvazo.studio.chat.gpt.utils.Pref.lastFeatureQuotaResetDate$delegate.setValue(com.jalvazo.studio.chat.gpt.utils.Pref.INSTANCE, com.jalvazo.studio.chat.gpt.utils.Pref.properties[24], "2000-01-01");
-    }
-
-    @After
-    public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
-    }
-
-    static void waitFor(String what, BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting: " + what);
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
-        }
-    }
-
+public class WritingJobsTest extends JobTest {
     static int count(String sql) {
         LocalDataBase db = GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(LocalDataBase.class), null, null);
         try (Cursor c = db.getOpenHelper().getReadableDatabase().query(sql)) {

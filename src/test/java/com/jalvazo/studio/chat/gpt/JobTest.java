@@ -1,0 +1,59 @@
+package com.jalvazo.studio.chat.gpt;
+
+import android.provider.Settings;
+
+import aiserver.AiServer;
+import com.jalvazo.studio.chat.gpt.utils.Pref;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * What the job tests share: the AI server stand-in on a free local port, a device id, a free user
+ * on a new day (the preferences outlive a test in this process, so the daily quotas are refilled),
+ * and Koin stopped after each test (MyApplication starts it anew).
+ */
+public abstract class JobTest {
+    protected static AiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new AiServer();
+        System.setProperty("ai.server.url", server.start(0));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("ai.server.url");
+    }
+
+    @Before
+    public void freeUserOnANewDay() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f2b9c01d4e7a836");
+        Pref.lastFeatureQuotaResetDate$delegate.setValue(Pref.INSTANCE, Pref.properties[24], "2000-01-01");
+    }
+
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    /** Idles the main looper until the condition holds (work on Dispatchers.IO runs on other threads). */
+    static void waitFor(String what, BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting: " + what);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+    }
+}
