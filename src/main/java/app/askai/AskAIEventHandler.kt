@@ -234,7 +234,7 @@ class AskAIEventHandler(
                                         DefaultUsers.assistant,
                                         viewModel.lastPromptUsed,
                                         System.currentTimeMillis(),
-                                        System.currentTimeMillis().toString(),
+                                        java.util.UUID.randomUUID().toString(),
                                         viewModel.modelId,
                                         viewModel.modelIcon
                                     )
@@ -348,7 +348,7 @@ class AskAIEventHandler(
                                                 DefaultUsers.assistant,
                                                 "",
                                                 System.currentTimeMillis(),
-                                                System.currentTimeMillis().toString(),
+                                                java.util.UUID.randomUUID().toString(),
                                                 viewModel.modelId,
                                                 viewModel.modelIcon
                                             )

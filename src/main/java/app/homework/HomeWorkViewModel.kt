@@ -215,7 +215,7 @@ class HomeWorkViewModel(
     }
 
     private fun newMessage(user: com.jalvazo.studio.chat.gpt.data.model.User, content: String, imageUrls: List<String> = listOf()) =
-        Message(user, content, System.currentTimeMillis(), System.currentTimeMillis().toString(), userName, avatar, imageUrls)
+        Message(user, content, System.currentTimeMillis(), java.util.UUID.randomUUID().toString(), userName, avatar, imageUrls)
 
     private fun publish() {
         messagesLiveData.value = messageView.map { it.copy() }

@@ -153,7 +153,7 @@ class ChatViewModel(
         user = user,
         content = content,
         created = System.currentTimeMillis(),
-        documentId = System.currentTimeMillis().toString(),
+        documentId = java.util.UUID.randomUUID().toString(),
         sessionId = sessionId,
         threadId = threadId,
         imageUrls = imageUrls

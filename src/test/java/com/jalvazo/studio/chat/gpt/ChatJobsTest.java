@@ -108,6 +108,15 @@ public class ChatJobsTest {
                 (scope, cont) -> kotlinx.coroutines.flow.FlowKt.first(repository.getMessagesInSession(sessionId), cont));
     }
 
+    /** Whether the session's stored rows hold the answer (the stand-in's answers start "You asked"). */
+    static boolean answerStored(String sessionId) {
+        try {
+            return stored(sessionId).stream().anyMatch(m -> m.getContent().startsWith("You asked"));
+        } catch (InterruptedException e) {
+            return false;
+        }
+    }
+
     static Intent chatIntent() {
         return new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
                 .putExtra("modelId", "google/gemma-3n-e4b-it:free").putExtra("modelName", "Gemma 3n");
@@ -195,6 +204,7 @@ public class ChatJobsTest {
         ask.getBinding().edtInput.setText("Why is the sky blue?");
         ask.getBinding().imgSend.performClick();
         waitFor("no answer shows", () -> lastText(ask.getViewModel().messages).startsWith("You asked: \"Why is the sky blue?\""));
+        waitFor("the answer is not stored", () -> answerStored(ask.getViewModel().getModelId()));
     }
 
     /** J10: the models screen lists the curated models from the server; a free one is chosen and opens the chat, a paid one is refused. */
@@ -238,6 +248,7 @@ public class ChatJobsTest {
         chat.getBinding().input.setText("Help me write an opening line");
         chat.getBinding().sendButton.performClick();
         waitFor("no answer shows", () -> lastText(chat.getViewModel().getMessages()).startsWith("You asked: \"Help me write an opening line\""));
+        waitFor("the answer is not stored", () -> answerStored(chat.getViewModel().getSessionId()));
         waitFor("no chat use counted", () -> FeatureGate.getRemaining(AccessFeature.CHAT) == AccessFeature.CHAT_BOX.freeLimit - 1);
     }
 

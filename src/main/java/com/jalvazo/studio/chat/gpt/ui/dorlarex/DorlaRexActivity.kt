@@ -309,7 +309,7 @@ class DorlaRexActivity : AdsBaseActivity() {
                                 DefaultUsers.botUser,
                                 chatViewModel.placeholder,
                                 System.currentTimeMillis(),
-                                System.currentTimeMillis().toString(),
+                                java.util.UUID.randomUUID().toString(),
                                 chatViewModel.sessionId,
                                 chatViewModel.sessionLabel
                             )
@@ -423,7 +423,7 @@ class DorlaRexActivity : AdsBaseActivity() {
                                         DefaultUsers.botUser,
                                         "",
                                         System.currentTimeMillis(),
-                                        System.currentTimeMillis().toString(),
+                                        java.util.UUID.randomUUID().toString(),
                                         chatViewModel.sessionId,
                                         chatViewModel.sessionLabel
                                     )
