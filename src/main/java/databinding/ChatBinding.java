@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -17,7 +16,8 @@ import openchat.chatbot.chatassistant.chatai.R;
 /**
  * View binding for R.layout.activity_chat. The screen names its buttons by what it wires them to:
  * cancelButton sends (imgSend), sendButton dictates (imgVoice), attachButton stops a reply (iv_pause),
- * voiceButton opens the more-tools sheet (btnMoreTools).
+ * voiceButton opens the more-tools sheet (btnMoreTools), modelSelector opens the camera/gallery popup
+ * (btnAddImg), scrollDownButton opens the models screen (layoutSpinnerTrigger).
  */
 public final class ChatBinding implements ViewBinding {
     public final DrawerLayout root;
@@ -34,7 +34,7 @@ public final class ChatBinding implements ViewBinding {
     public final NavigationDrawerBinding drawer;
     public final RecyclerView imagePreviewList;
     public final MaterialToolbar toolbar;
-    public final LinearLayout modelSelector;
+    public final ImageView modelSelector;
     public final ImageView backButton;
     public final ImageView attachButton;
     public final ImageView cancelButton;
@@ -71,14 +71,14 @@ public final class ChatBinding implements ViewBinding {
         this.drawer = NavigationDrawerBinding.bind(rootView.findViewById(R.id.left_navigation_view));
         this.imagePreviewList = rootView.findViewById(R.id.listImg);
         this.toolbar = rootView.findViewById(R.id.tbChat);
-        this.modelSelector = rootView.findViewById(R.id.layoutSpinnerTrigger);
+        this.modelSelector = rootView.findViewById(R.id.btnAddImg);
         this.backButton = rootView.findViewById(R.id.imgClose);
         this.attachButton = rootView.findViewById(R.id.iv_pause);
         this.cancelButton = rootView.findViewById(R.id.imgSend);
         this.sendButton = rootView.findViewById(R.id.imgVoice);
         this.menuButton = rootView.findViewById(R.id.btnMenu);
         this.voiceButton = rootView.findViewById(R.id.btnMoreTools);
-        this.scrollDownButton = rootView.findViewById(R.id.scrollDownButton);
+        this.scrollDownButton = rootView.findViewById(R.id.layoutSpinnerTrigger);
         this.layoutImagePreview = rootView.findViewById(R.id.layoutImagePreview);
         this.tvModelName = rootView.findViewById(R.id.tvSpinnerText);
         this.rvChat = rootView.findViewById(R.id.rvChat);
@@ -109,14 +109,14 @@ public final class ChatBinding implements ViewBinding {
         this.drawer = p14;
         this.imagePreviewList = p15;
         this.toolbar = p17;
-        this.modelSelector = rootView.findViewById(R.id.layoutSpinnerTrigger);
+        this.modelSelector = p2;
         this.backButton = p9;
         this.attachButton = p12;
         this.cancelButton = p10;
         this.sendButton = p11;
         this.menuButton = p5;
         this.voiceButton = p6;
-        this.scrollDownButton = rootView.findViewById(R.id.scrollDownButton);
+        this.scrollDownButton = rootView.findViewById(R.id.layoutSpinnerTrigger);
         this.layoutImagePreview = rootView.findViewById(R.id.layoutImagePreview);
         this.tvModelName = p20;
         this.rvChat = p16;

@@ -139,6 +139,9 @@ public class ChatJobsTest {
             }
         });
         waitFor("no chat use counted", () -> FeatureGate.getRemaining(AccessFeature.CHAT) == AccessFeature.CHAT_BOX.freeLimit - 1);
+        // The model row opens the models screen.
+        chat.findViewById(R.id.layoutSpinnerTrigger).performClick();
+        assertEquals(AiModelsActivity.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** J7 gate: a free user with no chats left today is offered Premium and nothing is sent. */
@@ -184,7 +187,7 @@ public class ChatJobsTest {
         assertEquals("https://example.com/news", next.getStringExtra("url_chat"));
 
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, next).setup().get();
-        assertEquals(View.GONE, chat.getBinding().modelSelector.getVisibility());
+        assertEquals(View.GONE, chat.findViewById(R.id.layoutSpinnerTrigger).getVisibility());
         chat.getBinding().messageInput.setText("Summarise this page");
         chat.getBinding().imgSend.performClick();
         waitFor("no answer shows", () -> lastText(chat.getViewModel().messages).contains("Summarise this page --URl:https://example.com/news"));

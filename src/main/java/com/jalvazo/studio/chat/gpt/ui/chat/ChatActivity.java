@@ -341,7 +341,7 @@ public final class ChatActivity extends AdsBaseActivity {
         }
         if (this.urlChat.length() > 0) {
             // Chats about a URL hide the model selector, so the model cannot be switched there.
-            ViewUtilsKt.hide(b2.modelSelector);
+            ViewUtilsKt.hide(b2.scrollDownButton);
         }
         ActivityNavigator.trackFeature(this, this.urlChat.length() > 0 ? AccessFeature.URL_CHAT : AccessFeature.DEFAULT_CHAT);
         ChatBinding b = getBinding();
