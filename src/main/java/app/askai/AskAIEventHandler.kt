@@ -129,7 +129,7 @@ class AskAIEventHandler(
                 // creation.
                 if (activity.attachmentAdapter == null) {
                     val bottomSheet = OptionsBottomSheet()
-                    bottomSheet.listener = AskAIToolsListener(activity)
+                    bottomSheet.listener = app.tasks.MoreToolsListener(activity)
                     activity.attachmentAdapter = bottomSheet
                 }
                 activity.attachmentAdapter?.show(activity.supportFragmentManager, "MoreToolsBottomDialog")

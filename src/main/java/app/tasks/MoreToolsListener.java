@@ -1,18 +1,27 @@
 package app.tasks;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import app.bottomsheet.OptionsListener;
 
-import com.jalvazo.studio.chat.gpt.ui.chat.ChatActivity;
 import com.jalvazo.studio.chat.gpt.ui.image_generator.ImageGeneratorActivity;
 
-/** The chat screen's "more tools" sheet: create an image, or switch web search, deep research or thinking. */
+/** The "more tools" sheet of the chat and Ask AI screens: create an image, or switch web search, deep research or thinking. */
 public final class MoreToolsListener implements OptionsListener {
-    public final ChatActivity activity;
+    /** A screen with the switches the sheet toggles. */
+    public interface Tools {
+        void toggleWebSearch();
+        void toggleDeepSearch();
+        void toggleThinking();
+    }
 
-    public MoreToolsListener(ChatActivity activity) {
+    public final Activity activity;
+    private final Tools tools;
+
+    public <A extends Activity & Tools> MoreToolsListener(A activity) {
         this.activity = activity;
+        this.tools = activity;
     }
 
     @Override
@@ -22,16 +31,16 @@ public final class MoreToolsListener implements OptionsListener {
 
     @Override
     public void onOptionTwoSelected() {
-        activity.toggleWebSearch();
+        tools.toggleWebSearch();
     }
 
     @Override
     public void onOptionThreeSelected() {
-        activity.toggleDeepSearch();
+        tools.toggleDeepSearch();
     }
 
     @Override
     public void onOptionFourSelected() {
-        activity.toggleThinking();
+        tools.toggleThinking();
     }
 }

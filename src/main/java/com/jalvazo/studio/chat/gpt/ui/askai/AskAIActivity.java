@@ -52,7 +52,7 @@ import openchat.chatbot.chatassistant.chatai.R;
  * Ask AI: a question about uploaded images or a deep-research question, answered by the chat
  * model. Opened from home with modelId, modelName, title_chat, well_come and function_model.
  */
-public final class AskAIActivity extends AdsBaseActivity {
+public final class AskAIActivity extends AdsBaseActivity implements app.tasks.MoreToolsListener.Tools {
     public static final int initialFlag = 0;
 
     public LoadingBinding popupBinding;

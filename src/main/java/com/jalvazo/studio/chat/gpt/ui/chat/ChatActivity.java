@@ -95,7 +95,7 @@ import tp.r0_2;
  * Chat screen that picks its session from intent extras, then wires the message list, the image
  * preview strip, the drawer actions and the view-model observers.
  */
-public final class ChatActivity extends AdsBaseActivity {
+public final class ChatActivity extends AdsBaseActivity implements app.tasks.MoreToolsListener.Tools {
     public static final int DEFAULT_MODE;
 
     public LoadingBinding popupBinding;
