@@ -64,6 +64,15 @@ public class ChatJobsTest extends JobTest {
                 (scope, cont) -> kotlinx.coroutines.flow.FlowKt.first(repository.getMessagesInSession(sessionId), cont));
     }
 
+    /** Whether the session's stored rows hold the answer (the stand-in's answers start "You asked"). */
+    static boolean answerStored(String sessionId) {
+        try {
+            return stored(sessionId).stream().anyMatch(m -> m.getContent().startsWith("You asked"));
+        } catch (InterruptedException e) {
+            return false;
+        }
+    }
+
     static Intent chatIntent() {
         return new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
                 .putExtra("modelId", "google/gemma-3n-e4b-it:free").putExtra("modelName", "Gemma 3n");
@@ -86,6 +95,9 @@ public class ChatJobsTest extends JobTest {
             }
         });
         waitFor("no chat use counted", () -> FeatureGate.getRemaining(AccessFeature.CHAT) == AccessFeature.CHAT_BOX.freeLimit - 1);
+        // The model row opens the models screen.
+        chat.findViewById(R.id.layoutSpinnerTrigger).performClick();
+        assertEquals(AiModelsActivity.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** J7 gate: a free user with no chats left today is offered Premium and nothing is sent. */
@@ -131,7 +143,7 @@ public class ChatJobsTest extends JobTest {
         assertEquals("https://example.com/news", next.getStringExtra("url_chat"));
 
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, next).setup().get();
-        assertEquals(View.GONE, chat.getBinding().modelSelector.getVisibility());
+        assertEquals(View.GONE, chat.findViewById(R.id.layoutSpinnerTrigger).getVisibility());
         chat.getBinding().messageInput.setText("Summarise this page");
         chat.getBinding().imgSend.performClick();
         waitFor("no answer shows", () -> lastText(chat.getViewModel().messages).contains("Summarise this page --URl:https://example.com/news"));
@@ -151,6 +163,7 @@ public class ChatJobsTest extends JobTest {
         ask.getBinding().edtInput.setText("Why is the sky blue?");
         ask.getBinding().imgSend.performClick();
         waitFor("no answer shows", () -> lastText(ask.getViewModel().messages).startsWith("You asked: \"Why is the sky blue?\""));
+        waitFor("the answer is not stored", () -> answerStored(ask.getViewModel().getModelId()));
     }
 
     /** J10: the models screen lists the curated models from the server; a free one is chosen and opens the chat, a paid one is refused. */
@@ -194,6 +207,7 @@ public class ChatJobsTest extends JobTest {
         chat.getBinding().input.setText("Help me write an opening line");
         chat.getBinding().sendButton.performClick();
         waitFor("no answer shows", () -> lastText(chat.getViewModel().getMessages()).startsWith("You asked: \"Help me write an opening line\""));
+        waitFor("the answer is not stored", () -> answerStored(chat.getViewModel().getSessionId()));
         waitFor("no chat use counted", () -> FeatureGate.getRemaining(AccessFeature.CHAT) == AccessFeature.CHAT_BOX.freeLimit - 1);
     }
 

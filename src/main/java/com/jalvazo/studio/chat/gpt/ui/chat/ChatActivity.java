@@ -95,7 +95,7 @@ import tp.r0_2;
  * Chat screen that picks its session from intent extras, then wires the message list, the image
  * preview strip, the drawer actions and the view-model observers.
  */
-public final class ChatActivity extends AdsBaseActivity {
+public final class ChatActivity extends AdsBaseActivity implements app.tasks.MoreToolsListener.Tools {
     public static final int DEFAULT_MODE;
 
     public LoadingBinding popupBinding;
@@ -341,7 +341,7 @@ public final class ChatActivity extends AdsBaseActivity {
         }
         if (this.urlChat.length() > 0) {
             // Chats about a URL hide the model selector, so the model cannot be switched there.
-            ViewUtilsKt.hide(b2.modelSelector);
+            ViewUtilsKt.hide(b2.scrollDownButton);
         }
         ActivityNavigator.trackFeature(this, this.urlChat.length() > 0 ? AccessFeature.URL_CHAT : AccessFeature.DEFAULT_CHAT);
         ChatBinding b = getBinding();
