@@ -143,7 +143,8 @@ public class ChatJobsTest extends JobTest {
         assertEquals("https://example.com/news", next.getStringExtra("url_chat"));
 
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, next).setup().get();
-        assertEquals(View.GONE, chat.findViewById(R.id.layoutSpinnerTrigger).getVisibility());
+        // The URL chat hides the control the app wires to the attach popup.
+        assertEquals(View.GONE, chat.getBinding().modelSelector.getVisibility());
         chat.getBinding().messageInput.setText("Summarise this page");
         chat.getBinding().imgSend.performClick();
         waitFor("no answer shows", () -> lastText(chat.getViewModel().messages).contains("Summarise this page --URl:https://example.com/news"));

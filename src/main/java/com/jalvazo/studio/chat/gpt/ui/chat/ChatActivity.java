@@ -341,7 +341,7 @@ public final class ChatActivity extends AdsBaseActivity implements app.tasks.Mor
         }
         if (this.urlChat.length() > 0) {
             // Chats about a URL hide the model selector, so the model cannot be switched there.
-            ViewUtilsKt.hide(b2.scrollDownButton);
+            ViewUtilsKt.hide(b2.modelSelector);
         }
         ActivityNavigator.trackFeature(this, this.urlChat.length() > 0 ? AccessFeature.URL_CHAT : AccessFeature.DEFAULT_CHAT);
         ChatBinding b = getBinding();
