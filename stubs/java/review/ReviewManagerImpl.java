@@ -8,6 +8,7 @@ public final class ReviewManagerImpl {
 
     /** The review sheet is never shown here; the flow completes at once. */
     public com.google.android.gms.tasks.Task<Void> launchReviewFlow(android.app.Activity activity, Object reviewInfo) {
+        ReviewService.LOGGER.log("launchReviewFlow (%s): no review sheet to show", service.packageName);
         return com.google.android.gms.tasks.Tasks.forResult(null);
     }
 }
