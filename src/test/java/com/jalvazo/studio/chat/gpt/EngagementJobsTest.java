@@ -3,6 +3,7 @@ package com.jalvazo.studio.chat.gpt;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,13 +68,20 @@ public class EngagementJobsTest extends JobTest {
         assertTrue(report.isRemoving() || !report.isAdded());
     }
 
-    /** The Math screen's feedback item opens the feedback dialog, which sends the text by e-mail about that screen. */
+    /** The Math screen's menu: rate opens the store page, share sends the store link, feedback goes out by e-mail about that screen. */
     @Test
-    public void feedbackFromTheMathScreenGoesOutByEmail() throws Exception {
+    public void mathMenuRatesSharesAndSendsFeedback() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MathActivity.class)
                 .putExtra("modelId", "google/gemma-3n-e4b-it:free").putExtra("modelName", "Gemma 3n")
                 .putExtra("title_chat", "").putExtra("well_come", "").putExtra("function_model", "");
         MathActivity math = Robolectric.buildActivity(MathActivity.class, intent).setup().get();
+        String pkg = math.getPackageName();
+        math.getBinding().settingsLayout.rateAppItem.performClick();
+        assertEquals("market://details?id=" + pkg, shadowOf(math).getNextStartedActivity().getDataString());
+        math.getBinding().settingsLayout.shareAppItem.performClick();
+        Intent share = shadowOf(math).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("https://play.google.com/store/apps/details?id=" + pkg, share.getStringExtra(Intent.EXTRA_TEXT));
+
         math.getBinding().settingsLayout.feedbackItem.performClick();
         ShadowLooper.idleMainLooper();
         FeedbackDialog feedback = (FeedbackDialog) math.getSupportFragmentManager().findFragmentByTag("FeedbackDialog");
@@ -84,7 +92,7 @@ public class EngagementJobsTest extends JobTest {
         ((android.view.View) feedback.binding.d).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(feedback.isAdded());
-        assertEquals(null, shadowOf(math).getNextStartedActivity());
+        assertNull(shadowOf(math).getNextStartedActivity());
         Thread.sleep(600); // past the double-tap guard (wall clock)
 
         Intent email = submit(math, feedback, "Please show the steps");
