@@ -8,20 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
-import android.provider.Settings;
 import android.widget.TextView;
 
+import com.jalvazo.studio.chat.gpt.JobTest;
 import com.jalvazo.studio.chat.gpt.ui.start.StartActivity;
 
 import java.util.concurrent.TimeUnit;
 
 import openchat.chatbot.chatassistant.chatai.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -30,17 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** J35: every screen the app starts warns with the no-internet dialog while the network is off. */
 @RunWith(RobolectricTestRunner.class)
-public class OfflineWarningTest {
-    @Before
-    public void device() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f2b9c01d4e7a836");
-    }
-
-    @After
-    public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
-    }
-
+public class OfflineWarningTest extends JobTest {
     private static Dialog startAScreen() {
         Robolectric.buildActivity(StartActivity.class).setup();
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);

@@ -6,8 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.provider.Settings;
 
+import com.jalvazo.studio.chat.gpt.JobTest;
 import com.jalvazo.studio.chat.gpt.ui.billing.view.SubscriptionActivity;
 import com.jalvazo.studio.chat.gpt.ui.email.EmailAssistantActivity;
 import com.jalvazo.studio.chat.gpt.ui.grammar.GrammarActivity;
@@ -19,11 +19,8 @@ import com.jalvazo.studio.chat.gpt.ui.start.StartActivity;
 
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -32,17 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** J33: a tapped notification's deep link opens its screen over the main screen. */
 @RunWith(RobolectricTestRunner.class)
-public class DeepLinkRoutingTest {
-    @Before
-    public void device() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f2b9c01d4e7a836");
-    }
-
-    @After
-    public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
-    }
-
+public class DeepLinkRoutingTest extends JobTest {
     private ShadowActivity launch(String deepLink) {
         return launch(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class).putExtra("deepLink", deepLink));
     }

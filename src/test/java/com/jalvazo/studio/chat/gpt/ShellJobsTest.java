@@ -45,11 +45,8 @@ import databinding.IntroductionLastBinding;
 
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -58,17 +55,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J3 from Settings, J4 rules, J5 home hub and J6 settings of a free user; the first-run walk (J1-J4) is AppStartTest. */
 @RunWith(RobolectricTestRunner.class)
-public class ShellJobsTest {
-    @Before
-    public void device() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f2b9c01d4e7a836");
-    }
-
-    @After
-    public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
-    }
-
+public class ShellJobsTest extends JobTest {
     private static Intent started(Activity activity) {
         ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
         return shadowOf(activity).getNextStartedActivity();
