@@ -100,6 +100,9 @@ public class MonetisationJobsTest extends JobTest {
                 record.productDetails = new n_2(details(record.productId));
             }
         }
+        // The flow outlives a test and may already hold these records: empty it so the list is new.
+        billing.productsFlow.setValue(new ArrayList<>());
+        idle();
         billing.productsFlow.setValue(new ArrayList<>(billing.productList));
         idle();
         // Weekly and yearly are switched on, monthly is not.
@@ -243,6 +246,17 @@ public class MonetisationJobsTest extends JobTest {
 
     /** Turns on the given remote-config switches, after the app's own defaults were applied. */
     private static void flags(String... keys) {
+        drainRemoteConfig();
+        Map<String, Object> values = new HashMap<>();
+        for (String key : keys) {
+            values.put(key, "true");
+        }
+        RemoteConfig.getInstance().setDefaultsAsync(values);
+        drainRemoteConfig();
+    }
+
+    /** Waits until remote config has applied what was handed to it. */
+    private static void drainRemoteConfig() {
         CountDownLatch drained = new CountDownLatch(1);
         RemoteConfig.getInstance().executor.execute(drained::countDown);
         try {
@@ -251,11 +265,6 @@ public class MonetisationJobsTest extends JobTest {
             throw new AssertionError(e);
         }
         idle();
-        Map<String, Object> values = new HashMap<>();
-        for (String key : keys) {
-            values.put(key, "true");
-        }
-        RemoteConfig.getInstance().setDefaultsAsync(values);
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
