@@ -9,6 +9,8 @@ import android.app.Application;
 import com.chibatching.kotpref.Kotpref;
 import com.jalvazo.studio.chat.gpt.utils.Pref;
 
+import fxc.dev.common.premium.PremiumPrefs;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +25,9 @@ public class FeatureGateTest {
     @Before
     public void initPrefs() {
         Kotpref.INSTANCE.init(RuntimeEnvironment.getApplication());
+        // The preferences outlive a test in this process: start free, on a new day.
+        Pref.lastFeatureQuotaResetDate$delegate.setValue(Pref.INSTANCE, Pref.properties[24], "2000-01-01");
+        PremiumPrefs.premiumActive.setValue(PremiumPrefs.INSTANCE, PremiumPrefs.delegatedProperties[0], false);
     }
 
     @Test

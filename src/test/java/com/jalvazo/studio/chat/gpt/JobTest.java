@@ -5,6 +5,8 @@ import android.provider.Settings;
 import aiserver.AiServer;
 import com.jalvazo.studio.chat.gpt.utils.Pref;
 
+import fxc.dev.common.premium.PremiumPrefs;
+
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -40,6 +42,7 @@ public abstract class JobTest {
     public void freeUserOnANewDay() {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f2b9c01d4e7a836");
         Pref.lastFeatureQuotaResetDate$delegate.setValue(Pref.INSTANCE, Pref.properties[24], "2000-01-01");
+        PremiumPrefs.premiumActive.setValue(PremiumPrefs.INSTANCE, PremiumPrefs.delegatedProperties[0], false);
     }
 
     @After

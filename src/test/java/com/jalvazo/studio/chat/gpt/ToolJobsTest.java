@@ -71,11 +71,6 @@ import org.robolectric.shadows.ShadowSettings;
 @Config(qualifiers = "w400dp-h3000dp")
 @RunWith(RobolectricTestRunner.class)
 public class ToolJobsTest extends JobTest {
-    /** The stored preferences outlive a test here: each starts free. */
-    @Before
-    public void notPremium() {
-        PremiumPrefs.premiumActive.setValue(PremiumPrefs.INSTANCE, PremiumPrefs.delegatedProperties[0], false);
-    }
 
     /** Every text the view tree shows, one per line. */
     private static String shownText(View view) {
