@@ -104,9 +104,8 @@ public class MonetisationJobsTest extends JobTest {
         billing.productsFlow.setValue(new ArrayList<>());
         idle();
         billing.productsFlow.setValue(new ArrayList<>(billing.productList));
-        idle();
         // Weekly and yearly are switched on, monthly is not.
-        assertEquals(2, ((ProductAdapter) screen.adapter.getValue()).getItemCount());
+        waitFor("the two flagged plans", () -> ((ProductAdapter) screen.adapter.getValue()).getItemCount() == 2);
         assertEquals(View.VISIBLE, screen.getBinding().plansLayout.getVisibility());
         assertNotNull(screen.billingManager);
 
