@@ -51,7 +51,6 @@ import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -158,14 +157,14 @@ public class MonetisationJobsTest extends JobTest {
         credit(DEVICE, 12, 4);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         SplashViewModel model = (SplashViewModel) ((Lazy) splash.viewModel).getValue();
-        waitFor(() -> ((RemainingModel) model.remaining.getValue()).getTotalRemaining() == 12);
+        waitFor("the server's credits", () -> ((RemainingModel) model.remaining.getValue()).getTotalRemaining() == 12);
         assertEquals(4, ((RemainingModel) model.remaining.getValue()).getDailyRemaining());
 
         // The subscription screen refreshes the credits after a purchase and stores them.
         SubscriptionActivity screen = Robolectric.buildActivity(SubscriptionActivity.class,
                 SubscriptionActivity.Companion.createIntent(SubscriptionActivity.Companion, app())).setup().get();
         j1_2.C(ViewModelKt.getViewModelScope(screen.getViewModel()), null, new BillingContinuation(screen.getViewModel(), DEVICE, null, 0), 3);
-        waitFor(() -> (Integer) Pref.remaining$delegate.getValue(Pref.INSTANCE, Pref.properties[7]) == 12);
+        waitFor("the stored credits", () -> (Integer) Pref.remaining$delegate.getValue(Pref.INSTANCE, Pref.properties[7]) == 12);
     }
 
     @Test
@@ -264,15 +263,6 @@ public class MonetisationJobsTest extends JobTest {
             throw new AssertionError(e);
         }
         idle();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
     }
 
     /** A subscription's details as the store would give them. */

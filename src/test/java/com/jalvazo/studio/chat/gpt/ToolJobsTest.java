@@ -122,7 +122,7 @@ public class ToolJobsTest extends JobTest {
         math.getBinding().inputText.setText("Solve 2x + 3 = 7");
         math.getBinding().sendButton.performClick();
         awaitShown(math, "You asked: \"Solve 2x + 3 = 7\"");
-        ChatJobsTest.waitFor("the answer is not stored", () -> ChatJobsTest.answerStored(math.getViewModel().getSessionId()));
+        waitFor("the answer is not stored", () -> ChatJobsTest.answerStored(math.getViewModel().getSessionId()));
         assertEquals(AccessFeature.MATH.freeLimit - 1, FeatureGate.getRemaining(AccessFeature.MATH));
     }
 
@@ -166,7 +166,7 @@ public class ToolJobsTest extends JobTest {
         homework.getBinding().send.performClick();
         // The chosen subject goes in front of the question.
         awaitShown(homework, "You asked: \"Physics: Why is the sky blue?");
-        ChatJobsTest.waitFor("the answer is not stored", () -> ChatJobsTest.answerStored(homework.getViewModel().getUserName()));
+        waitFor("the answer is not stored", () -> ChatJobsTest.answerStored(homework.getViewModel().getUserName()));
         assertEquals(AccessFeature.HOMEWORK_TUTOR.freeLimit - 1, FeatureGate.getRemaining(AccessFeature.HOMEWORK_TUTOR));
     }
 
