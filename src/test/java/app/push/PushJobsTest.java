@@ -4,16 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import aiserver.AiServer;
 
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Bundle;
-import android.provider.Settings;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
+import com.jalvazo.studio.chat.gpt.JobTest;
 import com.jalvazo.studio.chat.gpt.service.MyFirebaseMessagingService;
 import com.jalvazo.studio.chat.gpt.ui.grammar.GrammarActivity;
 import com.jalvazo.studio.chat.gpt.ui.splash.SplashActivity;
@@ -26,12 +25,9 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -46,24 +42,9 @@ import remoteconfig.RemoteConfigDefaults;
  * and points them at it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PushJobsTest {
-    private static AiServer server;
-    private static String base;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new AiServer();
-        base = server.start(0);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class PushJobsTest extends JobTest {
     @Before
-    public void deviceAndRemoteConfig() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f2b9c01d4e7a836");
+    public void remoteConfigOn() {
         remoteConfig(true);
     }
 
@@ -71,14 +52,13 @@ public class PushJobsTest {
     public void reset() {
         RemoteConfigDefaults.values.clear();
         RemoteConfig.getInstance().setDefaultsAsync(RemoteConfigDefaults.values);
-        GlobalContext.INSTANCE.stopKoin();
     }
 
     private static void remoteConfig(boolean enabled) {
         RemoteConfigDefaults.values.put("la019_notification_register_enabled", enabled);
         RemoteConfigDefaults.values.put("la019_notification_open_report_enabled", enabled);
-        RemoteConfigDefaults.values.put("la019_notification_device_token_function_url", base + "functions/v1/device-token");
-        RemoteConfigDefaults.values.put("la019_notification_event_function_url", base + "functions/v1/notification-event");
+        RemoteConfigDefaults.values.put("la019_notification_device_token_function_url", System.getProperty("ai.server.url") + "functions/v1/device-token");
+        RemoteConfigDefaults.values.put("la019_notification_event_function_url", System.getProperty("ai.server.url") + "functions/v1/notification-event");
         RemoteConfig.getInstance().setDefaultsAsync(RemoteConfigDefaults.values);
     }
 
