@@ -45,8 +45,6 @@ import extraads.ExtraAdLoader;
 import interstitial.InterstitialController;
 import premium.PremiumProvider;
 import premiumstore.PremiumStore;
-import tracking.EventTracker;
-import tracking.TrackingManager;
 
 /**
  * The single ads manager of the process. MyApplication.onCreate fills in the app id, the excluded
@@ -61,7 +59,7 @@ public final class AdsManager implements DefaultLifecycleObserver {
 
     public final Application application;
     public final PremiumProvider premiumProvider;
-    public final EventTracker eventTracker;
+    public final app.lifecycle.BaseController eventTracker;
     public final AdEventLogger adEventLogger = new AdEventLogger();
     public final app.lifecycle.ActivityTracker activityTracker = new app.lifecycle.ActivityTracker();
 
@@ -108,7 +106,7 @@ public final class AdsManager implements DefaultLifecycleObserver {
     public ContextAdLoader contextAdLoader;
     public ExtraAdLoader extraAdLoader;
 
-    public AdsManager(Application application, PremiumProvider premiumProvider, EventTracker eventTracker) {
+    public AdsManager(Application application, PremiumProvider premiumProvider, app.lifecycle.BaseController eventTracker) {
         this.application = application;
         this.premiumProvider = premiumProvider;
         this.eventTracker = eventTracker;
@@ -303,7 +301,7 @@ public final class AdsManager implements DefaultLifecycleObserver {
                     current = instance;
                     if (current == null) {
                         current = new AdsManager(MyApplication.Companion.getInstance(), PremiumStore.getInstance(),
-                                TrackingManager.Companion.getInstance());
+                                AdjustInstance.factory.getInstance());
                         instance = current;
                         current.setUpAdUtils();
                     }

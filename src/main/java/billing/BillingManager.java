@@ -6,12 +6,12 @@ import java.util.Collections;
 import java.util.List;
 
 import app.billing2.ProductsViewModel;
+import app.lifecycle.AdjustInstance;
 import client.ConnectionListener;
 import client.PurchasesListener;
 import client.StandardBillingClient;
 import premium.PremiumManager;
 import premiumstore.PremiumStore;
-import tracking.TrackingManager;
 
 /**
  * The billing manager as MyApplication.initBilling creates it: it takes the product list and the
@@ -21,7 +21,7 @@ import tracking.TrackingManager;
 public final class BillingManager extends ProductsViewModel implements PurchasesListener, ConnectionListener {
     public static final BillingManagerCompanion Companion = new BillingManagerCompanion();
 
-    public final TrackingManager trackingManager;
+    public final AdjustInstance trackingManager;
     public final PremiumManager premiumManager;
 
     /** The products MyApplication defines, in its order. */
@@ -29,7 +29,7 @@ public final class BillingManager extends ProductsViewModel implements Purchases
     /** The client MyApplication builds; purchases go through the Play Billing client of the parent. */
     public StandardBillingClient billingClient;
 
-    public BillingManager(Context context, TrackingManager trackingManager, PremiumManager premiumManager) {
+    public BillingManager(Context context, AdjustInstance trackingManager, PremiumManager premiumManager) {
         super(context);
         this.trackingManager = trackingManager;
         this.premiumManager = premiumManager;

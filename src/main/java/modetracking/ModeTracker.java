@@ -1,20 +1,34 @@
 package modetracking;
 
 import android.os.Bundle;
+import android.util.Log;
 
-import tracking.EventSink;
-import tracking.LocalEventLog;
+import app.chat3.SharedInstances;
+import app.lifecycle.StateListener;
 
-/** A tracker on the EventTracker list; it records events in the local log only. */
-public final class ModeTracker implements EventSink {
-    public final config.TrackingConfig config;
+import tracking.AdEvent;
+import tracking.AdRevenueData;
 
-    public ModeTracker(config.TrackingConfig config) {
+/** A tracker on the tracking hub that writes everything it gets to the local log only. */
+public final class ModeTracker implements StateListener {
+    public final SharedInstances config;
+
+    public ModeTracker(SharedInstances config) {
         this.config = config;
     }
 
     @Override
-    public void logEvent(String name, Bundle params) {
-        LocalEventLog.write("ModeTracker", name, params);
+    public void onRestore(Bundle bundle) {
+        Log.d("ModeTracker", "report " + bundle);
+    }
+
+    @Override
+    public void onConfigure(AdRevenueData adRevenueData) {
+        Log.d("ModeTracker", "ad revenue " + adRevenueData);
+    }
+
+    @Override
+    public void onReady(AdEvent adEvent) {
+        Log.d("ModeTracker", "purchase " + adEvent);
     }
 }

@@ -2,11 +2,16 @@ package webtracking;
 
 import android.os.Bundle;
 
-import tracking.EventSink;
-import tracking.LocalEventLog;
+import app.lifecycle.StateListener;
 
-/** A tracker on the EventTracker list; it records events in the local log only. */
-public final class UrlTracker implements EventSink {
+import tracking.AdEvent;
+import tracking.AdRevenueData;
+
+/**
+ * The in-house tracker on the tracking hub, for the app's package at the tracking URL. Reports and
+ * ad revenue carry no entry of its own, so it passes them by.
+ */
+public final class UrlTracker implements StateListener {
     public final String packageName;
     public final String trackingUrl;
 
@@ -16,7 +21,14 @@ public final class UrlTracker implements EventSink {
     }
 
     @Override
-    public void logEvent(String name, Bundle params) {
-        LocalEventLog.write("UrlTracker", name, params);
+    public void onRestore(Bundle bundle) {
+    }
+
+    @Override
+    public void onConfigure(AdRevenueData adRevenueData) {
+    }
+
+    @Override
+    public void onReady(AdEvent adEvent) {
     }
 }

@@ -18,7 +18,7 @@ import ads.StartupTaskRunner;
 import analytics.AnalyticsTracker;
 import apiconfig.ApiConfig;
 import androidx.appcompat.app.AppCompatDelegate;
-import apptracking.AppTracker;
+import analytics2.FacebookEventTracker;
 import billing.BillingManager;
 import billing.BillingManagerCompanion;
 import builders.BillingClientBuilder;
@@ -35,7 +35,7 @@ import config.BillingEnvParser;
 import app.chat3.FeatureFlags;
 import app.chat3.SupabaseBillingEnv;
 import app.chat3.SupabaseFunctionEndpoint;
-import config.TrackingConfig;
+import app.chat3.SharedInstances;
 import kotlinx.coroutines.Dispatchers;
 import events.EventLogTracker;
 import extraads.ExtraAdLoader;
@@ -78,8 +78,8 @@ import kotlin.text.Regex;
 import kotlin.time.DurationUnit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import tracking.EventTracker;
-import tracking.TrackingManager;
+import app.lifecycle.BaseController;
+import app.lifecycle.AdjustInstance;
 import app.billing.verify.BillingVerifier;
 import webtracking.UrlTracker;
 
@@ -129,7 +129,7 @@ public final class MyApplication extends Application {
      */
     public final void initBilling() {
         PremiumManager premiumManager = PremiumStore.getInstance();
-        TrackingManager trackingManager = TrackingManager.Companion.getInstance();
+        AdjustInstance trackingManager = AdjustInstance.factory.getInstance();
         // Three in-app records followed by four subscription records. Each in-app id string is
         // reused by one subscription record (0 and 4, 1 and 5, 2 and 6), and the sale-off record
         // has an empty one.
@@ -401,27 +401,27 @@ public final class MyApplication extends Application {
             NotificationChannel notificationChannel = new NotificationChannel(channelId, "FCM App Channel", 3);
             getSystemService(NotificationManager.class).createNotificationChannel(notificationChannel);
 
-            EventTracker eventTracker = TrackingManager.Companion.getInstance();
-            TrackingConfig primaryConfig = TrackingConfig.PRIMARY;
-            TrackingConfig secondaryConfig = TrackingConfig.SECONDARY;
+            BaseController eventTracker = AdjustInstance.factory.getInstance();
+            SharedInstances primaryConfig = SharedInstances.primary;
+            SharedInstances secondaryConfig = SharedInstances.secondary;
             String trackingUrl = getResources().getString(R.string.tracking_url);
             Intrinsics.checkNotNullExpressionValue(trackingUrl, "getString(...)");
             // Both configs are set before any tracker is added. Trackers sit in the list in the
             // order they are added.
             eventTracker.primaryConfig = primaryConfig;
-            eventTracker.secondaryConfig = secondaryConfig;
+            eventTracker.fallbackConfig = secondaryConfig;
             AnalyticsTracker analyticsTracker = new AnalyticsTracker(this, primaryConfig);
-            eventTracker.trackers.add(analyticsTracker);
+            eventTracker.listeners.add(analyticsTracker);
             EventLogTracker eventLogTracker = new EventLogTracker(this, "");
-            eventTracker.trackers.add(eventLogTracker);
+            eventTracker.listeners.add(eventLogTracker);
             UrlTracker urlTracker = new UrlTracker("openchat.chatbot.chatassistant.chatai", trackingUrl);
-            eventTracker.trackers.add(urlTracker);
+            eventTracker.listeners.add(urlTracker);
             ModeTracker modeTracker = new ModeTracker(secondaryConfig);
-            eventTracker.trackers.add(modeTracker);
-            AppTracker appTracker = new AppTracker(this);
-            eventTracker.trackers.add(appTracker);
+            eventTracker.listeners.add(modeTracker);
+            FacebookEventTracker appTracker = new FacebookEventTracker(this);
+            eventTracker.listeners.add(appTracker);
             TikTokSdkBridge sdkTracker = new TikTokSdkBridge(this, "", "");
-            eventTracker.trackers.add(sdkTracker);
+            eventTracker.listeners.add(sdkTracker);
 
             // Runs after the tracking setup above, because it hands the TrackingManager singleton
             // to the billing manager. Ads setup follows.
@@ -473,12 +473,12 @@ public final class MyApplication extends Application {
                     adsManager.premiumProvider, adsManager.eventTracker, adsManager.adEventLogger, common, false,
                     "ads_interstitial_admob_only_id");
             PremiumProvider premiumProvider = adsManager.premiumProvider;
-            EventTracker adsEventTracker = adsManager.eventTracker;
+            BaseController adsEventTracker = adsManager.eventTracker;
             AdEventLogger adEventLogger = adsManager.adEventLogger;
             adsManager.appAdLoader = new AppAdLoader(application, premiumProvider, adsEventTracker, adEventLogger);
             adsManager.basicAdLoader = new BasicAdLoader(premiumProvider, adsEventTracker, adEventLogger);
             PremiumProvider contextPremiumProvider = adsManager.premiumProvider;
-            EventTracker contextEventTracker = adsManager.eventTracker;
+            BaseController contextEventTracker = adsManager.eventTracker;
             AdEventLogger contextAdEventLogger = adsManager.adEventLogger;
             Context applicationContext = application.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");

@@ -1,7 +1,0 @@
-package config;
-
-/** Which tracking configuration a tracker uses: the primary or the secondary one. */
-public enum TrackingConfig {
-    PRIMARY,
-    SECONDARY
-}
