@@ -215,7 +215,13 @@ public final class AiServer {
         }
         if (!str(req, "content").isEmpty()) question = str(req, "content");
         StringBuilder reply = new StringBuilder("You asked: \"").append(question.trim()).append("\"");
-        int images = req.has("imageUrls") && req.get("imageUrls").isJsonArray() ? req.getAsJsonArray("imageUrls").size() : 0;
+        // The chat sends its image links as imageUrls, math, homework and Ask AI as functions, the experts as json_schema.
+        int images = 0;
+        for (String field : new String[]{"imageUrls", "functions", "json_schema"}) {
+            if (req.has(field) && req.get(field).isJsonArray()) {
+                for (JsonElement link : req.getAsJsonArray(field)) if (link.isJsonPrimitive()) images++;
+            }
+        }
         if (images > 0) reply.append(", with ").append(images).append(images == 1 ? " image" : " images");
         return reply.append(". (").append(str(req, "model")).append(")").toString();
     }

@@ -17,7 +17,8 @@ import openchat.chatbot.chatassistant.chatai.R;
  * View binding for R.layout.activity_chat. The screen names its buttons by what it wires them to:
  * cancelButton sends (imgSend), sendButton dictates (imgVoice), attachButton stops a reply (iv_pause),
  * voiceButton opens the more-tools sheet (btnMoreTools), modelSelector opens the camera/gallery popup
- * (btnAddImg), scrollDownButton opens the models screen (layoutSpinnerTrigger).
+ * (btnAddImg), scrollDownButton opens the models screen (layoutSpinnerTrigger); layoutImagePreview,
+ * shown once a crop comes back, is the picture strip the screen fills (listImg).
  */
 public final class ChatBinding implements ViewBinding {
     public final DrawerLayout root;
@@ -79,7 +80,7 @@ public final class ChatBinding implements ViewBinding {
         this.menuButton = rootView.findViewById(R.id.btnMenu);
         this.voiceButton = rootView.findViewById(R.id.btnMoreTools);
         this.scrollDownButton = rootView.findViewById(R.id.layoutSpinnerTrigger);
-        this.layoutImagePreview = rootView.findViewById(R.id.layoutImagePreview);
+        this.layoutImagePreview = rootView.findViewById(R.id.listImg);
         this.tvModelName = rootView.findViewById(R.id.tvSpinnerText);
         this.rvChat = rootView.findViewById(R.id.rvChat);
         this.optionsPanel = rootView.findViewById(R.id.optionsPanel);
@@ -117,7 +118,7 @@ public final class ChatBinding implements ViewBinding {
         this.menuButton = p5;
         this.voiceButton = p6;
         this.scrollDownButton = rootView.findViewById(R.id.layoutSpinnerTrigger);
-        this.layoutImagePreview = rootView.findViewById(R.id.layoutImagePreview);
+        this.layoutImagePreview = rootView.findViewById(R.id.listImg);
         this.tvModelName = p20;
         this.rvChat = p16;
         this.optionsPanel = rootView.findViewById(R.id.optionsPanel);

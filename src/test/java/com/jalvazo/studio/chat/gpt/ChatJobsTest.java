@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -33,7 +35,9 @@ import com.jalvazo.studio.chat.gpt.ui.main.MainActivity;
 import com.jalvazo.studio.chat.gpt.ui.support.SupportActivity;
 import com.jalvazo.studio.chat.gpt.ui.supportanytask.SupportAnyTaskActivity;
 import com.jalvazo.studio.chat.gpt.utils.Pref;
+import com.yalantis.ucrop.UCropActivity;
 
+import java.io.File;
 import java.util.List;
 
 import org.junit.Test;
@@ -42,6 +46,8 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The AI conversation jobs (J7-J12), each started as the app starts it, against the AI server stand-in, as a free user. */
@@ -231,5 +237,45 @@ public class ChatJobsTest extends JobTest {
         chat.getBinding().imgSend.performClick();
         waitFor("no answer shows", () -> lastText(chat.getViewModel().messageList).startsWith("You asked: \"An article about bees\""));
         waitFor("no chat use counted", () -> FeatureGate.getRemaining(AccessFeature.CHAT) == AccessFeature.CHAT_BOX.freeLimit - 1);
+    }
+
+    /** Hands the picture to the gallery the screen opened, runs the crop the screen then asks for, and hands the crop back. */
+    static void pickAndCrop(Activity screen, File picture) {
+        ShadowActivity shadow = shadowOf(screen);
+        Intent pick = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Intent crop = shadow.getNextStartedActivityForResult().intent;
+        assertNotNull("the crop screen is not declared", screen.getPackageManager().resolveActivity(crop, 0));
+        UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop).setup().get();
+        shadow.receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+    }
+
+    /** Waits for the list's first row and checks that it lies inside the screen's window with a height. */
+    static void assertRowShown(Activity screen, RecyclerView list) {
+        waitFor("no row in the list", () -> list.getChildCount() > 0);
+        View row = list.getChildAt(0);
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        View window = screen.getWindow().getDecorView();
+        assertTrue("the row has no height", row.getHeight() > 0);
+        assertTrue("the row is outside the window", at[1] >= 0 && at[1] + row.getHeight() <= window.getHeight() && list.isShown());
+    }
+
+    /** J7 with a picture: picked in the gallery, cropped, shown in the preview row, uploaded and named in the answer. */
+    @Test
+    @Config(qualifiers = "w360dp-h733dp-xxhdpi") // a phone: 1080 x 2199 px
+    public void chatAnswersAQuestionAboutAPickedPicture() throws Exception {
+        File png = ToolJobsTest.printedWords("cat.png", "CAT");
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, chatIntent()).setup().get();
+        chat.getBinding().modelSelector.performClick();
+        chat.popupBinding.galleryLayout.performClick();
+        pickAndCrop(chat, png);
+        assertRowShown(chat, chat.getBinding().imagePreviewList);
+        chat.getBinding().messageInput.setText("What animal is this?");
+        chat.getBinding().imgSend.performClick();
+        waitFor("no answer shows", () -> lastText(chat.getViewModel().messages).contains("\"What animal is this?\", with 1 image"));
+        // The strip empties once the picture is sent.
+        assertEquals(View.GONE, chat.getBinding().imagePreviewList.getVisibility());
     }
 }

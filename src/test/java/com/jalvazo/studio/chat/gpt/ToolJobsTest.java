@@ -239,18 +239,24 @@ public class ToolJobsTest extends JobTest {
         assertEquals(View.VISIBLE, again.getBinding().containerHistories.getVisibility());
     }
 
-    @Test
-    public void ocrReadsTheTextOfAPickedImage() throws Exception {
-        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "note.png");
+    /** A picture of the words in large black print, written to the app's cache. */
+    static File printedWords(String name, String words) throws java.io.IOException {
+        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         BufferedImage image = new BufferedImage(480, 160, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
         g.setColor(Color.WHITE);
         g.fillRect(0, 0, 480, 160);
         g.setColor(Color.BLACK);
         g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, 72));
-        g.drawString("HELLO 42", 30, 110);
+        g.drawString(words, 30, 110);
         g.dispose();
         ImageIO.write(image, "png", png);
+        return png;
+    }
+
+    @Test
+    public void ocrReadsTheTextOfAPickedImage() throws Exception {
+        File png = printedWords("note.png", "HELLO 42");
 
         OCRActivity ocr = Robolectric.buildActivity(OCRActivity.class).setup().get();
         ocr.getBinding().btOcr.performClick();
@@ -265,5 +271,18 @@ public class ToolJobsTest extends JobTest {
         OCRResultActivity shown = Robolectric.buildActivity(OCRResultActivity.class, result).setup().get();
         awaitShown(shown, "HELLO 42");
         assertEquals(before - 1, FeatureGate.getRemaining(AccessFeature.OCR));
+    }
+
+    @Test
+    public void mathSolverAnswersAboutAPickedPicture() throws Exception {
+        MathActivity math = Robolectric.buildActivity(MathActivity.class, chatIntent(MathActivity.class)).setup().get();
+        math.getBinding().attachButton.performClick();
+        math.popupWindow.getContentView().findViewById(R.id.galleryButton).performClick();
+        ChatJobsTest.pickAndCrop(math, printedWords("sum.png", "2 + 2"));
+        ChatJobsTest.assertRowShown(math, math.getBinding().imageList);
+        math.getBinding().inputText.setText("Solve this");
+        math.getBinding().sendButton.performClick();
+        // The links go to the server in the request's functions field; the answer names the picture.
+        awaitShown(math, ", with 1 image.");
     }
 }
