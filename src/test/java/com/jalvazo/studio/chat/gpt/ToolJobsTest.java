@@ -35,6 +35,7 @@ import com.jalvazo.studio.chat.gpt.ui.homework.HomeWorkActivity;
 import com.jalvazo.studio.chat.gpt.ui.main.MainActivity;
 import com.jalvazo.studio.chat.gpt.ui.math.MathActivity;
 import com.jalvazo.studio.chat.gpt.ui.ocr.OCRActivity;
+import com.jalvazo.studio.chat.gpt.ui.ocr.camera.CameraOCRActivity;
 import com.jalvazo.studio.chat.gpt.ui.ocr.result.OCRResultActivity;
 import fxc.dev.common.premium.PremiumPrefs;
 import openchat.chatbot.chatassistant.chatai.R;
@@ -284,5 +285,36 @@ public class ToolJobsTest extends JobTest {
         math.getBinding().sendButton.performClick();
         // The links go to the server in the request's functions field; the answer names the picture.
         awaitShown(math, ", with 1 image.");
+    }
+
+    @Test
+    public void cameraCaptureOfPrintedWordsShowsTheirText() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        OCRActivity ocr = Robolectric.buildActivity(OCRActivity.class).setup().get();
+        ocr.getBinding().btOcrCamera.performClick();
+        ShadowLooper.idleMainLooper();
+        Intent cameraIntent = shadowOf(ocr).getNextStartedActivity();
+        assertEquals(CameraOCRActivity.class.getName(), cameraIntent.getComponent().getClassName());
+        CameraOCRActivity camera = Robolectric.buildActivity(CameraOCRActivity.class, cameraIntent).setup().get();
+
+        // With no picture before the lens the capture (btSwitchCamera, iv_capture) fails and the screen says so.
+        camera.getBinding().btSwitchCamera.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(camera.getString(R.string.failed_photography), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(camera).getNextStartedActivity());
+
+        System.setProperty("camera.picture", printedWords("label.png", "SCAN 77").getPath());
+        // The button ignores a tap within half a second of the last one.
+        Thread.sleep(600);
+        try {
+            camera.getBinding().btSwitchCamera.performClick();
+            ShadowLooper.idleMainLooper();
+        } finally {
+            System.clearProperty("camera.picture");
+        }
+        Intent result = shadowOf(camera).getNextStartedActivity();
+        assertEquals(OCRResultActivity.class.getName(), result.getComponent().getClassName());
+        assertTrue(camera.isFinishing());
+        awaitShown(Robolectric.buildActivity(OCRResultActivity.class, result).setup().get(), "SCAN 77");
     }
 }
