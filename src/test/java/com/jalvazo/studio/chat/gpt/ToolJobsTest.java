@@ -35,6 +35,7 @@ import com.jalvazo.studio.chat.gpt.ui.homework.HomeWorkActivity;
 import com.jalvazo.studio.chat.gpt.ui.main.MainActivity;
 import com.jalvazo.studio.chat.gpt.ui.math.MathActivity;
 import com.jalvazo.studio.chat.gpt.ui.ocr.OCRActivity;
+import com.jalvazo.studio.chat.gpt.ui.ocr.camera.CameraOCRActivity;
 import com.jalvazo.studio.chat.gpt.ui.ocr.result.OCRResultActivity;
 import fxc.dev.common.premium.PremiumPrefs;
 import openchat.chatbot.chatassistant.chatai.R;
@@ -239,18 +240,24 @@ public class ToolJobsTest extends JobTest {
         assertEquals(View.VISIBLE, again.getBinding().containerHistories.getVisibility());
     }
 
-    @Test
-    public void ocrReadsTheTextOfAPickedImage() throws Exception {
-        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "note.png");
+    /** A picture of the words in large black print, written to the app's cache. */
+    static File printedWords(String name, String words) throws java.io.IOException {
+        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         BufferedImage image = new BufferedImage(480, 160, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
         g.setColor(Color.WHITE);
         g.fillRect(0, 0, 480, 160);
         g.setColor(Color.BLACK);
         g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, 72));
-        g.drawString("HELLO 42", 30, 110);
+        g.drawString(words, 30, 110);
         g.dispose();
         ImageIO.write(image, "png", png);
+        return png;
+    }
+
+    @Test
+    public void ocrReadsTheTextOfAPickedImage() throws Exception {
+        File png = printedWords("note.png", "HELLO 42");
 
         OCRActivity ocr = Robolectric.buildActivity(OCRActivity.class).setup().get();
         ocr.getBinding().btOcr.performClick();
@@ -265,5 +272,49 @@ public class ToolJobsTest extends JobTest {
         OCRResultActivity shown = Robolectric.buildActivity(OCRResultActivity.class, result).setup().get();
         awaitShown(shown, "HELLO 42");
         assertEquals(before - 1, FeatureGate.getRemaining(AccessFeature.OCR));
+    }
+
+    @Test
+    public void mathSolverAnswersAboutAPickedPicture() throws Exception {
+        MathActivity math = Robolectric.buildActivity(MathActivity.class, chatIntent(MathActivity.class)).setup().get();
+        math.getBinding().attachButton.performClick();
+        math.popupWindow.getContentView().findViewById(R.id.galleryButton).performClick();
+        ChatJobsTest.pickAndCrop(math, printedWords("sum.png", "2 + 2"));
+        ChatJobsTest.assertRowShown(math, math.getBinding().imageList);
+        math.getBinding().inputText.setText("Solve this");
+        math.getBinding().sendButton.performClick();
+        // The links go to the server in the request's functions field; the answer names the picture.
+        awaitShown(math, ", with 1 image.");
+    }
+
+    @Test
+    public void cameraCaptureOfPrintedWordsShowsTheirText() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        OCRActivity ocr = Robolectric.buildActivity(OCRActivity.class).setup().get();
+        ocr.getBinding().btOcrCamera.performClick();
+        ShadowLooper.idleMainLooper();
+        Intent cameraIntent = shadowOf(ocr).getNextStartedActivity();
+        assertEquals(CameraOCRActivity.class.getName(), cameraIntent.getComponent().getClassName());
+        CameraOCRActivity camera = Robolectric.buildActivity(CameraOCRActivity.class, cameraIntent).setup().get();
+
+        // With no picture before the lens the capture (btSwitchCamera, iv_capture) fails and the screen says so.
+        camera.getBinding().btSwitchCamera.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(camera.getString(R.string.failed_photography), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(camera).getNextStartedActivity());
+
+        System.setProperty("camera.picture", printedWords("label.png", "SCAN 77").getPath());
+        // The button ignores a tap within half a second of the last one.
+        Thread.sleep(600);
+        try {
+            camera.getBinding().btSwitchCamera.performClick();
+            ShadowLooper.idleMainLooper();
+        } finally {
+            System.clearProperty("camera.picture");
+        }
+        Intent result = shadowOf(camera).getNextStartedActivity();
+        assertEquals(OCRResultActivity.class.getName(), result.getComponent().getClassName());
+        assertTrue(camera.isFinishing());
+        awaitShown(Robolectric.buildActivity(OCRResultActivity.class, result).setup().get(), "SCAN 77");
     }
 }
