@@ -28,7 +28,7 @@ public final class IntroductionLastBinding implements ViewBinding {
         this.label3 = rootView.findViewById(R.id.label3);
         this.label4 = rootView.findViewById(R.id.label4);
         this.label5 = rootView.findViewById(R.id.label5);
-        this.titleView = rootView.findViewById(R.id.titleView);
+        this.titleView = rootView.findViewById(R.id.tvContent);
         this.continueButton = rootView.findViewById(R.id.btnStart);
         this.skipButton = rootView.findViewById(R.id.btnSkip);
         this.btnStart = rootView.findViewById(R.id.btnStart);
@@ -41,7 +41,7 @@ public final class IntroductionLastBinding implements ViewBinding {
         this.label3 = p5;
         this.label4 = p6;
         this.label5 = p7;
-        this.titleView = rootView.findViewById(R.id.titleView);
+        this.titleView = p8;
         this.continueButton = p2;
         this.skipButton = p1;
         this.btnStart = p2;

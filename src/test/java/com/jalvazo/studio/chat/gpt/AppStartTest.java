@@ -97,6 +97,8 @@ public class AppStartTest extends JobTest {
         IntroductionActivityLast last = Robolectric.buildActivity(IntroductionActivityLast.class, next(introduction, IntroductionActivityLast.class)).setup().get();
         assertTrue(introduction.isFinishing());
         IntroductionLastBinding choices = last.getBinding();
+        // The survey question the screen writes is the one on show (two lines after the third word).
+        assertEquals("What brings you\nhere?", ((android.widget.TextView) last.findViewById(openchat.chatbot.chatassistant.chatai.R.id.tvContent)).getText().toString());
         choices.label2.performClick();
         assertTrue(choices.btnStart.isEnabled());
         choices.continueButton.performClick();
