@@ -14,9 +14,10 @@ class SummaryResultViewModel(@JvmField val repository: Repository) : AdsViewMode
     @JvmField
     val uiState = MutableStateFlow(SummaryResultUiState())
 
-    /** The summarised file: shown as it is until a translation replaces the text. */
+    /** The summarised file: shown as it is until a translation replaces the text, in its own language when one is offered. */
     fun setFile(file: FileModel) {
-        uiState.update { it.copy(originFile = file, translationFile = file) }
+        val language = Language.LANGUAGES.firstOrNull { it.code.equals(file.languageCode, ignoreCase = true) }
+        uiState.update { it.copy(selectedLang = language ?: it.selectedLang, originFile = file, translationFile = file) }
     }
 
     fun updateModel(aiModelId: String, aiModeName: String) {
@@ -33,7 +34,7 @@ class SummaryResultViewModel(@JvmField val repository: Repository) : AdsViewMode
         @JvmField val isTranslating: Boolean = false,
         @JvmField val aiModelId: String? = null,
         @JvmField val aiModeName: String? = null,
-        @JvmField val selectedLang: Language? = null,
+        @JvmField val selectedLang: Language = Language.ENGLISH_US,
         @JvmField val originFile: FileModel? = null,
         @JvmField val translationFile: FileModel? = null,
     ) {
@@ -43,7 +44,7 @@ class SummaryResultViewModel(@JvmField val repository: Repository) : AdsViewMode
             isTranslating: Boolean = this.isTranslating,
             aiModelId: String? = this.aiModelId,
             aiModeName: String? = this.aiModeName,
-            selectedLang: Language? = this.selectedLang,
+            selectedLang: Language = this.selectedLang,
             originFile: FileModel? = this.originFile,
             translationFile: FileModel? = this.translationFile,
         ) = SummaryResultUiState(copyState, isTranslating, aiModelId, aiModeName, selectedLang, originFile, translationFile)
@@ -63,7 +64,7 @@ class SummaryResultViewModel(@JvmField val repository: Repository) : AdsViewMode
                 if (mask and 2 != 0) state.isTranslating else isTranslating,
                 if (mask and 4 != 0) state.aiModelId else aiModelId,
                 if (mask and 8 != 0) state.aiModeName else aiModeName,
-                if (mask and 16 != 0) state.selectedLang else selectedLang,
+                if (mask and 16 != 0) state.selectedLang else selectedLang!!,
                 if (mask and 32 != 0) state.originFile else originFile,
                 if (mask and 64 != 0) state.translationFile else translationFile,
             )
