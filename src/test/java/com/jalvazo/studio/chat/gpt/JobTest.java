@@ -3,10 +3,15 @@ package com.jalvazo.studio.chat.gpt;
 import android.provider.Settings;
 
 import aiserver.AiServer;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.startup.AppInitializer;
+import androidx.startup.InitializationProvider;
 import com.jalvazo.studio.chat.gpt.utils.Pref;
 
 import fxc.dev.common.premium.PremiumPrefs;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -15,13 +20,15 @@ import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * What the job tests share: the AI server stand-in on a free local port, a device id, a free user
  * on a new day (the preferences outlive a test in this process, so the daily quotas are refilled),
- * and Koin stopped after each test (MyApplication starts it anew).
+ * and Koin stopped after each test (MyApplication starts it anew). Each test is a process start:
+ * the manifest's startup provider is created as a device creates it.
  */
 public abstract class JobTest {
     protected static AiServer server;
@@ -45,9 +52,36 @@ public abstract class JobTest {
         PremiumPrefs.premiumActive.setValue(PremiumPrefs.INSTANCE, PremiumPrefs.delegatedProperties[0], false);
     }
 
+    /** A device creates the manifest's providers as the process starts; Robolectric only reads them. */
+    @Before
+    public void createProviders() {
+        Robolectric.setupContentProvider(InitializationProvider.class);
+    }
+
     @After
     public void stopKoin() {
         GlobalContext.INSTANCE.stopKoin();
+    }
+
+    /**
+     * The process ends. A device starts the next one with the libraries' singletons new; Robolectric
+     * keeps them (with the last test's activities counted as running), so they are made new here.
+     */
+    @After
+    public void endProcess() throws ReflectiveOperationException {
+        set(AppInitializer.class, null, "sInstance", null);
+        ProcessLifecycleOwner owner = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
+        set(ProcessLifecycleOwner.class, owner, "startedCounter", 0);
+        set(ProcessLifecycleOwner.class, owner, "resumedCounter", 0);
+        set(ProcessLifecycleOwner.class, owner, "pauseSent", true);
+        set(ProcessLifecycleOwner.class, owner, "stopSent", true);
+        set(ProcessLifecycleOwner.class, owner, "registry", new LifecycleRegistry(owner));
+    }
+
+    private static void set(Class<?> type, Object target, String field, Object value) throws ReflectiveOperationException {
+        Field f = type.getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(target, value);
     }
 
     /** Idles the main looper until the condition holds (work on Dispatchers.IO runs on other threads). */

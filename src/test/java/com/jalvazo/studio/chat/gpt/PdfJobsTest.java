@@ -1,6 +1,8 @@
 package com.jalvazo.studio.chat.gpt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +14,8 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
+
+import ads.AdsManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,6 +62,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -159,6 +164,18 @@ public class PdfJobsTest extends JobTest {
         Intent next = summarize(big);
         assertEquals(ValidatePdfFailedActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(big.getName(), ((FileModel) next.getParcelableExtra("FILE_MODEL_KEY")).getName());
+        assertEquals(left, FeatureGate.getRemaining(AccessFeature.SUMMARY_PDF));
+
+        // Watching an ad there loads one (the app is in front); the stand-in's no-fill closes the
+        // loading dialog, and nothing is summarised or spent.
+        ShadowLog.clear();
+        ValidatePdfFailedActivity screen = Robolectric.buildActivity(ValidatePdfFailedActivity.class, next).setup().get();
+        screen.getBinding().llWatchAds.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains("event=load_start unit=REWARDED")));
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains("event=load_fail unit=REWARDED") && log.msg.contains(" code=")));
+        assertFalse(AdsManager.companion.getInstance().rewardedAdUtils.loadingDialog.isShowing());
+        assertNull(shadowOf(screen).getNextStartedActivity());
         assertEquals(left, FeatureGate.getRemaining(AccessFeature.SUMMARY_PDF));
     }
 
