@@ -402,28 +402,59 @@ public final class AiServer {
         });
     }
 
-    /** A user's packs and when they were last asked for; no purchase is ever credited here. */
+    /**
+     * One use by the user: counted on the first of the user's packs with credits left, today
+     * included; the answer is the user's record with its packs. No purchase is ever credited here.
+     */
     private JsonObject usage(String id) {
         JsonObject user = user(id);
-        user.addProperty("updatedAt", Instant.now().toString());
-        user.addProperty("last_usage_date", Instant.now().toString());
+        synchronized (user) {
+            for (JsonElement pack : user.getAsJsonArray("packages")) {
+                JsonObject p = pack.getAsJsonObject();
+                if (dailyLeft(p) > 0) {
+                    p.addProperty("daily_used", usedToday(p) + 1);
+                    p.addProperty("daily_used_date", java.time.LocalDate.now().toString());
+                    p.addProperty("used", number(p, "used") + 1);
+                    break;
+                }
+            }
+            user.addProperty("updatedAt", Instant.now().toString());
+            user.addProperty("last_usage_date", Instant.now().toString());
+        }
         return user;
     }
 
+    /** What is left of each of the user's packs, and in all. */
     private JsonObject remaining(String id) {
         int total = 0, daily = 0;
         JsonArray perPackage = new JsonArray();
         for (JsonElement pack : user(id).getAsJsonArray("packages")) {
             JsonObject p = pack.getAsJsonObject();
-            total += p.get("remaining").getAsInt();
-            daily += p.get("daily_remaining").getAsInt();
-            perPackage.add(p);
+            JsonObject left = json("title", str(p, "type"));
+            left.addProperty("remaining", number(p, "quota") - number(p, "used"));
+            left.addProperty("daily_remaining", dailyLeft(p));
+            total += left.get("remaining").getAsInt();
+            daily += left.get("daily_remaining").getAsInt();
+            perPackage.add(left);
         }
         JsonObject result = new JsonObject();
         result.addProperty("daily_remaining", daily);
         result.addProperty("total_remaining", total);
         result.add("per_package", perPackage);
         return result;
+    }
+
+    /** A pack's uses left today: its daily limit less today's uses, within what is left of it. */
+    private static int dailyLeft(JsonObject pack) {
+        return Math.min(number(pack, "daily_limit") - usedToday(pack), number(pack, "quota") - number(pack, "used"));
+    }
+
+    private static int usedToday(JsonObject pack) {
+        return java.time.LocalDate.now().toString().equals(str(pack, "daily_used_date")) ? number(pack, "daily_used") : 0;
+    }
+
+    private static int number(JsonObject object, String key) {
+        return object.has(key) ? object.get(key).getAsInt() : 0;
     }
 
     // --- helpers -------------------------------------------------------------------------------

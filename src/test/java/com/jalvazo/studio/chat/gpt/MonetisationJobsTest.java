@@ -29,6 +29,7 @@ import com.android.billingclient.api.ProductDetails;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.jalvazo.studio.chat.gpt.data.model.RemainingModel;
+import com.jalvazo.studio.chat.gpt.data.repository.Repository;
 import com.jalvazo.studio.chat.gpt.ui.billing.view.SubscriptionActivity;
 import com.jalvazo.studio.chat.gpt.ui.main.MainActivity;
 import com.jalvazo.studio.chat.gpt.ui.saleoff.SaleOffActivity;
@@ -54,9 +55,15 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -165,6 +172,26 @@ public class MonetisationJobsTest extends JobTest {
                 SubscriptionActivity.Companion.createIntent(SubscriptionActivity.Companion, app())).setup().get();
         j1_2.C(ViewModelKt.getViewModelScope(screen.getViewModel()), null, new BillingContinuation(screen.getViewModel(), DEVICE, null, 0), 3);
         waitFor("the stored credits", () -> (Integer) Pref.remaining$delegate.getValue(Pref.INSTANCE, Pref.properties[7]) == 12);
+    }
+
+    /** J31: each use is counted on the server for its user id, drawn from that user's pack; another user's credits stay. */
+    @Test
+    public void j31UsesAreDrawnFromTheUsersOwnPack() throws Exception {
+        String user = "7c41d0e9a5b83f26", other = "3a7e0c19b2d4f658";
+        credit(user, 12, 4);
+        credit(other, 12, 4);
+        Repository repository = (Repository) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(Repository.class), null, null);
+        first(repository.usageBillingIAP(user));
+        first(repository.usageBillingIAP(user));
+        RemainingModel mine = (RemainingModel) first(repository.remainingBillingIAP(user));
+        assertEquals(10, mine.getTotalRemaining());
+        assertEquals(2, mine.getDailyRemaining());
+        assertEquals(10, mine.getPerPackage().get(0).getRemaining());
+        assertEquals(12, ((RemainingModel) first(repository.remainingBillingIAP(other))).getTotalRemaining());
+    }
+
+    private static Object first(Flow<?> flow) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> FlowKt.first(flow, continuation));
     }
 
     @Test
@@ -281,8 +308,9 @@ public class MonetisationJobsTest extends JobTest {
     private static void credit(String user, int total, int daily) throws Exception {
         JsonObject pack = new JsonObject();
         pack.addProperty("type", "mini");
-        pack.addProperty("remaining", total);
-        pack.addProperty("daily_remaining", daily);
+        pack.addProperty("quota", total);
+        pack.addProperty("used", 0);
+        pack.addProperty("daily_limit", daily);
         JsonArray packs = new JsonArray();
         packs.add(pack);
         JsonObject record = new JsonObject();
