@@ -311,11 +311,8 @@ class ChatActivityHandler(private val activity: ChatActivity, private val kind: 
             16 -> {
                 val it = p1 as String
                 val activity = activity
-                // The dialog is built once with the first text passed in and cached; later calls
-                // show that same instance.
-                if (activity.feedbackDialog == null) {
-                    activity.feedbackDialog = FeedbackDialog(activity, ParametersBuilder(11, activity, it))
-                }
+                // Each report builds its dialog with the answer it was opened on.
+                activity.feedbackDialog = FeedbackDialog(activity, ParametersBuilder(11, activity, it))
                 activity.feedbackDialog?.show(activity.supportFragmentManager, "ReportDialog")
             }
             17 -> {

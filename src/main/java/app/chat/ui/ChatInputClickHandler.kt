@@ -103,11 +103,8 @@ class ChatInputClickHandler(val sheet: ChatScreen, val value: Int) : (Any?) -> U
             }
             7 -> {
                 val report = arg as String
-                // The dialog and its ReportCallback are built once, so the report text from the
-                // first call stays bound to them.
-                if (sheet.reportDialog == null) {
-                    sheet.reportDialog = ReportDialog(sheet.context, ReportCallback(sheet, false, report, 10))
-                }
+                // Each report builds its dialog and ReportCallback with the answer it was opened on.
+                sheet.reportDialog = ReportDialog(sheet.context, ReportCallback(sheet, false, report, 10))
                 sheet.reportDialog?.show()
             }
             8 -> {

@@ -51,9 +51,24 @@ public class EngagementJobsTest extends JobTest {
     @Test
     public void reportingAnAnswerEmailsTheReasonAndTheAnswer() throws Exception {
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, ChatJobsTest.chatIntent()).setup().get();
-        chat.getBinding().messageInput.setText("Tell me a joke");
-        chat.getBinding().imgSend.performClick();
         String answer = "You asked: \"Tell me a joke\". (google/gemma-3n-e4b-it:free)";
+        FeedbackDialog report = reportAnswer(chat, "Tell me a joke", answer);
+
+        Intent email = submit(chat, report, "It is not funny");
+        assertEquals("Report: " + answer + "\n\nReason:\nIt is not funny", email.getStringExtra(Intent.EXTRA_TEXT));
+        assertTrue(report.isRemoving() || !report.isAdded());
+
+        // A second answer's report carries that answer, not the first.
+        Thread.sleep(600); // past the double-tap guard (wall clock)
+        String second = "You asked: \"Tell me another\". (google/gemma-3n-e4b-it:free)";
+        email = submit(chat, reportAnswer(chat, "Tell me another", second), "Not funny either");
+        assertEquals("Report: " + second + "\n\nReason:\nNot funny either", email.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    /** Asks the question, waits for the answer and taps its report button; returns the report dialog. */
+    private static FeedbackDialog reportAnswer(ChatActivity chat, String question, String answer) {
+        chat.getBinding().messageInput.setText(question);
+        chat.getBinding().imgSend.performClick();
         waitFor("no answer shows", () -> ChatJobsTest.lastText(chat.getViewModel().messages).equals(answer));
         RecyclerView list = chat.getBinding().chatList;
         ChatJobsTest.layOut(list);
@@ -62,10 +77,7 @@ public class EngagementJobsTest extends JobTest {
         ShadowLooper.idleMainLooper();
         FeedbackDialog report = (FeedbackDialog) chat.getSupportFragmentManager().findFragmentByTag("ReportDialog");
         assertNotNull("no report dialog", report);
-
-        Intent email = submit(chat, report, "It is not funny");
-        assertEquals("Report: " + answer + "\n\nReason:\nIt is not funny", email.getStringExtra(Intent.EXTRA_TEXT));
-        assertTrue(report.isRemoving() || !report.isAdded());
+        return report;
     }
 
     /** The Math screen's menu: rate opens the store page, share sends the store link, feedback goes out by e-mail about that screen. */
