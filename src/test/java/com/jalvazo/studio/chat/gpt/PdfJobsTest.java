@@ -1,6 +1,8 @@
 package com.jalvazo.studio.chat.gpt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +14,8 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
+
+import ads.AdsManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,6 +41,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -49,12 +54,15 @@ import org.apache.pdfbox.pdmodel.font.PDType1Font;
 import org.apache.pdfbox.pdmodel.font.Standard14Fonts;
 import org.apache.poi.xwpf.extractor.XWPFWordExtractor;
 import org.apache.poi.xwpf.usermodel.XWPFDocument;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -64,6 +72,20 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class PdfJobsTest extends JobTest {
     private static final String SUMMARY = "Solar panels turn sunlight into electricity. Batteries store the power for the night. The grid takes what is left over.";
+    private final List<Throwable> mainThreadErrors = new ArrayList<>();
+
+    /** An exception on the main thread (a coroutine's is printed and the test goes on) fails the test. */
+    @Before
+    public void recordMainThreadErrors() {
+        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> mainThreadErrors.add(error));
+    }
+
+    @After
+    public void failOnMainThreadErrors() {
+        Thread.currentThread().setUncaughtExceptionHandler(null);
+        if (!mainThreadErrors.isEmpty()) throw new AssertionError("exception on the main thread", mainThreadErrors.get(0));
+    }
+
     @Test
     public void j18aPickedPdfIsSummarisedAndTheSummaryShows() throws IOException {
         int left = FeatureGate.getRemaining(AccessFeature.SUMMARY_PDF);
@@ -142,6 +164,18 @@ public class PdfJobsTest extends JobTest {
         Intent next = summarize(big);
         assertEquals(ValidatePdfFailedActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(big.getName(), ((FileModel) next.getParcelableExtra("FILE_MODEL_KEY")).getName());
+        assertEquals(left, FeatureGate.getRemaining(AccessFeature.SUMMARY_PDF));
+
+        // Watching an ad there loads one (the app is in front); the stand-in's no-fill closes the
+        // loading dialog, and nothing is summarised or spent.
+        ShadowLog.clear();
+        ValidatePdfFailedActivity screen = Robolectric.buildActivity(ValidatePdfFailedActivity.class, next).setup().get();
+        screen.getBinding().llWatchAds.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains("event=load_start unit=REWARDED")));
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains("event=load_fail unit=REWARDED") && log.msg.contains(" code=")));
+        assertFalse(AdsManager.companion.getInstance().rewardedAdUtils.loadingDialog.isShowing());
+        assertNull(shadowOf(screen).getNextStartedActivity());
         assertEquals(left, FeatureGate.getRemaining(AccessFeature.SUMMARY_PDF));
     }
 
