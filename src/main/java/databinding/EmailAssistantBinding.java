@@ -49,7 +49,8 @@ public final class EmailAssistantBinding implements ViewBinding {
         this.upgradeLayout = this.drawer;
         this.nativeAds = this.adContainer;
         this.modelNameView = rootView.findViewById(R.id.tvSpinnerText);
-        this.sendButton = rootView.findViewById(R.id.sendButton);
+        // The state observer enables generate only with an input.
+        this.sendButton = this.modelSelector;
     }
 
     public EmailAssistantBinding(DrawerLayout rootView, TextView p1, ImageView p2, DrawerLayout p3, ImageView p4, NavigationDrawerBinding p5, ViewNativeAd p6, TabLayout p7, TextView p8, ViewPager2 p9) {
@@ -67,7 +68,7 @@ public final class EmailAssistantBinding implements ViewBinding {
         this.upgradeLayout = this.drawer;
         this.nativeAds = this.adContainer;
         this.modelNameView = p8;
-        this.sendButton = rootView.findViewById(R.id.sendButton);
+        this.sendButton = p1;
     }
 
     @Override

@@ -27,7 +27,8 @@ public final class EmailAssistantResultBinding implements ViewBinding {
     public EmailAssistantResultBinding(ConstraintLayout rootView) {
         this.root = rootView;
         this.tvResult = rootView.findViewById(R.id.tv_result);
-        this.textBody = rootView.findViewById(R.id.textBody);
+        // The draft is written into the view that copy reads.
+        this.textBody = this.tvResult;
         this.contentLayout = rootView.findViewById(R.id.contentLayout);
         this.placeholderLayout = rootView.findViewById(R.id.placeholderLayout);
         this.titleView = rootView.findViewById(R.id.tv_result_title);
@@ -40,7 +41,7 @@ public final class EmailAssistantResultBinding implements ViewBinding {
     public EmailAssistantResultBinding(ConstraintLayout rootView, ConstraintLayout p1, ImageView p2, ImageView p3, LinearLayout p4, LinearLayout p5, ViewNativeAd p6, TextView p7, TextView p8) {
         this.root = rootView;
         this.tvResult = p7;
-        this.textBody = rootView.findViewById(R.id.textBody);
+        this.textBody = p7;
         this.contentLayout = rootView.findViewById(R.id.contentLayout);
         this.placeholderLayout = rootView.findViewById(R.id.placeholderLayout);
         this.titleView = p8;

@@ -14,7 +14,7 @@ import openchat.chatbot.chatassistant.chatai.R;
 /** View binding for R.layout.fragment_improve_email. */
 public final class ImproveEmailBinding implements ViewBinding {
     public final ScrollView root;
-    public final TextView edtMessage;
+    public final AppCompatEditText edtMessage;
     public final AppCompatEditText edtHowToReply;
     public final ConstraintLayout clTextPreferences;
     public final ConstraintLayout clOutputLang;
@@ -43,7 +43,7 @@ public final class ImproveEmailBinding implements ViewBinding {
 
     public ImproveEmailBinding(ScrollView rootView, ConstraintLayout p1, ConstraintLayout p2, ConstraintLayout p3, AppCompatEditText p4, AppCompatEditText p5, ImageView p6, TextView p7, TextView p8, TextView p9, TextView p10) {
         this.root = rootView;
-        this.edtMessage = (TextView) p5;
+        this.edtMessage = p5;
         this.edtHowToReply = p4;
         this.clTextPreferences = p3;
         this.clOutputLang = p2;

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Builds a sheet's list adapter, picked by kind: 9 the learning-resource list, whose taps hand the
- * tapped resource to the shared view model.
+ * Builds a sheet's list adapter, picked by kind: 9 the learning-resource list, whose taps make the
+ * tapped resource the sheet's pick and hand it to the shared view model.
  */
 public final class AdapterProvider implements Function0 {
     public final Object owner;
@@ -29,6 +29,7 @@ public final class AdapterProvider implements Function0 {
         return new LearningResourceAdapter(new Function1() {
             @Override
             public Object invoke(Object res) {
+                sheet.resource = (LearningRes) res;
                 ((EmailAssistantViewModel) ((kotlin.Lazy) sheet.viewModel).getValue()).setLearningRes((LearningRes) res);
                 return Unit.INSTANCE;
             }

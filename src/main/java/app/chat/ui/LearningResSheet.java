@@ -47,7 +47,7 @@ import providers.AdapterProvider;
  */
 public final class LearningResSheet extends BottomSheetDialogFragment {
     public MoreToolsBinding binding;
-    public final LearningRes resource;
+    public LearningRes resource;
     public final Object viewModel;
     public final kotlin.Lazy adapter;
 

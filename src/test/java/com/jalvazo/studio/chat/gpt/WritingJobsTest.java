@@ -1,15 +1,22 @@
 package com.jalvazo.studio.chat.gpt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.chat.ui.LearningResSheet;
+import app.chat.ui.TextPreferencesSheet;
+import app.chat.ui.WritingTone;
 import app.chat3.AccessFeature;
 import app.chat3.FeatureGate;
 import com.jalvazo.studio.chat.gpt.data.model.EmailTab;
@@ -24,6 +31,7 @@ import layouts.LoadingBinding;
 import ui.email.EmailFragment;
 import databinding.EmailAssistantBinding;
 import databinding.EmailAssistantResultBinding;
+import ui.email.ImproveEmailFragment;
 import ui.email.ReplyEmailFragment;
 import ui.email.TranslateEmailFragment;
 import ui.email.WriteEmailFragment;
@@ -43,11 +51,60 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /** J22-J26: grammar check, the e-mail assistant and learning resources against the AI server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class WritingJobsTest extends JobTest {
+    /** A phone's screen, 1080 x 2200 pixels. */
+    static final String PHONE = "w360dp-h733dp-xxhdpi";
+
+    /** A finger's tap where the view shows in its window: a hidden or disabled view takes none. */
+    static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The list's row at the position once it is laid out inside its window with a height. */
+    static View rowOnScreen(RecyclerView list, int position) {
+        waitFor("row " + position + " laid out", () -> list.getLayoutManager() != null
+                && list.getLayoutManager().findViewByPosition(position) != null
+                && list.getLayoutManager().findViewByPosition(position).getHeight() > 0);
+        View row = list.getLayoutManager().findViewByPosition(position);
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        View window = row.getRootView();
+        assertTrue("row at " + at[1] + " of height " + row.getHeight() + " outside the window's " + window.getHeight(),
+                at[0] >= 0 && at[1] >= 0 && at[0] + row.getWidth() <= window.getWidth() && at[1] + row.getHeight() <= window.getHeight());
+        return row;
+    }
+
+    /** The bottom sheet of the type once it shows. */
+    static <T extends Fragment> T sheet(androidx.fragment.app.FragmentActivity activity, Class<T> type) {
+        waitFor(type.getSimpleName(), () -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> type.isInstance(f) && f.getView() != null && f.getView().getHeight() > 0));
+        return type.cast(activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
+    }
+
+    /** Taps the drawer's row that carries the label, after opening the drawer from the menu button. */
+    static void tapDrawerRow(View menuButton, View drawer, String label) {
+        tap(menuButton);
+        // The drawer slides in as frames are drawn; the host draws none by itself.
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888));
+        waitFor("the open drawer", () -> {
+            drawer.getRootView().draw(frame);
+            return ((androidx.drawerlayout.widget.DrawerLayout) drawer.getParent()).isDrawerOpen(drawer);
+        });
+        java.util.ArrayList<View> rows = new java.util.ArrayList<>();
+        drawer.findViewsWithText(rows, label, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION | View.FIND_VIEWS_WITH_TEXT);
+        assertEquals("rows labelled " + label, 1, rows.size());
+        tap(rows.get(0));
+    }
     static int count(String sql) {
         LocalDataBase db = GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(LocalDataBase.class), null, null);
         try (Cursor c = db.getOpenHelper().getReadableDatabase().query(sql)) {
@@ -110,19 +167,50 @@ public class WritingJobsTest extends JobTest {
     }
 
     @Test
+    @Config(qualifiers = PHONE)
     public void writingAnEmailShowsTheDraftSavesItAndUsesOneOfTheDay() {
         int before = FeatureGate.getRemaining(AccessFeature.EMAIL);
         EmailAssistantActivity activity = Robolectric.buildActivity(EmailAssistantActivity.class).setup().get();
-        WriteEmailFragment write = (WriteEmailFragment) emailTab(activity, EmailTab.WRITE);
-        write.getBinding().edtMessage.setText("Ask the team to meet on Friday");
-        activity.getBinding().modelSelector.performClick();
+        EmailAssistantBinding binding = activity.getBinding();
+        // Each tab of the strip opens its page; Write comes last.
+        for (int index = EmailTab.values().length - 1; index >= 0; index--) {
+            EmailTab tab = EmailTab.Companion.fromIndex(index);
+            tap(binding.tabLayout.getTabAt(index).view);
+            waitFor("the " + tab + " page", () -> binding.viewPager.getCurrentItem() == tab.getIndex()
+                    && activity.getSupportFragmentManager().findFragmentByTag("f" + tab.getIndex()) != null
+                    && activity.getSupportFragmentManager().findFragmentByTag("f" + tab.getIndex()).getView() != null);
+        }
+        WriteEmailFragment write = (WriteEmailFragment) activity.getSupportFragmentManager().findFragmentByTag("f0");
 
+        // With no input, generate is disabled and a tap on it sends nothing.
+        assertFalse(binding.modelSelector.isEnabled());
+        tap(binding.modelSelector);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(before, FeatureGate.getRemaining(AccessFeature.EMAIL));
+
+        // The tone picked in the preferences sheet is the one sent.
+        tap(write.getBinding().clTextPreferences);
+        TextPreferencesSheet preferences = sheet(activity, TextPreferencesSheet.class);
+        tap(rowOnScreen(preferences.getView().findViewById(openchat.chatbot.chatassistant.chatai.R.id.rv_writing_tone), WritingTone.FORMAL.ordinal()));
+        tap(preferences.getView().findViewById(openchat.chatbot.chatassistant.chatai.R.id.iv_confirm));
+
+        write.getBinding().edtMessage.setText("Ask the team to meet on Friday");
+        ShadowLooper.idleMainLooper();
+        tap(binding.modelSelector);
         Intent result = waitForStart(activity, EmailAssistantResultActivity.class);
         assertEquals(before - 1, FeatureGate.getRemaining(AccessFeature.EMAIL));
         EmailAssistantResultActivity screen = Robolectric.buildActivity(EmailAssistantResultActivity.class, result).setup().get();
         EmailAssistantResultBinding shown = (EmailAssistantResultBinding) screen.getBinding();
-        assertTrue(shown.textBody.getText().toString(), shown.textBody.getText().toString().contains("Ask the team to meet on Friday"));
+        String draft = shown.textBody.getText().toString();
+        assertTrue(draft, draft.contains("Ask the team to meet on Friday"));
+        assertTrue(draft, draft.contains("Hello (formal)"));
         assertEquals(1, count("SELECT COUNT(*) FROM email_writer_history"));
+
+        // Copy puts the draft on the clipboard.
+        tap(shown.copyButton);
+        ClipboardManager clipboard = screen.getSystemService(ClipboardManager.class);
+        assertEquals(draft, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
@@ -139,27 +227,33 @@ public class WritingJobsTest extends JobTest {
         assertEquals("I have an apple", shown.correctedView.getText().toString());
     }
 
-    /** Opens the history from the e-mail screen's drawer while the given tab is showing. */
+    /** Opens the history from the e-mail screen's drawer row while the given tab is showing. */
     static EmailAssistantHistoryActivity history(EmailTab tab) {
         EmailAssistantActivity activity = Robolectric.buildActivity(EmailAssistantActivity.class).setup().get();
         emailTab(activity, tab);
-        ((View) activity.getBinding().drawer.upgradeItem).performClick();
+        tapDrawerRow(activity.getBinding().menuButton, activity.getBinding().drawer.getRoot(), "History");
         Intent history = waitForStart(activity, EmailAssistantHistoryActivity.class);
         return Robolectric.buildActivity(EmailAssistantHistoryActivity.class, history).setup().get();
     }
 
     @Test
+    @Config(qualifiers = PHONE)
     public void emailHistoryListsTheEntriesOfItsTab() {
         draft(EmailTab.WRITE, page -> ((WriteEmailFragment) page).getBinding().edtMessage.setText("Thank the client for the order"));
         EmailAssistantHistoryActivity writes = history(EmailTab.WRITE);
         waitFor("the written e-mail", () -> writes.getBinding().historyList.getAdapter().getItemCount() == 1);
+        // The row shows, and a tap on it opens the draft again.
+        tap(rowOnScreen(writes.getBinding().historyList, 0));
+        Intent again = waitForStart(writes, EmailAssistantResultActivity.class);
+        assertTrue(again.getStringExtra("RESULT_CONTENT_KEY"), again.getStringExtra("RESULT_CONTENT_KEY").contains("Thank the client for the order"));
         EmailAssistantHistoryActivity replies = history(EmailTab.REPLY);
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals(0, replies.getBinding().historyList.getAdapter().getItemCount());
     }
 
     @Test
-    public void aLearningResourceIsSavedAndListedInTheEmailTabs() {
+    @Config(qualifiers = PHONE)
+    public void aLearningResourceIsSavedPickedInTheEmailTabsAndSent() {
         AddLearningResActivity add = Robolectric.buildActivity(AddLearningResActivity.class).setup().get();
         AddLearningResBinding binding = add.getBinding();
         binding.titleInput.setText("House style");
@@ -170,12 +264,21 @@ public class WritingJobsTest extends JobTest {
 
         EmailAssistantActivity activity = Robolectric.buildActivity(EmailAssistantActivity.class).setup().get();
         WriteEmailFragment write = (WriteEmailFragment) emailTab(activity, EmailTab.WRITE);
-        write.getBinding().clLearningRes.performClick();
-        waitFor("the learning resource sheet", () -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof LearningResSheet && f.getView() != null));
-        LearningResSheet sheet = (LearningResSheet) activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof LearningResSheet).findFirst().get();
+        tap(write.getBinding().clLearningRes);
+        LearningResSheet sheet = sheet(activity, LearningResSheet.class);
         RecyclerView list = sheet.getView().findViewById(openchat.chatbot.chatassistant.chatai.R.id.rv_learning_res);
-        // The sheet lists "none" first, then the saved resources.
-        waitFor("the listed resource", () -> list.getAdapter().getItemCount() == 2);
+        // The sheet lists "none" first, then the saved resources; confirm keeps the one tapped.
+        tap(rowOnScreen(list, 1));
+        tap(sheet.getView().findViewById(openchat.chatbot.chatassistant.chatai.R.id.iv_confirm));
+        waitFor("the picked resource", () -> write.getBinding().tvLearningResourceValue.getText().toString().equals("House style"));
+
+        write.getBinding().edtMessage.setText("Ask the team to meet on Friday");
+        ShadowLooper.idleMainLooper();
+        tap(activity.getBinding().modelSelector);
+        Intent result = waitForStart(activity, EmailAssistantResultActivity.class);
+        EmailAssistantResultActivity screen = Robolectric.buildActivity(EmailAssistantResultActivity.class, result).setup().get();
+        String draft = ((EmailAssistantResultBinding) screen.getBinding()).textBody.getText().toString();
+        assertTrue(draft, draft.contains("Short sentences, no jargon."));
     }
 
     @Test
@@ -202,7 +305,7 @@ public class WritingJobsTest extends JobTest {
     }
 
     @Test
-    public void replyAndTranslateSendTheUsersTextUnderTheServersFieldNames() {
+    public void replyImproveAndTranslateSendTheUsersTextUnderTheServersFieldNames() {
         String reply = draft(EmailTab.REPLY, page -> {
             ReplyEmailFragment fragment = (ReplyEmailFragment) page;
             ((AppCompatEditText) fragment.getBinding().edtMessage).setText("Can we move the call to Monday?");
@@ -210,6 +313,8 @@ public class WritingJobsTest extends JobTest {
         });
         assertTrue(reply, reply.contains("Re: Can we move the call to"));
         assertTrue(reply, reply.contains("Say yes, any time after ten."));
+        String improved = draft(EmailTab.IMPROVE, page -> ((ImproveEmailFragment) page).getBinding().edtMessage.setText("we meets on monday"));
+        assertTrue(improved, improved.contains("we meets on monday"));
         String translated = draft(EmailTab.TRANSLATE, page ->
                 ((AppCompatEditText) ((TranslateEmailFragment) page).getBinding().edtMessage).setText("See you on Monday"));
         assertTrue(translated, translated.endsWith("] See you on Monday"));
