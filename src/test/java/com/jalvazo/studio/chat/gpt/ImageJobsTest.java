@@ -1,6 +1,10 @@
 package com.jalvazo.studio.chat.gpt;
 
+import static com.jalvazo.studio.chat.gpt.WritingJobsTest.PHONE;
 import static com.jalvazo.studio.chat.gpt.WritingJobsTest.count;
+import static com.jalvazo.studio.chat.gpt.WritingJobsTest.rowOnScreen;
+import static com.jalvazo.studio.chat.gpt.WritingJobsTest.tap;
+import static com.jalvazo.studio.chat.gpt.WritingJobsTest.tapDrawerRow;
 import static com.jalvazo.studio.chat.gpt.WritingJobsTest.waitForStart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -9,7 +13,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -25,6 +31,8 @@ import com.jalvazo.studio.chat.gpt.ui.image_generator.result.ImageGeneratorSucce
 import com.jalvazo.studio.chat.gpt.utils.Pref;
 import databinding.HistoryBinding;
 import databinding.ImageGeneratorBinding;
+import databinding.ImageHistoryItemBinding;
+import databinding.SuccessBinding;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -35,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /** J27-J28: image generation against the AI server stand-in, and the image history. */
@@ -69,6 +78,7 @@ public class ImageJobsTest extends JobTest {
     }
 
     @Test
+    @Config(qualifiers = PHONE)
     public void aPromptBecomesADownloadedImageAndTheDaysFreeImageIsUsed() {
         ImageGeneratorActivity activity = generate("a red fox in the snow", 1);
         Intent success = waitForStart(activity, ImageGeneratorSuccessActivity.class);
@@ -81,7 +91,14 @@ public class ImageJobsTest extends JobTest {
         assertTrue(image.toString(), image.toString().endsWith(files[0].getName()));
         assertEquals(1, count("SELECT COUNT(*) FROM image_generation_history"));
         assertEquals(0, FeatureGate.getRemaining(AccessFeature.IMAGE_GEN));
-        Robolectric.buildActivity(ImageGeneratorSuccessActivity.class, success).setup();
+        // The picture shows, and save copies it into the public Documents folder.
+        SuccessBinding shown = (SuccessBinding) Robolectric.buildActivity(ImageGeneratorSuccessActivity.class, success).setup().get().getBinding();
+        waitFor("the picture", () -> shown.imageView.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) shown.imageView.getDrawable()).getBitmap().getWidth() >= 512);
+        assertTrue(shown.imageView.getHeight() > 0);
+        tap(shown.downloadButton);
+        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "Chat Assistant/" + files[0].getName());
+        assertEquals(files[0].length(), saved.length());
 
         // The day's one free image is used: the next press opens the upgrade offer and sends nothing.
         ImageGeneratorActivity again = generate("a blue whale", 0);
@@ -102,20 +119,29 @@ public class ImageJobsTest extends JobTest {
     }
 
     @Test
+    @Config(qualifiers = PHONE)
     public void historyListsNewestFirstAndDeletes() {
         waitForStart(generate("first picture", 0), ImageGeneratorSuccessActivity.class);
         // A new day refills the free image.
         Pref.lastFeatureQuotaResetDate$delegate.setValue(Pref.INSTANCE, Pref.properties[24], "2000-01-01");
-        Intent second = waitForStart(generate("second picture", 0), ImageGeneratorSuccessActivity.class);
+        ImageGeneratorActivity generator = generate("second picture", 0);
+        Intent second = waitForStart(generator, ImageGeneratorSuccessActivity.class);
 
-        ImageGeneratorHistoryActivity history = Robolectric.buildActivity(ImageGeneratorHistoryActivity.class).setup().get();
+        // The drawer's "History" row opens the history.
+        tapDrawerRow(generator.getBinding().clearPromptButton, generator.getBinding().optionsPanel.getRoot(), "History");
+        Intent opened = waitForStart(generator, ImageGeneratorHistoryActivity.class);
+        ImageGeneratorHistoryActivity history = Robolectric.buildActivity(ImageGeneratorHistoryActivity.class, opened).setup().get();
         HistoryBinding list = history.getBinding();
         waitFor("two images", () -> list.recyclerView.getAdapter().getItemCount() == 2);
         ImageHistoryAdapter adapter = (ImageHistoryAdapter) list.recyclerView.getAdapter();
         assertEquals(second.getStringExtra("IMAGE_GENERATOR_URI_KEY"), ((ImageGenerationHistory) adapter.getCurrentList().get(0)).getUri().toString());
-        list.recyclerView.measure(0, 0);
-        list.recyclerView.layout(0, 0, 1000, 4000);
-        list.recyclerView.getLayoutManager().findViewByPosition(0).findViewById(openchat.chatbot.chatassistant.chatai.R.id.tv_delete).performClick();
+        // Share, copy and delete stay in the menu until "more" opens it.
+        ImageHistoryItemBinding row = ((ImageHistoryAdapter.ImageHistoryViewHolder) list.recyclerView.getChildViewHolder(rowOnScreen(list.recyclerView, 0))).binding;
+        assertEquals(View.GONE, row.llMore.getVisibility());
+        waitFor("the more button", () -> row.btnMore.getVisibility() == View.VISIBLE && row.btnMore.getHeight() > 0);
+        tap(row.btnMore);
+        waitFor("the menu", () -> row.tvDelete.getHeight() > 0);
+        tap(row.tvDelete);
         waitFor("the deleted image", () -> count("SELECT COUNT(*) FROM image_generation_history") == 1);
         waitFor("one image listed", () -> list.recyclerView.getAdapter().getItemCount() == 1);
     }
