@@ -110,17 +110,15 @@ internal class DorlaRexClickHandler(
 
             7 -> {
                 val message = value as String
-                if (activity.reportDialog == null) {
-                    activity.reportDialog = FeedbackDialog(
+                activity.reportDialog = FeedbackDialog(
+                    activity,
+                    TaggedDispatcher(
                         activity,
-                        TaggedDispatcher(
-                            activity,
-                            false,
-                            message,
-                            4
-                        )
+                        false,
+                        message,
+                        4
                     )
-                }
+                )
                 activity.reportDialog?.show(
                     activity.supportFragmentManager,
                     "ReportDialog"

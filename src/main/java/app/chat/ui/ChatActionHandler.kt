@@ -386,15 +386,12 @@ class ChatActionHandler(
             }
             11 -> {
                 val report = p1 as String
-                // The dialog is built only while cropLauncher is null; its callback calls
-                // sendReport with the report text captured at that moment and false.
-                if (t.reportDialog == null) {
-
-                    t.reportDialog =
-                        FeedbackDialog(
-                            t.requireActivity()
-                        ) { t.sendReport(report, false) }
-                }
+                // Each report builds its dialog; its callback calls sendReport with this report
+                // text and false.
+                t.reportDialog =
+                    FeedbackDialog(
+                        t.requireActivity()
+                    ) { t.sendReport(report, false) }
                 t.reportDialog?.j(
                     t.requireActivity().supportFragmentManager,
                     "ReportDialog"
