@@ -1,6 +1,14 @@
 package com.jalvazo.studio.chat.gpt;
 
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Rect;
 import android.provider.Settings;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import aiserver.AiServer;
 import com.jalvazo.studio.chat.gpt.utils.Pref;
@@ -58,5 +66,26 @@ public abstract class JobTest {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
         }
+    }
+
+    /**
+     * Lays the screen out at phone size (1080 x 2200) and gives the list's row at [position],
+     * failing unless the row is drawn inside the window with a height: it and every view around it
+     * are shown and overlap on screen.
+     */
+    static View rowShown(Activity screen, RecyclerView list, int position) {
+        View window = screen.getWindow().getDecorView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 1080, 2200);
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " is not laid out (list " + list.getWidth() + " x " + list.getHeight() + ")", row);
+        assertTrue("row " + position + " is hidden", row.itemView.isShown());
+        Rect shown = new Rect(0, 0, 1080, 2200);
+        int[] at = new int[2];
+        for (View view = row.itemView; view != window; view = (View) view.getParent()) {
+            view.getLocationInWindow(at);
+            assertTrue("row " + position + " is not inside the window", shown.intersect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight()));
+        }
+        return row.itemView;
     }
 }
