@@ -46,7 +46,6 @@ public final class ChatBinding implements ViewBinding {
     public final TextView tvModelName;
     public final RecyclerView rvChat;
     public final ViewGroup optionsPanel;
-    public final View contentView;
     public final app.chat.ui.ChatDrawerLayout actionView;
     public final RecyclerView messageList;
     public final View imagePreviewLayout;
@@ -83,7 +82,6 @@ public final class ChatBinding implements ViewBinding {
         this.tvModelName = rootView.findViewById(R.id.tvSpinnerText);
         this.rvChat = rootView.findViewById(R.id.rvChat);
         this.optionsPanel = rootView.findViewById(R.id.optionsPanel);
-        this.contentView = rootView.findViewById(R.id.contentView);
         this.actionView = (app.chat.ui.ChatDrawerLayout) rootView;
         this.messageList = rootView.findViewById(R.id.rvChat);
         this.imagePreviewLayout = this.layoutImagePreview;
@@ -121,7 +119,6 @@ public final class ChatBinding implements ViewBinding {
         this.tvModelName = p20;
         this.rvChat = p16;
         this.optionsPanel = rootView.findViewById(R.id.optionsPanel);
-        this.contentView = rootView.findViewById(R.id.contentView);
         this.actionView = (app.chat.ui.ChatDrawerLayout) rootView;
         this.messageList = p16;
         this.imagePreviewLayout = this.layoutImagePreview;

@@ -20,7 +20,7 @@ public final class ItemAiModelsBinding implements ViewBinding {
     public ItemAiModelsBinding(ConstraintLayout rootView) {
         this.root = rootView;
         this.tvNameModel = rootView.findViewById(R.id.tvNameModel);
-        this.container = rootView.findViewById(R.id.container);
+        this.container = rootView;
         this.tvDescModel = rootView.findViewById(R.id.tvDescModel);
         this.tvFree = rootView.findViewById(R.id.tvFree);
         this.tvPro = rootView.findViewById(R.id.tvPro);

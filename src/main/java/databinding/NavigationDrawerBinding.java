@@ -77,7 +77,6 @@ public final class NavigationDrawerBinding implements ViewBinding {
     public final View btnGenerate;
     public final View btnIncrease;
     public final AppCompatEditText edtInput;
-    public final View layoutPreview;
     public final TextView tvAction;
     public final TextView tvCorrect;
     public final TextView tvCorrectTitle;
@@ -151,7 +150,6 @@ public final class NavigationDrawerBinding implements ViewBinding {
         this.btnGenerate = rootView.findViewById(R.id.btnGenerate);
         this.btnIncrease = rootView.findViewById(R.id.btnIncrease);
         this.edtInput = rootView.findViewById(R.id.edtInput);
-        this.layoutPreview = rootView.findViewById(R.id.layoutPreview);
         this.tvAction = rootView.findViewById(R.id.tvAction);
         this.tvCorrect = rootView.findViewById(R.id.tvCorrect);
         this.tvCorrectTitle = rootView.findViewById(R.id.tvCorrectTitle);
@@ -226,7 +224,6 @@ public final class NavigationDrawerBinding implements ViewBinding {
         this.btnGenerate = rootView.findViewById(R.id.btnGenerate);
         this.btnIncrease = rootView.findViewById(R.id.btnIncrease);
         this.edtInput = rootView.findViewById(R.id.edtInput);
-        this.layoutPreview = rootView.findViewById(R.id.layoutPreview);
         this.tvAction = rootView.findViewById(R.id.tvAction);
         this.tvCorrect = rootView.findViewById(R.id.tvCorrect);
         this.tvCorrectTitle = rootView.findViewById(R.id.tvCorrectTitle);

@@ -29,7 +29,7 @@ public final class SummaryPdfBinding implements ViewBinding {
 
     public SummaryPdfBinding(DrawerLayout rootView) {
         this.root = rootView;
-        this.layoutEmpty = rootView.findViewById(R.id.layoutEmpty);
+        this.layoutEmpty = rootView.findViewById(R.id.ll_no_pdf);
         this.rvHistory = rootView.findViewById(R.id.rv_history);
         this.tvAiMode = rootView.findViewById(R.id.tvAiMode);
         this.recyclerView = rootView.findViewById(R.id.rv_history);
@@ -43,7 +43,7 @@ public final class SummaryPdfBinding implements ViewBinding {
 
     public SummaryPdfBinding(DrawerLayout rootView, ImageView p1, DrawerLayout p2, ImageView p3, ImageView p4, LeftNavigationBinding p5, LinearLayout p6, ViewNativeAd p7, RecyclerView p8, TextView p9) {
         this.root = rootView;
-        this.layoutEmpty = rootView.findViewById(R.id.layoutEmpty);
+        this.layoutEmpty = p6;
         this.rvHistory = p8;
         this.tvAiMode = rootView.findViewById(R.id.tvAiMode);
         this.recyclerView = p8;

@@ -39,12 +39,12 @@ public final class LoadingBinding implements ViewBinding {
     public LoadingBinding(View rootView) {
         this.rootAny = rootView;
         this.root = ((View) rootView) instanceof LinearLayout ? (LinearLayout) (View) rootView : null;
-        this.firstChild = rootView.findViewById(R.id.firstChild);
-        this.secondChild = rootView.findViewById(R.id.secondChild);
+        this.firstChild = null;
+        this.secondChild = null;
         this.cameraLayout = rootView.findViewById(R.id.cameraLayout);
         this.galleryLayout = rootView.findViewById(R.id.galleryLayout);
-        this.firstOption = rootView.findViewById(R.id.firstOption);
-        this.secondOption = rootView.findViewById(R.id.secondOption);
+        this.firstOption = rootView.findViewById(R.id.cameraLayout);
+        this.secondOption = rootView.findViewById(R.id.galleryLayout);
         this.optionImage = rootView.findViewById(R.id.optionImage);
         this.mOptionFile = rootView.findViewById(R.id.mOptionFile);
         this.nativeAdView = rootView.findViewById(R.id.nativeAdView);
@@ -64,8 +64,8 @@ public final class LoadingBinding implements ViewBinding {
         this.secondChild = (View) p2;
         this.cameraLayout = rootView.findViewById(R.id.cameraLayout);
         this.galleryLayout = rootView.findViewById(R.id.galleryLayout);
-        this.firstOption = rootView.findViewById(R.id.firstOption);
-        this.secondOption = rootView.findViewById(R.id.secondOption);
+        this.firstOption = rootView.findViewById(R.id.cameraLayout);
+        this.secondOption = rootView.findViewById(R.id.galleryLayout);
         this.optionImage = rootView.findViewById(R.id.optionImage);
         this.mOptionFile = rootView.findViewById(R.id.mOptionFile);
         this.nativeAdView = rootView.findViewById(R.id.nativeAdView);
@@ -85,8 +85,8 @@ public final class LoadingBinding implements ViewBinding {
         this.secondChild = (View) p2;
         this.cameraLayout = rootView.findViewById(R.id.cameraLayout);
         this.galleryLayout = rootView.findViewById(R.id.galleryLayout);
-        this.firstOption = rootView.findViewById(R.id.firstOption);
-        this.secondOption = rootView.findViewById(R.id.secondOption);
+        this.firstOption = rootView.findViewById(R.id.cameraLayout);
+        this.secondOption = rootView.findViewById(R.id.galleryLayout);
         this.optionImage = rootView.findViewById(R.id.optionImage);
         this.mOptionFile = rootView.findViewById(R.id.mOptionFile);
         this.nativeAdView = rootView.findViewById(R.id.nativeAdView);

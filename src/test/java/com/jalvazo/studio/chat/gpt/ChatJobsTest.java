@@ -85,6 +85,7 @@ public class ChatJobsTest extends JobTest {
         chat.getBinding().messageInput.setText("What is the capital of France?");
         chat.getBinding().imgSend.performClick();
         waitFor("no answer shows", () -> lastText(chat.getViewModel().messages).equals("You asked: \"What is the capital of France?\". (google/gemma-3n-e4b-it:free)"));
+        rowShown(chat, chat.getBinding().rvChat, chat.getBinding().rvChat.getAdapter().getItemCount() - 1);
         assertEquals("", chat.getBinding().messageInput.getText().toString());
         waitFor("the answer is not stored", () -> {
             try {
@@ -164,6 +165,7 @@ public class ChatJobsTest extends JobTest {
         ask.getBinding().edtInput.setText("Why is the sky blue?");
         ask.getBinding().imgSend.performClick();
         waitFor("no answer shows", () -> lastText(ask.getViewModel().messages).startsWith("You asked: \"Why is the sky blue?\""));
+        rowShown(ask, ask.getBinding().rvChat, ask.getBinding().rvChat.getAdapter().getItemCount() - 1);
         waitFor("the answer is not stored", () -> answerStored(ask.getViewModel().getModelId()));
     }
 
@@ -230,6 +232,7 @@ public class ChatJobsTest extends JobTest {
         chat.getBinding().input.setText("An article about bees");
         chat.getBinding().imgSend.performClick();
         waitFor("no answer shows", () -> lastText(chat.getViewModel().messageList).startsWith("You asked: \"An article about bees\""));
+        rowShown(chat, chat.getBinding().rvChat, chat.getBinding().rvChat.getAdapter().getItemCount() - 1);
         waitFor("no chat use counted", () -> FeatureGate.getRemaining(AccessFeature.CHAT) == AccessFeature.CHAT_BOX.freeLimit - 1);
     }
 }
