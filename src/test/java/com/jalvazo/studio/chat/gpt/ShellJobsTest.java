@@ -99,11 +99,14 @@ public class ShellJobsTest extends JobTest {
         AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList());
         Pref.selectedLanguageCode$delegate.setValue(Pref.INSTANCE, Pref.$$delegatedProperties[10], null);
         LanguageActivity firstRun = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+        // Back shows only when the screen is opened from Settings.
+        assertEquals(View.GONE, firstRun.getBinding().nextButton.getVisibility());
         firstRun.getBinding().saveButton.performClick();
         assertNull(started(firstRun));
         assertEquals("Please choose language", ShadowToast.getTextOfLatestToast());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LanguageActivity.class).putExtra("IS FROM SETTING", true);
         LanguageActivity fromSettings = Robolectric.buildActivity(LanguageActivity.class, intent).setup().get();
+        assertEquals(View.VISIBLE, fromSettings.getBinding().nextButton.getVisibility());
         fromSettings.getBinding().nextButton.performClick();
         assertTrue(fromSettings.isFinishing());
         assertTrue(AppCompatDelegate.getApplicationLocales().isEmpty());
@@ -113,6 +116,7 @@ public class ShellJobsTest extends JobTest {
     public void startNeedsAnInterestAndBackLeavesTheLastIntroWithoutThePaywall() throws InterruptedException {
         IntroductionActivityLast last = Robolectric.buildActivity(IntroductionActivityLast.class).setup().get();
         IntroductionLastBinding choices = last.getBinding();
+        assertFalse(choices.btnStart.isEnabled());
         choices.label3.performClick();
         assertTrue(choices.btnStart.isEnabled());
         Thread.sleep(600); // a view takes one tap per half second
