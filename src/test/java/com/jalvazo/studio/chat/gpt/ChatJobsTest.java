@@ -3,11 +3,13 @@ package com.jalvazo.studio.chat.gpt;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,11 +31,13 @@ import com.jalvazo.studio.chat.gpt.ui.askai.AskAIActivity;
 import com.jalvazo.studio.chat.gpt.ui.chat.ChatActivity;
 import com.jalvazo.studio.chat.gpt.ui.dorlarex.DorlaRexActivity;
 import com.jalvazo.studio.chat.gpt.ui.experts.ExpertsActivity;
+import com.jalvazo.studio.chat.gpt.ui.histories.HistoriesActivity;
 import com.jalvazo.studio.chat.gpt.ui.main.MainActivity;
 import com.jalvazo.studio.chat.gpt.ui.support.SupportActivity;
 import com.jalvazo.studio.chat.gpt.ui.supportanytask.SupportAnyTaskActivity;
 import com.jalvazo.studio.chat.gpt.utils.Pref;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -99,6 +103,27 @@ public class ChatJobsTest extends JobTest {
         // The model row opens the models screen.
         chat.findViewById(R.id.layoutSpinnerTrigger).performClick();
         assertEquals(AiModelsActivity.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** J7/J16: the chat drawer's rows do what they say; History opens the history once it is enabled. */
+    @Test
+    public void chatDrawerRowsDoWhatTheirLabelsSay() {
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, chatIntent()).setup().get();
+        View drawer = chat.findViewById(R.id.left_navigation_view);
+        row(drawer, "Close menu").performClick();
+        row(drawer, "History").performClick();
+        assertNull(shadowOf(chat).getNextStartedActivity());
+        row(drawer, "Enable history").performClick();
+        row(drawer, "History").performClick();
+        assertEquals(HistoriesActivity.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The drawer row whose whole label is [label]. */
+    static View row(View drawer, String label) {
+        ArrayList<View> found = new ArrayList<>();
+        drawer.findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) if (((TextView) view).getText().toString().equals(label)) return view;
+        throw new AssertionError("no row labelled " + label);
     }
 
     /** J7 gate: a free user with no chats left today is offered Premium and nothing is sent. */

@@ -147,7 +147,7 @@ public final class AskAIActivity extends AdsBaseActivity implements app.tasks.Mo
         ViewUtilsKt.setClickListener(b.layoutSpinnerTrigger, new AskAIEventHandler(this, 15));
         ViewUtilsKt.setClickListener((LinearLayout) this.popupBinding.cameraLayout, new AskAIEventHandler(this, 5));
         ViewUtilsKt.setClickListener((LinearLayout) this.popupBinding.galleryLayout, new AskAIEventHandler(this, 6));
-        ViewUtilsKt.setClickListener(b.navigationDrawer.historyItem, new AskAIEventHandler(this, 18));
+        ViewUtilsKt.setClickListener(b.navigationDrawer.historyItem, new AskAIClickHandler(this, b, 3));
         ViewUtilsKt.setClickListener(b.navigationDrawer.newChatItem, new AskAIClickHandler(this, b, 4));
         ViewUtilsKt.setClickListener(b.navigationDrawer.clearChatItem, new AskAIClickHandler(this, b, 5));
         // The drawer's items do what they do on the chat screen, whose drawer this is.
@@ -156,6 +156,7 @@ public final class AskAIActivity extends AdsBaseActivity implements app.tasks.Mo
         ViewUtilsKt.setClickListener(b.navigationDrawer.feedbackItem, new AskAIEventHandler(this, 3));
         ViewUtilsKt.setClickListener(b.navigationDrawer.privacyItem, new AskAIEventHandler(this, 4));
         ViewUtilsKt.setClickListener(b.navigationDrawer.tvUpgrade, new AskAIEventHandler(this, 1));
+        ViewUtilsKt.setClickListener(b.navigationDrawer.actionButton, new AskAIEventHandler(this, 18));
         b.rvChat.addOnScrollListener(new AskAIScrollListener(this));
 
         vm.messagesLiveData.observe(this, new AskAIEventHandler(this, 0)::invoke);
