@@ -162,6 +162,8 @@ public class ToolJobsTest extends JobTest {
         // Sending waits until the greeting has been typed out.
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
         homework.getBinding().subjectPhysic.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(android.graphics.Color.parseColor("#36BFFA"), homework.getBinding().subjectPhysic.getCurrentTextColor());
         homework.getBinding().questionInput.setText("Why is the sky blue?");
         homework.getBinding().send.performClick();
         // The chosen subject goes in front of the question.

@@ -427,6 +427,10 @@ class HomeWorkActivity : AdsBaseActivity() {
                 viewModel.selectSubject(subject)
             }
         }
+        // Each chip shows whether the view model holds its subject as chosen.
+        viewModel.selectedSubjects
+            .onEach { chosen -> subjects.forEach { (subject, chip) -> styleChip(chip, subject in chosen, subject.id) } }
+            .launchIn(lifecycleScope)
 
         intent.getStringExtra("modelId")?.let {
             viewModel.modelId = it
