@@ -3,6 +3,7 @@ package com.jalvazo.studio.chat.gpt;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +33,7 @@ import com.jalvazo.studio.chat.gpt.ui.askai.AskAIActivity;
 import com.jalvazo.studio.chat.gpt.ui.chat.ChatActivity;
 import com.jalvazo.studio.chat.gpt.ui.dorlarex.DorlaRexActivity;
 import com.jalvazo.studio.chat.gpt.ui.experts.ExpertsActivity;
+import com.jalvazo.studio.chat.gpt.ui.histories.HistoriesActivity;
 import com.jalvazo.studio.chat.gpt.ui.main.MainActivity;
 import com.jalvazo.studio.chat.gpt.ui.support.SupportActivity;
 import com.jalvazo.studio.chat.gpt.ui.supportanytask.SupportAnyTaskActivity;
@@ -38,6 +41,7 @@ import com.jalvazo.studio.chat.gpt.utils.Pref;
 import com.yalantis.ucrop.UCropActivity;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -91,6 +95,7 @@ public class ChatJobsTest extends JobTest {
         chat.getBinding().messageInput.setText("What is the capital of France?");
         chat.getBinding().imgSend.performClick();
         waitFor("no answer shows", () -> lastText(chat.getViewModel().messages).equals("You asked: \"What is the capital of France?\". (google/gemma-3n-e4b-it:free)"));
+        rowShown(chat, chat.getBinding().rvChat, chat.getBinding().rvChat.getAdapter().getItemCount() - 1);
         assertEquals("", chat.getBinding().messageInput.getText().toString());
         waitFor("the answer is not stored", () -> {
             try {
@@ -104,6 +109,27 @@ public class ChatJobsTest extends JobTest {
         // The model row opens the models screen.
         chat.findViewById(R.id.layoutSpinnerTrigger).performClick();
         assertEquals(AiModelsActivity.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** J7/J16: the chat drawer's rows do what they say; History opens the history once it is enabled. */
+    @Test
+    public void chatDrawerRowsDoWhatTheirLabelsSay() {
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, chatIntent()).setup().get();
+        View drawer = chat.findViewById(R.id.left_navigation_view);
+        row(drawer, "Close menu").performClick();
+        row(drawer, "History").performClick();
+        assertNull(shadowOf(chat).getNextStartedActivity());
+        row(drawer, "Enable history").performClick();
+        row(drawer, "History").performClick();
+        assertEquals(HistoriesActivity.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The drawer row whose whole label is [label]. */
+    static View row(View drawer, String label) {
+        ArrayList<View> found = new ArrayList<>();
+        drawer.findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) if (((TextView) view).getText().toString().equals(label)) return view;
+        throw new AssertionError("no row labelled " + label);
     }
 
     /** J7 gate: a free user with no chats left today is offered Premium and nothing is sent. */
@@ -170,6 +196,7 @@ public class ChatJobsTest extends JobTest {
         ask.getBinding().edtInput.setText("Why is the sky blue?");
         ask.getBinding().imgSend.performClick();
         waitFor("no answer shows", () -> lastText(ask.getViewModel().messages).startsWith("You asked: \"Why is the sky blue?\""));
+        rowShown(ask, ask.getBinding().rvChat, ask.getBinding().rvChat.getAdapter().getItemCount() - 1);
         waitFor("the answer is not stored", () -> answerStored(ask.getViewModel().getModelId()));
     }
 
@@ -236,6 +263,7 @@ public class ChatJobsTest extends JobTest {
         chat.getBinding().input.setText("An article about bees");
         chat.getBinding().imgSend.performClick();
         waitFor("no answer shows", () -> lastText(chat.getViewModel().messageList).startsWith("You asked: \"An article about bees\""));
+        rowShown(chat, chat.getBinding().rvChat, chat.getBinding().rvChat.getAdapter().getItemCount() - 1);
         waitFor("no chat use counted", () -> FeatureGate.getRemaining(AccessFeature.CHAT) == AccessFeature.CHAT_BOX.freeLimit - 1);
     }
 
@@ -251,17 +279,6 @@ public class ChatJobsTest extends JobTest {
         shadow.receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
     }
 
-    /** Waits for the list's first row and checks that it lies inside the screen's window with a height. */
-    static void assertRowShown(Activity screen, RecyclerView list) {
-        waitFor("no row in the list", () -> list.getChildCount() > 0);
-        View row = list.getChildAt(0);
-        int[] at = new int[2];
-        row.getLocationInWindow(at);
-        View window = screen.getWindow().getDecorView();
-        assertTrue("the row has no height", row.getHeight() > 0);
-        assertTrue("the row is outside the window", at[1] >= 0 && at[1] + row.getHeight() <= window.getHeight() && list.isShown());
-    }
-
     /** J7 with a picture: picked in the gallery, cropped, shown in the preview row, uploaded and named in the answer. */
     @Test
     @Config(qualifiers = "w360dp-h733dp-xxhdpi") // a phone: 1080 x 2199 px
@@ -271,7 +288,7 @@ public class ChatJobsTest extends JobTest {
         chat.getBinding().modelSelector.performClick();
         chat.popupBinding.galleryLayout.performClick();
         pickAndCrop(chat, png);
-        assertRowShown(chat, chat.getBinding().imagePreviewList);
+        rowShown(chat, chat.getBinding().imagePreviewList, 0);
         chat.getBinding().messageInput.setText("What animal is this?");
         chat.getBinding().imgSend.performClick();
         waitFor("no answer shows", () -> lastText(chat.getViewModel().messages).contains("\"What animal is this?\", with 1 image"));

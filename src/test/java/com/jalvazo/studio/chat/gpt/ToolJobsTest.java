@@ -163,6 +163,8 @@ public class ToolJobsTest extends JobTest {
         // Sending waits until the greeting has been typed out.
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
         homework.getBinding().subjectPhysic.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(android.graphics.Color.parseColor("#36BFFA"), homework.getBinding().subjectPhysic.getCurrentTextColor());
         homework.getBinding().questionInput.setText("Why is the sky blue?");
         homework.getBinding().send.performClick();
         // The chosen subject goes in front of the question.
@@ -280,7 +282,7 @@ public class ToolJobsTest extends JobTest {
         math.getBinding().attachButton.performClick();
         math.popupWindow.getContentView().findViewById(R.id.galleryButton).performClick();
         ChatJobsTest.pickAndCrop(math, printedWords("sum.png", "2 + 2"));
-        ChatJobsTest.assertRowShown(math, math.getBinding().imageList);
+        rowShown(math, math.getBinding().imageList, 0);
         math.getBinding().inputText.setText("Solve this");
         math.getBinding().sendButton.performClick();
         // The links go to the server in the request's functions field; the answer names the picture.
