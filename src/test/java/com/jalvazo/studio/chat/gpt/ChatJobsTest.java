@@ -288,6 +288,7 @@ public class ChatJobsTest extends JobTest {
         chat.getBinding().modelSelector.performClick();
         chat.popupBinding.galleryLayout.performClick();
         pickAndCrop(chat, png);
+        waitFor("no picture in the strip", () -> chat.getBinding().imagePreviewList.getAdapter().getItemCount() > 0);
         rowShown(chat, chat.getBinding().imagePreviewList, 0);
         chat.getBinding().messageInput.setText("What animal is this?");
         chat.getBinding().imgSend.performClick();

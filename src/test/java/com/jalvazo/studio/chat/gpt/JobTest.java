@@ -20,6 +20,8 @@ import com.jalvazo.studio.chat.gpt.utils.Pref;
 import fxc.dev.common.premium.PremiumPrefs;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -58,6 +60,20 @@ public abstract class JobTest {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f2b9c01d4e7a836");
         Pref.lastFeatureQuotaResetDate$delegate.setValue(Pref.INSTANCE, Pref.properties[24], "2000-01-01");
         PremiumPrefs.premiumActive.setValue(PremiumPrefs.INSTANCE, PremiumPrefs.delegatedProperties[0], false);
+    }
+
+    private final List<Throwable> mainThreadErrors = new ArrayList<>();
+
+    /** An exception on the main thread (a coroutine's is printed and the test goes on) fails the test. */
+    @Before
+    public void recordMainThreadErrors() {
+        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> mainThreadErrors.add(error));
+    }
+
+    @After
+    public void failOnMainThreadErrors() {
+        Thread.currentThread().setUncaughtExceptionHandler(null);
+        if (!mainThreadErrors.isEmpty()) throw new AssertionError("exception on the main thread", mainThreadErrors.get(0));
     }
 
     /** A device creates the manifest's providers as the process starts; Robolectric only reads them. */

@@ -41,7 +41,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -54,8 +53,6 @@ import org.apache.pdfbox.pdmodel.font.PDType1Font;
 import org.apache.pdfbox.pdmodel.font.Standard14Fonts;
 import org.apache.poi.xwpf.extractor.XWPFWordExtractor;
 import org.apache.poi.xwpf.usermodel.XWPFDocument;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -72,20 +69,6 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class PdfJobsTest extends JobTest {
     private static final String SUMMARY = "Solar panels turn sunlight into electricity. Batteries store the power for the night. The grid takes what is left over.";
-    private final List<Throwable> mainThreadErrors = new ArrayList<>();
-
-    /** An exception on the main thread (a coroutine's is printed and the test goes on) fails the test. */
-    @Before
-    public void recordMainThreadErrors() {
-        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> mainThreadErrors.add(error));
-    }
-
-    @After
-    public void failOnMainThreadErrors() {
-        Thread.currentThread().setUncaughtExceptionHandler(null);
-        if (!mainThreadErrors.isEmpty()) throw new AssertionError("exception on the main thread", mainThreadErrors.get(0));
-    }
-
     @Test
     public void j18aPickedPdfIsSummarisedAndTheSummaryShows() throws IOException {
         int left = FeatureGate.getRemaining(AccessFeature.SUMMARY_PDF);
