@@ -50,7 +50,6 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -281,7 +280,6 @@ public class ChatJobsTest extends JobTest {
 
     /** J7 with a picture: picked in the gallery, cropped, shown in the preview row, uploaded and named in the answer. */
     @Test
-    @Config(qualifiers = "w360dp-h733dp-xxhdpi") // a phone: 1080 x 2199 px
     public void chatAnswersAQuestionAboutAPickedPicture() throws Exception {
         File png = ToolJobsTest.printedWords("cat.png", "CAT");
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, chatIntent()).setup().get();

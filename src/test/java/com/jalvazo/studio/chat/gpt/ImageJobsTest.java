@@ -1,6 +1,5 @@
 package com.jalvazo.studio.chat.gpt;
 
-import static com.jalvazo.studio.chat.gpt.WritingJobsTest.PHONE;
 import static com.jalvazo.studio.chat.gpt.WritingJobsTest.count;
 import static com.jalvazo.studio.chat.gpt.WritingJobsTest.rowOnScreen;
 import static com.jalvazo.studio.chat.gpt.WritingJobsTest.tap;
@@ -43,7 +42,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /** J27-J28: image generation against the AI server stand-in, and the image history. */
@@ -78,7 +76,6 @@ public class ImageJobsTest extends JobTest {
     }
 
     @Test
-    @Config(qualifiers = PHONE)
     public void aPromptBecomesADownloadedImageAndTheDaysFreeImageIsUsed() {
         ImageGeneratorActivity activity = generate("a red fox in the snow", 1);
         Intent success = waitForStart(activity, ImageGeneratorSuccessActivity.class);
@@ -119,7 +116,6 @@ public class ImageJobsTest extends JobTest {
     }
 
     @Test
-    @Config(qualifiers = PHONE)
     public void historyListsNewestFirstAndDeletes() {
         waitForStart(generate("first picture", 0), ImageGeneratorSuccessActivity.class);
         // A new day refills the free image.

@@ -119,18 +119,19 @@ public abstract class JobTest {
     }
 
     /**
-     * Lays the screen out at phone size (1080 x 2200) and gives the list's row at [position],
-     * failing unless the row is drawn inside the window with a height: it and every view around it
-     * are shown and overlap on screen.
+     * Lays the screen out at the phone's size (robolectric.properties) and gives the list's row at
+     * [position], failing unless the row is drawn inside the window with a height: it and every view
+     * around it are shown and overlap on screen.
      */
     static View rowShown(Activity screen, RecyclerView list, int position) {
         View window = screen.getWindow().getDecorView();
-        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
-        window.layout(0, 0, 1080, 2200);
+        int width = screen.getResources().getDisplayMetrics().widthPixels, height = screen.getResources().getDisplayMetrics().heightPixels;
+        window.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, width, height);
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position + " is not laid out (list " + list.getWidth() + " x " + list.getHeight() + ")", row);
         assertTrue("row " + position + " is hidden", row.itemView.isShown());
-        Rect shown = new Rect(0, 0, 1080, 2200);
+        Rect shown = new Rect(0, 0, width, height);
         int[] at = new int[2];
         for (View view = row.itemView; view != window; view = (View) view.getParent()) {
             view.getLocationInWindow(at);

@@ -62,14 +62,11 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 
 /** J13-J17: math solver, homework tutor, floating bubble, conversation history and OCR, against the AI server stand-in. */
-// The placeholder layouts stack every view the code uses; a tall screen leaves the lists room.
-@Config(qualifiers = "w400dp-h3000dp")
 @RunWith(RobolectricTestRunner.class)
 public class ToolJobsTest extends JobTest {
 

@@ -51,15 +51,11 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /** J22-J26: grammar check, the e-mail assistant and learning resources against the AI server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class WritingJobsTest extends JobTest {
-    /** A phone's screen, 1080 x 2200 pixels. */
-    static final String PHONE = "w360dp-h733dp-xxhdpi";
-
     /** A finger's tap where the view shows in its window: a hidden or disabled view takes none. */
     static void tap(View view) {
         int[] at = new int[2];
@@ -167,7 +163,6 @@ public class WritingJobsTest extends JobTest {
     }
 
     @Test
-    @Config(qualifiers = PHONE)
     public void writingAnEmailShowsTheDraftSavesItAndUsesOneOfTheDay() {
         int before = FeatureGate.getRemaining(AccessFeature.EMAIL);
         EmailAssistantActivity activity = Robolectric.buildActivity(EmailAssistantActivity.class).setup().get();
@@ -237,7 +232,6 @@ public class WritingJobsTest extends JobTest {
     }
 
     @Test
-    @Config(qualifiers = PHONE)
     public void emailHistoryListsTheEntriesOfItsTab() {
         draft(EmailTab.WRITE, page -> ((WriteEmailFragment) page).getBinding().edtMessage.setText("Thank the client for the order"));
         EmailAssistantHistoryActivity writes = history(EmailTab.WRITE);
@@ -252,7 +246,6 @@ public class WritingJobsTest extends JobTest {
     }
 
     @Test
-    @Config(qualifiers = PHONE)
     public void aLearningResourceIsSavedPickedInTheEmailTabsAndSent() {
         AddLearningResActivity add = Robolectric.buildActivity(AddLearningResActivity.class).setup().get();
         AddLearningResBinding binding = add.getBinding();
