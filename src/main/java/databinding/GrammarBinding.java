@@ -35,7 +35,7 @@ public final class GrammarBinding implements ViewBinding {
     public final TextView modelNameText;
     public final ImageView menuButton;
     public final View headerActionButton;
-    public final AppCompatEditText inputActionButton;
+    public final View inputActionButton;
     public final View checkButton;
     public final LeftNavigationBinding drawer;
     public final View resultActionButton;
@@ -60,15 +60,15 @@ public final class GrammarBinding implements ViewBinding {
         this.clCheck = rootView.findViewById(R.id.cl_check);
         this.clCheckAgain = rootView.findViewById(R.id.cl_check_again);
         this.tvImprove = rootView.findViewById(R.id.tv_improve);
-        this.grammarInput = rootView.findViewById(R.id.grammarInput);
+        this.grammarInput = rootView.findViewById(R.id.et_grammar_input);
         this.grammarCheckLayout = rootView.findViewById(R.id.grammarCheckLayout);
         this.actionLayout = rootView.findViewById(R.id.actionLayout);
         this.loadingView = rootView.findViewById(R.id.loadingView);
         this.modelNameText = rootView.findViewById(R.id.tvSpinnerText);
         this.menuButton = rootView.findViewById(R.id.btnMenu);
-        this.headerActionButton = rootView.findViewById(R.id.headerActionButton);
-        this.inputActionButton = rootView.findViewById(R.id.inputActionButton);
-        this.checkButton = rootView.findViewById(R.id.checkButton);
+        this.headerActionButton = rootView.findViewById(R.id.tv_check);
+        this.inputActionButton = rootView.findViewById(R.id.iv_copy);
+        this.checkButton = rootView.findViewById(R.id.ivSpinnerArrow);
         this.drawer = LeftNavigationBinding.bind(rootView.findViewById(R.id.left_navigation_view));
         this.resultActionButton = rootView.findViewById(R.id.resultActionButton);
         this.backButton = rootView.findViewById(R.id.imgClose);
@@ -93,7 +93,8 @@ public final class GrammarBinding implements ViewBinding {
         this.clCheck = p2;
         this.clCheckAgain = p3;
         this.tvImprove = p16;
-        // The text is typed in et_grammar_input and sent with tv_check (the activity submits from headerActionButton).
+        // The text is typed in et_grammar_input and sent with tv_check (the activity submits from headerActionButton);
+        // iv_copy copies the improved text, and the model arrow opens the model list.
         this.grammarInput = (AppCompatEditText) p5;
         this.grammarCheckLayout = rootView.findViewById(R.id.grammarCheckLayout);
         this.actionLayout = rootView.findViewById(R.id.actionLayout);
@@ -101,8 +102,8 @@ public final class GrammarBinding implements ViewBinding {
         this.modelNameText = p20;
         this.menuButton = p1;
         this.headerActionButton = p12;
-        this.inputActionButton = rootView.findViewById(R.id.inputActionButton);
-        this.checkButton = rootView.findViewById(R.id.checkButton);
+        this.inputActionButton = p7;
+        this.checkButton = p8;
         this.drawer = p9;
         this.resultActionButton = rootView.findViewById(R.id.resultActionButton);
         this.backButton = p6;

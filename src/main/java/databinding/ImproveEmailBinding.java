@@ -34,7 +34,7 @@ public final class ImproveEmailBinding implements ViewBinding {
         this.clOutputLang = rootView.findViewById(R.id.cl_output_lang);
         this.clLearningRes = rootView.findViewById(R.id.cl_learning_res);
         this.ivClear = rootView.findViewById(R.id.iv_clear);
-        this.etInput = rootView.findViewById(R.id.etInput);
+        this.etInput = this.edtMessage;
         this.tvPreferencesValue = rootView.findViewById(R.id.tv_preferences_value);
         this.tvLang = rootView.findViewById(R.id.tv_lang);
         this.tvLangIcon = rootView.findViewById(R.id.tv_lang_icon);
@@ -49,7 +49,8 @@ public final class ImproveEmailBinding implements ViewBinding {
         this.clOutputLang = p2;
         this.clLearningRes = p1;
         this.ivClear = p6;
-        this.etInput = rootView.findViewById(R.id.etInput);
+        // Clear empties the message field.
+        this.etInput = p5;
         this.tvPreferencesValue = p10;
         this.tvLang = p7;
         this.tvLangIcon = p8;

@@ -37,16 +37,16 @@ public final class WriteEmailBinding implements ViewBinding {
         this.clOutputLang = rootView.findViewById(R.id.cl_output_lang);
         this.clLearningRes = rootView.findViewById(R.id.cl_learning_res);
         this.ivClear = rootView.findViewById(R.id.iv_clear);
-        this.etInput = rootView.findViewById(R.id.etInput);
+        this.etInput = this.edtMessage;
         this.tvPreferencesValue = rootView.findViewById(R.id.tv_preferences_value);
         this.tvLang = rootView.findViewById(R.id.tv_lang);
         this.tvLangIcon = rootView.findViewById(R.id.tv_lang_icon);
         this.tvLearningResourceValue = rootView.findViewById(R.id.tv_learning_resource_value);
-        this.promptActionView = rootView.findViewById(R.id.promptActionView);
-        this.tvTextPreferences = rootView.findViewById(R.id.tvTextPreferences);
-        this.tvOutputLanguage = rootView.findViewById(R.id.tvOutputLanguage);
-        this.tvOutputLanguageDetail = rootView.findViewById(R.id.tvOutputLanguageDetail);
-        this.tvLearningRes = rootView.findViewById(R.id.tvLearningRes);
+        this.promptActionView = this.ivClear;
+        this.tvTextPreferences = this.tvPreferencesValue;
+        this.tvOutputLanguage = this.tvLang;
+        this.tvOutputLanguageDetail = this.tvLangIcon;
+        this.tvLearningRes = this.tvLearningResourceValue;
     }
 
     public WriteEmailBinding(ScrollView rootView, ConstraintLayout p1, ConstraintLayout p2, ConstraintLayout p3, AppCompatEditText p4, ImageView p5, TextView p6, TextView p7, TextView p8, TextView p9, int p10) {
@@ -56,16 +56,17 @@ public final class WriteEmailBinding implements ViewBinding {
         this.clOutputLang = p2;
         this.clLearningRes = p1;
         this.ivClear = p5;
-        this.etInput = rootView.findViewById(R.id.etInput);
+        // Clear empties the message field; the continue-writing names are the same views as the write names.
+        this.etInput = p4;
         this.tvPreferencesValue = p9;
         this.tvLang = p6;
         this.tvLangIcon = p7;
         this.tvLearningResourceValue = p8;
-        this.promptActionView = rootView.findViewById(R.id.promptActionView);
-        this.tvTextPreferences = rootView.findViewById(R.id.tvTextPreferences);
-        this.tvOutputLanguage = rootView.findViewById(R.id.tvOutputLanguage);
-        this.tvOutputLanguageDetail = rootView.findViewById(R.id.tvOutputLanguageDetail);
-        this.tvLearningRes = rootView.findViewById(R.id.tvLearningRes);
+        this.promptActionView = p5;
+        this.tvTextPreferences = p9;
+        this.tvOutputLanguage = p6;
+        this.tvOutputLanguageDetail = p7;
+        this.tvLearningRes = p8;
     }
 
     @Override

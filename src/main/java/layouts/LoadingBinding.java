@@ -70,7 +70,8 @@ public final class LoadingBinding implements ViewBinding {
         this.mOptionFile = rootView.findViewById(R.id.mOptionFile);
         this.nativeAdView = rootView.findViewById(R.id.nativeAdView);
         this.gradientText = rootView.findViewById(R.id.gradientText);
-        this.etInput = rootView.findViewById(R.id.etInput);
+        // Clear (p2) empties the e-mail's field (p1).
+        this.etInput = p1;
         this.primaryView = rootView.findViewById(R.id.primaryView);
         this.cameraButton = rootView.findViewById(R.id.cameraButton);
         this.galleryButton = rootView.findViewById(R.id.galleryButton);

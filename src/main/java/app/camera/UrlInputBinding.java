@@ -51,7 +51,8 @@ public final class UrlInputBinding implements ViewBinding {
         this.confirm = rootView.findViewById(R.id.confirm);
         this.input = p2;
         this.incorrectText = rootView.findViewById(R.id.incorrectText);
-        this.etInput = rootView.findViewById(R.id.etInput);
+        // Clear empties the e-mail's field.
+        this.etInput = p2;
         this.tvLang = p4;
         this.tvLangIcon = p5;
     }

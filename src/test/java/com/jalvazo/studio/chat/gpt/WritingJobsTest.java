@@ -120,6 +120,11 @@ public class WritingJobsTest extends JobTest {
         assertEquals("I have an apple", binding.tvCorrect.getText().toString());
         waitFor("the saved check", () -> count("SELECT COUNT(*) FROM grammar") == 1);
         assertEquals(before - 1, FeatureGate.getRemaining(AccessFeature.GRAMMAR));
+        // The picture that says Copy copies the improved text.
+        java.util.ArrayList<View> copy = new java.util.ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(copy, "Copy", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        tap(copy.get(0));
+        assertEquals("I have an apple", activity.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
 
         // The drawer's "Histories" item opens the history.
         binding.drawer.settingsItem.performClick();
@@ -189,6 +194,12 @@ public class WritingJobsTest extends JobTest {
         TextPreferencesSheet preferences = sheet(activity, TextPreferencesSheet.class);
         tap(rowOnScreen(preferences.getView().findViewById(openchat.chatbot.chatassistant.chatai.R.id.rv_writing_tone), WritingTone.FORMAL.ordinal()));
         tap(preferences.getView().findViewById(openchat.chatbot.chatassistant.chatai.R.id.iv_confirm));
+
+        // Clear empties the message field.
+        write.getBinding().edtMessage.setText("Ask the team");
+        ShadowLooper.idleMainLooper();
+        tap(write.getBinding().ivClear);
+        assertEquals("", write.getBinding().edtMessage.getText().toString());
 
         write.getBinding().edtMessage.setText("Ask the team to meet on Friday");
         ShadowLooper.idleMainLooper();
