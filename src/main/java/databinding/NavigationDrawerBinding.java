@@ -110,7 +110,7 @@ public final class NavigationDrawerBinding implements ViewBinding {
         this.close = rootView.findViewById(R.id.close);
         this.profileDraw = rootView.findViewById(R.id.profileDraw);
         this.upgrade = rootView.findViewById(R.id.upgrade);
-        this.tvUpgrade = (androidx.appcompat.widget.AppCompatTextView) this.upgrade;
+        this.tvUpgrade = rootView.findViewById(R.id.tvUpgrade);
         this.privacy = rootView.findViewById(R.id.privacy);
         this.viewSomeSettings = rootView.findViewById(R.id.viewSomeSettings);
         this.rateApp = rootView.findViewById(R.id.rateApp);
@@ -184,7 +184,7 @@ public final class NavigationDrawerBinding implements ViewBinding {
         this.close = rootView.findViewById(R.id.close);
         this.profileDraw = rootView.findViewById(R.id.profileDraw);
         this.upgrade = rootView.findViewById(R.id.upgrade);
-        this.tvUpgrade = (androidx.appcompat.widget.AppCompatTextView) this.upgrade;
+        this.tvUpgrade = rootView.findViewById(R.id.tvUpgrade);
         this.privacy = rootView.findViewById(R.id.privacy);
         this.viewSomeSettings = rootView.findViewById(R.id.viewSomeSettings);
         this.rateApp = rootView.findViewById(R.id.rateApp);
@@ -206,7 +206,8 @@ public final class NavigationDrawerBinding implements ViewBinding {
         this.styleText = rootView.findViewById(R.id.styleText);
         this.quantityText = rootView.findViewById(R.id.quantityText);
         this.actionButton = rootView.findViewById(R.id.actionButton);
-        this.etInput = rootView.findViewById(R.id.etInput);
+        // The reply page's clear empties its message field.
+        this.etInput = p5;
         this.drawerToggle = rootView.findViewById(R.id.drawerToggle);
         this.versionText = rootView.findViewById(R.id.versionText);
         this.menuItemOne = rootView.findViewById(R.id.menuItemOne);

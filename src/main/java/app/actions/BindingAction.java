@@ -1,11 +1,12 @@
 package app.actions;
 
 import app.databinding.AskAIBinding;
+import databinding.SupportBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** Kind 1: closes the Ask AI screen's drawer. */
+/** Closes the drawer of the screen whose binding it holds: Ask AI (kind 1) or the writing-task chat (kind 26). */
 public final class BindingAction implements Function0 {
     public final Object binding;
     public final int kind;
@@ -17,7 +18,11 @@ public final class BindingAction implements Function0 {
 
     @Override
     public Object invoke() {
-        ((AskAIBinding) binding).drawerLayout.c();
+        if (binding instanceof SupportBinding) {
+            ((SupportBinding) binding).drawerLayout.c();
+        } else {
+            ((AskAIBinding) binding).drawerLayout.c();
+        }
         return Unit.INSTANCE;
     }
 }

@@ -259,6 +259,7 @@ public class ChatJobsTest extends JobTest {
         assertEquals(SupportTaskItems.supportTasks.get(0), task);
 
         SupportActivity chat = Robolectric.buildActivity(SupportActivity.class, next).setup().get();
+        row(chat.findViewById(R.id.left_navigation_view), "Close menu").performClick();
         chat.getBinding().input.setText("An article about bees");
         chat.getBinding().imgSend.performClick();
         waitFor("no answer shows", () -> lastText(chat.getViewModel().messageList).startsWith("You asked: \"An article about bees\""));

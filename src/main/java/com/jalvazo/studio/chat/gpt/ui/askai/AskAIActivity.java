@@ -126,6 +126,7 @@ public final class AskAIActivity extends AdsBaseActivity implements app.tasks.Mo
         ViewCompat.setOnApplyWindowInsetsListener(b.rvChat, new AskAIResultCallback(this, 0));
 
         ((androidx.appcompat.widget.SwitchCompat) b.navigationDrawer.speechSwitch).setChecked(com.jalvazo.studio.chat.gpt.utils.Pref.INSTANCE.isEnableSpeech2());
+        ((androidx.appcompat.widget.SwitchCompat) b.navigationDrawer.speechSwitch).setOnCheckedChangeListener(new app.chat.CheckedChangeListener(this, 8));
         ViewUtilsKt.setupRecycler(b.rvChat);
         this.imagePreviewAdapter = new ImagePreviewAdapter(new AskAIEventHandler(this, 8));
         b.listImg.setLayoutManager(new LinearLayoutManager(this, 0, false));
