@@ -42,6 +42,7 @@ public final class ExpertChatLayoutBinding implements ViewBinding {
     public final ImageView attachButton;
     public final ImageView btnMenu;
     public final ImageView settingsButton;
+    public final TextView drawerButton;
     public final ImageView btnMoreTools;
     public final AppCompatEditText edtMessage;
     public final AppCompatEditText input;
@@ -104,6 +105,7 @@ public final class ExpertChatLayoutBinding implements ViewBinding {
         this.attachButton = btnAddImg;
         this.btnMenu = rootView.findViewById(R.id.btnMenu);
         this.settingsButton = btnMenu;
+        this.drawerButton = rootView.findViewById(R.id.btnDrawer);
         this.btnMoreTools = rootView.findViewById(R.id.btnMoreTools);
         this.edtMessage = rootView.findViewById(R.id.edtMessage);
         this.input = edtMessage;

@@ -21,6 +21,7 @@ public final class HomeWorkLayoutBinding implements ViewBinding {
     public final ImageView imgSend;
     public final AppDrawerLayout drawerLayout;
     public final ImageView btnAddImg;
+    public final ImageView btnMenu;
     public final AppDrawerLayout actionView;
     public final RecyclerView chatList;
     public final View clearChat;
@@ -58,6 +59,7 @@ public final class HomeWorkLayoutBinding implements ViewBinding {
         this.imgSend = rootView.findViewById(R.id.imgSend);
         this.drawerLayout = (AppDrawerLayout) rootView;
         this.btnAddImg = rootView.findViewById(R.id.btnAddImg);
+        this.btnMenu = rootView.findViewById(R.id.btnMenu);
         this.actionView = (AppDrawerLayout) rootView;
         this.chatList = rootView.findViewById(R.id.rvChat);
         this.clearChat = rootView.findViewById(R.id.clearChat);
@@ -96,6 +98,7 @@ public final class HomeWorkLayoutBinding implements ViewBinding {
         this.imgSend = p13;
         this.drawerLayout = (AppDrawerLayout) rootView;
         this.btnAddImg = p4;
+        this.btnMenu = p9;
         this.actionView = (AppDrawerLayout) rootView;
         this.chatList = p19;
         this.clearChat = rootView.findViewById(R.id.clearChat);

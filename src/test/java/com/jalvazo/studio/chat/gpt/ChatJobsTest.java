@@ -244,6 +244,22 @@ public class ChatJobsTest extends JobTest {
         waitFor("no chat use counted", () -> FeatureGate.getRemaining(AccessFeature.CHAT) == AccessFeature.CHAT_BOX.freeLimit - 1);
     }
 
+    /** J11: the expert chat's Chats button opens its drawer, whose New chat empties the conversation and unselects the subjects. */
+    @Test
+    public void expertDrawerStartsANewChat() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DorlaRexActivity.class).putExtra("expert_item", (com.jalvazo.studio.chat.gpt.data.model.ItemExperts) ExpertItems.EXPERTS.get(0));
+        DorlaRexActivity chat = Robolectric.buildActivity(DorlaRexActivity.class, intent).setup().get();
+        RecyclerView list = chat.getBinding().chatList;
+        rowShown(chat, list, 0);
+        chat.getBinding().mathChip.performClick();
+        WritingJobsTest.tapDrawerRow(chat.getBinding().drawerButton, chat.getBinding().leftNavigationView.getRoot(), "New chat");
+        assertTrue(chat.getViewModel().getMessages().isEmpty());
+        assertTrue(chat.getSelectedSubjects().isEmpty());
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        assertEquals(0, list.getChildCount());
+    }
+
     /** J12: a writing-task template opens its guided chat, which answers the request; the answer counts one free chat. */
     @Test
     public void supportTaskChatAnswersARequest() throws Exception {

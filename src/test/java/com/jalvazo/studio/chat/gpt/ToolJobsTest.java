@@ -170,6 +170,16 @@ public class ToolJobsTest extends JobTest {
         assertEquals(AccessFeature.HOMEWORK_TUTOR.freeLimit - 1, FeatureGate.getRemaining(AccessFeature.HOMEWORK_TUTOR));
     }
 
+    /** J14/J16: the homework tutor's menu opens its drawer; History there opens the conversation history once it is enabled. */
+    @Test
+    public void homeworkDrawerOpensTheHistory() {
+        HomeWorkActivity homework = Robolectric.buildActivity(HomeWorkActivity.class, chatIntent(HomeWorkActivity.class)).setup().get();
+        View drawer = homework.getBinding().leftNavigation.getRoot();
+        WritingJobsTest.tapDrawerRow(homework.getBinding().btnMenu, drawer, "Enable history");
+        WritingJobsTest.tap(ChatJobsTest.row(drawer, "History"));
+        assertEquals(HistoriesActivity.class.getName(), shadowOf(homework).getNextStartedActivity().getComponent().getClassName());
+    }
+
     @Test
     public void bubbleSwitchStartsTheChatHeadOverOtherApps() throws Exception {
         // Test-only: the stored purchase state a verified subscription leaves behind (the bubble is

@@ -47,6 +47,9 @@ import dorlarex.ChatViewModel
 import dorlarex.Subject
 import app.chat.media.ContextUtils
 import app.chat.media.ViewUtils
+import app.chat.media.ViewUtilsKt
+import app.dorlarex.DorlaRexClickHandler2
+import app.language.ActionHandler
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -704,6 +707,15 @@ class DorlaRexActivity : AdsBaseActivity() {
                 bubble.root.visibility =
                     if (bubble.root.visibility == View.VISIBLE) View.GONE else View.VISIBLE
             }
+
+            // The drawer, as the Java chat screens register theirs: its button opens it, its rows
+            // close it, start a new chat, clear the chat, and turn on the row that opens the history.
+            val drawer = leftNavigationView
+            ViewUtilsKt.setClickListener(drawerButton, DorlaRexClickHandler2(this@DorlaRexActivity, this, 1))
+            ViewUtilsKt.setClickListener(drawer.close, DorlaRexClickHandler2(this@DorlaRexActivity, this, 2))
+            ViewUtilsKt.setClickListener(drawer.newChatItem, DorlaRexClickHandler2(this@DorlaRexActivity, this, 3))
+            ViewUtilsKt.setClickListener(drawer.clearChatItem, DorlaRexClickHandler2(this@DorlaRexActivity, this, 4))
+            ViewUtilsKt.setClickListener(drawer.languageItem, ActionHandler(27, drawer, this@DorlaRexActivity))
         }
 
         ViewUtils.setClickListener(popupBinding.cameraButton) {

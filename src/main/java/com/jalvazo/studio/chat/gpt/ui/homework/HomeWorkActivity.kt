@@ -59,6 +59,10 @@ import app.chat3.AppUtils
 import homework.HomeWorkSubject
 import app.homework.HomeWorkViewModel
 import app.homework.HomeWorkActions
+import app.homework.HomeWorkClickHandler
+import app.chat.CheckedChangeListener
+import app.chat.media.ViewUtilsKt
+import experts.UiEventHandler
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -667,6 +671,15 @@ class HomeWorkActivity : AdsBaseActivity() {
             viewModel.messages.clear()
             viewModel.messagesLiveData.value = emptyList()
         }
+
+        // The drawer, as the Java chat screens register theirs: the menu button opens it, its rows
+        // close it, switch reading answers aloud, and turn on the row that opens the history.
+        val drawer = homeWorkBinding.leftNavigation
+        ViewUtilsKt.setClickListener(homeWorkBinding.btnMenu, HomeWorkClickHandler(this, homeWorkBinding, 2))
+        ViewUtilsKt.setClickListener(drawer.close, HomeWorkClickHandler(this, homeWorkBinding, 3))
+        drawer.speechSwitch.isChecked = Pref.INSTANCE.isEnableSpeech2()
+        drawer.speechSwitch.setOnCheckedChangeListener(CheckedChangeListener(this, 7))
+        ViewUtilsKt.setClickListener(drawer.language, UiEventHandler(12, drawer, this))
 
         val homeWorkViewModel = viewModel
         val loadingState = homeWorkViewModel.loadingState
