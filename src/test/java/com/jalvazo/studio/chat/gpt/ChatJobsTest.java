@@ -94,7 +94,7 @@ public class ChatJobsTest extends JobTest {
         chat.getBinding().messageInput.setText("What is the capital of France?");
         chat.getBinding().imgSend.performClick();
         waitFor("no answer shows", () -> lastText(chat.getViewModel().messages).equals("You asked: \"What is the capital of France?\". (google/gemma-3n-e4b-it:free)"));
-        rowShown(chat, chat.getBinding().rvChat, chat.getBinding().rvChat.getAdapter().getItemCount() - 1);
+        rowShown(chat.getBinding().rvChat, chat.getBinding().rvChat.getAdapter().getItemCount() - 1);
         assertEquals("", chat.getBinding().messageInput.getText().toString());
         waitFor("the answer is not stored", () -> {
             try {
@@ -195,7 +195,7 @@ public class ChatJobsTest extends JobTest {
         ask.getBinding().edtInput.setText("Why is the sky blue?");
         ask.getBinding().imgSend.performClick();
         waitFor("no answer shows", () -> lastText(ask.getViewModel().messages).startsWith("You asked: \"Why is the sky blue?\""));
-        rowShown(ask, ask.getBinding().rvChat, ask.getBinding().rvChat.getAdapter().getItemCount() - 1);
+        rowShown(ask.getBinding().rvChat, ask.getBinding().rvChat.getAdapter().getItemCount() - 1);
         waitFor("the answer is not stored", () -> answerStored(ask.getViewModel().getModelId()));
     }
 
@@ -250,7 +250,7 @@ public class ChatJobsTest extends JobTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DorlaRexActivity.class).putExtra("expert_item", (com.jalvazo.studio.chat.gpt.data.model.ItemExperts) ExpertItems.EXPERTS.get(0));
         DorlaRexActivity chat = Robolectric.buildActivity(DorlaRexActivity.class, intent).setup().get();
         RecyclerView list = chat.getBinding().chatList;
-        rowShown(chat, list, 0);
+        rowShown(list, 0);
         chat.getBinding().mathChip.performClick();
         WritingJobsTest.tapDrawerRow(chat.getBinding().drawerButton, chat.getBinding().leftNavigationView.getRoot(), "New chat");
         assertTrue(chat.getViewModel().getMessages().isEmpty());
@@ -279,7 +279,7 @@ public class ChatJobsTest extends JobTest {
         chat.getBinding().input.setText("An article about bees");
         chat.getBinding().imgSend.performClick();
         waitFor("no answer shows", () -> lastText(chat.getViewModel().messageList).startsWith("You asked: \"An article about bees\""));
-        rowShown(chat, chat.getBinding().rvChat, chat.getBinding().rvChat.getAdapter().getItemCount() - 1);
+        rowShown(chat.getBinding().rvChat, chat.getBinding().rvChat.getAdapter().getItemCount() - 1);
         waitFor("no chat use counted", () -> FeatureGate.getRemaining(AccessFeature.CHAT) == AccessFeature.CHAT_BOX.freeLimit - 1);
     }
 
@@ -303,8 +303,7 @@ public class ChatJobsTest extends JobTest {
         chat.getBinding().modelSelector.performClick();
         chat.popupBinding.galleryLayout.performClick();
         pickAndCrop(chat, png);
-        waitFor("no picture in the strip", () -> chat.getBinding().imagePreviewList.getAdapter().getItemCount() > 0);
-        rowShown(chat, chat.getBinding().imagePreviewList, 0);
+        rowShown(chat.getBinding().imagePreviewList, 0);
         chat.getBinding().messageInput.setText("What animal is this?");
         chat.getBinding().imgSend.performClick();
         waitFor("no answer shows", () -> lastText(chat.getViewModel().messages).contains("\"What animal is this?\", with 1 image"));

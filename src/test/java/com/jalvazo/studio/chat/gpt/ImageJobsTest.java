@@ -1,7 +1,6 @@
 package com.jalvazo.studio.chat.gpt;
 
 import static com.jalvazo.studio.chat.gpt.WritingJobsTest.count;
-import static com.jalvazo.studio.chat.gpt.WritingJobsTest.rowOnScreen;
 import static com.jalvazo.studio.chat.gpt.WritingJobsTest.tap;
 import static com.jalvazo.studio.chat.gpt.WritingJobsTest.tapDrawerRow;
 import static com.jalvazo.studio.chat.gpt.WritingJobsTest.waitForStart;
@@ -132,7 +131,7 @@ public class ImageJobsTest extends JobTest {
         ImageHistoryAdapter adapter = (ImageHistoryAdapter) list.recyclerView.getAdapter();
         assertEquals(second.getStringExtra("IMAGE_GENERATOR_URI_KEY"), ((ImageGenerationHistory) adapter.getCurrentList().get(0)).getUri().toString());
         // Share, copy and delete stay in the menu until "more" opens it.
-        ImageHistoryItemBinding row = ((ImageHistoryAdapter.ImageHistoryViewHolder) list.recyclerView.getChildViewHolder(rowOnScreen(list.recyclerView, 0))).binding;
+        ImageHistoryItemBinding row = ((ImageHistoryAdapter.ImageHistoryViewHolder) list.recyclerView.getChildViewHolder(rowShown(list.recyclerView, 0))).binding;
         assertEquals(View.GONE, row.llMore.getVisibility());
         waitFor("the more button", () -> row.btnMore.getVisibility() == View.VISIBLE && row.btnMore.getHeight() > 0);
         tap(row.btnMore);

@@ -1,9 +1,7 @@
 package com.jalvazo.studio.chat.gpt;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.graphics.Rect;
 import android.provider.Settings;
 import android.view.View;
@@ -119,24 +117,27 @@ public abstract class JobTest {
     }
 
     /**
-     * Lays the screen out at the phone's size (robolectric.properties) and gives the list's row at
-     * [position], failing unless the row is drawn inside the window with a height: it and every view
-     * around it are shown and overlap on screen.
+     * The list's row at [position] once it is laid out in its window (the phone of
+     * robolectric.properties), failing unless it is drawn wholly inside the window with a height, and
+     * it and every view around it are shown and overlap on screen.
      */
-    static View rowShown(Activity screen, RecyclerView list, int position) {
-        View window = screen.getWindow().getDecorView();
-        int width = screen.getResources().getDisplayMetrics().widthPixels, height = screen.getResources().getDisplayMetrics().heightPixels;
-        window.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        window.layout(0, 0, width, height);
-        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position + " is not laid out (list " + list.getWidth() + " x " + list.getHeight() + ")", row);
-        assertTrue("row " + position + " is hidden", row.itemView.isShown());
-        Rect shown = new Rect(0, 0, width, height);
+    static View rowShown(RecyclerView list, int position) {
+        waitFor("row " + position + " laid out (list " + list.getWidth() + " x " + list.getHeight() + ")", () -> {
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            return holder != null && holder.itemView.getHeight() > 0;
+        });
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        assertTrue("row " + position + " is hidden", row.isShown());
+        View window = row.getRootView();
+        Rect shown = new Rect(0, 0, window.getWidth(), window.getHeight());
         int[] at = new int[2];
-        for (View view = row.itemView; view != window; view = (View) view.getParent()) {
+        for (View view = row; view != window; view = (View) view.getParent()) {
             view.getLocationInWindow(at);
             assertTrue("row " + position + " is not inside the window", shown.intersect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight()));
         }
-        return row.itemView;
+        row.getLocationInWindow(at);
+        assertTrue("row at " + at[1] + " of height " + row.getHeight() + " outside the window's " + window.getHeight(),
+                at[0] >= 0 && at[1] >= 0 && at[0] + row.getWidth() <= window.getWidth() && at[1] + row.getHeight() <= window.getHeight());
+        return row;
     }
 }

@@ -113,7 +113,7 @@ public class MonetisationJobsTest extends JobTest {
         // Weekly and yearly are switched on, monthly is not.
         waitFor("the two flagged plans", () -> ((ProductAdapter) screen.adapter.getValue()).getItemCount() == 2);
         assertEquals(View.VISIBLE, screen.getBinding().plansLayout.getVisibility());
-        rowShown(screen, screen.getBinding().rvProducts, 1);
+        rowShown(screen.getBinding().rvProducts, 1);
         assertNotNull(screen.billingManager);
 
         // Buying goes to Play Billing, which has no store here: the user stays free.

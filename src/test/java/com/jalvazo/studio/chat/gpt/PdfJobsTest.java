@@ -81,7 +81,7 @@ public class PdfJobsTest extends JobTest {
         SummaryResultActivity screen = Robolectric.buildActivity(SummaryResultActivity.class, result).setup().get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(List.of(SUMMARY), paragraphs(screen));
-        rowShown(screen, screen.getBinding().rvParagraph, 0);
+        rowShown(screen.getBinding().rvParagraph, 0);
     }
 
     @Test

@@ -289,8 +289,7 @@ public class ToolJobsTest extends JobTest {
         math.getBinding().attachButton.performClick();
         math.popupWindow.getContentView().findViewById(R.id.galleryButton).performClick();
         ChatJobsTest.pickAndCrop(math, printedWords("sum.png", "2 + 2"));
-        waitFor("no picture in the strip", () -> math.getBinding().imageList.getAdapter().getItemCount() > 0);
-        rowShown(math, math.getBinding().imageList, 0);
+        rowShown(math.getBinding().imageList, 0);
         math.getBinding().inputText.setText("Solve this");
         math.getBinding().sendButton.performClick();
         // The links go to the server in the request's functions field; the answer names the picture.

@@ -67,20 +67,6 @@ public class WritingJobsTest extends JobTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** The list's row at the position once it is laid out inside its window with a height. */
-    static View rowOnScreen(RecyclerView list, int position) {
-        waitFor("row " + position + " laid out", () -> list.getLayoutManager() != null
-                && list.getLayoutManager().findViewByPosition(position) != null
-                && list.getLayoutManager().findViewByPosition(position).getHeight() > 0);
-        View row = list.getLayoutManager().findViewByPosition(position);
-        int[] at = new int[2];
-        row.getLocationInWindow(at);
-        View window = row.getRootView();
-        assertTrue("row at " + at[1] + " of height " + row.getHeight() + " outside the window's " + window.getHeight(),
-                at[0] >= 0 && at[1] >= 0 && at[0] + row.getWidth() <= window.getWidth() && at[1] + row.getHeight() <= window.getHeight());
-        return row;
-    }
-
     /** The bottom sheet of the type once it shows. */
     static <T extends Fragment> T sheet(androidx.fragment.app.FragmentActivity activity, Class<T> type) {
         waitFor(type.getSimpleName(), () -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> type.isInstance(f) && f.getView() != null && f.getView().getHeight() > 0));
@@ -192,7 +178,7 @@ public class WritingJobsTest extends JobTest {
         // The tone picked in the preferences sheet is the one sent.
         tap(write.getBinding().clTextPreferences);
         TextPreferencesSheet preferences = sheet(activity, TextPreferencesSheet.class);
-        tap(rowOnScreen(preferences.getView().findViewById(openchat.chatbot.chatassistant.chatai.R.id.rv_writing_tone), WritingTone.FORMAL.ordinal()));
+        tap(rowShown(preferences.getView().findViewById(openchat.chatbot.chatassistant.chatai.R.id.rv_writing_tone), WritingTone.FORMAL.ordinal()));
         tap(preferences.getView().findViewById(openchat.chatbot.chatassistant.chatai.R.id.iv_confirm));
 
         // Clear empties the message field.
@@ -248,7 +234,7 @@ public class WritingJobsTest extends JobTest {
         EmailAssistantHistoryActivity writes = history(EmailTab.WRITE);
         waitFor("the written e-mail", () -> writes.getBinding().historyList.getAdapter().getItemCount() == 1);
         // The row shows, and a tap on it opens the draft again.
-        tap(rowOnScreen(writes.getBinding().historyList, 0));
+        tap(rowShown(writes.getBinding().historyList, 0));
         Intent again = waitForStart(writes, EmailAssistantResultActivity.class);
         assertTrue(again.getStringExtra("RESULT_CONTENT_KEY"), again.getStringExtra("RESULT_CONTENT_KEY").contains("Thank the client for the order"));
         EmailAssistantHistoryActivity replies = history(EmailTab.REPLY);
@@ -272,7 +258,7 @@ public class WritingJobsTest extends JobTest {
         LearningResSheet sheet = sheet(activity, LearningResSheet.class);
         RecyclerView list = sheet.getView().findViewById(openchat.chatbot.chatassistant.chatai.R.id.rv_learning_res);
         // The sheet lists "none" first, then the saved resources; confirm keeps the one tapped.
-        tap(rowOnScreen(list, 1));
+        tap(rowShown(list, 1));
         tap(sheet.getView().findViewById(openchat.chatbot.chatassistant.chatai.R.id.iv_confirm));
         waitFor("the picked resource", () -> write.getBinding().tvLearningResourceValue.getText().toString().equals("House style"));
 
