@@ -60,6 +60,8 @@ public final class AiServer {
     private final Map<String, JsonObject> users = new ConcurrentHashMap<>();
     /** Device registrations and notification events posted by the app, newest last. */
     public final List<JsonObject> pushEvents = java.util.Collections.synchronizedList(new ArrayList<>());
+    /** The path of each purchase verification asked for, newest last. */
+    public final List<String> verifications = java.util.Collections.synchronizedList(new ArrayList<>());
     private HttpServer http;
     private String base;
 
@@ -146,6 +148,7 @@ public final class AiServer {
                     pushEvents.add(req);
                     answer = json("message", "recorded " + pushEvents.size());
                 } else if (path.startsWith("/functions/v1/") && path.contains("verify")) {
+                    verifications.add(path);
                     JsonObject result = json("error", "purchase not verified");
                     result.addProperty("ok", false);
                     result.addProperty("platform", "android");

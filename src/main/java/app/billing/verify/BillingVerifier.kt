@@ -130,11 +130,11 @@ class BillingVerifier(
             AppLogger.debug(
                 "Verify request productId=$productId, restore=$isRestored using apikey header."
             )
-            // Trailing slashes are removed from the base URL. Adjust values that are null, or
-            // blank after trimming, are sent as null.
+            // The function path is joined to the base URL with one slash. Adjust values that are
+            // null, or blank after trimming, are sent as null.
             val response =
                 (apiClient.value as PurchaseApi).verifyPurchase(
-                    config.baseUrl.trimEnd('/'),
+                    config.baseUrl.trimEnd('/') + "/" + config.functionPath.trimStart('/'),
                     config.apiKey,
                     VerifyAndroidPurchaseRequest(
                         packageName = config.packageName,

@@ -16,6 +16,7 @@ import ads.AdsManager;
 import ads.KoinModules;
 import ads.StartupTaskRunner;
 import analytics.AnalyticsTracker;
+import api.ServerUrl;
 import apiconfig.ApiConfig;
 import androidx.appcompat.app.AppCompatDelegate;
 import analytics2.FacebookEventTracker;
@@ -230,14 +231,14 @@ public final class MyApplication extends Application {
         }
         String baseUrl;
         // In the fallback each value is read from its own Remote Config flag, and valueOrDefault
-        // falls back to the bundled string resource.
+        // falls back to the bundled string resource (the base URL to the AI server setting).
         if (envResult != null) {
             baseUrl = env.supabaseBaseUrl;
         } else {
             FeatureFlags flags = FeatureFlags.instance;
             flags.getClass();
             String remoteBaseUrl = (String) FeatureFlags.supabaseBillingBaseUrl.getValue(flags, FeatureFlags.flagProperties[17]);
-            String defaultBaseUrl = getString(R.string.lim_billing_supabase_base_url);
+            String defaultBaseUrl = ServerUrl.INSTANCE.getBase();
             Intrinsics.checkNotNullExpressionValue(defaultBaseUrl, "getString(...)");
             baseUrl = BillingEnvParser.valueOrDefault(remoteBaseUrl, defaultBaseUrl);
         }

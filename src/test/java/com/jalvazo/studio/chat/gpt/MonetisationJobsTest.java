@@ -25,7 +25,9 @@ import app.chat.BillingContinuation;
 import app.chat3.AppUtils;
 import app.network2.SplashViewModel;
 
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.Purchase;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.jalvazo.studio.chat.gpt.data.model.RemainingModel;
@@ -48,8 +50,10 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -123,6 +127,13 @@ public class MonetisationJobsTest extends JobTest {
         // Restoring asks Play for owned purchases and finds none.
         billing.queryPurchases(true, null);
         idle();
+        // A purchase the store hands over goes to the verify function, which refuses it.
+        billing.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(0).build(), List.of(new Purchase(
+                "{\"productId\":\"" + billing.productList.get(0).productId + "\",\"purchaseToken\":\"t1\",\"purchaseState\":1}", "")));
+        Field worker = ProductsViewModel.class.getDeclaredField("worker");
+        worker.setAccessible(true);
+        ((ExecutorService) worker.get(billing)).submit(() -> { }).get(20, TimeUnit.SECONDS);
+        assertEquals(List.of("/functions/v1/verify-android-purchase"), server.verifications);
         // The code dialog behind a long press on the title refuses every code.
         screen.getBinding().tvTitle.performLongClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
