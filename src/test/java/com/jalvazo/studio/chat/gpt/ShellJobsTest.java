@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.os.LocaleListCompat;
@@ -132,6 +133,24 @@ public class ShellJobsTest extends JobTest {
         MainActivity main = home();
         HomeFragment homeFragment = (HomeFragment) page(main, 0);
         FragmentHomeBinding home = homeFragment.getBinding();
+        // Each heading stands right above its list, and a "See all" beside its heading.
+        int[][] sections = {{R.id.tvAdvanced, R.id.vpAdvanced, 0}, {R.id.tvExperts, R.id.rvExperts, R.id.btnSeeAllExperts},
+                {R.id.tvQuickChat, R.id.rvQuickChat, 0}, {R.id.tvSupport, R.id.rvSupport, R.id.btnSeeAllSupport}};
+        View root = homeFragment.requireView();
+        for (int[] section : sections) {
+            TextView heading = root.findViewById(section[0]);
+            View list = root.findViewById(section[1]);
+            int[] headingAt = new int[2], listAt = new int[2], seeAllAt = new int[2];
+            heading.getLocationInWindow(headingAt);
+            list.getLocationInWindow(listAt);
+            assertTrue(heading.isShown() && heading.getHeight() > 0);
+            assertEquals(heading.getText() + " is not right above its list", headingAt[1] + heading.getHeight(), listAt[1]);
+            if (section[2] == 0) continue;
+            View seeAll = root.findViewById(section[2]);
+            seeAll.getLocationInWindow(seeAllAt);
+            assertTrue("See all is not beside " + heading.getText(),
+                    seeAll.isShown() && seeAllAt[1] == headingAt[1] && seeAllAt[0] >= headingAt[0] + heading.getWidth());
+        }
         RecyclerView pager = (RecyclerView) home.vpAdvanced.getChildAt(0);
         // Advanced tiles in AdvancedItems order, six to a page.
         Class<?>[] tiles = {AskAIActivity.class, SummaryPdfActivity.class, GrammarActivity.class, ImageGeneratorActivity.class,
