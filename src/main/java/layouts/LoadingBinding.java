@@ -15,7 +15,11 @@ import com.jalvazo.studio.chat.gpt.utils.GradientTextView;
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
 import openchat.chatbot.chatassistant.chatai.R;
 
-/** View binding for R.layout.layout_popup_attach. */
+/**
+ * View binding for R.layout.layout_popup_attach. Each screen's camera and gallery fields (chat's
+ * layouts, support's options, math's and expert chat's buttons) are the popup's Camera and Gallery
+ * rows; the Text file and Any file rows are the homework tutor's.
+ */
 public final class LoadingBinding implements ViewBinding {
     public final LinearLayout root;
     private final View rootAny;
@@ -45,14 +49,14 @@ public final class LoadingBinding implements ViewBinding {
         this.galleryLayout = rootView.findViewById(R.id.galleryLayout);
         this.firstOption = rootView.findViewById(R.id.cameraLayout);
         this.secondOption = rootView.findViewById(R.id.galleryLayout);
-        this.optionImage = rootView.findViewById(R.id.optionImage);
-        this.mOptionFile = rootView.findViewById(R.id.mOptionFile);
+        this.optionImage = rootView.findViewById(R.id.cameraLayout);
+        this.mOptionFile = rootView.findViewById(R.id.galleryLayout);
         this.nativeAdView = rootView.findViewById(R.id.nativeAdView);
         this.gradientText = rootView.findViewById(R.id.gradientText);
         this.etInput = rootView.findViewById(R.id.etInput);
         this.primaryView = rootView.findViewById(R.id.primaryView);
-        this.cameraButton = rootView.findViewById(R.id.cameraButton);
-        this.galleryButton = rootView.findViewById(R.id.galleryButton);
+        this.cameraButton = rootView.findViewById(R.id.cameraLayout);
+        this.galleryButton = rootView.findViewById(R.id.galleryLayout);
         this.layoutAnyFile = rootView.findViewById(R.id.layoutAnyFile);
         this.layoutTextFile = rootView.findViewById(R.id.layoutTextFile);
     }
@@ -66,15 +70,15 @@ public final class LoadingBinding implements ViewBinding {
         this.galleryLayout = rootView.findViewById(R.id.galleryLayout);
         this.firstOption = rootView.findViewById(R.id.cameraLayout);
         this.secondOption = rootView.findViewById(R.id.galleryLayout);
-        this.optionImage = rootView.findViewById(R.id.optionImage);
-        this.mOptionFile = rootView.findViewById(R.id.mOptionFile);
+        this.optionImage = rootView.findViewById(R.id.cameraLayout);
+        this.mOptionFile = rootView.findViewById(R.id.galleryLayout);
         this.nativeAdView = rootView.findViewById(R.id.nativeAdView);
         this.gradientText = rootView.findViewById(R.id.gradientText);
         // Clear (p2) empties the e-mail's field (p1).
         this.etInput = p1;
         this.primaryView = rootView.findViewById(R.id.primaryView);
-        this.cameraButton = rootView.findViewById(R.id.cameraButton);
-        this.galleryButton = rootView.findViewById(R.id.galleryButton);
+        this.cameraButton = rootView.findViewById(R.id.cameraLayout);
+        this.galleryButton = rootView.findViewById(R.id.galleryLayout);
         this.layoutAnyFile = rootView.findViewById(R.id.layoutAnyFile);
         this.layoutTextFile = rootView.findViewById(R.id.layoutTextFile);
     }
@@ -88,14 +92,14 @@ public final class LoadingBinding implements ViewBinding {
         this.galleryLayout = rootView.findViewById(R.id.galleryLayout);
         this.firstOption = rootView.findViewById(R.id.cameraLayout);
         this.secondOption = rootView.findViewById(R.id.galleryLayout);
-        this.optionImage = rootView.findViewById(R.id.optionImage);
-        this.mOptionFile = rootView.findViewById(R.id.mOptionFile);
+        this.optionImage = rootView.findViewById(R.id.cameraLayout);
+        this.mOptionFile = rootView.findViewById(R.id.galleryLayout);
         this.nativeAdView = rootView.findViewById(R.id.nativeAdView);
         this.gradientText = rootView.findViewById(R.id.gradientText);
         this.etInput = rootView.findViewById(R.id.etInput);
         this.primaryView = rootView.findViewById(R.id.primaryView);
-        this.cameraButton = rootView.findViewById(R.id.cameraButton);
-        this.galleryButton = rootView.findViewById(R.id.galleryButton);
+        this.cameraButton = rootView.findViewById(R.id.cameraLayout);
+        this.galleryButton = rootView.findViewById(R.id.galleryLayout);
         this.layoutAnyFile = rootView.findViewById(R.id.layoutAnyFile);
         this.layoutTextFile = rootView.findViewById(R.id.layoutTextFile);
     }

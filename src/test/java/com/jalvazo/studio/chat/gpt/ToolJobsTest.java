@@ -287,7 +287,7 @@ public class ToolJobsTest extends JobTest {
     public void mathSolverAnswersAboutAPickedPicture() throws Exception {
         MathActivity math = Robolectric.buildActivity(MathActivity.class, chatIntent(MathActivity.class)).setup().get();
         math.getBinding().attachButton.performClick();
-        math.popupWindow.getContentView().findViewById(R.id.galleryButton).performClick();
+        math.popupWindow.getContentView().findViewById(R.id.galleryLayout).performClick();
         ChatJobsTest.pickAndCrop(math, printedWords("sum.png", "2 + 2"));
         rowShown(math.getBinding().imageList, 0);
         math.getBinding().inputText.setText("Solve this");

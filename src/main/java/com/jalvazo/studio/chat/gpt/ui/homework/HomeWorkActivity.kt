@@ -406,6 +406,11 @@ class HomeWorkActivity : AdsBaseActivity() {
         super.onCreate(savedInstanceState)
         isPremiumFeatureAccessAllowed(AccessFeature.HOMEWORK_TUTOR)
         popupBinding = LoadingBinding.inflate(layoutInflater)
+        // This screen's attach popup offers its file rows, not the Camera and Gallery rows.
+        popupBinding.cameraLayout.isVisible = false
+        popupBinding.galleryLayout.isVisible = false
+        popupBinding.layoutTextFile.isVisible = true
+        popupBinding.layoutAnyFile.isVisible = true
 
         // The popup wraps its content size; passing true makes it focusable.
         popupWindow = PopupWindow(
