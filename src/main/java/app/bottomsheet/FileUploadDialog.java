@@ -109,7 +109,7 @@ public final class FileUploadDialog extends DialogFragment {
                                             componentContainer.tvError = textView3;
                                             componentContainer.cvSelectedFile = cardView;
                                             componentContainer.tvFileName = textView4;
-                                            componentContainer.tvSelect = textView2;
+                                            componentContainer.tvSelect = textView;
                                             this.binding = componentContainer;
                                             Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                                             return constraintLayout;

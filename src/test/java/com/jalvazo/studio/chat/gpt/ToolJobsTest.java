@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.bottomsheet.FileUploadDialog;
 import app.chat.defaults.DefaultUsers;
 import app.chat.home.HomeFragment;
 import app.chat.ui.ChatScreen;
@@ -281,6 +282,13 @@ public class ToolJobsTest extends JobTest {
         OCRResultActivity shown = Robolectric.buildActivity(OCRResultActivity.class, result).setup().get();
         awaitShown(shown, "HELLO 42");
         assertEquals(before - 1, FeatureGate.getRemaining(AccessFeature.OCR));
+
+        // The PDF upload sheet's select button opens the document picker.
+        ocr.getBinding().btOcrDoc.performClick();
+        ShadowLooper.idleMainLooper();
+        FileUploadDialog sheet = (FileUploadDialog) ocr.getSupportFragmentManager().findFragmentByTag("FileUploadDialog");
+        ((View) sheet.binding.tvSelect).performClick();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, shadowOf(ocr).getNextStartedActivityForResult().intent.getAction());
     }
 
     @Test
