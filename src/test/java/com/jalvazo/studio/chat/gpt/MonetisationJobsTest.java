@@ -113,7 +113,10 @@ public class MonetisationJobsTest extends JobTest {
         // Weekly and yearly are switched on, monthly is not.
         waitFor("the two flagged plans", () -> ((ProductAdapter) screen.adapter.getValue()).getItemCount() == 2);
         assertEquals(View.VISIBLE, screen.getBinding().plansLayout.getVisibility());
-        rowShown(screen.getBinding().rvProducts, 1);
+        View plan = rowShown(screen.getBinding().rvProducts, 1);
+        // These plans have no trial: no trial text shows on them.
+        assertFalse(plan.findViewById(R.id.tvFreeTrial).isShown());
+        assertFalse(plan.findViewById(R.id.tvFreeTrialPrice).isShown());
         assertNotNull(screen.billingManager);
 
         // Buying goes to Play Billing, which has no store here: the user stays free.
