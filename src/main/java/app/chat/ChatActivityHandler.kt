@@ -144,7 +144,8 @@ class ChatActivityHandler(private val activity: ChatActivity, private val kind: 
                             activity.textToSpeechLazy.value.speak(msg.content, TextToSpeech.QUEUE_FLUSH, null, null)
                         }
                     }
-                    activity.binding.messagesRecycler.scrollToPosition(it.size - 1)
+                    // Posted, so it runs after the layout that gives the newest row its height.
+                    activity.binding.messagesRecycler.post(ScrollRunnable(activity, 0))
                 }
             }
             9 -> {
@@ -186,6 +187,8 @@ class ChatActivityHandler(private val activity: ChatActivity, private val kind: 
                                 activity.handleLockedFeature(feature)
                                 return
                             }
+                            // A stop tapped on the last answer doesn't stop this one's typing.
+                            activity.stopRequested = false
                             if (activity.selectedImages.isNotEmpty()) {
                                 val uris = activity.selectedImages.toList()
                                 val uriStrings = uris.map { it.toString() }

@@ -125,7 +125,8 @@ public final class SupportClickHandler implements Function1 {
                     if (Pref.INSTANCE.isEnableSpeech2() && !activity.fromHistory && !last.getUser().isCurrentUser()) {
                         ((TextToSpeech) activity.tts.getValue()).speak(last.getContent(), TextToSpeech.QUEUE_FLUSH, null, null);
                     }
-                    list.scrollToPosition(messages.size() - 1);
+                    // Posted, so it runs after the layout that gives the newest row its height.
+                    list.post(new SupportScrollTask(activity, 0));
                 }
                 break;
             }

@@ -39,10 +39,12 @@ import com.jalvazo.studio.chat.gpt.ui.support.SupportActivity;
 import com.jalvazo.studio.chat.gpt.ui.supportanytask.SupportAnyTaskActivity;
 import com.jalvazo.studio.chat.gpt.utils.Pref;
 import com.yalantis.ucrop.UCropActivity;
+import databinding.ChatBinding;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -108,6 +110,38 @@ public class ChatJobsTest extends JobTest {
         // The model row opens the models screen.
         chat.findViewById(R.id.layoutSpinnerTrigger).performClick();
         assertEquals(AiModelsActivity.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The text the chat list's last row shows. */
+    static String lastRow(ChatBinding screen) {
+        RecyclerView.ViewHolder row = screen.rvChat.findViewHolderForAdapterPosition(screen.rvChat.getAdapter().getItemCount() - 1);
+        return row == null ? "" : ((TextView) row.itemView.findViewById(R.id.tvContent)).getText().toString();
+    }
+
+    /** J7: while an answer types the pause control shows, and a tap on it stops the typing; the next question's answer types and ends whole. */
+    @Test
+    public void pauseStopsAnAnswerAndTheNextOneEndsWhole() throws Exception {
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, chatIntent()).setup().get();
+        ChatBinding screen = chat.getBinding();
+        String answer = "You asked: \"What is the capital of France?\". (google/gemma-3n-e4b-it:free)";
+        screen.messageInput.setText("What is the capital of France?");
+        screen.imgSend.performClick();
+        waitFor("the answer types with the pause control shown", 10, () -> screen.ivPause.isShown() && !lastRow(screen).isEmpty() && answer.startsWith(lastRow(screen)));
+        screen.ivPause.performClick();
+        String cut = lastRow(screen);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(cut, lastRow(screen));
+        assertTrue(cut, cut.length() < answer.length());
+        assertTrue(screen.imgSend.isShown());
+
+        Thread.sleep(600); // past the double-tap guard (wall clock)
+        String next = "You asked: \"And of Spain?\". (google/gemma-3n-e4b-it:free)";
+        screen.messageInput.setText("And of Spain?");
+        screen.imgSend.performClick();
+        waitFor("the next answer types", 10, () -> screen.ivPause.isShown() && !lastRow(screen).isEmpty() && next.startsWith(lastRow(screen)));
+        waitFor("the next answer ends", () -> !screen.ivPause.isShown());
+        rowShown(screen.rvChat, screen.rvChat.getAdapter().getItemCount() - 1);
+        assertEquals(next, lastRow(screen));
     }
 
     /** J7/J16: the chat drawer's rows do what they say; History opens the history once it is enabled. */
@@ -192,6 +226,7 @@ public class ChatJobsTest extends JobTest {
                 .putExtra("title_chat", "Deep search").putExtra("well_come", "What would you like to research?").putExtra("function_model", "");
         AskAIActivity ask = Robolectric.buildActivity(AskAIActivity.class, intent).setup().get();
         assertEquals("What would you like to research?", lastText(ask.getViewModel().messages));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the screen takes no question while the welcome types
         ask.getBinding().edtInput.setText("Why is the sky blue?");
         ask.getBinding().imgSend.performClick();
         waitFor("no answer shows", () -> lastText(ask.getViewModel().messages).startsWith("You asked: \"Why is the sky blue?\""));
@@ -281,6 +316,12 @@ public class ChatJobsTest extends JobTest {
         waitFor("no answer shows", () -> lastText(chat.getViewModel().messageList).startsWith("You asked: \"An article about bees\""));
         rowShown(chat.getBinding().rvChat, chat.getBinding().rvChat.getAdapter().getItemCount() - 1);
         waitFor("no chat use counted", () -> FeatureGate.getRemaining(AccessFeature.CHAT) == AccessFeature.CHAT_BOX.freeLimit - 1);
+        // The second answer, below the first, is in view too.
+        Thread.sleep(600); // past the double-tap guard (wall clock)
+        chat.getBinding().input.setText("Now one about ants");
+        chat.getBinding().imgSend.performClick();
+        waitFor("no second answer shows", () -> lastText(chat.getViewModel().messageList).startsWith("You asked: \"Now one about ants\""));
+        rowShown(chat.getBinding().rvChat, chat.getBinding().rvChat.getAdapter().getItemCount() - 1);
     }
 
     /** Hands the picture to the gallery the screen opened, runs the crop the screen then asks for, and hands the crop back. */
@@ -307,6 +348,7 @@ public class ChatJobsTest extends JobTest {
         chat.getBinding().messageInput.setText("What animal is this?");
         chat.getBinding().imgSend.performClick();
         waitFor("no answer shows", () -> lastText(chat.getViewModel().messages).contains("\"What animal is this?\", with 1 image"));
+        rowShown(chat.getBinding().rvChat, chat.getBinding().rvChat.getAdapter().getItemCount() - 1);
         // The strip empties once the picture is sent.
         assertEquals(View.GONE, chat.getBinding().imagePreviewList.getVisibility());
     }

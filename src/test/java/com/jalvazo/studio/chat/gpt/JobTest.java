@@ -18,6 +18,7 @@ import com.jalvazo.studio.chat.gpt.utils.Pref;
 import fxc.dev.common.premium.PremiumPrefs;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -30,6 +31,7 @@ import org.junit.BeforeClass;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -80,6 +82,17 @@ public abstract class JobTest {
         Robolectric.setupContentProvider(InitializationProvider.class);
     }
 
+    /**
+     * A device's frame takes no time from the clock the app's work is timed by. Robolectric's
+     * choreographer moves that clock on 15 ms at each frame a view asks for, so an answer typed a
+     * character every 10 ms, each character asking for a frame, typed whole within one step of the
+     * clock; a frame here moves it on 1 ms.
+     */
+    @Before
+    public void framesTakeAMillisecond() {
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(1));
+    }
+
     @After
     public void stopKoin() {
         GlobalContext.INSTANCE.stopKoin();
@@ -108,10 +121,15 @@ public abstract class JobTest {
 
     /** Idles the main looper until the condition holds (work on Dispatchers.IO runs on other threads). */
     static void waitFor(String what, BooleanSupplier done) {
+        waitFor(what, 1000, done);
+    }
+
+    /** As waitFor, idling the main looper [stepMillis] at a time, to see what lasts less than a second (an answer typing). */
+    static void waitFor(String what, long stepMillis, BooleanSupplier done) {
         long end = System.currentTimeMillis() + 15000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting: " + what);
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            ShadowLooper.idleMainLooper(stepMillis, TimeUnit.MILLISECONDS);
             try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
         }
     }
