@@ -136,8 +136,8 @@ public abstract class JobTest {
 
     /**
      * The list's row at [position] once it is laid out in its window (the phone of
-     * robolectric.properties), failing unless it is drawn wholly inside the window with a height, and
-     * it and every view around it are shown and overlap on screen.
+     * robolectric.properties), failing unless it is shown with a height, wholly inside the part of the
+     * window that every view around it shows (its list included).
      */
     static View rowShown(RecyclerView list, int position) {
         waitFor("row " + position + " laid out (list " + list.getWidth() + " x " + list.getHeight() + ")", () -> {
@@ -154,8 +154,8 @@ public abstract class JobTest {
             assertTrue("row " + position + " is not inside the window", shown.intersect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight()));
         }
         row.getLocationInWindow(at);
-        assertTrue("row at " + at[1] + " of height " + row.getHeight() + " outside the window's " + window.getHeight(),
-                at[0] >= 0 && at[1] >= 0 && at[0] + row.getWidth() <= window.getWidth() && at[1] + row.getHeight() <= window.getHeight());
+        assertTrue("row at " + at[1] + " of height " + row.getHeight() + " outside the shown part " + shown,
+                shown.contains(at[0], at[1], at[0] + row.getWidth(), at[1] + row.getHeight()));
         return row;
     }
 }
