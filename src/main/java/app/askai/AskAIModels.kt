@@ -23,13 +23,16 @@ fun Message(
 
 /**
  * Puts the AI's reply into the waiting placeholder (the last message); a blank reply shows the
- * no_response text. One use of the chat feature is counted.
+ * no_response text. One use of the chat feature is counted. The reply takes the placeholder's
+ * place under an id of its own: a picture question's placeholder types "Analyzing" under the old
+ * id, and a row bound again under an id it has typed shows only the characters typed so far.
  */
 class AskAIReplyCollector(private val viewModel: AskAIViewModel) : Function2<Any?, Any?, Any?> {
     override fun invoke(value: Any?, continuation: Any?): Any? {
         val response = value as ContentResponse
         viewModel.isLoading = false
-        val message = viewModel.messages.last()
+        val message = viewModel.messages.last().copy(id = java.util.UUID.randomUUID().toString())
+        viewModel.messages[viewModel.messages.lastIndex] = message
         var data = response.result.data
         if (data.isBlank()) {
             data = viewModel.resourceProvider.getString(R.string.no_response)

@@ -43,6 +43,7 @@ import com.yalantis.ucrop.UCropActivity;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -184,7 +185,7 @@ public class ChatJobsTest extends JobTest {
         assertEquals(AccessFeature.CHAT_BOX.freeLimit, FeatureGate.getRemaining(AccessFeature.CHAT));
     }
 
-    /** J9: Ask AI opened from the deep-search tile answers the question. */
+    /** J9: Ask AI opened from the deep-search tile answers the question, then one about a picked picture. */
     @Test
     public void askAiAnswersAQuestion() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AskAIActivity.class)
@@ -197,6 +198,18 @@ public class ChatJobsTest extends JobTest {
         waitFor("no answer shows", () -> lastText(ask.getViewModel().messages).startsWith("You asked: \"Why is the sky blue?\""));
         rowShown(ask.getBinding().rvChat, ask.getBinding().rvChat.getAdapter().getItemCount() - 1);
         waitFor("the answer is not stored", () -> answerStored(ask.getViewModel().getModelId()));
+        // A question about a picked picture: its answer ends whole in its row. Sending waits until the
+        // answer has been typed out, and the button ignores a tap within half a second of the last.
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        Thread.sleep(600);
+        ask.getBinding().btnAddImg.performClick();
+        ask.popupBinding.galleryLayout.performClick();
+        pickAndCrop(ask, ToolJobsTest.printedWords("cat.png", "CAT"));
+        ask.getBinding().edtInput.setText("What animal is this?");
+        ask.getBinding().imgSend.performClick();
+        waitFor("no answer shows", () -> lastText(ask.getViewModel().messages).contains("\"What animal is this?\", with 1 image"));
+        TextView answer = rowShown(ask.getBinding().rvChat, ask.getViewModel().messages.size() - 1).findViewById(R.id.tvContent);
+        waitFor("the answer ends whole in its row", () -> answer.getText().toString().equals(lastText(ask.getViewModel().messages)));
     }
 
     /** J10: the models screen lists the curated models from the server; a free one is chosen and opens the chat, a paid one is refused. */
