@@ -251,7 +251,8 @@ class HomeWorkViewModel(
         if (attachments.isEmpty()) {
             messages.add(newMessage(DefaultUsers.botUser, emptyContent))
             publish()
-            requestAiResponse(pendingResult)
+            // A plain question: the last upload's links belong to an earlier question.
+            requestAiResponse(emptyList<String>())
             return
         }
         val context = networkHelper.context

@@ -164,12 +164,17 @@ class ChatViewModel(
      * picture is uploaded first, and an empty answer waits for the reply.
      */
     fun sendMessage(text: String, image: Uri?) {
-        if (isLoading || (text.isBlank() && image == null)) return
+        if (isLoading) return
+        // Nothing to ask: the state still comes, so the screen, which waits for it, stops loading.
+        if (text.isBlank() && image == null) return publishState(null)
         val question = newMessage(DefaultUsers.humanUser, text, listOfNotNull(image?.toString()))
         saveMessage(question)
         visibleMessages.add(question)
         if (!FeatureGate.isUsable(AccessFeature.MATH)) {
-            addMessage((resourceProvider as StringResourceProvider).getResourceString(R.string.you_ve_used_up_your_free_chats_and_free_uses_of_other_features_upgrade_to_premium_for_unlimited_use_an_ad_free_experience_and_unlock_all_advanced_creative_features))
+            // One list update: the refusal comes in the state, as the question does.
+            val refusal = newMessage(DefaultUsers.botUser, (resourceProvider as StringResourceProvider).getResourceString(R.string.you_ve_used_up_your_free_chats_and_free_uses_of_other_features_upgrade_to_premium_for_unlimited_use_an_ad_free_experience_and_unlock_all_advanced_creative_features))
+            saveMessage(refusal)
+            visibleMessages.add(refusal)
             publishState(null)
             return
         }

@@ -117,6 +117,10 @@ public class ToolJobsTest extends JobTest {
     @Test
     public void mathSolverAnswersATypedProblem() throws Exception {
         MathActivity math = Robolectric.buildActivity(MathActivity.class, chatIntent(MathActivity.class)).setup().get();
+        // An empty send sends nothing, and the next tap (the button ignores one within half a second
+        // of the last) sends the typed problem.
+        math.getBinding().sendButton.performClick();
+        Thread.sleep(600);
         math.getBinding().inputText.setText("Solve 2x + 3 = 7");
         math.getBinding().sendButton.performClick();
         awaitShown(math, "You asked: \"Solve 2x + 3 = 7\"");
@@ -133,8 +137,11 @@ public class ToolJobsTest extends JobTest {
         MathActivity math = Robolectric.buildActivity(MathActivity.class, chatIntent(MathActivity.class)).setup().get();
         math.getBinding().inputText.setText("Solve 2x + 3 = 7");
         math.getBinding().sendButton.performClick();
-        String shown = awaitShown(math, math.getString(R.string.you_ve_used_up_your_free_chats_and_free_uses_of_other_features_upgrade_to_premium_for_unlimited_use_an_ad_free_experience_and_unlock_all_advanced_creative_features));
-        assertFalse(shown.contains("You asked"));
+        // The refusal follows the five greetings and the question, and ends whole in its row.
+        String refusal = math.getString(R.string.you_ve_used_up_your_free_chats_and_free_uses_of_other_features_upgrade_to_premium_for_unlimited_use_an_ad_free_experience_and_unlock_all_advanced_creative_features);
+        TextView row = rowShown(math.getBinding().chatList, 6).findViewById(R.id.textViewMessage);
+        waitFor("the refusal ends whole in its row", () -> row.getText().toString().equals(refusal));
+        assertFalse(shownText(math.getWindow().getDecorView()).contains("You asked"));
 
         // The OCR screen offers Premium instead of the picker.
         OCRActivity ocr = Robolectric.buildActivity(OCRActivity.class).setup().get();
@@ -159,15 +166,23 @@ public class ToolJobsTest extends JobTest {
         HomeWorkActivity homework = Robolectric.buildActivity(HomeWorkActivity.class, chatIntent(HomeWorkActivity.class)).setup().get();
         // Sending waits until the greeting has been typed out.
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        // First a question about a picked picture, then a plain one.
+        homework.getBinding().layoutUpload.performClick();
+        ChatJobsTest.pickAndCrop(homework, printedWords("leaf.png", "LEAF"));
+        homework.getBinding().questionInput.setText("What is this?");
+        homework.getBinding().send.performClick();
+        awaitShown(homework, ", with 1 image.");
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
         homework.getBinding().subjectPhysic.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(android.graphics.Color.parseColor("#36BFFA"), homework.getBinding().subjectPhysic.getCurrentTextColor());
         homework.getBinding().questionInput.setText("Why is the sky blue?");
         homework.getBinding().send.performClick();
-        // The chosen subject goes in front of the question.
+        // The chosen subject goes in front of the question; the earlier picture is not sent again.
         awaitShown(homework, "You asked: \"Physics: Why is the sky blue?");
+        assertFalse(ChatJobsTest.lastText(homework.getViewModel().getMessages()).contains("with 1 image"));
         waitFor("the answer is not stored", () -> ChatJobsTest.answerStored(homework.getViewModel().getUserName()));
-        assertEquals(AccessFeature.HOMEWORK_TUTOR.freeLimit - 1, FeatureGate.getRemaining(AccessFeature.HOMEWORK_TUTOR));
+        assertEquals(AccessFeature.HOMEWORK_TUTOR.freeLimit - 2, FeatureGate.getRemaining(AccessFeature.HOMEWORK_TUTOR));
     }
 
     /** J14/J16: the homework tutor's menu opens its drawer; History there opens the conversation history once it is enabled. */
