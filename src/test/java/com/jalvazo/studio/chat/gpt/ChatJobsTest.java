@@ -361,6 +361,7 @@ public class ChatJobsTest extends JobTest {
         chat.getBinding().imgSend.performClick();
         waitFor("no answer shows", () -> lastText(chat.getViewModel().messages).contains("\"What animal is this?\", with 1 image"));
         rowShown(chat.getBinding().rvChat, chat.getBinding().rvChat.getAdapter().getItemCount() - 1);
+        waitFor("the answer ends whole in its row", () -> lastRow(chat.getBinding()).equals(lastText(chat.getViewModel().messages)));
         // The strip empties once the picture is sent.
         assertEquals(View.GONE, chat.getBinding().imagePreviewList.getVisibility());
     }
