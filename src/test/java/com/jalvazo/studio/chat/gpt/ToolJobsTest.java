@@ -178,6 +178,7 @@ public class ToolJobsTest extends JobTest {
         ShadowLooper.idleMainLooper();
         assertEquals(android.graphics.Color.parseColor("#36BFFA"), homework.getBinding().subjectPhysic.getCurrentTextColor());
         homework.getBinding().questionInput.setText("Why is the sky blue?");
+        Thread.sleep(600); // past the double-tap guard (wall clock)
         homework.getBinding().send.performClick();
         // The chosen subject goes in front of the question; the earlier picture is not sent again.
         awaitShown(homework, "You asked: \"Physics: Why is the sky blue?");
