@@ -47,16 +47,16 @@ public final class LoadingBinding implements ViewBinding {
         this.secondChild = null;
         this.cameraLayout = rootView.findViewById(R.id.cameraLayout);
         this.galleryLayout = rootView.findViewById(R.id.galleryLayout);
-        this.firstOption = rootView.findViewById(R.id.cameraLayout);
-        this.secondOption = rootView.findViewById(R.id.galleryLayout);
-        this.optionImage = rootView.findViewById(R.id.cameraLayout);
-        this.mOptionFile = rootView.findViewById(R.id.galleryLayout);
+        this.firstOption = this.cameraLayout;
+        this.secondOption = this.galleryLayout;
+        this.optionImage = this.cameraLayout;
+        this.mOptionFile = this.galleryLayout;
         this.nativeAdView = rootView.findViewById(R.id.nativeAdView);
         this.gradientText = rootView.findViewById(R.id.gradientText);
         this.etInput = rootView.findViewById(R.id.etInput);
         this.primaryView = rootView.findViewById(R.id.primaryView);
-        this.cameraButton = rootView.findViewById(R.id.cameraLayout);
-        this.galleryButton = rootView.findViewById(R.id.galleryLayout);
+        this.cameraButton = this.cameraLayout;
+        this.galleryButton = this.galleryLayout;
         this.layoutAnyFile = rootView.findViewById(R.id.layoutAnyFile);
         this.layoutTextFile = rootView.findViewById(R.id.layoutTextFile);
     }
@@ -68,17 +68,17 @@ public final class LoadingBinding implements ViewBinding {
         this.secondChild = (View) p2;
         this.cameraLayout = rootView.findViewById(R.id.cameraLayout);
         this.galleryLayout = rootView.findViewById(R.id.galleryLayout);
-        this.firstOption = rootView.findViewById(R.id.cameraLayout);
-        this.secondOption = rootView.findViewById(R.id.galleryLayout);
-        this.optionImage = rootView.findViewById(R.id.cameraLayout);
-        this.mOptionFile = rootView.findViewById(R.id.galleryLayout);
+        this.firstOption = this.cameraLayout;
+        this.secondOption = this.galleryLayout;
+        this.optionImage = this.cameraLayout;
+        this.mOptionFile = this.galleryLayout;
         this.nativeAdView = rootView.findViewById(R.id.nativeAdView);
         this.gradientText = rootView.findViewById(R.id.gradientText);
         // Clear (p2) empties the e-mail's field (p1).
         this.etInput = p1;
         this.primaryView = rootView.findViewById(R.id.primaryView);
-        this.cameraButton = rootView.findViewById(R.id.cameraLayout);
-        this.galleryButton = rootView.findViewById(R.id.galleryLayout);
+        this.cameraButton = this.cameraLayout;
+        this.galleryButton = this.galleryLayout;
         this.layoutAnyFile = rootView.findViewById(R.id.layoutAnyFile);
         this.layoutTextFile = rootView.findViewById(R.id.layoutTextFile);
     }
@@ -90,16 +90,16 @@ public final class LoadingBinding implements ViewBinding {
         this.secondChild = (View) p2;
         this.cameraLayout = rootView.findViewById(R.id.cameraLayout);
         this.galleryLayout = rootView.findViewById(R.id.galleryLayout);
-        this.firstOption = rootView.findViewById(R.id.cameraLayout);
-        this.secondOption = rootView.findViewById(R.id.galleryLayout);
-        this.optionImage = rootView.findViewById(R.id.cameraLayout);
-        this.mOptionFile = rootView.findViewById(R.id.galleryLayout);
+        this.firstOption = this.cameraLayout;
+        this.secondOption = this.galleryLayout;
+        this.optionImage = this.cameraLayout;
+        this.mOptionFile = this.galleryLayout;
         this.nativeAdView = rootView.findViewById(R.id.nativeAdView);
         this.gradientText = rootView.findViewById(R.id.gradientText);
         this.etInput = rootView.findViewById(R.id.etInput);
         this.primaryView = rootView.findViewById(R.id.primaryView);
-        this.cameraButton = rootView.findViewById(R.id.cameraLayout);
-        this.galleryButton = rootView.findViewById(R.id.galleryLayout);
+        this.cameraButton = this.cameraLayout;
+        this.galleryButton = this.galleryLayout;
         this.layoutAnyFile = rootView.findViewById(R.id.layoutAnyFile);
         this.layoutTextFile = rootView.findViewById(R.id.layoutTextFile);
     }

@@ -239,7 +239,6 @@ public final class MyApplication extends Application {
             flags.getClass();
             String remoteBaseUrl = (String) FeatureFlags.supabaseBillingBaseUrl.getValue(flags, FeatureFlags.flagProperties[17]);
             String defaultBaseUrl = ServerUrl.INSTANCE.getBase();
-            Intrinsics.checkNotNullExpressionValue(defaultBaseUrl, "getString(...)");
             baseUrl = BillingEnvParser.valueOrDefault(remoteBaseUrl, defaultBaseUrl);
         }
         String publishableKey;
