@@ -85,7 +85,7 @@ class UiEventHandler(val id: Int, val receiver: Any?, val captured: Any?) : (Any
    override fun invoke(arg: Any?): Any? {
       return when (id) {
          0 -> {
-            val adapter = receiver as ExpertsAdapter
+            val adapter = receiver as ExpertItemAdapter
             val item = captured as ItemExperts
             adapter.onItemClick(item)
             Unit

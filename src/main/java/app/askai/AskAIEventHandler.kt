@@ -76,7 +76,7 @@ class AskAIEventHandler(
                         if (!lastMessage.user.isCurrentUser) activity.textToSpeech.value.speak(lastMessage.content, TextToSpeech.QUEUE_FLUSH, null, null)
                     }
 
-                    activity.binding.rvChat.scrollToPosition(messages.size - 1)
+                    activity.binding.rvChat.post(AskAIScrollTask(activity, 0))
                 }
             }
 

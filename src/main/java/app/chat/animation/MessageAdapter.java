@@ -108,6 +108,12 @@ public final class MessageAdapter extends ListAdapter {
      */
     @Override
     public void submitList(List list) {
+        submitList(list, null);
+    }
+
+    /** As submitList, running commitCallback once the copies are shown. */
+    @Override
+    public void submitList(List list, Runnable commitCallback) {
         java.util.ArrayList<Message> copies = null;
         if (list != null) {
             copies = new java.util.ArrayList<>();
@@ -116,7 +122,7 @@ public final class MessageAdapter extends ListAdapter {
                 copies.add(new Message(message.getUser(), message.getContent(), message.getCreated(), message.getId(), message.getSessionId(), message.getSessionLabel(), message.getImageUrls()));
             }
         }
-        super.submitList(copies);
+        super.submitList(copies, commitCallback);
     }
 
     @Override

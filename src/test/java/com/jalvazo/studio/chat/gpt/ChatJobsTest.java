@@ -9,8 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -232,6 +235,16 @@ public class ChatJobsTest extends JobTest {
         waitFor("no answer shows", () -> lastText(ask.getViewModel().messages).startsWith("You asked: \"Why is the sky blue?\""));
         rowShown(ask.getBinding().rvChat, ask.getBinding().rvChat.getAdapter().getItemCount() - 1);
         waitFor("the answer is not stored", () -> answerStored(ask.getViewModel().getModelId()));
+        // The second answer, once typed, lies wholly inside the list.
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        Thread.sleep(600);
+        ask.getBinding().edtInput.setText("What is 12 times 12?");
+        ask.getBinding().imgSend.performClick();
+        waitFor("no second answer shows", () -> lastText(ask.getViewModel().messages).startsWith("You asked: \"What is 12 times 12?\""));
+        int second = ask.getViewModel().messages.size() - 1;
+        TextView secondAnswer = rowShown(ask.getBinding().rvChat, second).findViewById(R.id.tvContent);
+        waitFor("the second answer ends whole in its row", () -> secondAnswer.getText().toString().equals(lastText(ask.getViewModel().messages)));
+        rowShown(ask.getBinding().rvChat, second);
         // A question about a picked picture: its answer ends whole in its row. Sending waits until the
         // answer has been typed out, and the button ignores a tap within half a second of the last.
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
@@ -277,7 +290,13 @@ public class ChatJobsTest extends JobTest {
         ExpertsActivity experts = Robolectric.buildActivity(ExpertsActivity.class).setup().get();
         RecyclerView list = experts.getBinding().recyclerView;
         layOut(list);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        // Each card takes its expert's colours and pictures.
+        com.jalvazo.studio.chat.gpt.data.model.ItemExperts expert = (com.jalvazo.studio.chat.gpt.data.model.ItemExperts) ExpertItems.EXPERTS.get(0);
+        View card = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(expert.getBgColors().getFirst().intValue(), ((GradientDrawable) card.findViewById(R.id.cardContainer).getBackground()).getColors()[0]);
+        ImageView avatar = (ImageView) ((ViewGroup) card.findViewById(R.id.llBottom)).getChildAt(1);
+        assertEquals(expert.getAvatarResId().get(0).intValue(), shadowOf(avatar.getDrawable()).getCreatedFromResId());
+        card.performClick();
         ShadowLooper.idleMainLooper();
         Intent next = shadowOf(experts).getNextStartedActivity();
         assertEquals(DorlaRexActivity.class.getName(), next.getComponent().getClassName());

@@ -131,18 +131,25 @@ public class ToolJobsTest extends JobTest {
 
     @Test
     public void usedUpFreeUsesStopTheToolsBeforeTheServer() throws Exception {
+        int answered = 2;
         for (int i = 0; i < AccessFeature.MATH.freeLimit; i++) {
-            FeatureGate.consume(AccessFeature.MATH);
+            if (i >= answered) FeatureGate.consume(AccessFeature.MATH);
             FeatureGate.consume(AccessFeature.OCR);
         }
         MathActivity math = Robolectric.buildActivity(MathActivity.class, chatIntent(MathActivity.class)).setup().get();
-        math.getBinding().inputText.setText("Solve 2x + 3 = 7");
-        math.getBinding().sendButton.performClick();
-        // The refusal follows the five greetings and the question, and ends whole in its row.
+        // The last free uses answer problems that fill the list; the next problem is refused.
+        for (int i = 0; i <= answered; i++) {
+            Thread.sleep(600);
+            math.getBinding().inputText.setText("What is " + i + " times 3?");
+            math.getBinding().sendButton.performClick();
+            if (i < answered) awaitShown(math, "You asked: \"What is " + i + " times 3?\"");
+        }
+        // The refusal follows the five greetings, the answered problems and the question, and ends whole in its row.
         String refusal = math.getString(R.string.you_ve_used_up_your_free_chats_and_free_uses_of_other_features_upgrade_to_premium_for_unlimited_use_an_ad_free_experience_and_unlock_all_advanced_creative_features);
-        TextView row = rowShown(math.getBinding().chatList, 6).findViewById(R.id.textViewMessage);
+        TextView row = rowShown(math.getBinding().chatList, 6 + 2 * answered).findViewById(R.id.textViewMessage);
         waitFor("the refusal ends whole in its row", () -> row.getText().toString().equals(refusal));
-        assertFalse(shownText(math.getWindow().getDecorView()).contains("You asked"));
+        assertTrue("the answers do not fill the list", math.getBinding().chatList.canScrollVertically(-1));
+        assertFalse(shownText(math.getWindow().getDecorView()).contains("You asked: \"What is " + answered));
 
         // The OCR screen offers Premium instead of the picker.
         OCRActivity ocr = Robolectric.buildActivity(OCRActivity.class).setup().get();

@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import app.background.AdsBaseActivity;
 
-import experts.ExpertsAdapter;
+import app.home.adapter.ExpertItemAdapter;
 
 public final class ExpertsActivity extends AdsBaseActivity {
 
@@ -62,7 +62,7 @@ public final class ExpertsActivity extends AdsBaseActivity {
         getBinding().recyclerView.setLayoutManager(gridManager);
         // The adapter and the header button use the same listener class with different int
         // arguments, so the int is what tells these handlers apart; keep each value with its view.
-        ListAdapter adapter = new ExpertsAdapter(new ExpertsActionListener(this, 1));
+        ListAdapter adapter = new ExpertItemAdapter(new ExpertsActionListener(this, 1));
         getBinding().recyclerView.setAdapter(adapter);
         // The list is a fixed preset collection, submitted once at creation and never replaced in
         // this class.

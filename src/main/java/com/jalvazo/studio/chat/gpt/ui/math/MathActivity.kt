@@ -454,8 +454,10 @@ class MathActivity : AdsBaseActivity() {
                     if (!uiState.isLoading) {
                         isLoading = false
                     }
-                    chatAdapter?.submitList(viewModel.visibleMessages)
-                    binding.chatList.scrollToPosition(chatAdapter?.itemCount?.minus(1) ?: 0)
+                    // The scroll waits for the list to take the new messages, so it reaches the newest.
+                    chatAdapter?.submitList(viewModel.visibleMessages) {
+                        binding.chatList.scrollToPosition(chatAdapter?.itemCount?.minus(1) ?: 0)
+                    }
                 }
             }
         }
