@@ -243,9 +243,9 @@ public final class DispatchingFactory implements r0_2, Callback, org.apache.comm
                     v0_2 keyData = ((t_2) key).a;
                     t_2.d(keyData, accessToken);
                     Signer signer = (Signer) com.google.crypto.tink.internal.l_2.d.a(Signer.class, keyData.a).a(keyData.c);
-                    LegacyVerifier.outputPrefix(keyData);
-                    keyData.e.equals(legacyPrefix);
-                    return new LegacySigner();
+                    byte[] outputPrefix = LegacyVerifier.outputPrefix(keyData);
+                    byte[] suffix = keyData.e.equals(legacyPrefix) ? new byte[]{0} : new byte[0];
+                    return new LegacySigner(signer, outputPrefix, suffix);
                 }
             case 11:
                 {
