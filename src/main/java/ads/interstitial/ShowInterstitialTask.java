@@ -124,6 +124,7 @@ public final class ShowInterstitialTask implements Runnable {
                     }else {
                         // showAd only schedules this when an ad is loaded, so null here means it
                         // was cleared during the delay.
+                        manager.showing = false;
                         adsManager.setFullscreenOverlap(false);
                         callback.invoke(false);
                     }
