@@ -37,8 +37,8 @@ public final class MintegralSlotId {
   public int hashCode() {
     // Hashes the same two fields that equals compares. Any field added to one must be added to the
     // other.
-    int result = adUnitId.hashCode();
-    result = 31 * result + placementId.hashCode();
+    int result = Objects.hashCode(adUnitId);
+    result = 31 * result + Objects.hashCode(placementId);
     return result;
   }
 
