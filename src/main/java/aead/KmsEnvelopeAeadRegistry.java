@@ -22,11 +22,11 @@ public abstract class KmsEnvelopeAeadRegistry {
         // ensureLoaded runs first, before any field of this class is assigned, so anything it
         // triggers sees them still null.
         KmsEnvelopeConfig.ensureLoaded();
-        // Categorized SYMMETRIC, not REMOTE like the KMS AEAD key type.
+        // Categorized REMOTE, like the KMS AEAD key type.
         keyTypeInfo =
                 new com.google.crypto.tink.internal.r_2("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey",
                         Aead.class,
-                        KeyMaterialType.SYMMETRIC);
+                        KeyMaterialType.REMOTE);
         parameterSerialization = new com.google.crypto.tink.internal.y_2(7);
         keySerialization =
                 new q0_2(
