@@ -36,6 +36,7 @@ public final class ActivityPageTask implements Runnable {
           );
           Analytics.pageShowInProgress = false;
         } catch (Throwable ignore) {
+          Analytics.pageShowInProgress = false;
         }
         break;
       }
