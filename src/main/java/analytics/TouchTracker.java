@@ -37,7 +37,7 @@ public final class TouchTracker implements TouchListener {
           return;
         }
 
-        if (AnalyticsConfig.ignoredViewClasses.contains(this.view.getClass().getCanonicalName())) {
+        if (AnalyticsConfig.ignoredViewClasses.contains(targetView.getClass().getCanonicalName())) {
           return;
         }
         // nextDouble is in [0, 1), so a rate of 0.25 lets about a quarter of clicks through.
