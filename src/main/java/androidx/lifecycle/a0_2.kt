@@ -212,14 +212,17 @@ class a0_2(private val caseIndex: Int, private val target: Any, private val inpu
                 val fileName = if (name.isBlank()) "document_${System.currentTimeMillis()}"
                 else name.trim()
                 val file = File(directory, "$fileName.docx")
-                // use closes the stream even if write throws; the document itself is closed only
-                // after the write succeeds.
-                FileOutputStream(file).use { out ->
-                    document.write(
-                        out
-                    )
+                // use closes the stream even if write throws; the document itself is closed
+                // afterwards whether or not the write succeeds.
+                try {
+                    FileOutputStream(file).use { out ->
+                        document.write(
+                            out
+                        )
+                    }
+                } finally {
+                    document.close()
                 }
-                document.close()
                 return file
             }
             11 -> {
