@@ -254,7 +254,9 @@ class c_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.getOrThrow()
                         val target = liveDataScope.a
                         state = 1
-                        target.l(this)
+                        if (target.l(this) === SUSPENDED) {
+                            return SUSPENDED
+                        }
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
