@@ -126,7 +126,7 @@ public final class AiEmailHistoryAdapter extends ListAdapter {
                 String pattern = LogFormat.concat("\\b", Regex.Companion.escape(wrong), "\\b");
                 // Corrections apply in list order, each to the output of the previous one, so an
                 // earlier replacement can produce text that a later word matches.
-                result2 = new Regex(pattern).replace(result2, correct);
+                result2 = new Regex(pattern).replace(result2, Regex.Companion.escapeReplacement(correct));
                 index = nextIndex;
             }
         } else {
