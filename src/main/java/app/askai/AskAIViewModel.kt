@@ -184,6 +184,8 @@ class AskAIViewModel(
                     it.user == DefaultUsers.botUser) &&
                     !it.content.isBlank() &&
                     !it.content.startsWith("Error: HTTP") &&
+                    !(it.user == DefaultUsers.botUser && it.content.startsWith("Error: ")) &&
+                    it.content != stringProvider.getString(com.jalvazo.studio.chat.gpt.R.string.unable_upload) &&
                     it.content != lastPromptUsed
         }
 
