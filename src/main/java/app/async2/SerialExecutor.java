@@ -30,8 +30,9 @@ public final class SerialExecutor implements Executor {
             this.delegate.execute(this.drainTask);
          } catch (RejectedExecutionException e) {
             // Drop the runnable just queued, because the delegate refused the task that would run
-            // it; the rejection is not rethrown.
+            // it; the rejection is passed on to the caller.
             this.tasks.removeLast();
+            throw e;
          }
       }
    }
