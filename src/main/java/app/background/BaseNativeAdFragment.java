@@ -91,6 +91,7 @@ public abstract class BaseNativeAdFragment<B extends androidx.viewbinding.ViewBi
             return;
         }
 
+        fragment.loading = true;
         ActionRunnable callback = new ActionRunnable(fragment, 5);
         // startLoading does nothing until this is set, so it must be stored before any request.
         fragment.retryCallback = new AdLoadAction(fragment, viewNativeAd, fallbackId, 1);
