@@ -32,7 +32,7 @@ public class BillingVersionReader {
             Context context = EventManager.getContext();
             if (context != null) {
                 // the installer name itself is not used
-                context.getPackageManager().getInstallerPackageName("");
+                context.getPackageManager().getInstallerPackageName(context.getPackageName());
 
                 ApplicationInfo appInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
                 // If the manifest has no meta-data the resulting exception is swallowed and the
