@@ -16,6 +16,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionUtils;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchGroup;
 import kotlin.text.MatchGroupCollection;
 import kotlin.text.MatchResult;
 
@@ -59,7 +60,7 @@ public final class RegexCharMapper implements Function1 {
                 // Only group 1 is mapped; the rest of the match text is not copied into the
                 // result.
                 Intrinsics.checkNotNullExpressionValue(chatGroup, "get(...)");
-                String chatText = (String) chatGroup;
+                String chatText = ((MatchGroup) chatGroup).getValue();
                 ArrayList chatChars = new ArrayList();
                 // Walks UTF-16 units, so a character outside the Basic Multilingual Plane is
                 // looked up as two separate surrogate keys.
@@ -81,7 +82,7 @@ public final class RegexCharMapper implements Function1 {
                 Intrinsics.checkNotNullParameter(matchResult, "match");
                 Object mathGroup = ((MatchGroupCollection) ((MatchResult) matchResult).getGroups()).get(1);
                 Intrinsics.checkNotNullExpressionValue(mathGroup, "get(...)");
-                String mathText = (String) mathGroup;
+                String mathText = ((MatchGroup) mathGroup).getValue();
                 ArrayList mathChars = new ArrayList();
                 for (int index = 0; index < mathText.length(); index++) {
                     Character mapped = (Character) ((Map) charMap).get(Character.valueOf(mathText.charAt(index)));
@@ -95,7 +96,7 @@ public final class RegexCharMapper implements Function1 {
                 Intrinsics.checkNotNullParameter(matchResult, "match");
                 Object expertGroup = ((MatchGroupCollection) ((MatchResult) matchResult).getGroups()).get(1);
                 Intrinsics.checkNotNullExpressionValue(expertGroup, "get(...)");
-                String expertText = (String) expertGroup;
+                String expertText = ((MatchGroup) expertGroup).getValue();
                 ArrayList expertChars = new ArrayList();
                 for (int index = 0; index < expertText.length(); index++) {
                     Character mapped = (Character) ((Map) charMap).get(Character.valueOf(expertText.charAt(index)));
@@ -109,7 +110,7 @@ public final class RegexCharMapper implements Function1 {
                 Intrinsics.checkNotNullParameter(matchResult, "match");
                 Object supportGroup = ((MatchGroupCollection) ((MatchResult) matchResult).getGroups()).get(1);
                 Intrinsics.checkNotNullExpressionValue(supportGroup, "get(...)");
-                String supportText = (String) supportGroup;
+                String supportText = ((MatchGroup) supportGroup).getValue();
                 ArrayList supportChars = new ArrayList();
                 for (int index = 0; index < supportText.length(); index++) {
                     Character mapped = (Character) ((Map) charMap).get(Character.valueOf(supportText.charAt(index)));
@@ -123,7 +124,7 @@ public final class RegexCharMapper implements Function1 {
                 Intrinsics.checkNotNullParameter(matchResult, "match");
                 Object homeworkGroup = ((MatchGroupCollection) ((MatchResult) matchResult).getGroups()).get(1);
                 Intrinsics.checkNotNullExpressionValue(homeworkGroup, "get(...)");
-                String homeworkText = (String) homeworkGroup;
+                String homeworkText = ((MatchGroup) homeworkGroup).getValue();
                 ArrayList homeworkChars = new ArrayList();
                 for (int index = 0; index < homeworkText.length(); index++) {
                     Character mapped = (Character) ((Map) charMap).get(Character.valueOf(homeworkText.charAt(index)));
@@ -137,7 +138,7 @@ public final class RegexCharMapper implements Function1 {
                 Intrinsics.checkNotNullParameter(matchResult, "match");
                 Object askAiGroup = ((MatchGroupCollection) ((MatchResult) matchResult).getGroups()).get(1);
                 Intrinsics.checkNotNullExpressionValue(askAiGroup, "get(...)");
-                String askAiText = (String) askAiGroup;
+                String askAiText = ((MatchGroup) askAiGroup).getValue();
                 ArrayList askAiChars = new ArrayList();
                 for (int index = 0; index < askAiText.length(); index++) {
                     Character mapped = (Character) ((Map) charMap).get(Character.valueOf(askAiText.charAt(index)));
@@ -151,7 +152,7 @@ public final class RegexCharMapper implements Function1 {
                 Intrinsics.checkNotNullParameter(matchResult, "match");
                 Object screenGroup = ((MatchGroupCollection) ((MatchResult) matchResult).getGroups()).get(1);
                 Intrinsics.checkNotNullExpressionValue(screenGroup, "get(...)");
-                String screenText = (String) screenGroup;
+                String screenText = ((MatchGroup) screenGroup).getValue();
                 ArrayList screenChars = new ArrayList();
                 for (int index = 0; index < screenText.length(); index++) {
                     Character mapped = (Character) ((Map) charMap).get(Character.valueOf(screenText.charAt(index)));
@@ -166,7 +167,7 @@ public final class RegexCharMapper implements Function1 {
                 Intrinsics.checkNotNullParameter(matchResult, "match");
                 Object sheetGroup = ((MatchGroupCollection) ((MatchResult) matchResult).getGroups()).get(1);
                 Intrinsics.checkNotNullExpressionValue(sheetGroup, "get(...)");
-                String sheetText = (String) sheetGroup;
+                String sheetText = ((MatchGroup) sheetGroup).getValue();
                 ArrayList sheetChars = new ArrayList();
                 for (int index = 0; index < sheetText.length(); index++) {
                     Character mapped = (Character) ((Map) charMap).get(Character.valueOf(sheetText.charAt(index)));

@@ -355,6 +355,22 @@ public class ChatJobsTest extends JobTest {
         rowShown(chat.getBinding().rvChat, chat.getBinding().rvChat.getAdapter().getItemCount() - 1);
     }
 
+    @Test
+    public void supportTaskChatWritesAPowerAsASuperscript() throws Exception {
+        SupportAnyTaskActivity tasks = Robolectric.buildActivity(SupportAnyTaskActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = ((databinding.ActivitySupportAnyTaskBinding) tasks.getBinding()).recyclerView;
+        layOut(list);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        SupportActivity chat = Robolectric.buildActivity(SupportActivity.class, shadowOf(tasks).getNextStartedActivity()).setup().get();
+        row(chat.findViewById(R.id.left_navigation_view), "Close menu").performClick();
+        chat.getBinding().input.setText("What is 3^2?");
+        chat.getBinding().imgSend.performClick();
+        waitFor("no answer shows", () -> lastText(chat.getViewModel().messageList).startsWith("You asked: \"What is 3"));
+        assertTrue(lastText(chat.getViewModel().messageList), lastText(chat.getViewModel().messageList).startsWith("You asked: \"What is 3\u00b2?"));
+    }
+
     /** Hands the picture to the gallery the screen opened, runs the crop the screen then asks for, and hands the crop back. */
     static void pickAndCrop(Activity screen, File picture) {
         ShadowActivity shadow = shadowOf(screen);
