@@ -242,12 +242,11 @@ public final class MessageAdapter extends ListAdapter {
                     iIntValue2 = 0;
                 }
                 String content;
-                // A partly typed message shown statically gets one character fewer than recorded:
-                // progress 10 of 40 shows 9 characters. Progress of 0, or at or past the length,
+                // A partly typed message shown statically gets exactly the recorded characters:
+                // progress 10 of 40 shows 10 characters. Progress of 0, or at or past the length,
                 // shows the full content.
                 if (iIntValue2 > 0 && iIntValue2 < message2.getContent().length()) {
                     String fullContent = message2.getContent();
-                    iIntValue2--;
                     content = kotlin.text.StringsKt.take(fullContent, iIntValue2);
                 } else {
                     content = iIntValue2 >= message2.getContent().length() ? message2.getContent() : message2.getContent();
