@@ -28,7 +28,7 @@ suspend fun TypewriterAnimation(
                 false,
                 holder.getBindingAdapterPosition()
             )
-            holder.typingProgressMap[message.id] = index + 1
+            holder.typingProgressMap[message.id] = index
             val text = sb.toString()
             val spannable = SpannableString(text)
             SpanFormatter.format(spannable)
