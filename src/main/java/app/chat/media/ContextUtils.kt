@@ -242,7 +242,7 @@ fun getColumnIndexOrThrow(c: Cursor, name: String): Int {
 }
 
 fun Context.shareFile(uri: Uri, mimeType: String, title: String) {
-    // Every failure, including a null path or a missing provider, is swallowed without feedback.
+    // Every failure, including a null path or a missing provider, is reported with an error toast.
     runCatching {
         // file: URIs are turned into content URIs under "<packageName>.provider" so the read grant
         // can apply to the receiving app.
@@ -255,6 +255,8 @@ fun Context.shareFile(uri: Uri, mimeType: String, title: String) {
             addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         }
         startActivity(Intent.createChooser(intent, title))
+    }.onFailure {
+        showErrorToast(it.message ?: getString(string.no_app_to_open))
     }
 
 }
