@@ -143,7 +143,13 @@ public abstract class UriFilesKt {
             throw new IllegalArgumentException("Cannot open input stream from URI");
         }
         File file = new File(activity.getCacheDir(), com.mbridge.msdk.video.bt.component.e_2.l(System.currentTimeMillis(), "image_", ".jpg"));
-        FileOutputStream fileOutputStream = new FileOutputStream(file);
+        FileOutputStream fileOutputStream;
+        try {
+            fileOutputStream = new FileOutputStream(file);
+        } catch (Throwable e) {
+            CloseableKt.closeFinally(inputStreamOpenInputStream, e);
+            throw e;
+        }
         // The input is closed before the output. If the copy fails, the input is closed first,
         // then the outer catch closes the output and rethrows the same error.
         try {
