@@ -201,6 +201,9 @@ class ChatScreen(context: Context) : ComponentDialog(context) {
         if (ttsLazy.isInitialized() && ttsLazy.value.isSpeaking) {
             ttsLazy.value.stop()
         }
+        if (ttsLazy.isInitialized()) {
+            ttsLazy.value.shutdown()
+        }
     }
 
     companion object {
