@@ -129,7 +129,7 @@ public final class PdfChatBottomSheet extends BottomSheetDialogFragment {
 
     public final ActivityResultLauncher galleryLauncher;
 
-    public final Lazy<TextToSpeech> tts;
+    public Lazy<TextToSpeech> tts;
 
     static {
         $stable = 0;
@@ -171,8 +171,8 @@ public final class PdfChatBottomSheet extends BottomSheetDialogFragment {
         ActivityResultLauncher galleryResultLauncher = registerForActivityResult(galleryLauncherContract, galleryCallback);
         this.galleryLauncher = galleryResultLauncher;
 
-        // The speech engine is built on first getValue(); onStop reads it, so it exists by the
-        // first stop at the latest.
+        // The speech engine is built on first getValue(); onStop and onDestroy touch it only once
+        // it exists.
         this.tts = LazyKt.lazy(new ValueSupplier(this, 2));
     }
 
@@ -559,13 +559,23 @@ public final class PdfChatBottomSheet extends BottomSheetDialogFragment {
 
     @Override
     public final void onStop() {
-        // Stops speech when the sheet leaves the screen; getValue() creates the engine here if it
-        // was never used.
+        // Stops speech when the sheet leaves the screen; an engine that was never used is not
+        // created here.
         Lazy ttsLazy = this.tts;
-        if (((TextToSpeech) ttsLazy.getValue()).isSpeaking()) {
+        if (ttsLazy.isInitialized() && ((TextToSpeech) ttsLazy.getValue()).isSpeaking()) {
             ((TextToSpeech) ttsLazy.getValue()).stop();
         }
         super.onStop();
+    }
+
+    @Override
+    public final void onDestroy() {
+        if (this.tts.isInitialized()) {
+            this.tts.getValue().shutdown();
+            // The sheet is shown again on this same instance; the next opening builds a new engine.
+            this.tts = LazyKt.lazy(new ValueSupplier(this, 2));
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -661,7 +671,7 @@ public final class PdfChatBottomSheet extends BottomSheetDialogFragment {
 
         androidx.lifecycle.LiveData messagesUpdates = getViewModel().messagesUpdates;
         ChatActionHandler onMessagesChanged = new ChatActionHandler(this, 8);
-        messagesUpdates.observe(this, new ObserverDelegate(5, onMessagesChanged));
+        messagesUpdates.observe(getViewLifecycleOwner(), new ObserverDelegate(5, onMessagesChanged));
         getViewModel();
 
         // Subscribers get both the crown and constraintLayout GONE; everyone else sees both.
