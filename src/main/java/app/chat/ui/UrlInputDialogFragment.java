@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.background.CallbackDispatcher;
 import app.camera.UrlInputBinding;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.chat.media.ViewUtilsKt;
 
@@ -26,6 +27,11 @@ public final class UrlInputDialogFragment extends androidx.fragment.app.DialogFr
 
     public UrlInputBinding binding;
     public final Function1 onConfirm;
+
+    /** Restored by the framework without its callback: confirm then only closes the dialog. */
+    public UrlInputDialogFragment() {
+        this(url -> Unit.INSTANCE);
+    }
 
     public UrlInputDialogFragment(Function1 function1) {
         super();

@@ -182,6 +182,19 @@ public class ChatJobsTest extends JobTest {
         assertEquals("One more question", chat.getBinding().messageInput.getText().toString());
     }
 
+    @Test
+    public void urlDialogStaysOpenWhenTheScreenIsRecreated() {
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        HomeFragment home = null;
+        for (Fragment f : controller.get().getSupportFragmentManager().getFragments()) if (f instanceof HomeFragment) home = (HomeFragment) f;
+        for (Object item : AdvancedItems.advancedItems) if (((ItemAdvanced) item).getTextRes() == R.string.url_des) new AdvancedItemClickHandler(home, 0).invoke(item);
+        ShadowLooper.idleMainLooper();
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        assertTrue(controller.get().getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getSimpleName()) instanceof UrlInputDialogFragment);
+    }
+
     /** J8: the home URL tile opens the URL dialog; a bad URL is refused, a good one opens the chat about it. */
     @Test
     public void urlChatValidatesTheUrlAndChatsAboutIt() throws Exception {
