@@ -84,6 +84,8 @@ public final class ChatMessageAdapter extends ListAdapter {
         public final Set initialMessageIds;
         public final Map typingProgressMap;
         public kotlinx.coroutines.Job typingJob;
+        /** The reply that typingJob types out, or null while it runs the placeholder effect. */
+        public String typingMessageId;
 
         public TypingMessageViewHolder(ItemMessageAiBinding binding, Set<String> set, Function1 copyText, Function1 reportText, Function2 onTyping, boolean z, Set<String> set2, Map<String, Integer> map) {
             super(binding.root);
@@ -167,8 +169,14 @@ public final class ChatMessageAdapter extends ListAdapter {
             // before this row is rebound.
             kotlinx.coroutines.Job typingJob = typingMessageViewHolder.typingJob;
             if (typingJob != null) {
+                // A reply cut off while it types (a pause ends the job first) types on at its next
+                // bind, from where it stopped.
+                if (typingJob.isActive() && ChatMessageAdapter.this.animateNewMessages) {
+                    set.remove(typingMessageViewHolder.typingMessageId);
+                }
                 typingJob.cancel(null);
             }
+            typingMessageViewHolder.typingMessageId = null;
             // Only a reply exactly equal to the URL prompt string shows the stored chat URL. Every
             // other reply hides that block again.
             if (Intrinsics.areEqual(message2.getContent(), binding2.root.getContext().getString(R.string.what_can_i_help_you_with_this_url))) {
@@ -219,6 +227,7 @@ public final class ChatMessageAdapter extends ListAdapter {
                         typingMessageViewHolder.onTyping.invoke(Boolean.TRUE, typingMessageViewHolder.getBindingAdapterPosition());
                         kotlinx.coroutines.CoroutineDispatcher dispatcher2 = kotlinx.coroutines.Dispatchers.getDefault();
                         typingMessageViewHolder.typingJob = j1_2.C(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), null, new TypewriterEffect(message2, index, ChatMessageAdapter.this, typingMessageViewHolder, binding2, null), 3);
+                        typingMessageViewHolder.typingMessageId = message2.getId();
                     } else {
                         Integer n3 = (Integer) map.get(message2.getId());
                         int index2 = 0;
