@@ -31,14 +31,12 @@ public abstract class AppUtils {
      */
     public static File copyUriToCache(Context context, Uri uri) {
         File result = null;
-        try {
-            InputStream openInputStream = context.getContentResolver().openInputStream(uri);
+        try (InputStream openInputStream = context.getContentResolver().openInputStream(uri)) {
             if (openInputStream != null) {
                 File file = new File(context.getCacheDir(), "upload_" + System.currentTimeMillis() + ".jpg");
-                FileOutputStream fileOutputStream = new FileOutputStream(file);
-                kotlin.io.ByteStreamsKt.copyTo(openInputStream, fileOutputStream, 8192);
-                openInputStream.close();
-                fileOutputStream.close();
+                try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                    kotlin.io.ByteStreamsKt.copyTo(openInputStream, fileOutputStream, 8192);
+                }
                 result = file;
             }
         } catch (Exception e) {
