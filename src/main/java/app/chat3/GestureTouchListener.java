@@ -22,9 +22,11 @@ public class GestureTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        // performClick runs for every event in a gesture, so an attached OnClickListener fires
-        // several times per touch.
-        view.performClick();
+        // performClick runs only when the gesture ends, so an attached OnClickListener fires
+        // once per touch.
+        if (motionEvent.getActionMasked() == MotionEvent.ACTION_UP) {
+            view.performClick();
+        }
         return this.gestureDetector.onTouchEvent(motionEvent);
     }
 
