@@ -306,6 +306,9 @@ public final class MultiTaskHandler implements y_2, KeyParser.KeyParsingFunction
                             reportFiles = new File[]{};
                         } else {
                             reportFiles = reportDir.listFiles(new c0_2(8));
+                            if (reportFiles == null) {
+                                reportFiles = new File[]{};
+                            }
                         }
                         ArrayList<p8.a_2> reports = new ArrayList<p8.a_2>();
                         int count = reportFiles.length;
