@@ -84,7 +84,7 @@ internal class DorlaRexClickHandler(
                 if (messages.size > 1) {
 
                     if (Pref.INSTANCE.isEnableSpeech2()) {
-                        val welcomeChat = messages.first()
+                        val welcomeChat = messages.last()
                         val isUser = welcomeChat.user.isCurrentUser
                         if (!isUser) {
                             activity.textToSpeechLazy.value.speak(welcomeChat.content, TextToSpeech.QUEUE_FLUSH, null, null)
