@@ -100,6 +100,7 @@ class HomeWorkViewModel(
             // they are not resent as history.
             it.content.isNotBlank() &&
                     !it.content.startsWith("Error: HTTP") &&
+                    !(it.user != DefaultUsers.currentUser && it.content.startsWith("Error: ")) &&
                     it.content != emptyContent
         }
 
