@@ -129,7 +129,7 @@ public final class SuccessActionHandler implements Function1 {
                     MediaScannerConnection.scanFile(activity, new String[]{outputFile.getAbsolutePath()},
                             new String[]{"image/*"}, null);
                     String string = activity.getString(R.string.photo_downloaded_to_public,
-                            Environment.DIRECTORY_PICTURES);
+                            Environment.DIRECTORY_DOCUMENTS);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     ContextUtils.showSuccessMessage(activity, string);
                     result = unit;

@@ -95,6 +95,7 @@ public class ImageJobsTest extends JobTest {
         tap(shown.downloadButton);
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "Chat Assistant/" + files[0].getName());
         assertEquals(files[0].length(), saved.length());
+        assertEquals("Photo saved to Documents", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
 
         // The day's one free image is used: the next press opens the upgrade offer and sends nothing.
         ImageGeneratorActivity again = generate("a blue whale", 0);
