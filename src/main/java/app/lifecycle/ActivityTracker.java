@@ -50,8 +50,10 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     public final void onActivityDestroyed(Activity activity) {
 
         AppLogger.logger.log("onActivityDestroyed: " + activity);
-        // Cleared when any activity is destroyed, even if it isn't the tracked one.
-        this.activityRef = null;
+        // Cleared only when the tracked activity itself is destroyed.
+        if (this.activityRef != null && this.activityRef.get() == activity) {
+            this.activityRef = null;
+        }
     }
 
 }
