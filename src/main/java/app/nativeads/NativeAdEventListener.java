@@ -55,9 +55,8 @@ public final class NativeAdEventListener implements NativeAdEventCallback {
         nativeAdManager.requireFirebaseConfig();
         firebasePairs[1] = new Pair("ad_type", "native");
         nativeAdManager.requireFirebaseConfig();
-        // On click, ad_unit_id carries the int resource id itself, while onAdImpression resolves
-        // the same id to its string.
-        firebasePairs[2] = new Pair("ad_unit_id", this.adId);
+        // On click, ad_unit_id carries the id resolved to its string, as onAdImpression does.
+        firebasePairs[2] = new Pair("ad_unit_id", nativeAdManager.context.getResources().getString(this.adId));
         firebasePairs[3] = new Pair("event_name", "native_ad_click");
         Bundle bundle = CommonUtils.toBundle(firebasePairs);
         BaseController trackingController = nativeAdManager.trackingController;
