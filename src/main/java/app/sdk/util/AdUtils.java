@@ -516,13 +516,13 @@ public abstract class AdUtils {
             // missing key yields null, and the null check then routes to the defaults.
             JsonElement element = config.get(String.valueOf(signalId.getNumber()));
             Intrinsics.checkNotNullExpressionValue(element, "get(...)");
-            return DurationKt.toDuration(element.getAsLong(), DurationUnit.MILLISECONDS);
+            return element.getAsLong();
         } catch (Exception e) {
             try {
                 kotlin.time.Duration.Companion companion2 = kotlin.time.Duration.Companion;
                 JsonElement element2 = defaults.get(String.valueOf(signalId.getNumber()));
                 Intrinsics.checkNotNullExpressionValue(element2, "get(...)");
-                return DurationKt.toDuration(element2.getAsLong(), DurationUnit.MILLISECONDS);
+                return element2.getAsLong();
             } catch (Exception e2) {
                 // Only production falls back silently. Other environments throw so that a signal
                 // without a default is noticed.
