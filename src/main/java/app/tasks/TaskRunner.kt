@@ -190,7 +190,7 @@ class TaskRunner(val taskId: Int): Runnable {
                     }
                 }
 
-                for (key in keys!!) {
+                for (key in keys.orEmpty()) {
                     applicationIds.add(key.a)
                 }
 
