@@ -450,6 +450,11 @@ public final class CallbackDispatcher implements OnSuccessListener, ResultListen
             } else {
                 keyMapping = null;
             }
+            // Without a mapping no weights are built, so no model is produced.
+            if (keyMapping == null) {
+                weights = null;
+                tensors.clear();
+            }
             for (Map.Entry entry : (Set<Map.Entry>) tensors.entrySet()) {
                 String key = (String) entry.getKey();
                 // A key with no entry in the mapping keeps its own name. A key mapped to null
