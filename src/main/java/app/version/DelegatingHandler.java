@@ -331,7 +331,7 @@ public class DelegatingHandler implements ProcessingStep, MathViewModel, AdViewP
                     // -40 is 0xD8, the start of image. If none is found the full copied array is
                     // kept.
                     start = -1;
-                    for (int index = 2; index + 1 <= capacity; index++) {
+                    for (int index = 2; index + 1 < capacity; index++) {
                         if (bytes[index] == -1 && bytes[index + 1] == -40) {
                             start = index;
                             break;
