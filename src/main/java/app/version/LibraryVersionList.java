@@ -43,7 +43,7 @@ public final class LibraryVersionList {
         DelegatingHandler handler = this.holder;
         Set unmodifiableSet;
         synchronized ((HashSet) handler.target) {
-            unmodifiableSet = Collections.unmodifiableSet((HashSet) handler.target);
+            unmodifiableSet = Collections.unmodifiableSet(new HashSet((HashSet) handler.target));
         }
 
         if (unmodifiableSet.isEmpty()) {
@@ -53,7 +53,7 @@ public final class LibraryVersionList {
         sb.append(str);
         sb.append(' ');
         synchronized ((HashSet) handler.target) {
-            unmodifiableSet = Collections.unmodifiableSet((HashSet) handler.target);
+            unmodifiableSet = Collections.unmodifiableSet(new HashSet((HashSet) handler.target));
         }
         sb.append(join(unmodifiableSet));
         return sb.toString();
