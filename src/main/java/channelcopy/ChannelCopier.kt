@@ -15,6 +15,7 @@ suspend fun WriterScope.copyChannel(limit: Long?, from: ByteReadChannel, to: sus
 
         while (!from.isClosedForRead) {
             val readCount = from.readAvailable(buffer, 0, buffer.size)
+            if (readCount == -1) break
             // `channel` is the scope's output channel
             channel.writeFully(buffer, 0, readCount)
             copied += readCount
