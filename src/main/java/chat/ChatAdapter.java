@@ -81,6 +81,9 @@ public final class ChatAdapter extends ListAdapter {
 
     public boolean animationEnabled;
 
+    // Parent of every waiting and typing job, so they can all be ended when the adapter is let go.
+    private kotlinx.coroutines.CompletableJob typingJobs = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+
     /**
      * The two sets and the map are kept as given and handed to every TypingViewHolder. Progress
      * and "already animated" marks therefore outlive recycling, and set.add during binding also
@@ -188,7 +191,7 @@ public final class ChatAdapter extends ListAdapter {
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 // The waiting job is stored like a typing job, so the next bind of this holder
                 // ends it too.
-                typingViewHolder.typingJob = j1_2.C(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), null, new WaitingAnimation(binding, null), 3);
+                typingViewHolder.typingJob = j1_2.C(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain().plus(typingJobs)), null, new WaitingAnimation(binding, null), 3);
                 return;
             }
             TextView timeView = binding.timeText;
@@ -231,7 +234,7 @@ public final class ChatAdapter extends ListAdapter {
                 // Sends true with this holder's current adapter position.
                 typingViewHolder.onTyping.invoke(Boolean.TRUE, Integer.valueOf(typingViewHolder.getBindingAdapterPosition()));
                 kotlinx.coroutines.CoroutineDispatcher dispatcher2 = kotlinx.coroutines.Dispatchers.getDefault();
-                typingViewHolder.typingJob = j1_2.C(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), null, new TypingAnimation(message2, typedLength, chatAdapter, typingViewHolder, binding, null), 3);
+                typingViewHolder.typingJob = j1_2.C(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain().plus(typingJobs)), null, new TypingAnimation(message2, typedLength, chatAdapter, typingViewHolder, binding, null), 3);
             }
             // Listeners are set again on every bind, so they always carry this message and its
             // isRecent value. Kind 0 copies, 1 reports.
@@ -251,6 +254,13 @@ public final class ChatAdapter extends ListAdapter {
         }
         ItemUserMessageBinding userBinding = ItemUserMessageBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
         return new UserViewHolder(userBinding);
+    }
+
+    @Override
+    public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        typingJobs.cancel(null);
+        typingJobs = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
     }
 
     public static final class Companion {
