@@ -58,6 +58,7 @@ class RemoteData(
         const val SUMMARY_FAILED_EVENT = "pdf-summary-failed"
     }
 
+    @Volatile
     private var socket: Socket? = null
     /**
      * Response fields not declared in the target class are skipped instead of failing decoding.
@@ -124,7 +125,10 @@ class RemoteData(
     override fun disconnectSocket() {
         // A no-op until a socket has been assigned. The socket hands the disconnect to its own
         // event thread instead of running it on the caller's thread.
-        socket?.let { it.disconnect() }
+        socket?.let {
+            it.disconnect()
+            if (socket === it) socket = null
+        }
     }
 
     override fun generateImage(request: ImageGenerateRequest) : Flow<Result<ImageGenerateResponse>> = flow {
@@ -233,19 +237,19 @@ class RemoteData(
                     reconnectionDelayMax = 10000L
                 }
 
+                socket?.disconnect()
                 socket = IO.socket(ServerUrl.base, options)
 
                 socket?.apply {
                     on("connect") {
                         // Runs on every connect, so the socket's current id is registered each
                         // time.
-                        this@RemoteData.socket?.emit("register", this@RemoteData.socket?.id())
+                        emit("register", id())
                     }
 
                     on("disconnect") {
-                        // Clearing the field lets the next connectSocket call build a fresh
-                        // socket.
-                        this@RemoteData.socket = null
+                        // The field is kept so a reconnecting socket stays reachable;
+                        // connectSocket replaces it when it is not connected.
                     }
 
                     // Every incoming event arrives as [event name, JSON payload]
