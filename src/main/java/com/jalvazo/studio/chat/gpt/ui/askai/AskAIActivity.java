@@ -265,4 +265,12 @@ public final class AskAIActivity extends AdsBaseActivity implements app.tasks.Mo
         stopSpeech();
         super.onStop();
     }
+
+    @Override
+    public void onDestroy() {
+        if (textToSpeech.isInitialized()) {
+            textToSpeech.getValue().shutdown();
+        }
+        super.onDestroy();
+    }
 }
