@@ -412,6 +412,14 @@ public final class ChatActivity extends AdsBaseActivity implements app.tasks.Mor
         super.onStop();
     }
     
+    @Override
+    public final void onDestroy() {
+        if (this.textToSpeechLazy.isInitialized()) {
+            this.textToSpeechLazy.getValue().shutdown();
+        }
+        super.onDestroy();
+    }
+    
     /** A drawer entry's action: the drawer closes and the action runs. */
     public final void performAction(kotlin.jvm.functions.Function0 action) {
         getBinding().drawerLayout.closeDrawers();
