@@ -71,8 +71,26 @@ class DorlaRexActivity : AdsBaseActivity() {
     private var fromHistory = false
     @JvmField var chatAdapter: ChatAdapter? = null
     private var isSpeechActive: Boolean = false
-    private val textToSpeech: TextToSpeech by lazy {
-        TextToSpeech(this) {}
+    private var isTtsReady = false
+    private var pendingSpeech: String? = null
+    private val textToSpeechDelegate = lazy {
+        TextToSpeech(this) { status ->
+            isTtsReady = status == TextToSpeech.SUCCESS
+            if (isTtsReady) {
+                pendingSpeech?.let { textToSpeech.speak(it, TextToSpeech.QUEUE_FLUSH, null, null) }
+            }
+            pendingSpeech = null
+        }
+    }
+    private val textToSpeech: TextToSpeech by textToSpeechDelegate
+
+    private fun speakText(text: String) {
+        if (isTtsReady) {
+            textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null, null)
+        } else {
+            pendingSpeech = text
+            textToSpeech
+        }
     }
 
     private var isCameraOpen = false
@@ -94,7 +112,7 @@ class DorlaRexActivity : AdsBaseActivity() {
         chatAdapter = ChatAdapter(
             mutableSetOf(),
             { question: String -> sendMessage(question) },
-            { message: Message -> textToSpeech.speak(message.text, TextToSpeech.QUEUE_FLUSH, null, null) },
+            { message: Message -> speakText(message.text) },
             { _: Any?, _: Any? -> binding.input.requestFocus() },
             fromHistory,
             selectedSubjects,
@@ -183,6 +201,7 @@ class DorlaRexActivity : AdsBaseActivity() {
     lateinit var imagePreviewAdapter: ImagePreviewAdapter
 
     fun stopSpeech() {
+        pendingSpeech = null
         if (textToSpeech.isSpeaking) {
             textToSpeech.stop()
         }
@@ -808,6 +827,15 @@ class DorlaRexActivity : AdsBaseActivity() {
     override fun onStop() {
         stopSpeech()
         super.onStop()
+    }
+
+    override fun onDestroy() {
+        if (textToSpeechDelegate.isInitialized()) {
+            textToSpeech.shutdown()
+        }
+        // Letting the list go ends its waiting and typing jobs.
+        getBinding().recyclerSubjects.adapter = null
+        super.onDestroy()
     }
 
 
