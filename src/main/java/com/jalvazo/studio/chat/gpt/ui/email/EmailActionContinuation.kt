@@ -80,6 +80,7 @@ internal class EmailActionContinuation(
                             repository.insertEmailWriter(history)
                             callback.invoke(state, it)
                         }
+                        .onFailure(::showError)
                 }
 
                 EmailTab.IMPROVE -> {
@@ -123,6 +124,7 @@ internal class EmailActionContinuation(
                             repository.insertEmailWriter(history)
                             callback.invoke(state, it)
                         }
+                        .onFailure(::showError)
                 }
 
                 EmailTab.TRANSLATE -> {
