@@ -187,7 +187,7 @@ public final class EmailGrammarResultActivity extends AdsBaseActivity {
                 String pattern = LogFormat.concat("\\b", Regex.Companion.escape(word), "\\b");
                 // replace swaps every whole-word occurrence in the running text, not only the
                 // first.
-                corrected = new Regex(pattern).replace(corrected, replacement);
+                corrected = new Regex(pattern).replace(corrected, Regex.Companion.escapeReplacement(replacement));
                 index++;
             }
             // Highlight every whole-word occurrence of the corrections in the corrected text.
