@@ -7,7 +7,6 @@ import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelKt;
 import app.histories.SessionsLoaded;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -127,9 +126,9 @@ public final class HistoriesActivity extends AdsBaseActivity {
 		HistoriesViewModel historiesViewModel2 = (HistoriesViewModel) ((Lazy) viewModel).getValue();
 		Flow sessionFlow = historiesViewModel2.repository.getSessions();
 		SessionsLoaded updateBlock = new SessionsLoaded(historiesViewModel2);
-		// This collection runs in the view model's scope, so it outlives this activity instance
-		// and keeps going across recreation.
-		FlowKt.launchIn(FlowKt.onEach(sessionFlow, updateBlock), ViewModelKt.getViewModelScope(historiesViewModel2));
+		// This collection runs in this activity's lifecycle scope, so it ends when this instance
+		// is destroyed and a recreated activity starts its own.
+		FlowKt.launchIn(FlowKt.onEach(sessionFlow, updateBlock), LifecycleScopes.getLifecycleScope(this));
 		androidx.activity.OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, new HistoriesCallback(this, 2));
 	}
 
