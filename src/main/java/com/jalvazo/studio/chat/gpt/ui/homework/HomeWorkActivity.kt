@@ -241,13 +241,14 @@ class HomeWorkActivity : AdsBaseActivity() {
      * Created on first use, either by a speak call or by stopSpeech. When initialization succeeds,
      * the callback clears isSpeaking.
      */
-    val textToSpeech by lazy {
+    private val textToSpeechDelegate = lazy {
         TextToSpeech(this) { status ->
             if (status == TextToSpeech.SUCCESS) {
                 isSpeaking = false
             }
         }
     }
+    val textToSpeech by textToSpeechDelegate
 
     /**
      * The first recognized phrase replaces the question text, and the cursor moves to its end so
@@ -496,8 +497,8 @@ class HomeWorkActivity : AdsBaseActivity() {
             // Seed the conversation with the bot's suggested questions
             val homeWorkViewModel = viewModel
             val messages = homeWorkViewModel.messages
-            for (preloadedMessage in preloadedMessages) {
-                val id = System.currentTimeMillis().toString()
+            for ((index, preloadedMessage) in preloadedMessages.withIndex()) {
+                val id = (System.currentTimeMillis() + index).toString()
                 val timestamp = System.currentTimeMillis()
                 messages.add(
                     Message(
@@ -744,5 +745,10 @@ class HomeWorkActivity : AdsBaseActivity() {
         // longer visible.
         stopSpeech()
         super.onStop()
+    }
+
+    override fun onDestroy() {
+        if (textToSpeechDelegate.isInitialized()) textToSpeech.shutdown()
+        super.onDestroy()
     }
 }
