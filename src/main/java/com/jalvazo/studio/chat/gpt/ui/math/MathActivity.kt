@@ -272,8 +272,8 @@ class MathActivity : AdsBaseActivity() {
                 getString(R.string._2_find_the_least_common_multiple_lcm_of_12_and_18),
                 getString(R.string._3_solve_2x_y_5_and_x_y_1),
                 getString(R.string._4_solve_for_x_log_x_5))
-            newMessages.forEach { messageText ->
-                val timestamp = System.currentTimeMillis().toString()
+            newMessages.forEachIndexed { index, messageText ->
+                val timestamp = (System.currentTimeMillis() + index).toString()
                 val currentTimestamp = System.currentTimeMillis()
                 val message = Message(
                     sender = DefaultUsers.botUser,
@@ -336,6 +336,7 @@ class MathActivity : AdsBaseActivity() {
                         inputText.setText("")
                         selectedImages.clear()
                         imagePreviewAdapter.submitList(selectedImages.toList())
+                        imageList.visibility = View.GONE
                         viewModel.sendMessage(this, image)
                     }
                 } else {
@@ -363,6 +364,7 @@ class MathActivity : AdsBaseActivity() {
                         // The result is delivered to onActivityResult with request code 12
                         startActivityForResult(intent, 12)
                     } catch (e: ActivityNotFoundException) {
+                        resetMicState()
                         Toast.makeText(
                             this@MathActivity,
                             "Speech recognition not supported on this device",
@@ -492,7 +494,7 @@ class MathActivity : AdsBaseActivity() {
 
                     // Speech stops on an error only when the latest message starts with "Back".
                     uiState.error?.let { error ->
-                        if (error.isNotEmpty() && error.isNotBlank() && viewModel.messages.last().text.startsWith("Back")) {
+                        if (error.isNotEmpty() && error.isNotBlank() && viewModel.messages.lastOrNull()?.text?.startsWith("Back") == true) {
                             stopSpeaking()
                         }
                     }
@@ -508,6 +510,17 @@ class MathActivity : AdsBaseActivity() {
         // the foreground.
         stopSpeaking()
         super.onStop()
+    }
+
+    override fun onDestroy() {
+        textToSpeech.shutdown()
+        super.onDestroy()
+    }
+
+    private fun resetMicState() {
+        isListening = false
+        binding.micButton.setImageResource(R.drawable.ic_microphone)
+        binding.inputText.hint = getString(R.string.type_your_text)
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
@@ -535,6 +548,9 @@ class MathActivity : AdsBaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Code 12 is the speech request started from the mic button. That case returns before
         // calling super, and every other code is passed on.
+        if (requestCode == 12) {
+            resetMicState()
+        }
         if (requestCode == 12 && resultCode == RESULT_OK && data != null) {
             // Get speech results list and take the first (best match)
             val results = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
