@@ -157,12 +157,21 @@ public class MonetisationJobsTest extends JobTest {
         Intent offer = started(main, SaleOffActivity.class);
         assertNotNull("the home screen opens no sale offer", offer);
 
-        SaleOffActivity sale = Robolectric.buildActivity(SaleOffActivity.class, offer).setup().get();
+        org.robolectric.android.controller.ActivityController<SaleOffActivity> controller = Robolectric.buildActivity(SaleOffActivity.class, offer).setup();
+        SaleOffActivity sale = controller.get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         SaleOffDialogFragment dialog = (SaleOffDialogFragment) sale.getSupportFragmentManager().findFragmentByTag("DialogSaleOff");
         assertNotNull(dialog);
         String countdown = dialog.binding.txtCountdown.getText().toString();
         assertTrue(countdown, countdown.startsWith("00 : 59 : "));
+
+        // Recreated, as on a rotation, the screen keeps one offer, whose close still answers.
+        controller.recreate();
+        idle();
+        List<SaleOffDialogFragment> offers = new ArrayList<>();
+        for (Object f : controller.get().getSupportFragmentManager().getFragments()) if (f instanceof SaleOffDialogFragment) offers.add((SaleOffDialogFragment) f);
+        assertEquals(1, offers.size());
+        assertNotNull(offers.get(0).callback);
     }
 
     @Test

@@ -77,6 +77,9 @@ public final class SaleOffActivity extends AdsBaseActivity {
 
         // Only one dialog is created per activity instance; later calls reuse it.
         if (saleOffDialog == null) {
+            saleOffDialog = (SaleOffDialogFragment) getSupportFragmentManager().findFragmentByTag("DialogSaleOff");
+        }
+        if (saleOffDialog == null) {
             saleOffDialog = new SaleOffDialogFragment();
         }
         SaleOffDialogFragment dialogFragment = saleOffDialog;
