@@ -294,6 +294,14 @@ public final class SupportActivity extends AdsBaseActivity {
     }
 
     @Override
+    public final void onDestroy() {
+        if (this.tts.isInitialized()) {
+            ((TextToSpeech) this.tts.getValue()).shutdown();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public final SupportBinding getBinding() {
         return (SupportBinding) this.binding.getValue();
     }
