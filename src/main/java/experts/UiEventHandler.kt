@@ -138,18 +138,17 @@ class UiEventHandler(val id: Int, val receiver: Any?, val captured: Any?) : (Any
                         }
                      }
 
-                     // Replacements run one after another on the growing result. A later wrong
-                     // word can therefore match text that an earlier replacement put in. For wrong
-                     // ["a","b"] and correct ["b","c"], an "a" ends up as "c".
+                     // Replacements run in a single pass over the input text. A later wrong word
+                     // never matches text that an earlier replacement put in. For wrong ["a","b"]
+                     // and correct ["b","c"], an "a" ends up as "b".
                      var corrected = input.text.toString()
                      val wrongList = item.wrong
                      val correctItems = item.correct
                      val correctColor = Color.parseColor("#00CE18")
                      // Replace each wrong word by the correction at the same index, or keep it when none exists
-                     wrongList.forEachIndexed { index, wrongWord ->
-                        val replacement = correctItems.getOrNull(index) ?: wrongWord
-                        val regex = Regex("\\b" + Regex.escape(wrongWord) + "\\b")
-                        corrected = regex.replace(corrected, replacement)
+                     val combined = Regex(wrongList.joinToString("|") { "\\b" + Regex.escape(it) + "\\b" })
+                     corrected = combined.replace(corrected) { match ->
+                        correctItems.getOrNull(wrongList.indexOf(match.value)) ?: match.value
                      }
 
                      val correctedSpannable = SpannableStringBuilder(corrected)
@@ -177,13 +176,13 @@ class UiEventHandler(val id: Int, val receiver: Any?, val captured: Any?) : (Any
                      val correct = item.correct
                      val explain = item.explain
                      val now = LocalDateTime.now()
-                     // Time is taken as "HH:mm" (e.g. "09:05") and the date as "dd/MM/yy" from a
-                     // second, separate clock reading.
+                     // Time is taken as "HH:mm" (e.g. "09:05") and the date as "dd/MM/yy" from the
+                     // same clock reading.
                      val createdTime = Pair(
                         now.format(DateTimeFormatter.ofPattern("HH:mm")),
                         now.format(DateTimeFormatter.ofPattern("dd/MM/yy"))
                      ).first
-                     val later = LocalDateTime.now()
+                     val later = now
                      val createdDate = Pair(
                         later.format(DateTimeFormatter.ofPattern("HH:mm")),
                         later.format(DateTimeFormatter.ofPattern("dd/MM/yy"))
