@@ -57,6 +57,9 @@ public final class SettingFragment extends BaseNativeAdFragment<FragmentSettingB
 
     public FragmentSettingBinding binding;
 
+    /** View lifecycle owner that already has a UI state collector. */
+    private LifecycleOwner uiStateOwner;
+
     /**
      * Built on the first getViewModel() call. LazyThreadSafetyMode.NONE does no locking, so it
      * must only be reached from the main thread.
@@ -155,6 +158,10 @@ public final class SettingFragment extends BaseNativeAdFragment<FragmentSettingB
         final kotlinx.coroutines.flow.SharedFlow uiState = getViewModel().getUiState();
         final LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        if (viewLifecycleOwner == uiStateOwner) {
+            return;
+        }
+        uiStateOwner = viewLifecycleOwner;
 
         // The launch runs in the view lifecycle's scope, not the fragment's, with STARTED as the
         // lifecycle state passed to it. The view's scope is cancelled when the view is destroyed.
