@@ -186,10 +186,11 @@ public final class AdCountdownTimer extends CountDownTimer {
                     throw null;
                 }
                 if (openUtil.isAdLoaded()) {
-                    // cancel() stops later ticks, but the rest of this tick still runs, so the
-                    // checks below may also act on the same tick.
+                    // cancel() stops later ticks, and the return ends this tick, so the checks
+                    // below do not act on the same tick.
                     this.cancel();
                     activity.showHighInterstitialAd(new LazyValueProvider(16), new StartClickListener(activity, 1));
+                    return;
                 }
 
                 InterstitialAdManager interstitialAdUtils = companion.getInstance().openInterstitialAdUtils;
