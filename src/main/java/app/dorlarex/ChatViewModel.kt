@@ -91,6 +91,7 @@ class ChatViewModel(
                 (it.user == DefaultUsers.humanUser || it.user == DefaultUsers.botUser) &&
                         !it.content.isBlank() &&
                         !it.content.startsWith("Error: HTTP") &&
+                        !(it.user == DefaultUsers.botUser && it.content.startsWith("Error: ")) &&
                         it.content != placeholder
             }
             .map {

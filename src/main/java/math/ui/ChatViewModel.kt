@@ -109,6 +109,7 @@ class ChatViewModel(
             (it.user == DefaultUsers.humanUser || it.user == DefaultUsers.botUser) &&
             !it.content.isBlank() &&
             !it.content.startsWith("Error: HTTP") &&
+            !(it.user == DefaultUsers.botUser && it.content.startsWith("Error: ")) &&
             it.content != lastPrompt
         }.map {
             MessageRequest(if (it.user != DefaultUsers.humanUser) "assistant" else "user", it.content)

@@ -83,6 +83,7 @@ class ChatViewModel(
                 (it.user == DefaultUsers.humanUser || it.user == DefaultUsers.botUser)
                         && it.content.isNotBlank()
                         && !it.content.startsWith("Error: HTTP")
+                        && !(it.user == DefaultUsers.botUser && it.content.startsWith("Error: "))
                         && it.content != inputText
             }
             .map { msg ->
