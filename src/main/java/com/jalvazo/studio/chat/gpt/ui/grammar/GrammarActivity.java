@@ -225,6 +225,14 @@ public final class GrammarActivity extends AdsBaseActivity {
     }
 
     @Override
+    public final void onDestroy() {
+        if (this.textToSpeech.isInitialized()) {
+            this.textToSpeech.getValue().shutdown();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public final GrammarBinding getBinding() {
         return (GrammarBinding) binding.getValue();
     }
