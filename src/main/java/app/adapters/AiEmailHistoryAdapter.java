@@ -1,6 +1,5 @@
 package app.adapters;
 
-import text.LogFormat;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,7 +43,6 @@ import openchat.chatbot.chatassistant.chatai.R;
 import databinding.ItemEmailAssistantHistoryBinding;
 
 import collections.CollectionUtils;
-import kotlin.collections.CollectionsKt;
 
 /**
  * History list for the email writer. Each row shows the entry's time and a one-line preview of its
@@ -103,32 +101,18 @@ public final class AiEmailHistoryAdapter extends ListAdapter {
             Intrinsics.checkNotNullParameter(grammarModel, "grammar");
             result2 = grammarModel.getOriginal();
             // Replace each wrong word in the original text by its correction, matching whole words only.
-            int index = 0;
+            StringBuilder alternatives = new StringBuilder();
             for (Object wrongItem : grammarModel.getWrong()) {
-                int nextIndex = index + 1;
-                // index can only be negative after int overflow. It then throws instead of pairing
-                // words with the wrong corrections.
-                if (index < 0) {
-                    CollectionsKt.throwIndexOverflow();
-                    throw null;
-                }
-                String wrong = (String) wrongItem;
-                // The wrong and correct lists are paired by position. If correct is shorter, the
-                // word is replaced by itself. Example: wrong ["teh", "adn"] with correct ["the"]
-                // turns "teh" into "the" and leaves "adn" as it is.
-                String correct = (String) CollectionUtils.getOrNull(index, grammarModel.getCorrect());
-                if (correct == null) {
-                    correct = wrong;
-                }
-                Regex.Companion.getClass();
                 // Escaping makes characters such as '.' or '(' in the word match literally. The \b
                 // boundaries stop "teh" from matching inside a longer word.
-                String pattern = LogFormat.concat("\\b", Regex.Companion.escape(wrong), "\\b");
-                // Corrections apply in list order, each to the output of the previous one, so an
-                // earlier replacement can produce text that a later word matches.
-                result2 = new Regex(pattern).replace(result2, Regex.Companion.escapeReplacement(correct));
-                index = nextIndex;
+                alternatives.append(alternatives.length() == 0 ? "\\b" : "|\\b").append(Regex.Companion.escape((String) wrongItem)).append("\\b");
             }
+            // The wrong and correct lists are paired by position. If correct is shorter, the word
+            // is replaced by itself. One pass over the original, so no correction is replaced again.
+            result2 = new Regex(alternatives.toString()).replace(result2, found -> {
+                String correct = (String) CollectionUtils.getOrNull(grammarModel.getWrong().indexOf(found.getValue()), grammarModel.getCorrect());
+                return correct != null ? correct : found.getValue();
+            });
         } else {
             result2 = "";
         }

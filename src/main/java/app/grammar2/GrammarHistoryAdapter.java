@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.chat2.MessageDiffCallback;
 
 import collections.CollectionUtils;
-import kotlin.collections.CollectionsKt;
 
 import com.jalvazo.studio.chat.gpt.data.model.GrammarEntity;
 
@@ -107,27 +106,15 @@ public final class GrammarHistoryAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(wrongToReplace, "wrongWords");
         Intrinsics.checkNotNullParameter(correctWords, "correctWords");
         // Replace each wrong word with the correction at the same index, or keep it when there is none
-        int index = 0;
-        // Replacements run in list order on the running result, so a later wrong word can match
-        // text an earlier replacement produced. Example: wrong ["teh", "recieve"] with correct
-        // ["the"] turns "teh recieve" into "the recieve", because index 1 has no correction.
-        for (Object element : wrongToReplace) {
-            int nextIndex = index + 1;
-            // The index only turns negative if the count overflows int. The helper throws, and
-            // throw null marks the branch as ending.
-            if (index < 0) {
-                CollectionsKt.throwIndexOverflow();
-                throw null;
-            }
-            String wrongWord = (String) element;
-            String replacement = (String) CollectionUtils.getOrNull(index, correctWords);
-            if (replacement == null) {
-                replacement = wrongWord;
-            }
-            String pattern = LogFormat.concat("\\b", Regex.Companion.escape(wrongWord), "\\b");
-            improved = new Regex(pattern).replace(improved, replacement);
-            index = nextIndex;
+        StringBuilder alternatives = new StringBuilder();
+        for (String wrongWord : wrongToReplace) {
+            alternatives.append(alternatives.length() == 0 ? "\\b" : "|\\b").append(Regex.Companion.escape(wrongWord)).append("\\b");
         }
+        // One pass over the original text, so no replacement is replaced again by a later word.
+        improved = new Regex(alternatives.toString()).replace(improved, found -> {
+            String replacement = (String) CollectionUtils.getOrNull(wrongToReplace.indexOf(found.getValue()), correctWords);
+            return replacement != null ? replacement : found.getValue();
+        });
         SpannableStringBuilder improvedBuilder = new SpannableStringBuilder(improved);
         // Colours every whole-word occurrence of a correct word in the rebuilt text, including
         // ones the original already contained.
