@@ -580,10 +580,10 @@ class DorlaRexActivity : AdsBaseActivity() {
             chatViewModel.sessionLabel = newSessionLabel
 
             expertItem?.welcomes?.map { getString(it) }?.let { welcomes ->
-                for (text in welcomes) {
-                    // Welcome messages created within the same millisecond share the same id and
-                    // timestamp.
-                    val id = System.currentTimeMillis().toString()
+                for ((index, text) in welcomes.withIndex()) {
+                    // Welcome messages created within the same millisecond share the same
+                    // timestamp; the index keeps their ids apart.
+                    val id = (System.currentTimeMillis() + index).toString()
                     val timestamp = System.currentTimeMillis()
                     chatViewModel.messageHistory.add(
                         Message(
