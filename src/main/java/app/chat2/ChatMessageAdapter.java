@@ -46,6 +46,9 @@ import s5.j1_2;
 public final class ChatMessageAdapter extends ListAdapter {
     public final Set animatedMessageIds;
     public final Function1 copyText;
+    // Parent of every waiting and typing job, so they can all be ended when the adapter is let go.
+    private kotlinx.coroutines.CompletableJob typingJobs = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+
     public boolean animateNewMessages;
     public final Function2 onTyping;
     public final Function1 reportText;
@@ -201,7 +204,7 @@ public final class ChatMessageAdapter extends ListAdapter {
                 ViewUtilsKt.gone(binding2.btnCopy);
                 ViewUtilsKt.gone(binding2.btnReport);
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                typingMessageViewHolder.typingJob = j1_2.C(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), null, new TypewriterEffectStarter(binding2, null), 3);
+                typingMessageViewHolder.typingJob = j1_2.C(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain().plus(typingJobs)), null, new TypewriterEffectStarter(binding2, null), 3);
             } else {
                 ViewUtilsKt.visible(binding2.tvTime);
                 ViewUtilsKt.visible(binding2.btnCopy);
@@ -226,7 +229,7 @@ public final class ChatMessageAdapter extends ListAdapter {
                         // position.
                         typingMessageViewHolder.onTyping.invoke(Boolean.TRUE, typingMessageViewHolder.getBindingAdapterPosition());
                         kotlinx.coroutines.CoroutineDispatcher dispatcher2 = kotlinx.coroutines.Dispatchers.getDefault();
-                        typingMessageViewHolder.typingJob = j1_2.C(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), null, new TypewriterEffect(message2, index, ChatMessageAdapter.this, typingMessageViewHolder, binding2, null), 3);
+                        typingMessageViewHolder.typingJob = j1_2.C(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain().plus(typingJobs)), null, new TypewriterEffect(message2, index, ChatMessageAdapter.this, typingMessageViewHolder, binding2, null), 3);
                         typingMessageViewHolder.typingMessageId = message2.getId();
                     } else {
                         Integer n3 = (Integer) map.get(message2.getId());
@@ -285,6 +288,13 @@ public final class ChatMessageAdapter extends ListAdapter {
                 ViewUtilsKt.setClickListener(btnReport, new MessageActionClickListener(typingMessageViewHolder, message2, 1));
             }
         }
+    }
+
+    @Override
+    public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        typingJobs.cancel(null);
+        typingJobs = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
     }
 
     @Override

@@ -50,6 +50,9 @@ public final class MessageAdapter extends ListAdapter {
     public static final int ZERO;
     public final Set animatedMessageIds;
     public final Function1 copyText;
+    // Parent of every waiting and typing job, so they can all be ended when the adapter is let go.
+    private kotlinx.coroutines.CompletableJob typingJobs = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+
     public boolean isAnimationEnabled;
     public final Function0 isTypingPaused;
     public final Function0 isUserScrolling;
@@ -192,7 +195,7 @@ public final class MessageAdapter extends ListAdapter {
                 ViewUtilsKt.gone(botBinding.imageViewCopy);
                 ViewUtilsKt.gone(botBinding.imageViewReport);
                 CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
-                typingMessageViewHolder.typingJob = CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new TypingIndicator(botBinding, null), 3);
+                typingMessageViewHolder.typingJob = CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(typingJobs)), null, new TypingIndicator(botBinding, null), 3);
                 return;
             }
             TextView textViewTime = botBinding.textViewTime;
@@ -232,7 +235,7 @@ public final class MessageAdapter extends ListAdapter {
                 textViewMessage.setText(kotlin.text.StringsKt.take(message2.getContent(), iIntValue));
                 typingMessageViewHolder.onTyping.invoke(Boolean.TRUE, typingMessageViewHolder.getBindingAdapterPosition());
                 CoroutineDispatcher defaultScheduler2 = Dispatchers.getDefault();
-                typingMessageViewHolder.typingJob = CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new TypewriterAnimation(message2, iIntValue, messageAdapter, typingMessageViewHolder, botBinding, null), 3);
+                typingMessageViewHolder.typingJob = CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(typingJobs)), null, new TypewriterAnimation(message2, iIntValue, messageAdapter, typingMessageViewHolder, botBinding, null), 3);
             } else {
                 Integer num2 = (Integer) map.get(message2.getId());
                 int iIntValue2;
@@ -263,6 +266,13 @@ public final class MessageAdapter extends ListAdapter {
             ViewUtilsKt.setClickListener(imageViewReport, new CopyOrReportAction(includeRecent, messageAdapter, message2, typingMessageViewHolder, 1));
             ViewUtilsKt.setClickListener(textViewMessage, new ItemClickAction(includeRecent, messageAdapter, message2, 0));
         }
+    }
+
+    @Override
+    public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        typingJobs.cancel(null);
+        typingJobs = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
     }
 
     @Override

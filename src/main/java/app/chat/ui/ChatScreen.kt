@@ -204,6 +204,8 @@ class ChatScreen(context: Context) : ComponentDialog(context) {
         if (ttsLazy.isInitialized()) {
             ttsLazy.value.shutdown()
         }
+        // Letting the list go ends its waiting and typing jobs.
+        binding?.recyclerView?.adapter = null
     }
 
     companion object {

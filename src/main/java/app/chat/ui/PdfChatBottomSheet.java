@@ -575,6 +575,8 @@ public final class PdfChatBottomSheet extends BottomSheetDialogFragment {
             // The sheet is shown again on this same instance; the next opening builds a new engine.
             this.tts = LazyKt.lazy(new ValueSupplier(this, 2));
         }
+        // Letting the list go ends its waiting and typing jobs.
+        this.binding.rvChat.setAdapter(null);
         super.onDestroy();
     }
 

@@ -271,6 +271,8 @@ public final class AskAIActivity extends AdsBaseActivity implements app.tasks.Mo
         if (textToSpeech.isInitialized()) {
             textToSpeech.getValue().shutdown();
         }
+        // Letting the list go ends its waiting and typing jobs.
+        getBinding().rvChat.setAdapter(null);
         super.onDestroy();
     }
 }

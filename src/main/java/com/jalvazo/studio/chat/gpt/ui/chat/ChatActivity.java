@@ -417,6 +417,8 @@ public final class ChatActivity extends AdsBaseActivity implements app.tasks.Mor
         if (this.textToSpeechLazy.isInitialized()) {
             this.textToSpeechLazy.getValue().shutdown();
         }
+        // Letting the list go ends its waiting and typing jobs.
+        getBinding().chatList.setAdapter(null);
         super.onDestroy();
     }
     

@@ -749,6 +749,8 @@ class HomeWorkActivity : AdsBaseActivity() {
 
     override fun onDestroy() {
         if (textToSpeechDelegate.isInitialized()) textToSpeech.shutdown()
+        // Letting the list go ends its waiting and typing jobs.
+        binding.chatList.adapter = null
         super.onDestroy()
     }
 }

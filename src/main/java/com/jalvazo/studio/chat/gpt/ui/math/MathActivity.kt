@@ -514,6 +514,8 @@ class MathActivity : AdsBaseActivity() {
 
     override fun onDestroy() {
         textToSpeech.shutdown()
+        // Letting the list go ends its waiting and typing jobs.
+        binding.chatList.adapter = null
         super.onDestroy()
     }
 

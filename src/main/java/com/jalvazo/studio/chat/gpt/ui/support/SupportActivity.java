@@ -298,6 +298,8 @@ public final class SupportActivity extends AdsBaseActivity {
         if (this.tts.isInitialized()) {
             ((TextToSpeech) this.tts.getValue()).shutdown();
         }
+        // Letting the list go ends its waiting and typing jobs.
+        getBinding().list.setAdapter(null);
         super.onDestroy();
     }
 
