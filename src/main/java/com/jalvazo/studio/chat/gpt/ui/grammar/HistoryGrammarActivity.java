@@ -13,7 +13,7 @@ import app.language.FunctionAdapter;
 import android.os.Bundle;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
@@ -73,7 +73,7 @@ public final class HistoryGrammarActivity extends AdsBaseActivity {
         // getValue call is what inflates it.
         setContentView(((HistoryGrammarBinding) binding.getValue()).rootView);
         GrammarViewModel grammarViewModel = (GrammarViewModel) ((Lazy) viewModel).getValue();
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(grammarViewModel), null, new androidx.lifecycle.b_2(grammarViewModel, null, 3), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new androidx.lifecycle.b_2(grammarViewModel, null, 3), 3);
         HistoryGrammarBinding historyGrammarBinding = (HistoryGrammarBinding) binding.getValue();
         historyGrammarBinding.historyList.setLayoutManager(new LinearLayoutManager(this));
         historyGrammarBinding.historyList.setAdapter(adapter);

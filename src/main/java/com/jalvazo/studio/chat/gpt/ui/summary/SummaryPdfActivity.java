@@ -94,7 +94,7 @@ public final class SummaryPdfActivity extends AdsBaseActivity {
         viewModel.getClass();
         // Variant 1 of the sync task runs once per creation; onResume runs variant 0 on every
         // resume.
-        j1_2.C(ViewModelKt.getViewModelScope(viewModel), null, new SummarySyncTask(viewModel, null, 1), 3);
+        j1_2.C(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, new SummarySyncTask(viewModel, null, 1), 3);
 
         // Applies the stored model id and name; setAiModel keeps every other state field.
         getViewModel().setAiModel(Pref.INSTANCE.getAiModelId2(), Pref.INSTANCE.getAiModelName2());

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -74,7 +73,7 @@ public final class ImageGeneratorHistoryActivity extends AdsBaseActivity {
         HistoryBinding binding = getBinding();
         // The same lazy backs getViewModel(), so both return one instance.
         ImageGeneratorViewModel viewModel = (ImageGeneratorViewModel) ((Lazy) this.viewModelLazy$delegate).getValue();
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null,
+        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null,
                 new androidx.lifecycle.b_2(viewModel, null, 9), 3);
         RecyclerView recyclerView = binding.recyclerView;
         ImageHistoryAdapter adapter = (ImageHistoryAdapter) this.adapter$delegate.getValue();
