@@ -171,25 +171,21 @@ public final class EmailGrammarResultActivity extends AdsBaseActivity {
             }
             originalView.setText(originalBuilder);
             TextView correctedView = emailGrammarResultBinding.correctedView;
-            // Starts from the original text and is rewritten once per wrong word, so each
-            // replacement runs on the result of the earlier ones.
+            // Starts from the original text; each wrong word is replaced in one pass, so no
+            // replacement is replaced again by a later word.
             String corrected = grammarModel.getOriginal();
             List<String> wrongWords = grammarModel.getWrong();
             List<String> correct = grammarModel.getCorrect();
             int correctColor = Color.parseColor("#00CE18");
             // Replace each wrong word by its correction at the same index, or by itself if there is none.
-            int index = 0;
+            StringBuilder alternatives = new StringBuilder();
             for (String word : wrongWords) {
-                String replacement = (String) CollectionUtils.getOrNull(index, correct);
-                if (replacement == null) {
-                    replacement = word;
-                }
-                String pattern = LogFormat.concat("\\b", Regex.Companion.escape(word), "\\b");
-                // replace swaps every whole-word occurrence in the running text, not only the
-                // first.
-                corrected = new Regex(pattern).replace(corrected, Regex.Companion.escapeReplacement(replacement));
-                index++;
+                alternatives.append(alternatives.length() == 0 ? "\\b" : "|\\b").append(Regex.Companion.escape(word)).append("\\b");
             }
+            corrected = new Regex(alternatives.toString()).replace(corrected, found -> {
+                String replacement = (String) CollectionUtils.getOrNull(wrongWords.indexOf(found.getValue()), correct);
+                return replacement != null ? replacement : found.getValue();
+            });
             // Highlight every whole-word occurrence of the corrections in the corrected text.
             SpannableStringBuilder correctedBuilder = new SpannableStringBuilder(corrected);
             // Each correction is coloured wherever it appears as a whole word in the corrected
