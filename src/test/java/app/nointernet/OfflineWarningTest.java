@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J35: every screen the app starts warns with the no-internet dialog while the network is off. */
+/** Every screen the app starts warns with the no-internet dialog while the network is off. */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineWarningTest extends JobTest {
     private static Dialog startAScreen() {

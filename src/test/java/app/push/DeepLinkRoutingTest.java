@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J33: a tapped notification's deep link opens its screen over the main screen. */
+/** A tapped notification's deep link opens its screen over the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkRoutingTest extends JobTest {
     private ShadowActivity launch(String deepLink) {

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowLooper;
 import remoteconfig.RemoteConfigDefaults;
 
 /**
- * J33: a new FCM token is registered with the push function, a data message becomes a notification
+ * A new FCM token is registered with the push function, a data message becomes a notification
  * whose tap opens the splash on the message's deep link, and the tap is reported once. The push
  * functions run on the AI server stand-in; remote config (as the console would) switches them on
  * and points them at it.

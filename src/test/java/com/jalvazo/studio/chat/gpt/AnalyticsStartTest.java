@@ -45,7 +45,7 @@ import tiktok.init.TikTokSdkBridge;
 import webtracking.UrlTracker;
 
 /**
- * J36: MyApplication's start puts its trackers and configs on the tracking hub the app reports to
+ * MyApplication's start puts its trackers and configs on the tracking hub the app reports to
  * (the URL tracker on the bundled tracking URL, a local one); the first open is reported once and
  * reaches Adjust, and a native-ad impression reaches Firebase Analytics.
  */

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * J1-J4: the app starts from MyApplication and the launcher, and a first start of a free user walks
+ * The app starts from MyApplication and the launcher, and a first start of a free user walks
  * splash, start, language (French), the intro pages, the interest choices and the paywall, which
  * closed unpaid leads home. It prints each screen it reaches (the README's start command runs it),
  * with the AI server stand-in running on a free local port.
@@ -73,11 +73,11 @@ public class AppStartTest extends JobTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         System.out.println("screen: " + splash.getClass().getSimpleName());
 
-        // J2: a free user taps Start and gets the language screen.
+        // A free user taps Start and gets the language screen.
         StartActivity start = Robolectric.buildActivity(StartActivity.class, next(splash, StartActivity.class)).setup().get();
         ((StartBinding) start.getBinding()).startButton.performClick();
 
-        // J3: French becomes the app language, its push topic replaces the device language's one,
+        // French becomes the app language, its push topic replaces the device language's one,
         // and the intro opens.
         LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class, next(start, LanguageActivity.class)).setup().get();
         pickLanguage(language, "fr");
@@ -88,7 +88,7 @@ public class AppStartTest extends JobTest {
         assertTrue(FirebaseMessaging.getInstance().topicsSubscriber.topics.contains("la019-fr"));
         assertFalse(FirebaseMessaging.getInstance().topicsSubscriber.topics.contains("la019-en"));
 
-        // J4: Next through the four intro pages, then one interest and Continue.
+        // Next through the four intro pages, then one interest and Continue.
         IntroductionActivity introduction = Robolectric.buildActivity(IntroductionActivity.class, intro).setup().get();
         for (int page = 0; page < 4; page++) {
             introduction.getBinding().nextButton.performClick();

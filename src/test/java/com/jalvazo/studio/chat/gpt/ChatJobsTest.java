@@ -58,7 +58,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The AI conversation jobs (J7-J12), each started as the app starts it, against the AI server stand-in, as a free user. */
+/** The AI conversation jobs, each started as the app starts it, against the AI server stand-in, as a free user. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest extends JobTest {
     /** Lays a list out tall enough to hold every row, so each row has its view to tap. */
@@ -92,7 +92,7 @@ public class ChatJobsTest extends JobTest {
                 .putExtra("modelId", "google/gemma-3n-e4b-it:free").putExtra("modelName", "Gemma 3n");
     }
 
-    /** J7: the question goes to the AI, the answer shows, both are stored, and one free chat use is counted. */
+    /** The question goes to the AI, the answer shows, both are stored, and one free chat use is counted. */
     @Test
     public void chatSendsAQuestionAndShowsAndStoresTheAnswer() throws Exception {
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, chatIntent()).setup().get();
@@ -121,7 +121,7 @@ public class ChatJobsTest extends JobTest {
         return row == null ? "" : ((TextView) row.itemView.findViewById(R.id.tvContent)).getText().toString();
     }
 
-    /** J7: while an answer types the pause control shows, and a tap on it stops the typing; the next question's answer types and ends whole. */
+    /** While an answer types the pause control shows, and a tap on it stops the typing; the next question's answer types and ends whole. */
     @Test
     public void pauseStopsAnAnswerAndTheNextOneEndsWhole() throws Exception {
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, chatIntent()).setup().get();
@@ -147,7 +147,7 @@ public class ChatJobsTest extends JobTest {
         assertEquals(next, lastRow(screen));
     }
 
-    /** J7/J16: the chat drawer's rows do what they say; History opens the history once it is enabled. */
+    /** The chat drawer's rows do what they say; History opens the history once it is enabled. */
     @Test
     public void chatDrawerRowsDoWhatTheirLabelsSay() {
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, chatIntent()).setup().get();
@@ -168,7 +168,7 @@ public class ChatJobsTest extends JobTest {
         throw new AssertionError("no row labelled " + label);
     }
 
-    /** J7 gate: a free user with no chats left today is offered Premium and nothing is sent. */
+    /** Chat gate: a free user with no chats left today is offered Premium and nothing is sent. */
     @Test
     public void aFreeUserPastTheDailyChatLimitIsOfferedPremium() throws Exception {
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, chatIntent()).setup().get();
@@ -195,7 +195,7 @@ public class ChatJobsTest extends JobTest {
         assertTrue(controller.get().getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getSimpleName()) instanceof UrlInputDialogFragment);
     }
 
-    /** J8: the home URL tile opens the URL dialog; a bad URL is refused, a good one opens the chat about it. */
+    /** The home URL tile opens the URL dialog; a bad URL is refused, a good one opens the chat about it. */
     @Test
     public void urlChatValidatesTheUrlAndChatsAboutIt() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -234,7 +234,7 @@ public class ChatJobsTest extends JobTest {
         assertEquals(AccessFeature.CHAT_BOX.freeLimit, FeatureGate.getRemaining(AccessFeature.CHAT));
     }
 
-    /** J9: Ask AI opened from the deep-search tile answers the question, then one about a picked picture. */
+    /** Ask AI opened from the deep-search tile answers the question, then one about a picked picture. */
     @Test
     public void askAiAnswersAQuestion() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AskAIActivity.class)
@@ -272,7 +272,7 @@ public class ChatJobsTest extends JobTest {
         waitFor("the answer ends whole in its row", () -> answer.getText().toString().equals(lastText(ask.getViewModel().messages)));
     }
 
-    /** J10: the models screen lists the curated models from the server; a free one is chosen and opens the chat, a paid one is refused. */
+    /** The models screen lists the curated models from the server; a free one is chosen and opens the chat, a paid one is refused. */
     @Test
     public void aiModelsListsTheCuratedModelsAndSavesAFreeChoice() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AiModelsActivity.class).putExtra("FROM_SCREEN", "SCREEN_MAIN");
@@ -297,7 +297,7 @@ public class ChatJobsTest extends JobTest {
         assertTrue(models.isFinishing());
     }
 
-    /** J11: tapping an expert opens its chat, which answers the question; the answer counts one free chat. */
+    /** Tapping an expert opens its chat, which answers the question; the answer counts one free chat. */
     @Test
     public void expertChatAnswersAQuestion() throws Exception {
         ExpertsActivity experts = Robolectric.buildActivity(ExpertsActivity.class).setup().get();
@@ -323,7 +323,7 @@ public class ChatJobsTest extends JobTest {
         waitFor("no chat use counted", () -> FeatureGate.getRemaining(AccessFeature.CHAT) == AccessFeature.CHAT_BOX.freeLimit - 1);
     }
 
-    /** J11: the expert chat's Chats button opens its drawer, whose New chat empties the conversation and unselects the subjects. */
+    /** The expert chat's Chats button opens its drawer, whose New chat empties the conversation and unselects the subjects. */
     @Test
     public void expertDrawerStartsANewChat() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DorlaRexActivity.class).putExtra("expert_item", (com.jalvazo.studio.chat.gpt.data.model.ItemExperts) ExpertItems.EXPERTS.get(0));
@@ -339,7 +339,7 @@ public class ChatJobsTest extends JobTest {
         assertEquals(0, list.getChildCount());
     }
 
-    /** J12: a writing-task template opens its guided chat, which answers the request; the answer counts one free chat. */
+    /** A writing-task template opens its guided chat, which answers the request; the answer counts one free chat. */
     @Test
     public void supportTaskChatAnswersARequest() throws Exception {
         SupportAnyTaskActivity tasks = Robolectric.buildActivity(SupportAnyTaskActivity.class).setup().get();
@@ -396,7 +396,7 @@ public class ChatJobsTest extends JobTest {
         shadow.receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
     }
 
-    /** J7 with a picture: picked in the gallery, cropped, shown in the preview row, uploaded and named in the answer. */
+    /** Chat with a picture: picked in the gallery, cropped, shown in the preview row, uploaded and named in the answer. */
     @Test
     public void chatAnswersAQuestionAboutAPickedPicture() throws Exception {
         File png = ToolJobsTest.printedWords("cat.png", "CAT");

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J34: reporting an answer, the feedback dialog, and the in-app review, as a free user. */
+/** Reporting an answer, the feedback dialog, and the in-app review, as a free user. */
 @RunWith(RobolectricTestRunner.class)
 public class EngagementJobsTest extends JobTest {
 

@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J27-J28: image generation against the AI server stand-in, and the image history. */
+/** Image generation against the AI server stand-in, and the image history. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageJobsTest extends JobTest {
     @After

@@ -88,14 +88,14 @@ import setting.SettingFragment;
 import ui.saleoff.SaleOffDialogFragment;
 
 /**
- * J29-J32: subscription, sale offer, server credits and ads, as a free user against the AI server
+ * Subscription, sale offer, server credits and ads, as a free user against the AI server
  * stand-in. Play Billing under Robolectric finds no store, so nothing is ever paid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MonetisationJobsTest extends JobTest {
     private static final String DEVICE = "5f2b9c01d4e7a836";
     @Test
-    public void j29SubscriptionShowsTheFlaggedPlansAndNothingIsBoughtWithoutAStore() throws Exception {
+    public void subscriptionShowsTheFlaggedPlansAndNothingIsBoughtWithoutAStore() throws Exception {
         flags("la019_is_show_week", "la019_is_show_year");
         SubscriptionActivity screen = Robolectric.buildActivity(SubscriptionActivity.class,
                 SubscriptionActivity.Companion.createIntent(SubscriptionActivity.Companion, app())).setup().get();
@@ -149,7 +149,7 @@ public class MonetisationJobsTest extends JobTest {
     }
 
     @Test
-    public void j30HomeOpensTheSaleOfferWithAOneHourCountdownWhenTheFlagAllows() {
+    public void homeOpensTheSaleOfferWithAOneHourCountdownWhenTheFlagAllows() {
         flags("la019_is_show_sale_off");
         Intent home = new Intent(app(), MainActivity.class).putExtra("SHOW_SALE_OFF", true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
@@ -175,7 +175,7 @@ public class MonetisationJobsTest extends JobTest {
     }
 
     @Test
-    public void j30NoSaleOfferWhenTheFlagIsOff() {
+    public void noSaleOfferWhenTheFlagIsOff() {
         flags();
         Intent home = new Intent(app(), MainActivity.class).putExtra("SHOW_SALE_OFF", true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
@@ -184,7 +184,7 @@ public class MonetisationJobsTest extends JobTest {
     }
 
     @Test
-    public void j31SplashFetchesTheServerCreditsAndTheSubscriptionScreenStoresThem() throws Exception {
+    public void splashFetchesTheServerCreditsAndTheSubscriptionScreenStoresThem() throws Exception {
         credit(DEVICE, 12, 4);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         SplashViewModel model = (SplashViewModel) ((Lazy) splash.viewModel).getValue();
@@ -198,9 +198,9 @@ public class MonetisationJobsTest extends JobTest {
         waitFor("the stored credits", () -> (Integer) Pref.remaining$delegate.getValue(Pref.INSTANCE, Pref.properties[7]) == 12);
     }
 
-    /** J31: each use is counted on the server for its user id, drawn from that user's pack; another user's credits stay. */
+    /** Each use is counted on the server for its user id, drawn from that user's pack; another user's credits stay. */
     @Test
-    public void j31UsesAreDrawnFromTheUsersOwnPack() throws Exception {
+    public void usesAreDrawnFromTheUsersOwnPack() throws Exception {
         String user = "7c41d0e9a5b83f26", other = "3a7e0c19b2d4f658";
         credit(user, 12, 4);
         credit(other, 12, 4);
@@ -219,7 +219,7 @@ public class MonetisationJobsTest extends JobTest {
     }
 
     @Test
-    public void j32AdsReportNoFillAndATrialSuppressesThem() {
+    public void adsReportNoFillAndATrialSuppressesThem() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         AdsManager ads = AdsManager.obtain();
         AtomicReference<Object> outcome = new AtomicReference<>();
@@ -244,7 +244,7 @@ public class MonetisationJobsTest extends JobTest {
     }
 
     @Test
-    public void j32ANativeAdSlotWithNoFillShowsTheInAppPromoThatOpensTheSubscription() {
+    public void aNativeAdSlotWithNoFillShowsTheInAppPromoThatOpensTheSubscription() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.getBinding().bottomNavigation.setSelectedItemId(R.id.itemSettings);
         idle();

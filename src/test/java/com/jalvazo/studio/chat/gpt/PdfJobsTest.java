@@ -63,14 +63,14 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * J18-J21: a PDF is summarised over the AI server stand-in (upload, then the answer on the socket),
+ * A PDF is summarised over the AI server stand-in (upload, then the answer on the socket),
  * and the summary is translated, discussed in the PDF chat and exported as a Word document.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PdfJobsTest extends JobTest {
     private static final String SUMMARY = "Solar panels turn sunlight into electricity. Batteries store the power for the night. The grid takes what is left over.";
     @Test
-    public void j18aPickedPdfIsSummarisedAndTheSummaryShows() throws IOException {
+    public void pickedPdfIsSummarisedAndTheSummaryShows() throws IOException {
         int left = FeatureGate.getRemaining(AccessFeature.SUMMARY_PDF);
         Intent summarizing = summarize(pdf(SUMMARY + " Nothing else is said."));
         assertEquals(SummarizingPdfActivity.class.getName(), summarizing.getComponent().getClassName());
@@ -85,7 +85,7 @@ public class PdfJobsTest extends JobTest {
     }
 
     @Test
-    public void j19theSummaryIsTranslatedIntoThePickedLanguage() {
+    public void theSummaryIsTranslatedIntoThePickedLanguage() {
         SummaryResultActivity screen = resultScreen();
         screen.getBinding().cvSelectLanguage.performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -97,7 +97,7 @@ public class PdfJobsTest extends JobTest {
     }
 
     @Test
-    public void j20aQuestionAboutTheSummaryIsAnswered() {
+    public void questionAboutTheSummaryIsAnswered() {
         // A free user is known by the device id.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f2b9c01d4e7a836");
         SummaryResultActivity screen = resultScreen();
@@ -114,7 +114,7 @@ public class PdfJobsTest extends JobTest {
     }
 
     @Test
-    public void j21theSummaryIsSavedAsAWordDocumentInDocuments() throws IOException {
+    public void theSummaryIsSavedAsAWordDocumentInDocuments() throws IOException {
         SummaryResultActivity screen = resultScreen();
         screen.getBinding().cvToDocument.performClick();
         Intent convert = nextScreen(screen);
@@ -136,7 +136,7 @@ public class PdfJobsTest extends JobTest {
         }
     }
 
-    /** J18 rules: a file of 10 MB or more is not uploaded, and a PDF without text ends on the failed screen. */
+    /** PDF summary rules: a file of 10 MB or more is not uploaded, and a PDF without text ends on the failed screen. */
     @Test
     public void aFileOfTenMegabytesGoesToTheValidationScreenUnsent() throws IOException {
         File big = File.createTempFile("big", ".pdf");

@@ -54,7 +54,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J3 from Settings, J4 rules, J5 home hub and J6 settings of a free user; the first-run walk (J1-J4) is AppStartTest. */
+/** The launcher from Settings, the first-run rules, the home hub and the settings of a free user; the first-run walk is AppStartTest. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellJobsTest extends JobTest {
     private static Intent started(Activity activity) {

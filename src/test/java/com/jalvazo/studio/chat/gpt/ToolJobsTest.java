@@ -67,7 +67,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 
-/** J13-J17: math solver, homework tutor, floating bubble, conversation history and OCR, against the AI server stand-in. */
+/** Math solver, homework tutor, floating bubble, conversation history and OCR, against the AI server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolJobsTest extends JobTest {
 
@@ -194,7 +194,7 @@ public class ToolJobsTest extends JobTest {
         assertEquals(AccessFeature.HOMEWORK_TUTOR.freeLimit - 2, FeatureGate.getRemaining(AccessFeature.HOMEWORK_TUTOR));
     }
 
-    /** J14/J16: the homework tutor's menu opens its drawer; History there opens the conversation history once it is enabled. */
+    /** The homework tutor's menu opens its drawer; History there opens the conversation history once it is enabled. */
     @Test
     public void homeworkDrawerOpensTheHistory() {
         HomeWorkActivity homework = Robolectric.buildActivity(HomeWorkActivity.class, chatIntent(HomeWorkActivity.class)).setup().get();

@@ -53,7 +53,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J22-J26: grammar check, the e-mail assistant and learning resources against the AI server stand-in. */
+/** Grammar check, the e-mail assistant and learning resources against the AI server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class WritingJobsTest extends JobTest {
     /** A finger's tap where the view shows in its window: a hidden or disabled view takes none. */
