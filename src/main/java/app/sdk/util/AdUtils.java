@@ -53,7 +53,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.Deferred;
 
-import kotlin.time.DurationKt;
 
 import androidx.arch.core.executor.ArchTaskExecutor;
 
@@ -106,7 +105,6 @@ import kotlin.text.CharsKt;
 import util.regex.StringUtils;
 
 import time.Duration;
-import kotlin.time.DurationUnit;
 
 import androidx.work.BackoffPolicy;
 import androidx.work.Constraints;
@@ -511,7 +509,6 @@ public abstract class AdUtils {
 
     public static long getTimeoutFromConfig(JsonObject config, JsonObject defaults, SignalId signalId, long fallbackMillis) {
         try {
-            kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
             // The key is the signal number in decimal, so signal 12 is looked up under "12". A
             // missing key yields null, and the null check then routes to the defaults.
             JsonElement element = config.get(String.valueOf(signalId.getNumber()));
@@ -519,7 +516,6 @@ public abstract class AdUtils {
             return element.getAsLong();
         } catch (Exception e) {
             try {
-                kotlin.time.Duration.Companion companion2 = kotlin.time.Duration.Companion;
                 JsonElement element2 = defaults.get(String.valueOf(signalId.getNumber()));
                 Intrinsics.checkNotNullExpressionValue(element2, "get(...)");
                 return element2.getAsLong();
