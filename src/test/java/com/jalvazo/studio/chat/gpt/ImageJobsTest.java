@@ -65,12 +65,12 @@ public class ImageJobsTest extends JobTest {
         RatioAdapter.RatioViewHolder holder = (RatioAdapter.RatioViewHolder) ratios.createViewHolder(new FrameLayout(activity), 0);
         ratios.bindViewHolder(holder, ratio);
         holder.tvRatio.performClick();
-        binding.aiModelButton.performClick();
+        binding.policyButton.performClick();
         ShadowLooper.idleMainLooper();
         ImagePolicyDialog policy = (ImagePolicyDialog) activity.getSupportFragmentManager().findFragmentByTag("ImagePolicyDialog");
         policy.getView().findViewById(openchat.chatbot.chatassistant.chatai.R.id.btn_confirm).performClick();
         ShadowLooper.idleMainLooper();
-        binding.backButton.performClick();
+        binding.generateButton.performClick();
         return activity;
     }
 
@@ -124,7 +124,7 @@ public class ImageJobsTest extends JobTest {
         Intent second = waitForStart(generator, ImageGeneratorSuccessActivity.class);
 
         // The drawer's "History" row opens the history.
-        tapDrawerRow(generator.getBinding().clearPromptButton, generator.getBinding().optionsPanel.getRoot(), "History");
+        tapDrawerRow(generator.getBinding().menuButton, generator.getBinding().optionsPanel.getRoot(), "History");
         Intent opened = waitForStart(generator, ImageGeneratorHistoryActivity.class);
         ImageGeneratorHistoryActivity history = Robolectric.buildActivity(ImageGeneratorHistoryActivity.class, opened).setup().get();
         HistoryBinding list = history.getBinding();

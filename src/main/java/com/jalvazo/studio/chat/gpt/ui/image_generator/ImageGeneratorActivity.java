@@ -134,13 +134,13 @@ public final class ImageGeneratorActivity extends AdsBaseActivity {
 		recyclerView.addItemDecoration(new GridSpacingDecoration(2, dimensionPixelSize, dimensionPixelSize, 0));
 		ActivityNavigator.applyFeature(this, AccessFeature.IMAGE_GENERATOR);
 		CrashLogData binding2 = getBinding();
-		ViewUtilsKt.setClickListener(binding2.generateButton, new ImageGeneratorClickHandler(this, 11));
-		ViewUtilsKt.setClickListener(binding2.pickImageButton, new ImageGeneratorBindingHandler(binding2, 0));
+		ViewUtilsKt.setClickListener(binding2.closeButton, new ImageGeneratorClickHandler(this, 11));
+		ViewUtilsKt.setClickListener(binding2.clearPromptButton, new ImageGeneratorBindingHandler(binding2, 0));
 		binding2.promptInput.addTextChangedListener(new PromptTextWatcher(this));
-		ViewUtilsKt.setClickListener(binding2.clearPromptButton, new ImageGeneratorBindingHandler(binding2, 1));
-		ViewUtilsKt.setClickListener(binding2.aiModelButton, new ImageGeneratorClickHandler(this, 6));
-		binding2.styleButton.setOnClickListener(new QuantityClickListener(this, 0));
-		binding2.ratioButton.setOnClickListener(new QuantityClickListener(this, 1));
+		ViewUtilsKt.setClickListener(binding2.menuButton, new ImageGeneratorBindingHandler(binding2, 1));
+		ViewUtilsKt.setClickListener(binding2.policyButton, new ImageGeneratorClickHandler(this, 6));
+		binding2.plusQuantityButton.setOnClickListener(new QuantityClickListener(this, 0));
+		binding2.minusQuantityButton.setOnClickListener(new QuantityClickListener(this, 1));
 		NavigationDrawerBinding navigationDrawerBinding = binding2.optionsPanel;
 		ViewUtilsKt.setClickListener((AppCompatImageView) navigationDrawerBinding.infoIcon, new ImageGeneratorBindingHandler(binding2, 2));
 		// These panel texts are hidden on this screen. The panel's buttons are still wired below.
@@ -153,9 +153,9 @@ public final class ImageGeneratorActivity extends AdsBaseActivity {
 		ViewUtilsKt.setClickListener((AppCompatTextView) navigationDrawerBinding.modelText, new ImageGeneratorClickHandler(this, 0));
 		ViewUtilsKt.setClickListener((AppCompatTextView) navigationDrawerBinding.styleText, new ImageGeneratorClickHandler(this, 1));
 		ViewUtilsKt.setClickListener((AppCompatTextView) navigationDrawerBinding.quantityText, new ImageGeneratorClickHandler(this, 2));
-		ViewUtilsKt.setClickListener(binding2.downloadButton, new ImageGeneratorClickHandler(this, 3));
-		ViewUtilsKt.setClickListener(binding2.shareButton, new ImageGeneratorClickHandler(this, 4));
-		ViewUtilsKt.setClickListener(binding2.backButton, new ImageGeneratorClickHandler(this, 5));
+		ViewUtilsKt.setClickListener(binding2.ratioButton, new ImageGeneratorClickHandler(this, 3));
+		ViewUtilsKt.setClickListener(binding2.aiModelButton, new ImageGeneratorClickHandler(this, 4));
+		ViewUtilsKt.setClickListener(binding2.generateButton, new ImageGeneratorClickHandler(this, 5));
 		ImageGeneratorViewModel imageGeneratorViewModel2 = getViewModel();
 		// The state flow is exposed as LiveData so that the observer follows this activity's
 		// lifecycle.
