@@ -76,7 +76,7 @@ public abstract class AdsBaseActivity extends androidx.appcompat.app.AppCompatAc
     public static final Companion companion = new Companion(null);
 
     // Minimum time between two native ad loads.
-    public static final long cooldownDuration = j0.n_2.G(5, kotlin.time.DurationUnit.SECONDS);
+    public static final long cooldownDuration = kotlin.time.DurationKt.toDuration(5, kotlin.time.DurationUnit.SECONDS);
 
     /**
      * Job of the refresh coroutine. loadAdsIfNeeded replaces it only when it is null or no longer

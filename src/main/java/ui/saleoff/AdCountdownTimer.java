@@ -71,12 +71,12 @@ public final class AdCountdownTimer extends CountDownTimer {
             }
             case 1: {
                 SplashActivity activity = (SplashActivity) target;
-                kotlin.time.Duration.Companion durationCompanion = pp.b_2.b;
+                kotlin.time.Duration.Companion durationCompanion = kotlin.time.Duration.Companion;
                 // remainingTime is updated on every tick, before any branch runs.
-                activity.animationDuration = j0.n_2.H(millisUntilFinished, kotlin.time.DurationUnit.MILLISECONDS);
+                activity.animationDuration = kotlin.time.DurationKt.toDuration(millisUntilFinished, kotlin.time.DurationUnit.MILLISECONDS);
                 // The ad logic runs while not told to stop and at least 5 s remain, or whenever
                 // waitForAds is set. Otherwise the splash ends at once in the else branch.
-                if ((!activity.isUnused && millisUntilFinished >= pp.b_2.e(j0.n_2.G(5, kotlin.time.DurationUnit.SECONDS)))
+                if ((!activity.isUnused && millisUntilFinished >= pp.b_2.e(kotlin.time.DurationKt.toDuration(5, kotlin.time.DurationUnit.SECONDS)))
                         || activity.isPendingAd) {
                     // Premium users skip ads and go to the deep-link target or MainActivity.
                     if (SharedInstanceHolder.getSharedInstance().isPremium()) {
@@ -131,7 +131,7 @@ public final class AdCountdownTimer extends CountDownTimer {
                                 throw null;
                             }
                             if (mediumUtil.isAdLoaded()
-                                    && millisUntilFinished < pp.b_2.e(j0.n_2.G(2, kotlin.time.DurationUnit.SECONDS))) {
+                                    && millisUntilFinished < pp.b_2.e(kotlin.time.DurationKt.toDuration(2, kotlin.time.DurationUnit.SECONDS))) {
                                 activity.adFlowHandled = true;
                                 if (!activity.isAdShowing) {
                                     SplashTask splashTask = new SplashTask(activity, 3);
@@ -177,8 +177,8 @@ public final class AdCountdownTimer extends CountDownTimer {
             }
             default: {
                 StartActivity activity = (StartActivity) target;
-                kotlin.time.Duration.Companion durationCompanion = pp.b_2.b;
-                activity.delayMillis = j0.n_2.H(millisUntilFinished, kotlin.time.DurationUnit.MILLISECONDS);
+                kotlin.time.Duration.Companion durationCompanion = kotlin.time.Duration.Companion;
+                activity.delayMillis = kotlin.time.DurationKt.toDuration(millisUntilFinished, kotlin.time.DurationUnit.MILLISECONDS);
                 AdsManager.Companion companion = AdsManager.companion;
                 InterstitialAdManager openUtil = companion.getInstance().openInterstitialHighAdUtils;
                 if (openUtil == null) {
@@ -210,7 +210,7 @@ public final class AdCountdownTimer extends CountDownTimer {
                 }
                 // The regular interstitial is shown only once under 5 s remain. When flag 8 is
                 // off, the app navigates straight on.
-                if (interstitialAdUtils.isAdLoaded() && millisUntilFinished < pp.b_2.e(j0.n_2.G(5, kotlin.time.DurationUnit.SECONDS))) {
+                if (interstitialAdUtils.isAdLoaded() && millisUntilFinished < pp.b_2.e(kotlin.time.DurationKt.toDuration(5, kotlin.time.DurationUnit.SECONDS))) {
                     this.cancel();
                     StartBindingFactory navigateAction = new StartBindingFactory(activity, 1);
                     FeatureFlags instance2 = FeatureFlags.instance;

@@ -19,7 +19,7 @@ import databinding.StartBinding;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import j0.n_2;
+import kotlin.time.DurationKt;
 
 import java.util.WeakHashMap;
 
@@ -68,10 +68,10 @@ public final class StartActivity extends AdsBaseActivity {
     static {
         DEFAULT_FLAG = 0;
         new Companion(null);
-        kotlin.time.Duration.Companion durationCompanion = pp.b_2.b;
+        kotlin.time.Duration.Companion durationCompanion = kotlin.time.Duration.Companion;
         // Built from a 10-second duration through the duration helper; each instance copies it
         // into delayMillis.
-        SPLASH_DELAY_MILLIS = n_2.G(10, DurationUnit.SECONDS);
+        SPLASH_DELAY_MILLIS = DurationKt.toDuration(10, DurationUnit.SECONDS);
     }
 
     public static final int DEFAULT_FLAG;

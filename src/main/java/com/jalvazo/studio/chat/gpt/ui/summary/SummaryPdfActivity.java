@@ -26,7 +26,6 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.chat3.AccessFeature;
 
-import j0.n_2;
 
 import app.language.ActionHandler;
 import app.language.FunctionAdapter;
