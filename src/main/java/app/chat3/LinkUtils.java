@@ -14,7 +14,7 @@ import util.regex.y_2;
 import org.json.JSONObject;
 
 import kotlin.Result.Failure;
-import po.p_2;
+import kotlin.Result;
 
 import qo.b0_2;
 
@@ -79,7 +79,7 @@ public abstract class LinkUtils {
         }
         Object result;
         try {
-            int i = p_2.b;
+            Result.Companion i = Result.Companion;
             URI uri = new URI(trimmed);
             String scheme = uri.getScheme();
             if (scheme == null) {
@@ -103,7 +103,7 @@ public abstract class LinkUtils {
                 result = null;
             }
         } catch (Throwable e) {
-            int i2 = p_2.b;
+            Result.Companion i2 = Result.Companion;
             result = ResultKt.createFailure(e);
         }
         // A failed parse is held as a failure result, which maps to null

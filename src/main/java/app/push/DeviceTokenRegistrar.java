@@ -36,7 +36,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import kotlin.LazyKt;
-import po.p_2;
+import kotlin.Result;
 import kotlin.Lazy;
 
 import qo.b0_2;
@@ -261,7 +261,7 @@ public abstract class DeviceTokenRegistrar {
             requestResult = ResultKt.createFailure(e);
         }
 
-        Throwable error = p_2.a(requestResult);
+        Throwable error = requestResult instanceof Result.Failure ? ((Result.Failure) requestResult).exception : null;
         if (error == null) {
             Request request = (Request) requestResult;
             // requestKey goes to the response callback along with the logged fields.

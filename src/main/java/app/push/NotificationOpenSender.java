@@ -28,7 +28,7 @@ import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
-import po.p_2;
+import kotlin.Result;
 
 /**
  * Runs when the FCM token fetch finishes and posts one "notification_opened" event. Every path
@@ -144,7 +144,7 @@ public final class NotificationOpenSender implements OnCompleteListener {
             } catch (Throwable th) {
                 request = ResultKt.createFailure(th);
             }
-            Throwable error = p_2.a(request);
+            Throwable error = request instanceof Result.Failure ? ((Result.Failure) request).exception : null;
             if (error == null) {
                 // Asynchronous; the callback receives pendingKey and notificationId.
                 FirebasePerfOkHttpClient.enqueue(((OkHttpClient) NotificationHelper.httpClient.getValue()).newCall((Request) request), new NotificationOpenCallback(this.pendingKey, this.notificationId));
