@@ -1,6 +1,6 @@
 package iap.ui;
 
-import app.util.c_2;
+import androidx.core.content.ContextCompat;
 
 import app.chat.media.ViewFinder;
 import app.chat.media.ViewUtilsKt;
@@ -336,18 +336,18 @@ final public class ProductAdapter extends ListAdapter {
         // the other row's style. Sizes are in sp: 16 normally and 20 when flagged.
         if (!needUpdate) {
             productItemBinding.tvPrice.setTextSize(16);
-            productItemBinding.tvPrice.setTextColor(c_2.getColor(context, R.color.textSecond));
-            productItemBinding.tvFreeTrial.setTextColor(c_2.getColor(context, R.color.textSecond));
-            productItemBinding.tvFreeTrialPrice.setTextColor(c_2.getColor(context, R.color.textSecond));
-            productItemBinding.tvTime.setTextColor(c_2.getColor(context, R.color.textSecond));
-            productItemBinding.clContent.setBackground(c_2.getDrawable(context, R.drawable.bg_item));
+            productItemBinding.tvPrice.setTextColor(ContextCompat.getColor(context, R.color.textSecond));
+            productItemBinding.tvFreeTrial.setTextColor(ContextCompat.getColor(context, R.color.textSecond));
+            productItemBinding.tvFreeTrialPrice.setTextColor(ContextCompat.getColor(context, R.color.textSecond));
+            productItemBinding.tvTime.setTextColor(ContextCompat.getColor(context, R.color.textSecond));
+            productItemBinding.clContent.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_item));
         } else {
             productItemBinding.tvPrice.setTextSize(20);
-            productItemBinding.tvPrice.setTextColor(c_2.getColor(context, R.color.colorBlue));
-            productItemBinding.tvFreeTrial.setTextColor(c_2.getColor(context, R.color.colorBlue));
-            productItemBinding.tvFreeTrialPrice.setTextColor(c_2.getColor(context, R.color.colorBlue));
-            productItemBinding.tvTime.setTextColor(c_2.getColor(context, R.color.colorBlue));
-            productItemBinding.clContent.setBackground(c_2.getDrawable(context, R.drawable.bg_item_selected));
+            productItemBinding.tvPrice.setTextColor(ContextCompat.getColor(context, R.color.colorBlue));
+            productItemBinding.tvFreeTrial.setTextColor(ContextCompat.getColor(context, R.color.colorBlue));
+            productItemBinding.tvFreeTrialPrice.setTextColor(ContextCompat.getColor(context, R.color.colorBlue));
+            productItemBinding.tvTime.setTextColor(ContextCompat.getColor(context, R.color.colorBlue));
+            productItemBinding.clContent.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_item_selected));
         }
     }
 
