@@ -1,6 +1,7 @@
 package chat;
 
 import android.text.SpannableString;
+import android.text.util.Linkify;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -224,7 +225,7 @@ public final class ChatAdapter extends ListAdapter {
                 // In between, the text is built from the content and progress minus one.
                 String content = (shownLength <= 0 || shownLength >= message2.getContent().length()) ? shownLength >= message2.getContent().length() ? message2.getContent() : message2.getContent() : c0_2.W(shownLength - 1, message2.getContent());
                 SpannableString spannableString = new SpannableString(content);
-                k2.b_2.a(spannableString);
+                Linkify.addLinks(spannableString, Linkify.WEB_URLS);
                 contentView.setText(spannableString);
                 ViewUtilsKt.makeLinksClickable(contentView);
             } else {

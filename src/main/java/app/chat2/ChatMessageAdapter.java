@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 import java.util.Set;
 
-import k2.b_2;
+import android.text.util.Linkify;
 
 import util.regex.c0_2;
 
@@ -250,7 +250,7 @@ public final class ChatMessageAdapter extends ListAdapter {
                             charSequence = c0_2.W(index2 - 1, message2.getContent());
                         }
                         SpannableString spannableString = new SpannableString(charSequence);
-                        b_2.a(spannableString);
+                        Linkify.addLinks(spannableString, Linkify.WEB_URLS);
                         binding2.tvContent.setText((CharSequence) spannableString);
                         TextView textView4 = binding2.tvContent;
                         ViewUtilsKt.makeLinksClickable(textView4);
@@ -273,7 +273,7 @@ public final class ChatMessageAdapter extends ListAdapter {
                         charSequence1 = c0_2.W(index3 - 1, message2.getContent());
                     }
                     SpannableString spannableString1 = new SpannableString(charSequence1);
-                    b_2.a(spannableString1);
+                    Linkify.addLinks(spannableString1, Linkify.WEB_URLS);
                     binding2.tvContent.setText((CharSequence) spannableString1);
                     TextView textView4 = binding2.tvContent;
                     ViewUtilsKt.makeLinksClickable(textView4);

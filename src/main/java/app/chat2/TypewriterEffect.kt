@@ -1,6 +1,7 @@
 package app.chat2
 
 import android.text.SpannableString
+import android.text.util.Linkify
 import app.chat.media.makeLinksClickable
 import com.jalvazo.studio.chat.gpt.data.model.Message
 import kotlinx.coroutines.delay
@@ -27,7 +28,7 @@ private suspend fun TypewriterEffect(
             holder.onTyping.invoke(false, holder.bindingAdapterPosition)
             holder.typingProgressMap[message.id] = i + 1
             val result = SpannableString(builder.toString())
-            k2.b_2.a(result)
+            Linkify.addLinks(result, Linkify.WEB_URLS)
             binding.textView.text = result
             makeLinksClickable(binding.textView)
             return
@@ -35,7 +36,7 @@ private suspend fun TypewriterEffect(
 
         builder.append(fullText[i])
         val result = SpannableString(builder.toString())
-        k2.b_2.a(result)
+        Linkify.addLinks(result, Linkify.WEB_URLS)
         binding.textView.text = result
         makeLinksClickable(binding.textView)
         holder.typingProgressMap[message.id] = i + 1
