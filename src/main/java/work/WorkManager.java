@@ -56,7 +56,7 @@ import java.util.SortedSet;
 import work.r_2;
 import work.t_2;
 
-import qo.o0_2;
+import kotlin.collections.MapsKt;
 
 import qp.c1_2;
 
@@ -143,7 +143,7 @@ public abstract class WorkManager {
                 new kotlin.Pair("call_to_action", nativeAdMapper.getCallToAction()),
                 new kotlin.Pair("store", nativeAdMapper.getStore()),
                 new kotlin.Pair("price", nativeAdMapper.getPrice())};
-        for (Map.Entry entry : (Set<Map.Entry>) o0_2.f(assets).entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) MapsKt.mapOf(assets).entrySet()) {
             String str = (String) entry.getKey();
             String str2 = (String) entry.getValue();
             // Null text fields are left out of the map, not stored as null.

@@ -10,7 +10,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import qo.o0_2;
+import kotlin.collections.MapsKt;
 import qo.p_2;
 
 public abstract class NotificationDeepLinks {
@@ -107,7 +107,7 @@ public abstract class NotificationDeepLinks {
         routePairs[31] = generateImagePair;
         routePairs[32] = emailPair;
         routePairs[33] = emailAssistantPair;
-        routeTable = o0_2.f(routePairs);
+        routeTable = MapsKt.mapOf(routePairs);
     }
 
     /**
