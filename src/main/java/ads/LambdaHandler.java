@@ -79,7 +79,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.collections.AbstractCollection;
-import qo.r_2;
+import kotlin.collections.CollectionsKt;
 
 import s5.j1_2;
 
@@ -213,7 +213,7 @@ public final class LambdaHandler implements Function1 {
                     contextDefinition.invoke(contextModule);
                     // The context module is loaded first, so the app modules are loaded after the
                     // Android context has been declared.
-                    koin.loadModules(r_2.c(contextModule), true, false);
+                    koin.loadModules(CollectionsKt.listOf(contextModule), true, false);
                     List modules = Modules.appModules;
                     // KoinApplication keeps its override flag private; it stays true unless
                     // allowOverride(false) is called, which this app does not do.

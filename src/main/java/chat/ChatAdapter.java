@@ -42,7 +42,7 @@ import util.regex.c0_2;
 
 import openchat.chatbot.chatassistant.chatai.R;
 
-import qo.b0_2;
+import kotlin.collections.CollectionsKt;
 
 
 import s5.j1_2;
@@ -120,7 +120,7 @@ public final class ChatAdapter extends ListAdapter {
     public static String joinRecentMessages(ChatAdapter chatAdapter) {
         List list = chatAdapter.getCurrentList();
         Intrinsics.checkNotNullExpressionValue(list, "getCurrentList(...)");
-        return b0_2.G((Iterable) b0_2.R((Iterable) list, 3), "\n", null, null, ZERO, new ActionDispatcher(15), 30);
+        return CollectionsKt.joinToString((Iterable) CollectionsKt.take((Iterable) list, 3), "\n", "", "", -1, "...", new ActionDispatcher(15));
     }
 
     @Override

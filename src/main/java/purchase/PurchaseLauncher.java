@@ -20,7 +20,7 @@ import logging.AppLogger;
 
 import products.ChatRecord;
 
-import qo.r_2;
+import kotlin.collections.CollectionsKt;
 
 import s5.c_2;
 import s5.e_2;
@@ -69,7 +69,7 @@ public final class PurchaseLauncher {
 
             zzbl.zzc((n_2) params.primary, "ProductDetails is required for constructing ProductDetailsParams.");
 
-            List productDetailsParamsList = r_2.c(new e_2(params));
+            List productDetailsParamsList = CollectionsKt.listOf(new e_2(params));
             ArrayList arrayList = new ArrayList(productDetailsParamsList);
 
             if (arrayList.isEmpty()) {

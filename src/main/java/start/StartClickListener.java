@@ -21,7 +21,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import qo.s_2;
+import kotlin.collections.CollectionsKt;
 
 import ui.saleoff.AdCountdownTimer;
 
@@ -51,10 +51,10 @@ public final class StartClickListener implements Function1 {
                 StartActivity startActivity = this.activity;
                 // Each language slot is requested in three variants (2F, MF, ALL_PRICE). Only the
                 // first 2F entry passes true.
-                List languageAds = s_2.g(startActivity.buildNativeAd(NativeAdType.NATIVE_2F, R.string.ads_native_language_2F_id, true), startActivity.buildNativeAd(NativeAdType.NATIVE_MF, R.string.ads_native_language_MF_id, false), startActivity.buildNativeAd(NativeAdType.NATIVE_ALL_PRICE, R.string.ads_native_language_id, false));
+                List languageAds = CollectionsKt.listOf(startActivity.buildNativeAd(NativeAdType.NATIVE_2F, R.string.ads_native_language_2F_id, true), startActivity.buildNativeAd(NativeAdType.NATIVE_MF, R.string.ads_native_language_MF_id, false), startActivity.buildNativeAd(NativeAdType.NATIVE_ALL_PRICE, R.string.ads_native_language_id, false));
                 // Each of the three intro slots is requested in the same 2F, MF and ALL_PRICE
                 // variants, nine in all.
-                List introAds = s_2.g(startActivity.buildNativeAd(NativeAdType.NATIVE_2F, R.string.ads_native_intro_first_2F_id, false), startActivity.buildNativeAd(NativeAdType.NATIVE_2F, R.string.ads_native_intro_second_2F_id, false), startActivity.buildNativeAd(NativeAdType.NATIVE_2F, R.string.ads_native_intro_full_screen_2F_id, false), startActivity.buildNativeAd(NativeAdType.NATIVE_MF, R.string.ads_native_intro_first_MF_id, false), startActivity.buildNativeAd(NativeAdType.NATIVE_MF, R.string.ads_native_intro_second_MF_id, false), startActivity.buildNativeAd(NativeAdType.NATIVE_MF, R.string.ads_native_intro_full_screen_MF_id, false), startActivity.buildNativeAd(NativeAdType.NATIVE_ALL_PRICE, R.string.ads_native_intro_first_id, false), startActivity.buildNativeAd(NativeAdType.NATIVE_ALL_PRICE, R.string.ads_native_intro_second_id, false), startActivity.buildNativeAd(NativeAdType.NATIVE_ALL_PRICE, R.string.ads_native_intro_full_screen_id, false));
+                List introAds = CollectionsKt.listOf(startActivity.buildNativeAd(NativeAdType.NATIVE_2F, R.string.ads_native_intro_first_2F_id, false), startActivity.buildNativeAd(NativeAdType.NATIVE_2F, R.string.ads_native_intro_second_2F_id, false), startActivity.buildNativeAd(NativeAdType.NATIVE_2F, R.string.ads_native_intro_full_screen_2F_id, false), startActivity.buildNativeAd(NativeAdType.NATIVE_MF, R.string.ads_native_intro_first_MF_id, false), startActivity.buildNativeAd(NativeAdType.NATIVE_MF, R.string.ads_native_intro_second_MF_id, false), startActivity.buildNativeAd(NativeAdType.NATIVE_MF, R.string.ads_native_intro_full_screen_MF_id, false), startActivity.buildNativeAd(NativeAdType.NATIVE_ALL_PRICE, R.string.ads_native_intro_first_id, false), startActivity.buildNativeAd(NativeAdType.NATIVE_ALL_PRICE, R.string.ads_native_intro_second_id, false), startActivity.buildNativeAd(NativeAdType.NATIVE_ALL_PRICE, R.string.ads_native_intro_full_screen_id, false));
                 FeatureFlags featureFlags = FeatureFlags.instance;
                 startActivity.loadNativeAds(languageAds, featureFlags.isShowLanguageHigh2());
                 startActivity.loadNativeAds(introAds, featureFlags.isShowIntroHigh2());

@@ -106,7 +106,7 @@ public abstract class WorkManager {
         ArrayList images = nativeAdMapper.f();
         ea_2 adImage;
         if (images != null) {
-            adImage = (ea_2) qo.b0_2.C(images);
+            adImage = (ea_2) kotlin.collections.CollectionsKt.firstOrNull(images);
         } else {
             adImage = null;
         }

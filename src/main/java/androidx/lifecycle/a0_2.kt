@@ -81,7 +81,7 @@ class a0_2(private val caseIndex: Int, private val target: Any, private val inpu
                 val messages = input as List<Message>
                 val activity = target as ChatActivity
                 activity.getViewModel().setMessages(messages)
-                activity.onMessageIdsLoaded(qo.b0_2.X(messages.map { it.id }))
+                activity.onMessageIdsLoaded(messages.map { it.id }.toSet())
             }
             2 -> {
                 val response = input as ContentResponse
@@ -135,7 +135,7 @@ class a0_2(private val caseIndex: Int, private val target: Any, private val inpu
                     viewModel.messages.map { it.copy() }
                 )
                 // The view model is filled before the ids are handed to the activity.
-                activity.onMessageIdsLoaded(qo.b0_2.X(messages.map { it.id }))
+                activity.onMessageIdsLoaded(messages.map { it.id }.toSet())
             }
             5 -> {
                 val response = input as ContentResponse
@@ -166,7 +166,7 @@ class a0_2(private val caseIndex: Int, private val target: Any, private val inpu
                 viewModel.messagesLiveData.postValue(
                     viewModel.messages.map { it.copy() }
                 )
-                activity.onMessageIdsLoaded(qo.b0_2.X(messages.map { it.id }))
+                activity.onMessageIdsLoaded(messages.map { it.id }.toSet())
             }
             8 -> {
                 val response = input as ContentResponse
@@ -234,7 +234,7 @@ class a0_2(private val caseIndex: Int, private val target: Any, private val inpu
                 viewModel.messagesLiveData.postValue(
                     viewModel.messages.map { it.copy() }
                 )
-                activity.onMessageIdsLoaded(qo.b0_2.X(messages.map { it.id }))
+                activity.onMessageIdsLoaded(messages.map { it.id }.toSet())
             }
             12 -> {
                 val response = input as ContentResponse
@@ -262,7 +262,7 @@ class a0_2(private val caseIndex: Int, private val target: Any, private val inpu
                 viewModel.messagesLiveData.postValue(
                     viewModel.messages.map { it.copy() }
                 )
-                activity.onMessageIdsLoaded(qo.b0_2.X(messages.map { it.id }))
+                activity.onMessageIdsLoaded(messages.map { it.id }.toSet())
             }
             14 -> {
                 val response = input as ContentResponse
@@ -318,7 +318,7 @@ class a0_2(private val caseIndex: Int, private val target: Any, private val inpu
                 viewModel.messagesLiveData.postValue(
                     viewModel.messages.map { it.copy() }
                 )
-                activity.onMessageIdsLoaded(qo.b0_2.X(messages.map { it.id }))
+                activity.onMessageIdsLoaded(messages.map { it.id }.toSet())
             }
             18 -> {
                 val response = input as ContentResponse
@@ -340,13 +340,13 @@ class a0_2(private val caseIndex: Int, private val target: Any, private val inpu
                 val messages = input as List<Message>
                 val screen = target as ChatScreen
                 screen.chatViewModel.setMessages(messages)
-                screen.onMessageIdsLoaded(qo.b0_2.X(messages.map { it.id }))
+                screen.onMessageIdsLoaded(messages.map { it.id }.toSet())
             }
             else -> {
                 val messages = input as List<Message>
                 val sheet = target as PdfChatBottomSheet
                 sheet.getChatViewModel().setMessages(messages)
-                sheet.onMessageIdsLoaded(qo.b0_2.X(messages.map { it.id }))
+                sheet.onMessageIdsLoaded(messages.map { it.id }.toSet())
             }
         }
         return Unit

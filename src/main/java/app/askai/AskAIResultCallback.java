@@ -21,7 +21,7 @@ import androidx.core.view.WindowInsetsCompat;
 
 import util.regex.a0_2;
 
-import qo.b0_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Result handler chosen by actionId. 0 adds the cropped image, 2 crops the camera shot, 3 crops a
@@ -55,7 +55,7 @@ public final class AskAIResultCallback implements ActivityResultCallback, OnAppl
                         arrayList.add(uri);
                         ListAdapter imagePreviewAdapter = askAIActivity.imagePreviewAdapter;
                         if (imagePreviewAdapter != null) {
-                            imagePreviewAdapter.submitList(b0_2.T(arrayList));
+                            imagePreviewAdapter.submitList(CollectionsKt.toList(arrayList));
                             // 0 is View.VISIBLE, so the image list is shown once an image is
                             // added.
                             askAIActivity.getBinding().listImg.setVisibility(0);

@@ -358,12 +358,12 @@ public abstract class AdsBaseActivity extends androidx.appcompat.app.AppCompatAc
         if (activity.adStopped) {
             int index = 0;
 
-            for (Object item : qo.b0_2.R((Iterable) items, 5)) {
+            for (Object item : kotlin.collections.CollectionsKt.take((Iterable) items, 5)) {
                 int nextIndex = index + 1;
                 // index can only turn negative after int overflow, and that case ends in an
                 // exception.
                 if (index < 0) {
-                    qo.s_2.j();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 
@@ -382,10 +382,10 @@ public abstract class AdsBaseActivity extends androidx.appcompat.app.AppCompatAc
         } else {
             int index = 0;
 
-            for (Object item : qo.b0_2.R((Iterable) items, 5)) {
+            for (Object item : kotlin.collections.CollectionsKt.take((Iterable) items, 5)) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    qo.s_2.j();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 int adResId = ((Number) item).intValue();
@@ -398,7 +398,7 @@ public abstract class AdsBaseActivity extends androidx.appcompat.app.AppCompatAc
                     // Put the preloaded ad into its slot, retrying until the state update succeeds.
                     do {
                         expected = adsFlow.getValue();
-                        updated = qo.b0_2.U((Collection) (List) expected);
+                        updated = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) (List) expected);
                         // An out-of-range index leaves the copy unchanged. A fresh copy is taken
                         // each attempt, so a failed update retries against the current list.
                         if (index >= 0 && index < updated.size()) {

@@ -151,7 +151,7 @@ public abstract class BaseNativeAdFragment<B extends androidx.viewbinding.ViewBi
                 // The counter goes negative only on int overflow, and that path never returns
                 // normally.
                 if (index < 0) {
-                    qo.s_2.j();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 
@@ -166,7 +166,7 @@ public abstract class BaseNativeAdFragment<B extends androidx.viewbinding.ViewBi
         for (Object o : items) {
             int i = index + 1;
             if (index < 0) {
-                qo.s_2.j();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
@@ -175,9 +175,9 @@ public abstract class BaseNativeAdFragment<B extends androidx.viewbinding.ViewBi
 
             NativeAd nativeAd = AdsManager.companion.getInstance().consumeNativeAd(layoutId);
             if (nativeAd != null) {
-                // Only the item whose index equals qo.s_2.f(items) records lastLoadTime; the
+                // Only the item whose index equals CollectionsKt.getLastIndex(items) records lastLoadTime; the
                 // others pass true and leave the cooldown clock alone.
-                fragment.onAdLoaded(nativeAd, (ViewNativeAd) item.getFirst(), index != qo.s_2.f(items));
+                fragment.onAdLoaded(nativeAd, (ViewNativeAd) item.getFirst(), index != kotlin.collections.CollectionsKt.getLastIndex(items));
             } else {
                 AdsManager.companion.getInstance().preloadNativeAd(layoutId, new NativeAdBatchCallback(index, 1, items, item, fragment, loadNext), new NativeAdRefreshAction(index, 1, items, item, fragment, loadNext), nativeOnlyId);
             }
@@ -303,8 +303,8 @@ public abstract class BaseNativeAdFragment<B extends androidx.viewbinding.ViewBi
         // Text comes back unchanged, spacing included, when maxWords is zero or less or the word
         // count is within the limit.
         if (maxWords > 0 && words.size() > maxWords) {
-            String startText = qo.b0_2.G((Iterable) qo.b0_2.R(words, maxWords), " ", null, null, 0, null, 62);
-            String endText = qo.b0_2.G((Iterable) qo.b0_2.y(words, maxWords), " ", null, null, 0, null, 62);
+            String startText = kotlin.collections.CollectionsKt.joinToString((Iterable) kotlin.collections.CollectionsKt.take(words, maxWords), " ", "", "", -1, "...", null);
+            String endText = kotlin.collections.CollectionsKt.joinToString((Iterable) kotlin.collections.CollectionsKt.drop(words, maxWords), " ", "", "", -1, "...", null);
             // On this path the result is rebuilt from the words joined by single spaces, so the
             // original spacing is lost.
             return ObjectUtils.concatThree(startText, "\n", endText);

@@ -14,7 +14,7 @@ import app.imagegen.ImageGenAction;
 
 /**
  * Load callback for one ad of a HomeFragment batch. hasAdded is true unless adCountBefore equals
- * qo.s_2.f(list). viewHolder.getFirst() is read when the callback fires, not when it is built.
+ * CollectionsKt.getLastIndex(list). viewHolder.getFirst() is read when the callback fires, not when it is built.
  */
 public final class NativeAdBatchCallback implements kotlin.jvm.functions.Function1 {
     public final int type;
@@ -42,21 +42,21 @@ public final class NativeAdBatchCallback implements kotlin.jvm.functions.Functio
                 {
                     ViewNativeAd view = (ViewNativeAd) this.viewHolder.getFirst();
                     List items = this.list;
-                    int lastIndex = qo.s_2.f(items);
+                    int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(items);
                     int adIndex = this.adCountBefore;
                     boolean hasAdded = adIndex != lastIndex;
                     BaseNativeAdFragment host = this.fragment;
                     host.onAdLoaded(ad, view, hasAdded);
                     this.onDone.invoke();
-                    // qo.s_2.f is computed again after onDone, so stopped reflects the list as
+                    // CollectionsKt.getLastIndex is computed again after onDone, so stopped reflects the list as
                     // onDone left it, not hasAdded from above.
-                    host.stopped = adIndex != qo.s_2.f(items);
+                    host.stopped = adIndex != kotlin.collections.CollectionsKt.getLastIndex(items);
                     break;
                 }
             default:
                 {
                     ViewNativeAd view = (ViewNativeAd) this.viewHolder.getFirst();
-                    int lastIndex = qo.s_2.f(this.list);
+                    int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(this.list);
                     boolean hasAdded = this.adCountBefore != lastIndex;
                     this.fragment.onAdLoaded(ad, view, hasAdded);
                     this.onDone.invoke();

@@ -12,7 +12,7 @@ import app.imagegen.ImageGenAction;
 
 /**
  * Fallback action for one ad of a HomeFragment batch. loading stays true unless adCountBefore
- * equals qo.s_2.f(list). The layout is inflated only when no ad is populated. Both type values
+ * equals CollectionsKt.getLastIndex(list). The layout is inflated only when no ad is populated. Both type values
  * behave the same.
  */
 public final class NativeAdRefreshAction implements kotlin.jvm.functions.Function0 {
@@ -37,7 +37,7 @@ public final class NativeAdRefreshAction implements kotlin.jvm.functions.Functio
         switch (this.type) {
             case 0:
                 {
-                    int lastIndex = qo.s_2.f(this.list);
+                    int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(this.list);
                     boolean hasAdded = this.adCountBefore != lastIndex;
                     BaseNativeAdFragment host = this.fragment;
                     // loading is written before onDone runs, so onDone sees the new value. The
@@ -52,7 +52,7 @@ public final class NativeAdRefreshAction implements kotlin.jvm.functions.Functio
                 }
             default:
                 {
-                    int lastIndex = qo.s_2.f(this.list);
+                    int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(this.list);
                     boolean hasAdded = this.adCountBefore != lastIndex;
                     BaseNativeAdFragment host = this.fragment;
                     host.loading = hasAdded;

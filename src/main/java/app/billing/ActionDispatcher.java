@@ -432,7 +432,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                 // Runs as the configure step from action 18. definition.f is replaced with the
                 // result of combining its current collection with AppStorage, not changed in
                 // place.
-                definition.setSecondaryTypes(qo.b0_2.K((Collection) definition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(AppStorage.class)));
+                definition.setSecondaryTypes(CollectionsKt.plus((Collection) definition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(AppStorage.class)));
                 return unit;
             }
             case 20: {
@@ -440,7 +440,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(definition, "$this$singleOf");
                 // Same step as action 19, for LocalDataSource, used by the LocalData definition in
                 // action 18.
-                definition.setSecondaryTypes(qo.b0_2.K((Collection) definition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(LocalDataSource.class)));
+                definition.setSecondaryTypes(CollectionsKt.plus((Collection) definition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(LocalDataSource.class)));
                 return unit;
             }
             case 21: {
@@ -448,7 +448,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(definition, "$this$singleOf");
                 // Same step as action 19, for Repository, used by the RepositoryImpl definition in
                 // action 18.
-                definition.setSecondaryTypes(qo.b0_2.K((Collection) definition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(Repository.class)));
+                definition.setSecondaryTypes(CollectionsKt.plus((Collection) definition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(Repository.class)));
                 return unit;
             }
             case 22: {

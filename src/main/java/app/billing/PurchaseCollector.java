@@ -13,7 +13,7 @@ import logging.AppLogger;
 
 import kotlin.Unit;
 
-import qo.b0_2;
+import kotlin.collections.CollectionsKt;
 
 import app.chat.ChatViewModel;
 
@@ -32,7 +32,7 @@ public final class PurchaseCollector implements kotlinx.coroutines.flow.FlowColl
         List list = (List) obj;
         for (s5.p_2 purchase : (List<s5.p_2>) list) {
             // Only this id is compared against the three plan resource strings.
-            String str2 = (String) b0_2.C(purchase.e());
+            String str2 = (String) CollectionsKt.firstOrNull(purchase.e());
             AppLogger.INSTANCE.log(ah.m_2.j("No Consumable đã mua: ", str2));
             SubscriptionActivity subscriptionActivity = this.activity;
             // Each known plan sends one verification request that carries its own plan label. A

@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import qo.b0_2;
+import kotlin.collections.CollectionsKt;
 
 import s5.j1_2;
 
@@ -54,7 +54,7 @@ public final class PurchaseResultHandler implements kotlin.jvm.functions.Functio
                 SubscriptionActivity.Companion companion = SubscriptionActivity.Companion;
                 if (packageModel != null) {
                     List<Package> packages = packageModel.getPackages();
-                    Package pkg = packages != null ? (Package) b0_2.H(packages) : null;
+                    Package pkg = packages != null ? (Package) CollectionsKt.lastOrNull(packages) : null;
                     String type = pkg != null ? pkg.getType() : null;
                     // Starter, master and mini packages add their quota to the stored balance.
                     if (type != null) {

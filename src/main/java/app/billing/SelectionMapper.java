@@ -8,7 +8,7 @@ import products.ChatRecord;
 import kotlin.Unit;
 import kotlin.Pair;
 
-import qo.b0_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Sorts the plans and pairs each one with whether it sits at the selected index.
@@ -40,8 +40,8 @@ public final class SelectionMapper extends kotlin.coroutines.jvm.internal.Suspen
         kotlin.ResultKt.throwOnFailure(obj);
         Iterable iterable = (Iterable) list;
         FreeTrialFirstComparator freeTrialFirst = new FreeTrialFirstComparator();
-        Iterable sortedWith = (Iterable) b0_2.Q(iterable, new DelegatingPlanComparator(freeTrialFirst));
-        ArrayList arrayList = new ArrayList<>(qo.t_2.k(sortedWith, 10));
+        Iterable sortedWith = (Iterable) CollectionsKt.sortedWith(iterable, new DelegatingPlanComparator(freeTrialFirst));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedWith, 10));
         int i2 = 0;
         // i2 counts positions in the reordered sequence, so selectedIndex refers to the order
         // after both comparators, not the input order. For example, with selected 0 only the first
@@ -49,7 +49,7 @@ public final class SelectionMapper extends kotlin.coroutines.jvm.internal.Suspen
         for (Object next : sortedWith) {
             int i3 = i2 + 1;
             if (i2 < 0) {
-                qo.s_2.j();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ChatRecord plan = (ChatRecord) next;

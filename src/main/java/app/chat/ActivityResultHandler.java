@@ -58,7 +58,7 @@ public final class ActivityResultHandler implements OnApplyWindowInsetsListener,
                         }
                         // The whole list is resubmitted after every add, and the preview strip is
                         // shown (0 is View.VISIBLE).
-                        imagePreviewAdapter.submitList(qo.b0_2.T(arrayList));
+                        imagePreviewAdapter.submitList(kotlin.collections.CollectionsKt.toList(arrayList));
                         chatActivity2.getBinding().layoutImagePreview.setVisibility(0);
                     }
                 }

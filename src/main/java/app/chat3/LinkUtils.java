@@ -16,7 +16,7 @@ import org.json.JSONObject;
 import kotlin.Result.Failure;
 import kotlin.Result;
 
-import qo.b0_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class LinkUtils {
     /**
@@ -56,7 +56,7 @@ public abstract class LinkUtils {
         MatchResult match = markdownLinkPattern.find(string, 0);
         if (match != null) {
             // Index 1 of the groups is the URL captured by markdownLinkPattern.
-            String str2 = (String) b0_2.D(1, match.getGroupValues());
+            String str2 = (String) CollectionsKt.getOrNull(match.getGroupValues(), 1);
             if (str2 != null) {
                 String string2 = a0_2.U(str2).toString();
                 return string2 == null ? string : string2;

@@ -27,7 +27,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import qo.b0_2;
+import kotlin.collections.CollectionsKt;
 
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -119,7 +119,7 @@ public final class ChatQueryLambda implements Function1 {
                     value = mutableStateFlow.getValue();
                     List<? extends NativeAd> list = (List) value;
                     NativeAd element = ad;
-                    ArrayList mutableList = b0_2.U((Collection) list);
+                    ArrayList mutableList = (ArrayList) CollectionsKt.toMutableList((Collection) list);
                     // A position outside the current list leaves the list unchanged, and the ad is
                     // dropped rather than appended.
                     if (position >= 0 && position < mutableList.size()) {

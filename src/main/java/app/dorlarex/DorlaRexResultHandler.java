@@ -21,7 +21,7 @@ import androidx.core.view.WindowInsetsCompat;
 
 import util.regex.a0_2;
 
-import qo.b0_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Result callback for image picking, cropping, model choice and closing, selected by $mode. It
@@ -59,7 +59,7 @@ public final class DorlaRexResultHandler implements ActivityResultCallback, OnAp
                         }
                         // The preview receives the whole accumulated list each time, then the
                         // image strip is made visible (0).
-                        imagePreviewAdapter.submitList(b0_2.T(uris));
+                        imagePreviewAdapter.submitList(CollectionsKt.toList(uris));
                         activity.getBinding().listImg.setVisibility(0);
                         break;
                     }

@@ -42,7 +42,6 @@ import okhttp3.Handshake;
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
-import qo.t_2;
 
 
 import v2.o_2;
@@ -173,7 +172,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 Handshake handshake = ((okhttp3.internal.connection.RealConnection) this.arg).handshake();
                 Intrinsics.checkNotNull(handshake);
                 Iterable certificates = (Iterable) handshake.peerCertificates();
-                int capacity = t_2.k(certificates, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(certificates, 10);
                 ArrayList list = new ArrayList<>(capacity);
                 for (Certificate certificate : (Iterable<Certificate>) certificates) {
                     // Throws ClassCastException if any peer certificate is not X.509.

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 
 import openchat.chatbot.chatassistant.chatai.R;
 
-import qo.s_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two producers share this class. Id 0 inflates and binds the last introduction layout. Any other
@@ -94,7 +94,7 @@ public final class IntroductionLastViewsProvider implements Function0 {
             default:
                 // Needs the activity's binding already built. The list keeps the labels in order 1
                 // to 5.
-                return s_2.g(new TextView[]{
+                return CollectionsKt.listOf(new TextView[]{
                         introductionActivityLast.getBinding().label1,
                         introductionActivityLast.getBinding().label2,
                         introductionActivityLast.getBinding().label3,

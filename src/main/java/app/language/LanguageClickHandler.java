@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import qo.t_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -120,7 +120,7 @@ public final class LanguageClickHandler implements Function1 {
                 do {
                     value = mutableStateFlow.getValue();
                     Iterable<LanguageModel> iterable = (Iterable) ((List) value);
-                    arrayList = new ArrayList(t_2.k(iterable, 10));
+                    arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (LanguageModel languageModel2 : iterable) {
                         arrayList.add(LanguageModel.withSelected(languageModel2, kotlin.jvm.internal.Intrinsics.areEqual(languageModel2.code, languageModel.code)));
                     }

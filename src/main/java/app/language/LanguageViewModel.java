@@ -11,7 +11,6 @@ import java.util.Iterator;
 import java.util.Locale;
 
 import kotlin.collections.CollectionsKt;
-import qo.t_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import tp.p1_2;
@@ -39,7 +38,7 @@ public final class LanguageViewModel extends AdsViewModel {
             code = (String) Pref.selectedLanguageCode.getValue(pref, Pref.properties[10]);
         }
         Iterable<LanguageModel> iterable = Languages.languages;
-        ArrayList arrayList = new ArrayList(t_2.k(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // An item is selected only when its code equals the chosen code. An unmatched or null code
         // leaves nothing selected, unless an item's own code is also null.
         for (LanguageModel languageModel : iterable) {

@@ -39,8 +39,7 @@ import kotlin.LazyKt;
 import kotlin.Result;
 import kotlin.Lazy;
 
-import qo.b0_2;
-import qo.s_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Registers this device's FCM token with a remote function over HTTP, skipping duplicate requests
@@ -154,7 +153,7 @@ public abstract class DeviceTokenRegistrar {
         // The key covers the token and every app, device and Firebase identity field joined with
         // "|". A change to any of them (new token, locale, OS update) yields a new key and passes
         // both dedupe checks. deviceType is not part of the key, so a change to it alone does not.
-        String requestKey = b0_2.G(s_2.g(
+        String requestKey = CollectionsKt.joinToString(CollectionsKt.listOf(
                 appId,
                 "android",
                 deviceId,
@@ -166,7 +165,7 @@ public abstract class DeviceTokenRegistrar {
                 firebaseAppId,
                 fcmSenderId,
                 fcmToken
-        ), "|", null, null, 0, null, 62);
+        ), "|", "", "", -1, "...", null);
 
         synchronized (lock) {
             // elapsedRealtime is monotonic since boot, so wall-clock changes cannot shorten or

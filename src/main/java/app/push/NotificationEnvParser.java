@@ -10,7 +10,7 @@ import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
-import qo.b0_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class NotificationEnvParser {
     public static final Regex markdownLinkPattern = new Regex("^\\[[^\\]]*]\\((https?://[^)]+)\\)$");
@@ -21,7 +21,7 @@ public abstract class NotificationEnvParser {
         String trimmed = StringsKt.trim(value).toString();
         MatchResult match = markdownLinkPattern.matchEntire(trimmed);
         if (match != null) {
-            String url = (String) b0_2.D(1, match.getGroupValues());
+            String url = (String) CollectionsKt.getOrNull(match.getGroupValues(), 1);
             if (url != null) {
                 String trimmedUrl = StringsKt.trim(url).toString();
                 if (trimmedUrl != null) {

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import kotlin.text.StringsKt;
 
-import qo.b0_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Result callbacks for the math screen's launchers, chosen by actionId, plus the window insets
@@ -61,7 +61,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, OnAp
                         if (imagePreviewAdapter != null) {
                             // After every successful crop, the preview list is resubmitted from
                             // selectedImages and listImg is made visible.
-                            imagePreviewAdapter.submitList(b0_2.T(arrayList));
+                            imagePreviewAdapter.submitList(CollectionsKt.toList(arrayList));
                             mathActivity.getBinding().listImg.setVisibility(0);
                             return;
                         } else {

@@ -47,7 +47,7 @@ public final class HttpMethod {
         methods[4] = DELETE;
         methods[5] = HEAD;
         methods[6] = options;
-        ALL_METHODS = qo.s_2.g(methods);
+        ALL_METHODS = kotlin.collections.CollectionsKt.listOf(methods);
     }
     public final String value;
 

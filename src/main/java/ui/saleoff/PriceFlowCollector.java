@@ -43,13 +43,13 @@ public final class PriceFlowCollector implements FlowCollector {
             if (selectedItem != null) {
                 ArrayList items = selectedItem.i;
                 if (items != null) {
-                    s5.m_2 product = (s5.m_2) qo.b0_2.C(items);
+                    s5.m_2 product = (s5.m_2) kotlin.collections.CollectionsKt.firstOrNull(items);
                     if (product != null) {
                         mh.e_2 pricingWrapper = product.b;
                         if (pricingWrapper != null) {
                             ArrayList phases = (ArrayList) pricingWrapper.b;
                             if (phases != null) {
-                                s5.l_2 phase = (s5.l_2) qo.b0_2.C(phases);
+                                s5.l_2 phase = (s5.l_2) kotlin.collections.CollectionsKt.firstOrNull(phases);
                                 if (phase != null) {
                                     tempPrice = phase.a;
                                 }

@@ -76,10 +76,10 @@ public final class TargetingMatcher {
         }
         String s = (isPrimitive && (o.getAsJsonPrimitive().a instanceof String)) ? o.getAsString() : o.toString();
         String lowerCase = s.toLowerCase(Locale.ROOT);
-        if (qo.s_2.g(new String[]{"1", "t", "true"}).contains(lowerCase)) {
+        if (kotlin.collections.CollectionsKt.listOf(new String[]{"1", "t", "true"}).contains(lowerCase)) {
             return Boolean.valueOf(expected == true);
         }
-        if (!qo.s_2.g(new String[]{"0", "f", "false"}).contains(lowerCase)) {
+        if (!kotlin.collections.CollectionsKt.listOf(new String[]{"0", "f", "false"}).contains(lowerCase)) {
             return null;
         }
         return Boolean.valueOf(expected == false);

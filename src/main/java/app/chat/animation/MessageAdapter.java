@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import openchat.chatbot.chatassistant.chatai.R;
 
-import qo.b0_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Chat list adapter with two row types: user messages (type 1) and bot messages (type 0), which
@@ -102,7 +102,7 @@ public final class MessageAdapter extends ListAdapter {
     public static final String joinRecentMessages(MessageAdapter messageAdapter) {
         List currentList = messageAdapter.getCurrentList();
         Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
-        return b0_2.G((Iterable) b0_2.R((Iterable) currentList, 5), "\n", null, null, 0, new ValueMapper(7), 30);
+        return CollectionsKt.joinToString((Iterable) CollectionsKt.take((Iterable) currentList, 5), "\n", "", "", -1, "...", new ValueMapper(7));
     }
 
     /**

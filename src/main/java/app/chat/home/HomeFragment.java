@@ -328,7 +328,7 @@ public final class HomeFragment extends BaseNativeAdFragment<FragmentHomeBinding
         super.onResume();
 
         // Both ad slots are requested with the same string resource.
-        BaseNativeAdFragment.loadAdsForItems(this, qo.s_2.g(new Pair[]{
+        BaseNativeAdFragment.loadAdsForItems(this, kotlin.collections.CollectionsKt.listOf(new Pair[]{
                 new Pair(getBinding().viewNativeAds, Integer.valueOf(R.string.ads_native_has_media_view_id)),
                 new Pair(getBinding().nativeAdsHome, Integer.valueOf(R.string.ads_native_has_media_view_id))
         }));
@@ -408,7 +408,7 @@ public final class HomeFragment extends BaseNativeAdFragment<FragmentHomeBinding
         // Two rows of support tasks, also scrolling sideways.
         GridLayoutManager gridLayoutManager2 = new GridLayoutManager(requireContext(), 2, 0, false);
         androidx.recyclerview.widget.ListAdapter supportTaskAdapter = new SupportTaskAdapter(new AdvancedItemClickHandler(this, 3));
-        ArrayList list = qo.b0_2.U((Collection) SupportTaskItems.supportTasks);
+        ArrayList list = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) SupportTaskItems.supportTasks);
         // Swaps the second and third tasks, and only when at least three exist. For example, [A,
         // B, C, D] is shown as [A, C, B, D]; lists of one or two items keep their order.
         if (list.size() > 2) {

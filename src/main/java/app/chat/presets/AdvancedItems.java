@@ -7,7 +7,7 @@ import com.jalvazo.studio.chat.gpt.data.model.ItemAdvanced;
 
 import java.util.List;
 
-import qo.s_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the fixed advanced entries, built once when the class is first loaded. The class is
@@ -20,7 +20,7 @@ public abstract class AdvancedItems {
         // Color.parseColor throws on a malformed string, which would abort loading this class.
         // Colors repeat between entries, so only the integer first argument tells entries apart,
         // and each integer appears once.
-        advancedItems = s_2.g(
+        advancedItems = CollectionsKt.listOf(
                 new ItemAdvanced(2131231324, R.string.up_load_img, Color.parseColor("#A855F7")),
                 new ItemAdvanced(2131231322, R.string.pdf_des, Color.parseColor("#E5252A")),
                 new ItemAdvanced(2131231317, R.string.grammar_des, Color.parseColor("#5EC783")),

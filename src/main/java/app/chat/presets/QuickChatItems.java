@@ -5,7 +5,7 @@ import com.jalvazo.studio.chat.gpt.data.model.ItemQuickChat;
 
 import java.util.List;
 
-import qo.s_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Nine quick-chat presets. The integer literals are consecutive and run alongside quick_chat_des_1
@@ -29,6 +29,6 @@ public abstract class QuickChatItems {
                 new ItemQuickChat(2131231246, R.string.quick_chat_des_9),
         };
 
-        quickChats = s_2.g(quickChatList);
+        quickChats = CollectionsKt.listOf(quickChatList);
     }
 }

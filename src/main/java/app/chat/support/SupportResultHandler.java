@@ -54,7 +54,7 @@ public final class SupportResultHandler implements ActivityResultCallback, OnApp
                             Intrinsics.throwUninitializedPropertyAccessException("imagePreviewAdapter");
                             throw null;
                         }
-                        previewAdapter.submitList(qo.b0_2.T(arrayList));
+                        previewAdapter.submitList(kotlin.collections.CollectionsKt.toList(arrayList));
                         // 0 is View.VISIBLE, so the image strip is shown once it holds at least
                         // one image.
                         activity.getBinding().listImg.setVisibility(0);

@@ -32,7 +32,7 @@ public final class ChatCallbacks implements androidx.activity.result.ActivityRes
                     if (cropOutputUri != null) {
                         selectedImages.add(cropOutputUri);
                         ListAdapter imagePreviewAdapter = chatFragment2.imagePreviewAdapter;
-                        imagePreviewAdapter.submitList(qo.b0_2.T(selectedImages));
+                        imagePreviewAdapter.submitList(kotlin.collections.CollectionsKt.toList(selectedImages));
                         ChatBinding2 binding = chatFragment2.binding;
                         // 0 is View.VISIBLE; the preview row appears once an image has been added.
                         binding.previewContainer.setVisibility(0);

@@ -648,7 +648,7 @@ public final class PdfChatBottomSheet extends BottomSheetDialogFragment {
 
         ListAdapter previewAdapter = this.imagePreviewAdapter;
         ArrayList images = this.selectedImages;
-        previewAdapter.submitList(qo.b0_2.T(images));
+        previewAdapter.submitList(kotlin.collections.CollectionsKt.toList(images));
         // 0 is VISIBLE and 8 is GONE: the strip takes no space while no image is selected.
         listImg.setVisibility(!images.isEmpty() ? 0 : 8);
 

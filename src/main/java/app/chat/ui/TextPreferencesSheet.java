@@ -94,7 +94,7 @@ public final class TextPreferencesSheet extends com.google.android.material.bott
         // Pairs tie each length to its label; order does not matter since each label is set
         // independently.
         kotlin.Pair[] pairArr = {new kotlin.Pair(TextLength.LENGTH_SHORT, (TextView) fragmentHomeBinding.tvShortTextLength), new kotlin.Pair(TextLength.LENGTH_MEDIUM, fragmentHomeBinding.tvMediumTextLength), new kotlin.Pair(TextLength.LENGTH_LONG, fragmentHomeBinding.tvLongTextLength)};
-        for (kotlin.Pair pair : (List<kotlin.Pair>) qo.s_2.g(pairArr)) {
+        for (kotlin.Pair pair : (List<kotlin.Pair>) kotlin.collections.CollectionsKt.listOf(pairArr)) {
             TextLength textLength = (TextLength) pair.getFirst();
             Object second = pair.getSecond();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(second, "component2(...)");
@@ -198,7 +198,7 @@ public final class TextPreferencesSheet extends com.google.android.material.bott
         Iterable iterable = WritingTone.ENTRIES;
         // Each tone is paired with whether it is the current one; with distinct enum entries at
         // most one pair is true.
-        ArrayList arrayList = new ArrayList(qo.t_2.k(iterable, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object item : iterable) {
             WritingTone writingTone = (WritingTone) item;
             arrayList.add(new kotlin.Pair(writingTone, Boolean.valueOf(writingTone == this.writingTone)));
@@ -236,7 +236,7 @@ public final class TextPreferencesSheet extends com.google.android.material.bott
     public TextPreferencesSheet(TextType initialTextType, TextLength initialTextLength, WritingTone initialWritingTone, kotlin.jvm.functions.Function3 onConfirm, int mask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         // Each mask bit swaps in a default: 1 type, 2 length, 4 tone, 8 a no-op confirm callback.
         // Example: mask 5 keeps the given length and callback.
-        this((mask & 1) != 0 ? (TextType) qo.b0_2.B(TextType.ENTRIES) : initialTextType, (mask & 2) != 0 ? (TextLength) qo.b0_2.B(TextLength.ENTRIES) : initialTextLength, (mask & 4) != 0 ? (WritingTone) qo.b0_2.B(WritingTone.ENTRIES) : initialWritingTone, (mask & 8) != 0 ? new NoOpConfirmAction() : onConfirm);
+        this((mask & 1) != 0 ? (TextType) kotlin.collections.CollectionsKt.first(TextType.ENTRIES) : initialTextType, (mask & 2) != 0 ? (TextLength) kotlin.collections.CollectionsKt.first(TextLength.ENTRIES) : initialTextLength, (mask & 4) != 0 ? (WritingTone) kotlin.collections.CollectionsKt.first(WritingTone.ENTRIES) : initialWritingTone, (mask & 8) != 0 ? new NoOpConfirmAction() : onConfirm);
     }
 
     public TextPreferencesSheet(TextType textType, TextLength textLength, WritingTone writingTone, kotlin.jvm.functions.Function3 function3) {

@@ -169,7 +169,7 @@ public final class UpgradeDialogFragment extends BottomSheetDialogFragment {
                 return;
             }
             // Only the NATIVE ad type is requested, and video starts muted.
-            NativeAdRequest nativeAdRequest = new NativeAdRequest.Builder(adUnit, qo.r_2.c(NativeAd.NativeAdType.NATIVE))
+            NativeAdRequest nativeAdRequest = new NativeAdRequest.Builder(adUnit, kotlin.collections.CollectionsKt.listOf(NativeAd.NativeAdType.NATIVE))
                     .setVideoOptions(new VideoOptions.Builder().setStartMuted(true).build()).build();
             FragmentNativeAdLoadCallback callback = new FragmentNativeAdLoadCallback(placement, adUnit, i, activity, singleNativeAdUtils, uiHandler, nativeAdCallback);
             Logger debugLog = AppLogger.logger;

@@ -19,7 +19,7 @@ import java.util.List;
 
 import openchat.chatbot.chatassistant.chatai.R;
 
-import qo.b0_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Splits itemList into pages of up to six items, each page shown as a three-column grid with its
@@ -78,7 +78,7 @@ public final class ItemPagerAdapter extends RecyclerView.Adapter<ItemPagerAdapte
         final int end = Math.min(start + pageLength, itemList.size());
         final List<ItemAdvanced> pageItems = itemList.subList(start, end);
         Intrinsics.checkNotNullParameter(pageItems, "items");
-        holder.itemAdapter.submitList(b0_2.T(pageItems));
+        holder.itemAdapter.submitList(CollectionsKt.toList(pageItems));
     }
 
     @Override

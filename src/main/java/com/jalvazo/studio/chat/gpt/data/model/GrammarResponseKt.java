@@ -1,12 +1,12 @@
 /*
  * Builds a GrammarModel from a grammar response: the improve map's keys and values go in as two
- * separate collections through b0_2.T, and explain is copied across.
+ * separate collections through CollectionsKt.toList, and explain is copied across.
  */
 package com.jalvazo.studio.chat.gpt.data.model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import qo.b0_2;
+import kotlin.collections.CollectionsKt;
 
 public final class GrammarResponseKt {
     public static final GrammarModel toGrammarModel(GrammarResponse grammarResponse) {
@@ -14,8 +14,8 @@ public final class GrammarResponseKt {
         // original is left empty, as GrammarModel's default gives it.
         return new GrammarModel(
                 "",
-                b0_2.T(grammarResponse.getImprove().keySet()),
-                b0_2.T(grammarResponse.getImprove().values()),
+                CollectionsKt.toList(grammarResponse.getImprove().keySet()),
+                CollectionsKt.toList(grammarResponse.getImprove().values()),
                 grammarResponse.getExplain()
         );
     }

@@ -82,7 +82,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
-import qo.b0_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 
 import s5.j1_2;
@@ -330,7 +330,7 @@ public final class ChatActivity extends AdsBaseActivity implements app.tasks.Mor
         preview.setAdapter(this.imagePreviewAdapter);
         ListAdapter adapter = this.imagePreviewAdapter;
         ArrayList images = this.selectedImages;
-        adapter.submitList(b0_2.T(images));
+        adapter.submitList(CollectionsKt.toList(images));
         // 0 is VISIBLE and 8 is GONE, so the strip takes no space until at least one image is
         // selected.
         preview.setVisibility(!images.isEmpty() ? 0 : 8);

@@ -28,7 +28,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.language.Language;
 
-import qo.b0_2;
 import kotlin.collections.CollectionsKt;
 
 
@@ -412,7 +411,7 @@ public final class EmailAssistantViewModel extends AdsViewModel {
          * yields an all-default state.
          */
         public /* synthetic */ EmailUiState(String prompt, String howToReply, String aiModelId, String aiModeName, TextType textType, TextLength textLength, WritingTone writingTone, Language language, LearningRes learningRes, EmailResponseState emailResponseState, boolean isLoading, int mask, DefaultConstructorMarker defaultConstructorMarker) {
-            this((mask & 1) != 0 ? "" : prompt, (mask & 2) != 0 ? "" : howToReply, (mask & 4) != 0 ? null : aiModelId, (mask & 8) != 0 ? null : aiModeName, (mask & 16) != 0 ? (TextType) b0_2.B(TextType.ENTRIES) : textType, (mask & 32) != 0 ? (TextLength) TextLength.ENTRIES.get(1) : textLength, (mask & 64) != 0 ? (WritingTone) b0_2.B(WritingTone.ENTRIES) : writingTone, (mask & 128) != 0 ? Language.ENGLISH_US : language, (mask & 256) != 0 ? null : learningRes, (mask & 512) != 0 ? null : emailResponseState, (mask & 1024) != 0 ? false : isLoading);
+            this((mask & 1) != 0 ? "" : prompt, (mask & 2) != 0 ? "" : howToReply, (mask & 4) != 0 ? null : aiModelId, (mask & 8) != 0 ? null : aiModeName, (mask & 16) != 0 ? (TextType) CollectionsKt.first(TextType.ENTRIES) : textType, (mask & 32) != 0 ? (TextLength) TextLength.ENTRIES.get(1) : textLength, (mask & 64) != 0 ? (WritingTone) CollectionsKt.first(WritingTone.ENTRIES) : writingTone, (mask & 128) != 0 ? Language.ENGLISH_US : language, (mask & 256) != 0 ? null : learningRes, (mask & 512) != 0 ? null : emailResponseState, (mask & 1024) != 0 ? false : isLoading);
         }
     }
 }

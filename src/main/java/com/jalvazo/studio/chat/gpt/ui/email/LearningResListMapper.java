@@ -17,9 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import qo.b0_2;
-import qo.r_2;
-import qo.t_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns the repository's LearningRes list plus the UI state into (item, isSelected) pairs.
@@ -49,12 +47,12 @@ public final class LearningResListMapper extends SuspendLambda implements Functi
         List list = this.learningResList;
         EmailAssistantViewModel.EmailUiState emailUiState = this.uiState;
         // A leading null entry precedes the repository's items
-        Collection head = (Collection) r_2.c(null);
+        Collection head = (Collection) CollectionsKt.listOf((Object) null);
         // The null entry counts as selected when no learningRes is set. For example, items [A, B]
         // with B selected give [(null, false), (A, false), (B, true)]. An empty list with nothing
         // selected gives [(null, true)].
-        ArrayList entries = b0_2.J(head, (Iterable) list);
-        ArrayList arrayList = new ArrayList(t_2.k(entries, 10));
+        ArrayList entries = (ArrayList) CollectionsKt.plus(head, (Iterable) list);
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
         Iterator it = entries.iterator();
         while (it.hasNext()) {
             LearningRes learningRes = (LearningRes) it.next();

@@ -16,8 +16,7 @@ import kotlin.io.CloseableKt;
 
 import kotlin.Unit;
 
-import qo.b0_2;
-import qo.t_2;
+import kotlin.collections.CollectionsKt;
 
 import summary.FileSortComparator;
 
@@ -90,8 +89,8 @@ public final class FileFilterCollector implements FlowCollector {
                 }
             }
             // Sorted with FileSortComparator before the info refresh.
-            Iterable sortedFiles = (Iterable) b0_2.Q(existingFiles, new FileSortComparator());
-            histories = new ArrayList<>(t_2.k(sortedFiles, 10));
+            Iterable sortedFiles = (Iterable) CollectionsKt.sortedWith(existingFiles, new FileSortComparator());
+            histories = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedFiles, 10));
             for (FileModel model : (Iterable<FileModel>) sortedFiles) {
                 histories.add(FileModelKt.updateFileInfo(model));
             }

@@ -69,7 +69,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
-import qo.b0_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 
 import s5.j1_2;
@@ -227,7 +227,7 @@ public final class SupportActivity extends AdsBaseActivity {
             throw null;
         }
         ArrayList mutableImages = this.attachedImages;
-        listAdapter.submitList(b0_2.T(mutableImages));
+        listAdapter.submitList(CollectionsKt.toList(mutableImages));
         // 0 is VISIBLE and 8 is GONE, so the preview row takes no space while no images are
         // attached.
         recyclerView.setVisibility(!mutableImages.isEmpty() ? 0 : 8);

@@ -79,6 +79,6 @@ public final class SupportAnyTaskActivity extends AdsBaseActivity {
         super.onResume();
         // Runs on every resume, so native ads are requested again each time the screen comes back
         // to the foreground.
-        AdsBaseActivity.loadNativeAds(this, qo.r_2.c(R.string.ads_native_has_media_view_id));
+        AdsBaseActivity.loadNativeAds(this, kotlin.collections.CollectionsKt.listOf(R.string.ads_native_has_media_view_id));
     }
 }

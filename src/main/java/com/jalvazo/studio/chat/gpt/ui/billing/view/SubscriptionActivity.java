@@ -65,8 +65,7 @@ import kotlin.Lazy;
 
 import purchase.PurchaseLauncher;
 
-import qo.s_2;
-import qo.t_2;
+import kotlin.collections.CollectionsKt;
 
 import products.ChatRecord;
 
@@ -89,7 +88,7 @@ public final class SubscriptionActivity extends AdsBaseActivity implements Billi
     public final MutableStateFlow refreshState = p1_2.a(0);
 
     public static final Companion Companion = new Companion(null);
-    public final List offerItems = s_2.g(new Pair[]{new Pair(Integer.valueOf(R.drawable.ic_check_circle), Integer.valueOf(R.string.start_free_trial_and_plan)), new Pair(Integer.valueOf(R.drawable.ic_check_circle), Integer.valueOf(R.string.limited_time_offer))});
+    public final List offerItems = CollectionsKt.listOf(new Pair[]{new Pair(Integer.valueOf(R.drawable.ic_check_circle), Integer.valueOf(R.string.start_free_trial_and_plan)), new Pair(Integer.valueOf(R.drawable.ic_check_circle), Integer.valueOf(R.string.limited_time_offer))});
 
     public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, null, null));
 
@@ -137,7 +136,7 @@ public final class SubscriptionActivity extends AdsBaseActivity implements Billi
         textView2.setPaintFlags(textView2.getPaintFlags() | 8);
         textView2.setOnClickListener(new SubscriptionClickListener(this, 0));
         Iterable iterable = this.offerItems;
-        ArrayList arrayList = new ArrayList(t_2.k(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator2 = iterable.iterator();
         while (iterator2.hasNext()) {
             Pair pair = (Pair) iterator2.next();
@@ -162,7 +161,7 @@ public final class SubscriptionActivity extends AdsBaseActivity implements Billi
         recyclerView.setNestedScrollingEnabled(false);
         binding2.tvTitle.setOnLongClickListener(new BackdoorCodeLongClickListener(this));
         binding2.btnContinue.setOnClickListener(new SubscriptionClickListener(this, 1));
-        ro.b_2 arrayList2 = qo.r_2.b();
+        List arrayList2 = CollectionsKt.createListBuilder();
         FeatureFlags featureFlags = FeatureFlags.INSTANCE;
         featureFlags.getClass();
         e_2 lazy2 = FeatureFlags.weeklyPlanEnabled;
@@ -182,7 +181,7 @@ public final class SubscriptionActivity extends AdsBaseActivity implements Billi
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
             arrayList2.add(string3);
         }
-        ro.b_2 list = qo.r_2.a(arrayList2);
+        List list = CollectionsKt.build(arrayList2);
         ((PurchaseLauncher) subscriptionManager.getValue()).getClass();
         StateFlow stateFlow = ProductsViewModel.INSTANCE.getInstance().productsFlow;
         MappedFlow mappedFlow = new MappedFlow(stateFlow, list);

@@ -42,7 +42,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
-import qo.s_2;
+import kotlin.collections.CollectionsKt;
 
 import qp.h0_2;
 
@@ -97,7 +97,7 @@ public final class CameraOCRActivity extends AdsBaseActivity {
             int dimensionPixelSize2 = getResources().getDimensionPixelSize(R.dimen.dimen_24);
             // All four buttons are restyled on every accepted call, so exactly one looks selected.
             // If textView is none of them, all four end up unselected.
-            for (TextView textView2 : (List<TextView>) s_2.g(new TextView[]{getBinding().btZoom1x, getBinding().btZoom1_5X, getBinding().btZoom2X, getBinding().btZoom3X})) {
+            for (TextView textView2 : (List<TextView>) CollectionsKt.listOf(new TextView[]{getBinding().btZoom1x, getBinding().btZoom1_5X, getBinding().btZoom2X, getBinding().btZoom3X})) {
                 boolean isSelected = Intrinsics.areEqual(textView2, textView);
                 // The selected button grows to dimen_38 and the others shrink to dimen_24. Width
                 // and height are kept equal so the rounded background stays circular.
