@@ -42,7 +42,7 @@ import java.io.File;
 import java.io.Serializable;
 import java.util.Iterator;
 
-import util.regex.a0_2;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 import kotlin.Pair;
@@ -87,7 +87,7 @@ public final class SummaryResultClickHandler implements Function1 {
                         // The name is cut at the dot position found here, so "report.pdf" becomes
                         // "report". If there is no dot (-1), the name is kept whole, and a null
                         // name becomes empty.
-                        int p = a0_2.F(name, '.', 0, 6);
+                        int p = StringsKt.lastIndexOf(name, '.', StringsKt.getLastIndex(name), false);
                         if (p != -1) {
                             name = name.substring(0, p);
                             Intrinsics.checkNotNullExpressionValue(name, "substring(...)");

@@ -20,7 +20,7 @@ import consent.GoogleMobileAdsConsentManager;
 
 import kotlin.jvm.functions.Function1;
 
-import util.regex.a0_2;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps at most one loaded interstitial. Loading and showing are gated on the inherited canShowAds
@@ -79,7 +79,7 @@ public final class InterstitialAdManager extends PremiumGate {
     // the tag when it is not blank, else the ad unit id
     public final String getPlacement() {
         String tag = this.tag;
-        if (!a0_2.D(tag)) {
+        if (!StringsKt.isBlank(tag)) {
             return tag;
         }
         return adUnitId;
@@ -147,7 +147,7 @@ public final class InterstitialAdManager extends PremiumGate {
      */
     public final void logDebug(String msg) {
         String tag = this.tag;
-        if (!a0_2.D(tag)) {
+        if (!StringsKt.isBlank(tag)) {
             bv.a_2 logger = bv.c_2.a;
             logger.i("InterAdsDebugFlow");
             logger.a("placement=" + tag + " type=" + this.adType + " " + msg);

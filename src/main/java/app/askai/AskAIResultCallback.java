@@ -19,7 +19,7 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
-import util.regex.a0_2;
+import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -115,8 +115,8 @@ public final class AskAIResultCallback implements ActivityResultCallback, OnAppl
                     }
                     String stringExtra = intent.getStringExtra("modelName");
                     String stringExtra2 = intent.getStringExtra("modelId");
-                    // Both extras must be non-null and pass the a0_2.D check, or nothing changes.
-                    if (stringExtra == null || a0_2.D(stringExtra) || stringExtra2 == null || a0_2.D(stringExtra2)) {
+                    // Both extras must be non-null and pass the StringsKt.isBlank check, or nothing changes.
+                    if (stringExtra == null || StringsKt.isBlank(stringExtra) || stringExtra2 == null || StringsKt.isBlank(stringExtra2)) {
                         return;
                     }
                     // The label shows modelName, while the view model stores modelId.

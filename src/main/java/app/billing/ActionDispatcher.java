@@ -68,7 +68,7 @@ import okhttp3.OkHttpClient;
 import network.RequestInterceptor;
 import network.ResponseInterceptor;
 
-import util.regex.a0_2;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
@@ -162,7 +162,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                 int viewType = MessageAdapter.ZERO;
                 // Actions 7 and 15 run the same code on a message's content, so changing one
                 // leaves the other as it was.
-                return a0_2.U(message.getContent()).toString();
+                return StringsKt.trim(message.getContent()).toString();
             }
             case 8: {
                 kotlinx.serialization.json.JsonBuilder json = (kotlinx.serialization.json.JsonBuilder) o;
@@ -292,7 +292,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
             case 15: {
                 Message message = (Message) o;
                 int zero = ChatAdapter.ZERO;
-                return a0_2.U(message.getContent()).toString();
+                return StringsKt.trim(message.getContent()).toString();
             }
             case 16:
                 // True only for null input. Any non-null value, of any type, gives false.

@@ -32,7 +32,7 @@ import java.util.NoSuchElementException;
 
 import products.ChatRecord;
 
-import util.regex.a0_2;
+import kotlin.text.StringsKt;
 import util.regex.y_2;
 
 import openchat.chatbot.chatassistant.chatai.R;
@@ -244,7 +244,7 @@ public final class ActionDispatcher2 implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "$this$DelimitedRangesSequence");
                 // A negative index means no match and yields null. A hit always has length 1,
                 // because the delimiter is a single char.
-                int C = a0_2.C(charSequence, cArr, intValue, false);
+                int C = StringsKt.indexOfAny(charSequence, cArr, intValue, false);
                 if (C >= 0) {
                     obj3 = new kotlin.Pair(Integer.valueOf(C), 1);
                 }
@@ -282,7 +282,7 @@ public final class ActionDispatcher2 implements kotlin.jvm.functions.Function2 {
                         }
                     }
                     String str5 = (String) single;
-                    int B = a0_2.B(charSequence2, str5, intValue2, false, 4);
+                    int B = StringsKt.indexOf(charSequence2, str5, intValue2, false);
                     if (B >= 0) {
                         match = new kotlin.Pair(Integer.valueOf(B), str5);
                     }
@@ -340,7 +340,7 @@ public final class ActionDispatcher2 implements kotlin.jvm.functions.Function2 {
                                 }
                                 Object next2 = it2.next();
                                 String str8 = (String) next2;
-                                if (a0_2.H(str8, 0, charSequence2, i10, str8.length(), false)) {
+                                if (StringsKt.regionMatches(str8, 0, charSequence2, i10, str8.length(), false)) {
                                     found2 = next2;
                                     break;
                                 }

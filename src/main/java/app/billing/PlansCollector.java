@@ -15,7 +15,7 @@ import java.util.List;
 
 import products.ChatRecord;
 
-import util.regex.a0_2;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
@@ -77,15 +77,15 @@ public final class PlansCollector implements kotlinx.coroutines.flow.FlowCollect
             String str8;
             // The period is checked in the order W, M, Y, and the first hit wins. If none hits,
             // the period stays empty.
-            if (pricingPhase != null && (str8 = pricingPhase.d) != null && a0_2.u(str8, "W", true)) {
+            if (pricingPhase != null && (str8 = pricingPhase.d) != null && StringsKt.contains(str8, "W", true)) {
                 period = subscriptionActivity.getString(R.string.week);
             } else {
                 String str9;
-                if (pricingPhase != null && (str9 = pricingPhase.d) != null && a0_2.u(str9, "M", true)) {
+                if (pricingPhase != null && (str9 = pricingPhase.d) != null && StringsKt.contains(str9, "M", true)) {
                     period = subscriptionActivity.getString(R.string.month);
                 } else if (pricingPhase != null) {
                     String str10 = pricingPhase.d;
-                    if (str10 != null && a0_2.u(str10, "Y", true)) {
+                    if (str10 != null && StringsKt.contains(str10, "Y", true)) {
                         period = subscriptionActivity.getString(R.string.year);
                     }
                 }

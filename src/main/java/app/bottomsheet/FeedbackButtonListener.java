@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.regex.a0_2;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
@@ -38,7 +38,7 @@ public final class FeedbackButtonListener implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String report = a0_2.U(((EditText) binding.e).getText().toString()).toString();
+                String report = StringsKt.trim(((EditText) binding.e).getText().toString()).toString();
                 // Empty text shows a short toast and leaves the dialog open, so nothing empty
                 // reaches the listener.
                 if (report.length() == 0) {

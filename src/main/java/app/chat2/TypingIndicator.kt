@@ -2,14 +2,13 @@ package app.chat2
 
 import com.jalvazo.studio.chat.gpt.R
 import kotlinx.coroutines.delay
-import util.regex.a0_2
 import databinding.ItemMessageAiBinding as ItemChatBinding
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 private suspend fun TypingIndicator(binding: ItemChatBinding) {
     var count = 0
-    val typing = a0_2.J("...", binding.root.context.getString(R.string.typing))
+    val typing = binding.root.context.getString(R.string.typing).removeSuffix("...")
 
     // Cycles through one, two and three trailing dots
     while (true) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.ResultKt;
 
-import util.regex.a0_2;
+import kotlin.text.StringsKt;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import util.regex.y_2;
@@ -38,8 +38,8 @@ public abstract class LinkUtils {
             }
             String qval = jSONObject.optString(strArr[i]);
             Intrinsics.checkNotNullExpressionValue(qval, "optString(...)");
-            String string = a0_2.U(qval).toString();
-            if (!a0_2.D(string)) {
+            String string = StringsKt.trim(qval).toString();
+            if (!StringsKt.isBlank(string)) {
                 str = string;
             }
             if (str != null) {
@@ -52,13 +52,13 @@ public abstract class LinkUtils {
 
     // Returns the URL of a markdown link such as [text](url), else the trimmed input.
     public static String extractLinkUrl(String str) {
-        String string = a0_2.U(str).toString();
+        String string = StringsKt.trim(str).toString();
         MatchResult match = markdownLinkPattern.find(string, 0);
         if (match != null) {
             // Index 1 of the groups is the URL captured by markdownLinkPattern.
             String str2 = (String) CollectionsKt.getOrNull(match.getGroupValues(), 1);
             if (str2 != null) {
-                String string2 = a0_2.U(str2).toString();
+                String string2 = StringsKt.trim(str2).toString();
                 return string2 == null ? string : string2;
             }
             return string;
@@ -67,13 +67,13 @@ public abstract class LinkUtils {
     }
 
     public static final String fallbackIfBlank(String str, String str2) {
-        String string = a0_2.U(str).toString();
-        return a0_2.D(string) ? a0_2.U(str2).toString() : string;
+        String string = StringsKt.trim(str).toString();
+        return StringsKt.isBlank(string) ? StringsKt.trim(str2).toString() : string;
     }
 
     // Splits an http(s) URL into its base "scheme://host[:port]/" and its path; null if it can't.
     public static final SupabaseFunctionEndpoint parseSupabaseEndpoint(String str) {
-        String trimmed = a0_2.U(str).toString();
+        String trimmed = StringsKt.trim(str).toString();
         if (!y_2.t(trimmed, "https://", false) && !y_2.t(trimmed, "http://", false)) {
             return null;
         }
@@ -94,10 +94,10 @@ public abstract class LinkUtils {
             if (rawPath == null) {
                 rawPath = "";
             }
-            String path = a0_2.V(rawPath, '/');
+            String path = StringsKt.trimEnd(rawPath, '/');
             // If scheme, host or derived path is missing, the result is null rather than a partial
             // endpoint.
-            if (!a0_2.D(scheme) && !a0_2.D(host) && !a0_2.D(path)) {
+            if (!StringsKt.isBlank(scheme) && !StringsKt.isBlank(host) && !StringsKt.isBlank(path)) {
                 result = new SupabaseFunctionEndpoint(scheme + "://" + host + port + "/", path);
             } else {
                 result = null;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.regex.a0_2;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
@@ -64,9 +64,9 @@ public final class DeleteByUriLambda implements Function1 {
                 String current = this.uri;
                 String next = (String) obj;
                 Intrinsics.checkNotNullParameter(next, "it");
-                // When a0_2.D accepts next, the longer string is kept, and next wins a tie.
+                // When StringsKt.isBlank accepts next, the longer string is kept, and next wins a tie.
                 // Otherwise m_2.A combines current and next.
-                return a0_2.D(next) ? next.length() >= current.length() ? next : current : m_2.A(current, next);
+                return StringsKt.isBlank(next) ? next.length() >= current.length() ? next : current : m_2.A(current, next);
             default:
                 // In this mode the field named uri holds a SQL statement and is handed to the
                 // database object.

@@ -19,7 +19,7 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
-import util.regex.a0_2;
+import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -93,9 +93,9 @@ public final class DorlaRexResultHandler implements ActivityResultCallback, OnAp
                     if (data != null) {
                         String stringExtra = data.getStringExtra("modelName");
                         String stringExtra2 = data.getStringExtra("modelId");
-                        // Both extras must be non-null and pass the a0_2.D check. Otherwise the
+                        // Both extras must be non-null and pass the StringsKt.isBlank check. Otherwise the
                         // title and model stay unchanged.
-                        if (stringExtra != null && !a0_2.D(stringExtra) && stringExtra2 != null && !a0_2.D(stringExtra2)) {
+                        if (stringExtra != null && !StringsKt.isBlank(stringExtra) && stringExtra2 != null && !StringsKt.isBlank(stringExtra2)) {
                             activity.getBinding().tvTitle.setText(stringExtra);
                             ChatViewModel viewModel = activity.getViewModel();
                             // The view model receives the modelId extra, while the title shows the

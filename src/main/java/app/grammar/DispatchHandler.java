@@ -55,7 +55,7 @@ import js.c0_2;
 
 import n.p2_2;
 
-import util.regex.a0_2;
+import kotlin.text.StringsKt;
 
 import openchat.chatbot.chatassistant.chatai.R;
 
@@ -134,8 +134,8 @@ public final class DispatchHandler implements androidx.activity.result.ActivityR
                         String modelName = data.getStringExtra("modelName");
                         String modelId = data.getStringExtra("modelId");
                         // The label changes only when both extras are non-null and not rejected by
-                        // a0_2.D. A result carrying just one of them is ignored.
-                        if (modelName != null && !a0_2.D(modelName) && modelId != null && !a0_2.D(modelId)) {
+                        // StringsKt.isBlank. A result carrying just one of them is ignored.
+                        if (modelName != null && !StringsKt.isBlank(modelName) && modelId != null && !StringsKt.isBlank(modelId)) {
                             activity.getBinding().tvModelName.setText(modelName);
                         }
                     }
@@ -208,7 +208,7 @@ public final class DispatchHandler implements androidx.activity.result.ActivityR
                 if (activityResult.getResultCode() == -1) {
                     String modelId = data != null ? data.getStringExtra("modelId") : null;
                     String modelName = data != null ? data.getStringExtra("modelName") : null;
-                    if (modelId != null && !a0_2.D(modelId) && modelName != null && !a0_2.D(modelName)) {
+                    if (modelId != null && !StringsKt.isBlank(modelId) && modelName != null && !StringsKt.isBlank(modelName)) {
                         Intent intent = new Intent(fragment.getContext(), ChatActivity.class);
                         intent.putExtra("modelId", modelId);
                         intent.putExtra("modelName", modelName);

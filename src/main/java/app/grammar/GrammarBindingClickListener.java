@@ -8,7 +8,7 @@ import databinding.GrammarBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.navigation.ActivityNavigator;
-import util.regex.a0_2;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import app.chat.media.ContextUtils;
 
@@ -54,9 +54,9 @@ public final class GrammarBindingClickListener implements Function1 {
             default: {
                 int index = GrammarActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(view, "it");
-                // The clipboard receives what a0_2.U returns for the text shown in tvImprove,
+                // The clipboard receives what StringsKt.trim returns for the text shown in tvImprove,
                 // turned back into a String.
-                ContextUtils.copyTextToClipboard(grammarActivity, a0_2.U(grammarBinding.tvImprove.getText().toString()).toString());
+                ContextUtils.copyTextToClipboard(grammarActivity, StringsKt.trim(grammarBinding.tvImprove.getText().toString()).toString());
                 return unit;
             }
         }

@@ -29,7 +29,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-import util.regex.a0_2;
+import kotlin.text.StringsKt;
 import kotlin.text.Regex;
 
 import org.json.JSONException;
@@ -81,7 +81,7 @@ public abstract class DeviceTokenRegistrar {
      */
     public static void registerDeviceToken(Context context, String fcmToken) {
         Intrinsics.checkNotNullParameter(fcmToken, "fcmToken");
-        if (a0_2.D(fcmToken)) {
+        if (StringsKt.isBlank(fcmToken)) {
             a_2 logger = c_2.a;
             logger.i("NotificationTokenRegistrar");
             logger.g("Skip register: empty FCM token");
@@ -135,7 +135,7 @@ public abstract class DeviceTokenRegistrar {
         );
         // A null ANDROID_ID becomes "", so deviceId is never null in the key or the payload.
         String deviceId = androidId == null ? "" : androidId;
-        if (a0_2.D(finalFunctionUrl) || a0_2.D(finalPublishableKey) || a0_2.D(appId) || a0_2.D(deviceId)) {
+        if (StringsKt.isBlank(finalFunctionUrl) || StringsKt.isBlank(finalPublishableKey) || StringsKt.isBlank(appId) || StringsKt.isBlank(deviceId)) {
             a_2 logger = c_2.a;
             logger.i("NotificationTokenRegistrar");
             logger.g("Skip register: missing functionUrl, publishableKey, appId, or deviceId");
@@ -231,15 +231,15 @@ public abstract class DeviceTokenRegistrar {
 
             // The Firebase values are "" when their resource is absent, and such fields are left
             // out of the payload rather than sent empty.
-            if (!a0_2.D(firebaseProjectId)) {
+            if (!StringsKt.isBlank(firebaseProjectId)) {
                 payload.put("firebaseProjectId", firebaseProjectId);
             }
 
-            if (!a0_2.D(firebaseAppId)) {
+            if (!StringsKt.isBlank(firebaseAppId)) {
                 payload.put("firebaseAppId", firebaseAppId);
             }
 
-            if (!a0_2.D(fcmSenderId)) {
+            if (!StringsKt.isBlank(fcmSenderId)) {
                 payload.put("fcmSenderId", fcmSenderId);
             }
         } catch (JSONException e) {
@@ -308,7 +308,7 @@ public abstract class DeviceTokenRegistrar {
         if (resourceId != 0) {
             String value = context.getString(resourceId);
             Intrinsics.checkNotNullExpressionValue(value, "getString(...)");
-            return a0_2.U(value).toString();
+            return StringsKt.trim(value).toString();
         }
         return "";
     }

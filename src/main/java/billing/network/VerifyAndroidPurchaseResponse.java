@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
-import util.regex.a0_2;
+import kotlin.text.StringsKt;
 
 /**
  * Server reply to purchase verification. All fields are optional, and ok defaults to false.
@@ -47,7 +47,7 @@ public final class VerifyAndroidPurchaseResponse {
             return PurchaseState.UNKNOWN;
         }
         AndroidPurchaseResult androidPurchaseResult = this.result;
-        if (androidPurchaseResult == null || androidPurchaseResult.state == null || (lowerCase = a0_2.U(androidPurchaseResult.state).toString()) == null) {
+        if (androidPurchaseResult == null || androidPurchaseResult.state == null || (lowerCase = StringsKt.trim(androidPurchaseResult.state).toString()) == null) {
             lowerCase = null;
         } else {
             // Locale.ROOT keeps lower-casing independent of the device locale; for example,

@@ -74,7 +74,7 @@ import java.util.WeakHashMap;
 
 import androidx.core.view.ViewCompat;
 
-import util.regex.a0_2;
+import kotlin.text.StringsKt;
 
 import openchat.chatbot.chatassistant.chatai.R;
 
@@ -289,10 +289,10 @@ public final class ChatActivity extends AdsBaseActivity implements app.tasks.Mor
         this.fromHistory = getIntent().getBooleanExtra("fromHistory", false);
         String sessionId = getIntent().getStringExtra("sessionId");
         String sessionLabel = getIntent().getStringExtra("sessionLabel");
-        // An existing session is reopened only when both extras are present and pass the a0_2.D
+        // An existing session is reopened only when both extras are present and pass the StringsKt.isBlank
         // check; otherwise a fresh session is created.
-        if (sessionId != null && !a0_2.D(sessionId)
-                && sessionLabel != null && !a0_2.D(sessionLabel)) {
+        if (sessionId != null && !StringsKt.isBlank(sessionId)
+                && sessionLabel != null && !StringsKt.isBlank(sessionLabel)) {
             getViewModel().sessionId = sessionId;
             getViewModel().threadId = sessionLabel;
             // The adapter is not built in this branch; the messages come from the repository flow

@@ -61,7 +61,7 @@ import java.util.WeakHashMap;
 
 import androidx.core.view.ViewCompat;
 
-import util.regex.a0_2;
+import kotlin.text.StringsKt;
 
 import openchat.chatbot.chatassistant.chatai.R;
 
@@ -167,9 +167,9 @@ public final class SupportActivity extends AdsBaseActivity {
         this.fromHistory = getIntent().getBooleanExtra("fromHistory", false);
         String sessionIdIntent = getIntent().getStringExtra("sessionId");
         String sessionNameIntent = getIntent().getStringExtra("sessionLabel");
-        // Both the session id and the label must be present and pass the a0_2.D check. If either
+        // Both the session id and the label must be present and pass the StringsKt.isBlank check. If either
         // fails, a fresh session is created instead.
-        if (sessionIdIntent != null && !a0_2.D(sessionIdIntent) && sessionNameIntent != null && !a0_2.D(sessionNameIntent)) {
+        if (sessionIdIntent != null && !StringsKt.isBlank(sessionIdIntent) && sessionNameIntent != null && !StringsKt.isBlank(sessionNameIntent)) {
             ChatViewModel chatViewModel2 = getViewModel();
             chatViewModel2.chatId = sessionIdIntent;
             ChatViewModel chatViewModel3 = getViewModel();

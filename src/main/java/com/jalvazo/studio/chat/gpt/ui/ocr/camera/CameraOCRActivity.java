@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import l0.e_2;
 
-import util.regex.a0_2;
+import kotlin.text.StringsKt;
 
 import openchat.chatbot.chatassistant.chatai.R;
 
@@ -107,8 +107,8 @@ public final class CameraOCRActivity extends AdsBaseActivity {
                 layoutParams.height = size;
                 textView2.setLayoutParams(layoutParams);
                 textView2.setBackground(ContextCompat.getDrawable(this, isSelected ? R.drawable.bg_black70_radius100 : R.drawable.bg_black50_radius100));
-                String label = a0_2.J("x", textView2.getText().toString());
-                // Only the selected label gets a trailing "x" appended after a0_2.J has been
+                String label = StringsKt.removeSuffix(textView2.getText().toString(), "x");
+                // Only the selected label gets a trailing "x" appended after StringsKt.removeSuffix has been
                 // applied.
                 if (isSelected) {
                     label = label.concat("x");

@@ -50,7 +50,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import util.regex.a0_2;
+import kotlin.text.StringsKt;
 import util.regex.c0_2;
 import util.regex.y_2;
 
@@ -112,7 +112,7 @@ public final class OCRResultActivity extends AdsBaseActivity {
         float fontSpacing = paint.getFontSpacing();
         // Gap added after each non-blank line. For example, a fontSpacing of 14 pt gives 5.6 pt.
         float paragraphSpacing = 0.4F * fontSpacing;
-        List lines = a0_2.N(y_2.r(text, "\r\n", "\n"), new String[]{"\n"}, 0, 6);
+        List lines = StringsKt.split(y_2.r(text, "\r\n", "\n"), new String[]{"\n"}, false, 0);
         PdfDocument.Page page = document.startPage(new PdfDocument.PageInfo.Builder(595, 842, 1).create());
         Canvas canvas = page.getCanvas();
         // The first baseline sits at 16 + 40 = 56 pt, and the same offset is used after each page
@@ -120,14 +120,14 @@ public final class OCRResultActivity extends AdsBaseActivity {
         float y = titlePaint.getTextSize() + 40.0F;
         int pageNumber = 1;
         for (String line : (List<String>) lines) {
-            // Lines for which a0_2.D holds advance one full line without the paragraph gap. They
+            // Lines for which StringsKt.isBlank holds advance one full line without the paragraph gap. They
             // never trigger a page break themselves, so y can pass the bottom margin until the
             // next text line.
-            if (a0_2.D(line)) {
+            if (StringsKt.isBlank(line)) {
                 y += fontSpacing;
                 continue;
             }
-            String remaining = a0_2.U(line).toString();
+            String remaining = StringsKt.trim(line).toString();
             while (remaining.length() > 0) {
                 // A new page starts before a line would pass 842 - 40 = 802 pt. Because this check
                 // runs only when there is text to draw, a page is never left empty.
@@ -274,7 +274,7 @@ public final class OCRResultActivity extends AdsBaseActivity {
     public final String getEditedText() {
         if (this.isEditing) {
             Editable text = getBinding().etResult.getText();
-            String obj = text != null ? a0_2.U(text.toString()).toString() : null;
+            String obj = text != null ? StringsKt.trim(text.toString()).toString() : null;
             if (obj == null) {
                 obj = "";
             }
@@ -288,7 +288,7 @@ public final class OCRResultActivity extends AdsBaseActivity {
      * ends. Any unsaved edits in the field are replaced.
      */
     public final void setResultText(String str) {
-        this.resultText = a0_2.U(str).toString();
+        this.resultText = StringsKt.trim(str).toString();
         getBinding().etResult.setText(this.resultText);
         ((ParagraphAdapter) this.resultAdapterLazy.getValue()).submitList(ParagraphLines.split(this.resultText));
         setEditMode(false);
