@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import util.regex.c0_2;
+import kotlin.text.StringsKt;
 
 import openchat.chatbot.chatassistant.chatai.R;
 
@@ -223,7 +223,7 @@ public final class ChatAdapter extends ListAdapter {
                 int shownLength = storedProgress != null ? ((Integer) storedProgress).intValue() : 0;
                 // A stored progress of 0, or at least the content length, shows the whole content.
                 // In between, the text is built from the content and progress minus one.
-                String content = (shownLength <= 0 || shownLength >= message2.getContent().length()) ? shownLength >= message2.getContent().length() ? message2.getContent() : message2.getContent() : c0_2.W(shownLength - 1, message2.getContent());
+                String content = (shownLength <= 0 || shownLength >= message2.getContent().length()) ? shownLength >= message2.getContent().length() ? message2.getContent() : message2.getContent() : StringsKt.take(message2.getContent(), shownLength - 1);
                 SpannableString spannableString = new SpannableString(content);
                 Linkify.addLinks(spannableString, Linkify.WEB_URLS);
                 contentView.setText(spannableString);
@@ -231,7 +231,7 @@ public final class ChatAdapter extends ListAdapter {
             } else {
                 // Start typing the message out from where it was left.
                 set.add(message2.getId());
-                contentView.setText(c0_2.W(typedLength, message2.getContent()));
+                contentView.setText(StringsKt.take(message2.getContent(), typedLength));
                 // Sends true with this holder's current adapter position.
                 typingViewHolder.onTyping.invoke(Boolean.TRUE, Integer.valueOf(typingViewHolder.getBindingAdapterPosition()));
                 kotlinx.coroutines.CoroutineDispatcher dispatcher2 = kotlinx.coroutines.Dispatchers.getDefault();

@@ -31,7 +31,7 @@ import java.util.Set;
 
 import android.text.util.Linkify;
 
-import util.regex.c0_2;
+import kotlin.text.StringsKt;
 
 import openchat.chatbot.chatassistant.chatai.R;
 
@@ -224,7 +224,7 @@ public final class ChatMessageAdapter extends ListAdapter {
                 if (ChatMessageAdapter.this.animateNewMessages && !isInitial && !set.contains(message2.getId())) {
                     if (!finished) {
                         set.add(message2.getId());
-                        binding2.tvContent.setText((CharSequence) c0_2.W(index, message2.getContent()));
+                        binding2.tvContent.setText((CharSequence) StringsKt.take(message2.getContent(), index));
                         // The typing listener gets `true` with the holder's current adapter
                         // position.
                         typingMessageViewHolder.onTyping.invoke(Boolean.TRUE, typingMessageViewHolder.getBindingAdapterPosition());
@@ -247,7 +247,7 @@ public final class ChatMessageAdapter extends ListAdapter {
                             else
                                 charSequence = message2.getContent();
                         } else {
-                            charSequence = c0_2.W(index2 - 1, message2.getContent());
+                            charSequence = StringsKt.take(message2.getContent(), index2 - 1);
                         }
                         SpannableString spannableString = new SpannableString(charSequence);
                         Linkify.addLinks(spannableString, Linkify.WEB_URLS);
@@ -270,7 +270,7 @@ public final class ChatMessageAdapter extends ListAdapter {
                         else
                             charSequence1 = message2.getContent();
                     } else {
-                        charSequence1 = c0_2.W(index3 - 1, message2.getContent());
+                        charSequence1 = StringsKt.take(message2.getContent(), index3 - 1);
                     }
                     SpannableString spannableString1 = new SpannableString(charSequence1);
                     Linkify.addLinks(spannableString1, Linkify.WEB_URLS);

@@ -5,7 +5,6 @@ import android.text.util.Linkify
 import app.chat.media.makeLinksClickable
 import com.jalvazo.studio.chat.gpt.data.model.Message
 import kotlinx.coroutines.delay
-import util.regex.c0_2
 import databinding.ItemMessageAiBinding as ItemChatBinding
 import app.chat2.ChatMessageAdapter.TypingMessageViewHolder
 import kotlin.coroutines.Continuation
@@ -19,7 +18,7 @@ private suspend fun TypewriterEffect(
     binding: ItemChatBinding
 ) {
     val fullText = message.content
-    val builder = StringBuilder(c0_2.W(startIndex, message.content))
+    val builder = StringBuilder(message.content.take(startIndex))
 
     for (i in startIndex until message.content.length) {
         // Checked before each character, so a pause stops typing and leaves the partial text on

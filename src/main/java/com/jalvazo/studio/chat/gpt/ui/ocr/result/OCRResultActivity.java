@@ -51,7 +51,6 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.text.StringsKt;
-import util.regex.c0_2;
 import util.regex.y_2;
 
 import kotlin.LazyKt;
@@ -145,7 +144,7 @@ public final class OCRResultActivity extends AdsBaseActivity {
                 if (breakText < 1) {
                     breakText = 1;
                 }
-                String chunk = c0_2.W(breakText, remaining);
+                String chunk = StringsKt.take(remaining, breakText);
                 int index = chunk.length() - 1;
                 CharSequence rest = "";
                 CharSequence trimmedChunk;
