@@ -298,7 +298,7 @@ public abstract class BaseNativeAdFragment<B extends androidx.viewbinding.ViewBi
     }
 
     public static String truncateWords(int maxWords, String text) {
-        String trimmed = op.a0_2.U(text).toString();
+        String trimmed = kotlin.text.StringsKt.trim(text).toString();
         List words = new kotlin.text.Regex("\\s+").split(trimmed, 0);
         // Text comes back unchanged, spacing included, when maxWords is zero or less or the word
         // count is within the limit.

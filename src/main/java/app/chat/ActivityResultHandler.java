@@ -99,7 +99,7 @@ public final class ActivityResultHandler implements OnApplyWindowInsetsListener,
                         String stringExtra2 = intent.getStringExtra("modelId");
                         // Name and id are applied together and only when both pass. Otherwise the
                         // label and viewModel.modelId keep their old values.
-                        if (stringExtra != null && !op.a0_2.D(stringExtra) && stringExtra2 != null && !op.a0_2.D(stringExtra2)) {
+                        if (stringExtra != null && !kotlin.text.StringsKt.isBlank(stringExtra) && stringExtra2 != null && !kotlin.text.StringsKt.isBlank(stringExtra2)) {
                             ChatBinding binding = chatActivity5.getBinding();
                             binding.tvModelName.setText(stringExtra);
                             ChatViewModel viewModel = chatActivity5.getViewModel();

@@ -132,8 +132,8 @@ public final class WriteEmailFragment extends BaseNativeAdFragment<WriteEmailBin
     public final void onResume() {
         super.onResume();
         CharSequence promptText = getBinding().edtMessage.getText();
-        // String.valueOf turns a null text into the string "null" before op.a0_2.U is applied.
-        getViewModel().setPrompt(op.a0_2.U(String.valueOf(promptText)).toString());
+        // String.valueOf turns a null text into the string "null" before kotlin.text.StringsKt.trim is applied.
+        getViewModel().setPrompt(kotlin.text.StringsKt.trim(String.valueOf(promptText)).toString());
     }
 
     @Override

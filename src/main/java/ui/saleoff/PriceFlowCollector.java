@@ -71,7 +71,7 @@ public final class PriceFlowCollector implements FlowCollector {
 
             Integer start = null;
             if (fullText != null) {
-                start = op.a0_2.B(fullText, tempPrice, 0, false, 6);
+                start = kotlin.text.StringsKt.indexOf(fullText, tempPrice, 0, false);
             }
             Integer end = null;
             if (start != null) {

@@ -30,7 +30,7 @@ public final class TargetingMatcher {
         List list;
         if (str != null) {
             // Null input splits to an empty list.
-            list = op.a0_2.N(str, new String[]{"."}, 0, 6);
+            list = kotlin.text.StringsKt.split(str, new String[]{"."}, false, 0);
         } else {
             list = kotlin.collections.CollectionsKt.emptyList();
         }
@@ -117,7 +117,7 @@ public final class TargetingMatcher {
         }
         // Trimming runs only when the text has a point, so integer output such as "100" keeps its
         // zeros. "2.50000" becomes "2.5" and "3.00000" becomes "3".
-        if (op.a0_2.u(s, ".", false)) {
+        if (kotlin.text.StringsKt.contains(s, ".", false)) {
             // Drop trailing zeros and a dangling decimal point
             String trimmed = new kotlin.text.Regex("0*$").replace(s, "");
             s = new kotlin.text.Regex("\\.$").replace(trimmed, "");

@@ -99,9 +99,9 @@ public final class SupportResultHandler implements ActivityResultCallback, OnApp
                     {
                         String stringExtra = data.getStringExtra("modelName");
                         String stringExtra2 = data.getStringExtra("modelId");
-                        // Both extras must be present and pass op.a0_2.D before either is applied,
+                        // Both extras must be present and pass kotlin.text.StringsKt.isBlank before either is applied,
                         // so the label and the view model's model never change apart.
-                        if (stringExtra != null && !op.a0_2.D(stringExtra) && stringExtra2 != null && !op.a0_2.D(stringExtra2))
+                        if (stringExtra != null && !kotlin.text.StringsKt.isBlank(stringExtra) && stringExtra2 != null && !kotlin.text.StringsKt.isBlank(stringExtra2))
                         {
                             activity.getBinding().tvSpinnerText.setText(stringExtra);
                             ChatViewModel viewModel = activity.getViewModel();

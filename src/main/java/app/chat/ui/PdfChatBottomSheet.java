@@ -603,7 +603,7 @@ public final class PdfChatBottomSheet extends BottomSheetDialogFragment {
 
         // An existing session is reopened only when both id and label are present and pass the
         // check. Otherwise a new session starts.
-        if (sessionId != null && !op.a0_2.D(sessionId) && sessionLabel != null && !op.a0_2.D(sessionLabel)) {
+        if (sessionId != null && !kotlin.text.StringsKt.isBlank(sessionId) && sessionLabel != null && !kotlin.text.StringsKt.isBlank(sessionLabel)) {
             // Reopen an existing session
             getViewModel().sessionId = sessionId;
             getViewModel().setSessionLabel(sessionLabel);

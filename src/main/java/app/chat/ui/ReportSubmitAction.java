@@ -30,7 +30,7 @@ public final class ReportSubmitAction implements kotlin.jvm.functions.Function1 
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String reportContent = op.a0_2.U(((EditText) binding.e).getText().toString()).toString();
+                String reportContent = kotlin.text.StringsKt.trim(((EditText) binding.e).getText().toString()).toString();
                 // Empty content shows a toast and keeps the dialog open so the user can type a
                 // reason.
                 if (reportContent.length() == 0) {
