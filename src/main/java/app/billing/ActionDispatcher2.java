@@ -33,7 +33,6 @@ import java.util.NoSuchElementException;
 import products.ChatRecord;
 
 import kotlin.text.StringsKt;
-import util.regex.y_2;
 
 import openchat.chatbot.chatassistant.chatai.R;
 
@@ -311,7 +310,7 @@ public final class ActionDispatcher2 implements kotlin.jvm.functions.Function2 {
                                     }
                                     Object next = it.next();
                                     String str6 = (String) next;
-                                    if (y_2.o(str6, 0, (String) charSequence2, i10, str6.length(), false)) {
+                                    if (StringsKt.regionMatches(str6, 0, (String) charSequence2, i10, str6.length(), false)) {
                                         found = next;
                                         break;
                                     }

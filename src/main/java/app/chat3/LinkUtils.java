@@ -9,7 +9,6 @@ import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
-import util.regex.y_2;
 
 import org.json.JSONObject;
 
@@ -74,7 +73,7 @@ public abstract class LinkUtils {
     // Splits an http(s) URL into its base "scheme://host[:port]/" and its path; null if it can't.
     public static final SupabaseFunctionEndpoint parseSupabaseEndpoint(String str) {
         String trimmed = StringsKt.trim(str).toString();
-        if (!y_2.t(trimmed, "https://", false) && !y_2.t(trimmed, "http://", false)) {
+        if (!StringsKt.startsWith(trimmed, "https://", false) && !StringsKt.startsWith(trimmed, "http://", false)) {
             return null;
         }
         Object result;

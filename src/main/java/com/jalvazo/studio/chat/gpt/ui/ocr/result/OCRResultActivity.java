@@ -51,7 +51,6 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.text.StringsKt;
-import util.regex.y_2;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -111,7 +110,7 @@ public final class OCRResultActivity extends AdsBaseActivity {
         float fontSpacing = paint.getFontSpacing();
         // Gap added after each non-blank line. For example, a fontSpacing of 14 pt gives 5.6 pt.
         float paragraphSpacing = 0.4F * fontSpacing;
-        List lines = StringsKt.split(y_2.r(text, "\r\n", "\n"), new String[]{"\n"}, false, 0);
+        List lines = StringsKt.split(StringsKt.replace(text, "\r\n", "\n", false), new String[]{"\n"}, false, 0);
         PdfDocument.Page page = document.startPage(new PdfDocument.PageInfo.Builder(595, 842, 1).create());
         Canvas canvas = page.getCanvas();
         // The first baseline sits at 16 + 40 = 56 pt, and the same offset is used after each page
