@@ -8,7 +8,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import tp.p1_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class PremiumManager2 implements PremiumManager {
     public static final PremiumCompanion defaults = new PremiumCompanion(null);
@@ -19,7 +19,7 @@ public final class PremiumManager2 implements PremiumManager {
      * This value is taken once from isPremium() at construction, and nothing in this class updates
      * it afterwards.
      */
-    public final MutableStateFlow state = p1_2.a(isPremium());
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(isPremium());
 
 
     public final boolean isPremium() {

@@ -15,7 +15,7 @@ import com.jalvazo.studio.chat.gpt.data.repository.Repository
 
 import kotlinx.coroutines.flow.launchIn
 
-import tp.b1_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import tp.p_2
 import tp.r0_2
 import kotlinx.coroutines.flow.catch
@@ -32,7 +32,7 @@ class AskAIViewModel(
 
     init {
         // Shared flow is built at construction; the result is not kept.
-        p_2.b(b1_2.b(1, 6))
+        p_2.b(MutableSharedFlow<Any?>(1))
     }
 
     @JvmField

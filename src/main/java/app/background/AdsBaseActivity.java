@@ -124,7 +124,7 @@ public abstract class AdsBaseActivity extends androidx.appcompat.app.AppCompatAc
         for (int index = 0; index < 5; index++) {
             slots.add(null);
         }
-        nativeAdsFlow = tp.p1_2.a(slots);
+        nativeAdsFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(slots);
         kotlinx.coroutines.flow.SharedFlow adsHiddenFlow = (kotlinx.coroutines.flow.SharedFlow) nativeAdsLazy.getValue();
         ListFilterCoroutine filter = new ListFilterCoroutine(3, null);
         // Combines the slot list with the flag from nativeAdsLazy. ListFilterCoroutine drops the

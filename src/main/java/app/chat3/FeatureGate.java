@@ -7,7 +7,7 @@ import java.time.LocalDate;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import tp.p1_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -26,7 +26,7 @@ public abstract class FeatureGate {
      * Usage counter, bumped after {@link #consume} and after a daily reset so
      * observers of {@link #usageFlow} can refresh.
      */
-    public static final MutableStateFlow usageCounter = p1_2.a(0L);
+    public static final MutableStateFlow usageCounter = StateFlowKt.MutableStateFlow(0L);
 
     public static final StateFlow usageFlow = tp.p_2.c(FeatureGate.usageCounter);
     /** The use counter under the name the home screen reads. */

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import tp.p1_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import tp.p_2;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -23,7 +23,7 @@ public final class AddLearningResViewModel extends AdsViewModel {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
         // Starts as an empty title and empty content, never null.
-        this.state = p1_2.a(new Pair("", ""));
+        this.state = StateFlowKt.MutableStateFlow(new Pair("", ""));
         this.stateFlow = new ReadonlyStateFlow(this.state);
     }
 

@@ -13,6 +13,7 @@ import app.chat3.NetworkHelper
 import app.resources.ResourceProvider
 import tp.r0_2
 import tp.u_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import androidx.lifecycle.asFlow
 import app.resources.StringResourceProvider
 import kotlinx.coroutines.flow.catch
@@ -23,7 +24,7 @@ class ChatViewModel(
     val networkHelper: NetworkHelper,
     val resourceProvider: ResourceProvider
 ) : AdsViewModel() {
-    val eventFlow = tp.b1_2.b(1, 6)
+    val eventFlow = MutableSharedFlow<Any?>(1)
 
     init {
         tp.p_2.b(eventFlow)

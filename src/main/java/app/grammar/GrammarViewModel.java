@@ -6,9 +6,9 @@ import app.background.Loading;
 import com.jalvazo.studio.chat.gpt.data.repository.Repository;
 import com.jalvazo.studio.chat.gpt.data.repository.local.LocalDataSource;
 
-import tp.b1_2;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import tp.p1_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import tp.p_2;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -39,13 +39,13 @@ public final class GrammarViewModel extends AdsViewModel {
         this.grammarRepository = grammarRepository;
         this.local = local;
         Loading loading = Loading.INSTANCE;
-        this.grammarState = p1_2.a(loading);
+        this.grammarState = StateFlowKt.MutableStateFlow(loading);
         // The exposed flows are built from the mutable states, so the UI reads them without
         // writing them directly.
         this.grammarFlow = p_2.c(this.grammarState);
-        this.historyState = p1_2.a(loading);
+        this.historyState = StateFlowKt.MutableStateFlow(loading);
         this.historyFlow = p_2.c(this.historyState);
-        this.pagingConfig = b1_2.b(1, 6);
+        this.pagingConfig = SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         p_2.b(this.pagingConfig);
     }
 }

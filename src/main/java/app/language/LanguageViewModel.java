@@ -13,12 +13,12 @@ import java.util.Locale;
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import tp.p1_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import tp.p_2;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class LanguageViewModel extends AdsViewModel {
-    public final MutableStateFlow languagesFlow = p1_2.a(CollectionsKt.emptyList());
+    public final MutableStateFlow languagesFlow = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
     public final StateFlow languagesState = p_2.c(languagesFlow);
 
     public LanguageViewModel() {

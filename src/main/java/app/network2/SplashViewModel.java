@@ -6,7 +6,7 @@ import com.jalvazo.studio.chat.gpt.data.repository.Repository;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import tp.p1_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import tp.p_2;
 
 import app.background.AdsViewModel;
@@ -21,7 +21,7 @@ public final class SplashViewModel extends AdsViewModel {
         this.repository = repository;
         // remaining holds an initial RemainingModel built from fixed arguments as soon as the view
         // model exists.
-        this.remaining = p1_2.a(new RemainingModel());
+        this.remaining = StateFlowKt.MutableStateFlow(new RemainingModel());
         p_2.c(this.remaining);
     }
 }

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 
-import tp.b1_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import tp.r0_2
 
 class ChatViewModel(
@@ -44,7 +44,7 @@ class ChatViewModel(
         MutableStateFlow<Any?>(null).asStateFlow()
     }
 
-    val channel = b1_2.b(1, 6)
+    val channel = MutableSharedFlow<Any?>(1)
 
     init {
         channel.asSharedFlow()

@@ -37,7 +37,7 @@ import text.LogFormat;
 
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import tp.p1_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import tp.p_2;
 import tp.ReadonlyStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -72,12 +72,12 @@ public final class EmailAssistantViewModel extends AdsViewModel {
         // Mask 2047 has bits 1 through 1024 all set, so every field takes its default. That gives
         // an empty prompt and reply, null model id and name, TextLength entry at index 1, English
         // (US) output, no learningRes, no response and not loading.
-        MutableStateFlow uiStateFlow = p1_2.a(new EmailUiState(null, null, null, null, null, null, null, null, null, null, false, 2047, null));
+        MutableStateFlow uiStateFlow = StateFlowKt.MutableStateFlow(new EmailUiState(null, null, null, null, null, null, null, null, null, null, false, 2047, null));
         this.mutableUiState = uiStateFlow;
         // uiState is the read-only view; only this class writes through mutableUiState.
         this.uiState = new ReadonlyStateFlow(uiStateFlow);
         java.util.List emptyList = CollectionsKt.emptyList();
-        MutableStateFlow responseFlow = p1_2.a(emptyList);
+        MutableStateFlow responseFlow = StateFlowKt.MutableStateFlow(emptyList);
         this.mutableResponseState = responseFlow;
         this.responseState = p_2.c(responseFlow);
         Flow learningRes = repository.getLearningRes();

@@ -23,7 +23,7 @@ import kotlin.collections.CollectionsKt;
 import s5.j1_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import tp.p1_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import tp.p_2;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -46,9 +46,9 @@ public final class SummaryPdfViewModel extends AdsViewModel {
         this.repository = repository;
 
         // Mask 63 sets all six bits, so every field takes its default.
-        mutableUiState = p1_2.a(new SummaryPdfUiState(false, null, null, null, null, null, 63, null));
+        mutableUiState = StateFlowKt.MutableStateFlow(new SummaryPdfUiState(false, null, null, null, null, null, 63, null));
         uiState = p_2.c(mutableUiState);
-        mutableSelectedFile = p1_2.a(null);
+        mutableSelectedFile = StateFlowKt.MutableStateFlow(null);
         selectedFileState = p_2.c(mutableSelectedFile);
     }
 

@@ -74,7 +74,7 @@ import s5.j1_2;
 import s7.e_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import tp.p1_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import tp.y_2;
@@ -85,7 +85,7 @@ public final class SubscriptionActivity extends AdsBaseActivity implements Billi
     public ChatRecord billingManager;
     public final Lazy subscriptionManager = LazyKt.lazy(new LazyValueProvider(0));
     public final Lazy adapter = LazyKt.lazy(new SubscriptionLazyProvider(this, 1));
-    public final MutableStateFlow refreshState = p1_2.a(0);
+    public final MutableStateFlow refreshState = StateFlowKt.MutableStateFlow(0);
 
     public static final Companion Companion = new Companion(null);
     public final List offerItems = CollectionsKt.listOf(new Pair[]{new Pair(Integer.valueOf(R.drawable.ic_check_circle), Integer.valueOf(R.string.start_free_trial_and_plan)), new Pair(Integer.valueOf(R.drawable.ic_check_circle), Integer.valueOf(R.string.limited_time_offer))});
