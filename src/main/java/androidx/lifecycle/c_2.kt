@@ -49,6 +49,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 
 /**
@@ -291,7 +292,7 @@ class c_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.getOrThrow()
                         val purchaseFlow = viewModel.repository.buyBillingIAP(argument as AndroidIapRequest)
                         val errorHandler = ViewModelLambda(viewModel, null, 1)
-                        val guardedFlow = tp.u_2(purchaseFlow, errorHandler)
+                        val guardedFlow = purchaseFlow.catch(errorHandler as suspend FlowCollector<Any?>.(Throwable) -> Unit)
                         val collector = PurchaseCollector(viewModel, 2)
                         state = 1
                         if (callSuspend(Flow<Any?>::collect, guardedFlow, collector, this) === SUSPENDED) {
@@ -310,7 +311,7 @@ class c_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.getOrThrow()
                         val usageFlow = viewModel.repository.usageBillingIAP(argument as String)
                         val errorHandler = FlowErrorLambda(3, null, 2)
-                        val guardedFlow = tp.u_2(usageFlow, errorHandler)
+                        val guardedFlow = usageFlow.catch(errorHandler as suspend FlowCollector<Any?>.(Throwable) -> Unit)
                         val collector = o_2(viewModel, 2)
                         state = 1
                         if (callSuspend(Flow<Any?>::collect, guardedFlow, collector, this) === SUSPENDED) {
@@ -354,7 +355,7 @@ class c_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.getOrThrow()
                         val usageFlow = viewModel.repository.usageBillingIAP(argument as String)
                         val errorHandler = FlowErrorLambda(3, null, 3)
-                        val guardedFlow = tp.u_2(usageFlow, errorHandler)
+                        val guardedFlow = usageFlow.catch(errorHandler as suspend FlowCollector<Any?>.(Throwable) -> Unit)
                         val collector = o_2(viewModel, 3)
                         state = 1
                         if (callSuspend(Flow<Any?>::collect, guardedFlow, collector, this) === SUSPENDED) {
@@ -373,7 +374,7 @@ class c_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.getOrThrow()
                         val remainingFlow = viewModel.repository.remainingBillingIAP(argument as String)
                         val errorHandler = FlowErrorLambda(3, null, 4)
-                        val guardedFlow = tp.u_2(remainingFlow, errorHandler)
+                        val guardedFlow = remainingFlow.catch(errorHandler as suspend FlowCollector<Any?>.(Throwable) -> Unit)
                         val collector = o_2(viewModel, 4)
                         state = 1
                         if (callSuspend(Flow<Any?>::collect, guardedFlow, collector, this) === SUSPENDED) {
@@ -424,7 +425,7 @@ class c_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.getOrThrow()
                         val usageFlow = viewModel.repository.usageBillingIAP(argument as String)
                         val errorHandler = FlowErrorLambda(3, null, 5)
-                        val guardedFlow = tp.u_2(usageFlow, errorHandler)
+                        val guardedFlow = usageFlow.catch(errorHandler as suspend FlowCollector<Any?>.(Throwable) -> Unit)
                         val collector = o_2(viewModel, 5)
                         state = 1
                         if (callSuspend(Flow<Any?>::collect, guardedFlow, collector, this) === SUSPENDED) {
@@ -541,7 +542,7 @@ class c_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.getOrThrow()
                         val usageFlow = viewModel.repository.usageBillingIAP(argument as String)
                         val errorHandler = FlowErrorLambda(3, null, 7)
-                        val guardedFlow = tp.u_2(usageFlow, errorHandler)
+                        val guardedFlow = usageFlow.catch(errorHandler as suspend FlowCollector<Any?>.(Throwable) -> Unit)
                         val collector = o_2(viewModel, 6)
                         state = 1
                         if (callSuspend(Flow<Any?>::collect, guardedFlow, collector, this) === SUSPENDED) {
@@ -755,7 +756,7 @@ class c_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.getOrThrow()
                         val remainingFlow = viewModel.repository.remainingBillingIAP(argument as String)
                         val errorHandler = FlowErrorLambda(3, null, 8)
-                        val guardedFlow = tp.u_2(remainingFlow, errorHandler)
+                        val guardedFlow = remainingFlow.catch(errorHandler as suspend FlowCollector<Any?>.(Throwable) -> Unit)
                         val collector = RemainingCollector(viewModel, 1)
                         state = 1
                         if (callSuspend(Flow<Any?>::collect, guardedFlow, collector, this) === SUSPENDED) {

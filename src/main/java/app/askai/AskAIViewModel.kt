@@ -16,8 +16,8 @@ import com.jalvazo.studio.chat.gpt.data.repository.Repository
 import kotlinx.coroutines.flow.launchIn
 
 import kotlinx.coroutines.flow.MutableSharedFlow
-import tp.p_2
-import tp.r0_2
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.catch
 
 import app.chat3.NetworkHelper
@@ -32,7 +32,7 @@ class AskAIViewModel(
 
     init {
         // Shared flow is built at construction; the result is not kept.
-        p_2.b(MutableSharedFlow<Any?>(1))
+        MutableSharedFlow<Any?>(1).asSharedFlow()
     }
 
     @JvmField
@@ -214,7 +214,7 @@ class AskAIViewModel(
 
         val flow = repository.sendChatAIWithFunction(contentRequest)
         val result = (
-            r0_2(flow, AskAIReplyCollector(this)) as Flow<Any?>).catch(
+            flow.onEach(AskAIReplyCollector(this) as suspend (Any?) -> Unit) as Flow<Any?>).catch(
             { error ->
                 isLoading = false
                 // Overwrites the newest message in place, whatever its sender. last() throws if

@@ -1,6 +1,7 @@
 package app.chat
 
-import tp.u_2
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 
 class BillingContinuation(private val viewModel: ChatViewModel, private val productId: String, private val kind: Int) : Function2<Any?, Any?, Any?> {
     constructor(viewModel: ChatViewModel, productId: String, @Suppress("UNUSED_PARAMETER") continuation: Any?, kind: Int) : this(viewModel, productId, kind)
@@ -15,13 +16,13 @@ class BillingContinuation(private val viewModel: ChatViewModel, private val prod
     suspend fun invoke() {
         when (kind) {
             0 -> {
-                u_2(viewModel.repository.remainingBillingIAP(productId),
-                    BillingErrorHandler(3, null, 0))
+                viewModel.repository.remainingBillingIAP(productId)
+                    .catch(BillingErrorHandler(3, null, 0) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
                     .collect(ChatResponseCollector(viewModel, 1))
             }
             else -> {
-                u_2(viewModel.repository.usageBillingIAP(productId),
-                    BillingErrorHandler(3, null, 1))
+                viewModel.repository.usageBillingIAP(productId)
+                    .catch(BillingErrorHandler(3, null, 1) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
                     .collect(ChatResponseCollector(viewModel, 3))
             }
         }

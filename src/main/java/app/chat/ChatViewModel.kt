@@ -26,8 +26,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
-import tp.r0_2
-import tp.u_2
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.onEach
 
 class ChatViewModel(
     @JvmField val repository: Repository,
@@ -366,13 +366,9 @@ class ChatViewModel(
             imageUrls = imageUrls
         )
 
-        val obj = u_2(
-            r0_2(
-                repository.sendChatAIWithFunction(request),
-                a0_2(this, null, 2) as Function2<Any?, Any?, Any?>
-            ),
-            ChatErrorContinuation(this, null, 0)
-        )
+        val obj = repository.sendChatAIWithFunction(request)
+            .onEach(a0_2(this, null, 2) as suspend (Any?) -> Unit)
+            .catch(ChatErrorContinuation(this, null, 0) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
 
         // This only starts collection in viewModelScope and returns at once. The reply arrives
         // later and is cancelled if the view model is cleared.
@@ -429,9 +425,8 @@ class ChatViewModel(
             return
         }
 
-        val obj = u_2(
-            r0_2(
-                repository.uploadImages(selectedImages),
+        val obj = repository.uploadImages(selectedImages)
+            .onEach(
                 ImageUploadContinuation(
                     this,
                     prompt,
@@ -439,10 +434,9 @@ class ChatViewModel(
                     model,
                     null,
                     0
-                )
-            ),
-            ChatErrorContinuation(this, null, 1)
-        )
+                ) as suspend (Any?) -> Unit
+            )
+            .catch(ChatErrorContinuation(this, null, 1) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
 
         obj.launchIn(viewModelScope)
     }

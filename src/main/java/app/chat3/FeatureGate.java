@@ -28,7 +28,7 @@ public abstract class FeatureGate {
      */
     public static final MutableStateFlow usageCounter = StateFlowKt.MutableStateFlow(0L);
 
-    public static final StateFlow usageFlow = tp.p_2.c(FeatureGate.usageCounter);
+    public static final StateFlow usageFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(FeatureGate.usageCounter);
     /** The use counter under the name the home screen reads. */
     public static final MutableStateFlow state = usageCounter;
 

@@ -11,7 +11,6 @@ import kotlin.Pair;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import tp.p_2;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class AddLearningResViewModel extends AdsViewModel {

@@ -11,9 +11,11 @@ import com.jalvazo.studio.chat.gpt.data.repository.Repository
 import app.chat.defaults.DefaultUsers
 import app.chat3.NetworkHelper
 import app.resources.ResourceProvider
-import tp.r0_2
-import tp.u_2
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import androidx.lifecycle.asFlow
 import app.resources.StringResourceProvider
 import kotlinx.coroutines.flow.catch
@@ -27,7 +29,7 @@ class ChatViewModel(
     val eventFlow = MutableSharedFlow<Any?>(1)
 
     init {
-        tp.p_2.b(eventFlow)
+        eventFlow.asSharedFlow()
     }
 
     @JvmField var isStreaming = false
@@ -45,8 +47,7 @@ class ChatViewModel(
      * Only persists; the caller still has to add the message to the in-memory list.
      */
     fun saveMessage(message: Message) {
-        tp.p_2.n(
-            repository.addMessage(message),
+        repository.addMessage(message).launchIn(
             this.viewModelScope
         )
     }
@@ -116,16 +117,10 @@ class ChatViewModel(
             messages = modifiedMessages,
             json_schema = imageUris,
         )
-        tp.p_2.n(
-            u_2(
-                r0_2(
-                    repository.sendChatAIWithFunction(contentRequestModel),
-                    a0_2(this, null, 8) as Function2<Any?, Any?, Any?>
-                ),
-                ChatErrorSuspend(this, null, 0)
-            ),
-            this.viewModelScope
-        )
+        repository.sendChatAIWithFunction(contentRequestModel)
+            .onEach(a0_2(this, null, 8) as suspend (Any?) -> Unit)
+            .catch(ChatErrorSuspend(this, null, 0) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
+            .launchIn(this.viewModelScope)
     }
 
     /** The model the next question goes to; the drawer's model picker sets it under either name. */

@@ -431,7 +431,7 @@ public final class DispatchHandler implements androidx.activity.result.ActivityR
             HistoriesViewModel historiesViewModel = (HistoriesViewModel) ((kotlin.Lazy) activity.viewModel).getValue();
             // The deletion runs in the view model's scope. The next line therefore runs without
             // waiting for it to finish.
-            tp.p_2.n(historiesViewModel.repository.deleteAllMessage(), ViewModelKt.getViewModelScope(historiesViewModel));
+            kotlinx.coroutines.flow.FlowKt.launchIn(historiesViewModel.repository.deleteAllMessage(), ViewModelKt.getViewModelScope(historiesViewModel));
             activity.onAllHistoriesDeleted();
         }
         return true;

@@ -9,7 +9,7 @@ import com.jalvazo.studio.chat.gpt.data.repository.local.LocalDataSource;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import tp.p_2;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
@@ -42,10 +42,10 @@ public final class GrammarViewModel extends AdsViewModel {
         this.grammarState = StateFlowKt.MutableStateFlow(loading);
         // The exposed flows are built from the mutable states, so the UI reads them without
         // writing them directly.
-        this.grammarFlow = p_2.c(this.grammarState);
+        this.grammarFlow = FlowKt.asStateFlow(this.grammarState);
         this.historyState = StateFlowKt.MutableStateFlow(loading);
-        this.historyFlow = p_2.c(this.historyState);
+        this.historyFlow = FlowKt.asStateFlow(this.historyState);
         this.pagingConfig = SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
-        p_2.b(this.pagingConfig);
+        FlowKt.asSharedFlow(this.pagingConfig);
     }
 }

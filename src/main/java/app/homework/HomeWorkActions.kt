@@ -41,8 +41,9 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import tp.r0_2
-import tp.u_2
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onEach
 
 /**
  * Click and observer callback for the homework screen, with one instance per actionId. Each branch
@@ -224,9 +225,8 @@ class HomeWorkActions(
                                 // question, checked keys and hint, and errors go to
                                 // HomeWorkErrorHandler. Launching in viewModelScope ties the work
                                 // to the ViewModel's lifetime.
-                                u_2(
-                                    r0_2(
-                                        viewModel.repository.uploadImages(fidlesList),
+                                viewModel.repository.uploadImages(fidlesList)
+                                    .onEach(
                                         ImageUploadContinuation(
                                             viewModel,
                                             question,
@@ -234,12 +234,10 @@ class HomeWorkActions(
                                             todoString,
                                             null,
                                             2
-                                        )
-                                    ),
-                                    HomeWorkErrorHandler(viewModel, null, 1)
-                                ).launchIn(
-                                    viewModel.viewModelScope
-                                )
+                                        ) as suspend (Any?) -> Unit
+                                    )
+                                    .catch(HomeWorkErrorHandler(viewModel, null, 1) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
+                                    .launchIn(viewModel.viewModelScope)
                             }
                         } else {
                             // Turns "^n" exponents into superscript characters

@@ -14,12 +14,12 @@ import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import tp.p_2;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class LanguageViewModel extends AdsViewModel {
     public final MutableStateFlow languagesFlow = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
-    public final StateFlow languagesState = p_2.c(languagesFlow);
+    public final StateFlow languagesState = FlowKt.asStateFlow(languagesFlow);
 
     public LanguageViewModel() {
         String code;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import tp.p_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.background.AdsViewModel;
 
@@ -22,6 +22,6 @@ public final class SplashViewModel extends AdsViewModel {
         // remaining holds an initial RemainingModel built from fixed arguments as soon as the view
         // model exists.
         this.remaining = StateFlowKt.MutableStateFlow(new RemainingModel());
-        p_2.c(this.remaining);
+        FlowKt.asStateFlow(this.remaining);
     }
 }

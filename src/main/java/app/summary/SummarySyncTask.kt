@@ -3,7 +3,7 @@ package app.summary
 import com.jalvazo.studio.chat.gpt.ui.summary.FileFilterCollector
 import com.jalvazo.studio.chat.gpt.ui.summary.SummaryPdfViewModel
 import kotlinx.coroutines.delay
-import tp.p_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 suspend fun SummarySyncTask(kind: Int, viewModel: SummaryPdfViewModel) {
 
@@ -16,7 +16,7 @@ suspend fun SummarySyncTask(kind: Int, viewModel: SummaryPdfViewModel) {
         }
 
         1 -> {
-            p_2.g(viewModel.repository.files)
+            viewModel.repository.files.distinctUntilChanged()
                 .collect(FileFilterCollector(viewModel))
         }
 

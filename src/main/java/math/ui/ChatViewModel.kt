@@ -32,7 +32,6 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 
 import kotlinx.coroutines.flow.MutableSharedFlow
-import tp.r0_2
 
 class ChatViewModel(
     val repository: Repository,
@@ -129,7 +128,7 @@ class ChatViewModel(
 
         // Request failures go to ChatErrorHandler mode 0, which writes them into the last visible
         // message.
-        r0_2(flow, a0_2(this, null, 5) as Function2<Any?, Any?, Any?>).catch {
+        flow.onEach(a0_2(this, null, 5) as suspend (Any?) -> Unit).catch {
             ChatErrorHandler(0, this@ChatViewModel, it)
         }.launchIn(viewModelScope)
     }

@@ -610,7 +610,7 @@ public final class PdfChatBottomSheet extends BottomSheetDialogFragment {
 
             kotlinx.coroutines.flow.Flow messagesInSession = getViewModel().repository.getMessagesInSession(sessionId);
             androidx.lifecycle.a0_2 onMessages = new androidx.lifecycle.a0_2(this, null, 20);
-            tp.p_2.n(new tp.r0_2(messagesInSession, onMessages), androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this));
+            kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(messagesInSession, (kotlin.jvm.functions.Function2) onMessages), androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this));
         } else {
             // Start a new session
             String newSessionId = String.valueOf(System.currentTimeMillis());

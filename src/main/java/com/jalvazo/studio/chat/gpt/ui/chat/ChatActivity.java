@@ -88,8 +88,7 @@ import kotlin.collections.SetsKt;
 import s5.j1_2;
 
 import kotlinx.coroutines.flow.SharedFlow;
-import tp.p_2;
-import tp.r0_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Chat screen that picks its session from intent extras, then wires the message list, the image
@@ -299,7 +298,7 @@ public final class ChatActivity extends AdsBaseActivity implements app.tasks.Mor
             // for this session.
             kotlinx.coroutines.flow.Flow messagesFlow = getViewModel().repository.getMessagesInSession(sessionId);
             app.chat.SessionMessagesLoaded onMessages = new app.chat.SessionMessagesLoaded(this);
-            p_2.n(new r0_2(messagesFlow, onMessages), androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this));
+            FlowKt.launchIn(FlowKt.onEach(messagesFlow, onMessages), androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this));
         } else {
             // The new session id is the current time in milliseconds as a decimal string. The
             // label is the prefix, a space, then the formatted current time.

@@ -38,7 +38,7 @@ import text.LogFormat;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import tp.p_2;
+import kotlinx.coroutines.flow.FlowKt;
 import tp.ReadonlyStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -79,7 +79,7 @@ public final class EmailAssistantViewModel extends AdsViewModel {
         java.util.List emptyList = CollectionsKt.emptyList();
         MutableStateFlow responseFlow = StateFlowKt.MutableStateFlow(emptyList);
         this.mutableResponseState = responseFlow;
-        this.responseState = p_2.c(responseFlow);
+        this.responseState = FlowKt.asStateFlow(responseFlow);
         Flow learningRes = repository.getLearningRes();
         int arity = 3;
         LearningResListMapper learningResListMapper = new LearningResListMapper(arity, null);

@@ -24,7 +24,7 @@ import s5.j1_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import tp.p_2;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 import app.ads.internal.ObjectUtils;
@@ -47,9 +47,9 @@ public final class SummaryPdfViewModel extends AdsViewModel {
 
         // Mask 63 sets all six bits, so every field takes its default.
         mutableUiState = StateFlowKt.MutableStateFlow(new SummaryPdfUiState(false, null, null, null, null, null, 63, null));
-        uiState = p_2.c(mutableUiState);
+        uiState = FlowKt.asStateFlow(mutableUiState);
         mutableSelectedFile = StateFlowKt.MutableStateFlow(null);
-        selectedFileState = p_2.c(mutableSelectedFile);
+        selectedFileState = FlowKt.asStateFlow(mutableSelectedFile);
     }
 
     /**

@@ -75,8 +75,7 @@ import kotlin.collections.SetsKt;
 import s5.j1_2;
 
 import kotlinx.coroutines.flow.SharedFlow;
-import tp.p_2;
-import tp.r0_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Chat screen for one support task. It either reopens a stored session (the "sessionId" and
@@ -174,7 +173,7 @@ public final class SupportActivity extends AdsBaseActivity {
             chatViewModel2.chatId = sessionIdIntent;
             ChatViewModel chatViewModel3 = getViewModel();
             chatViewModel3.userId = sessionNameIntent;
-            p_2.n(new r0_2(getViewModel().repository.getMessagesInSession(sessionIdIntent), new androidx.lifecycle.a0_2(this, null, 11)), androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this));
+            FlowKt.launchIn(FlowKt.onEach(getViewModel().repository.getMessagesInSession(sessionIdIntent), (kotlin.jvm.functions.Function2) new androidx.lifecycle.a0_2(this, null, 11)), androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this));
         } else {
             // The new session id is the current epoch milliseconds as a string, for example
             // "1700000000000". Two sessions started in the same millisecond would share an id.
