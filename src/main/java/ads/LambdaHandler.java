@@ -81,7 +81,6 @@ import kotlin.Unit;
 import kotlin.collections.AbstractCollection;
 import kotlin.collections.CollectionsKt;
 
-import s5.j1_2;
 
 import t3.f0_2;
 import androidx.room.RoomDatabase;

@@ -45,7 +45,9 @@ import openchat.chatbot.chatassistant.chatai.R;
 import kotlin.collections.CollectionsKt;
 
 
-import s5.j1_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 
 /**
@@ -192,7 +194,7 @@ public final class ChatAdapter extends ListAdapter {
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 // The waiting job is stored like a typing job, so the next bind of this holder
                 // ends it too.
-                typingViewHolder.typingJob = j1_2.C(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain().plus(typingJobs)), null, new WaitingAnimation(binding, null), 3);
+                typingViewHolder.typingJob = BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain().plus(typingJobs)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WaitingAnimation(binding, null));
                 return;
             }
             TextView timeView = binding.timeText;
@@ -235,7 +237,7 @@ public final class ChatAdapter extends ListAdapter {
                 // Sends true with this holder's current adapter position.
                 typingViewHolder.onTyping.invoke(Boolean.TRUE, Integer.valueOf(typingViewHolder.getBindingAdapterPosition()));
                 kotlinx.coroutines.CoroutineDispatcher dispatcher2 = kotlinx.coroutines.Dispatchers.getDefault();
-                typingViewHolder.typingJob = j1_2.C(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain().plus(typingJobs)), null, new TypingAnimation(message2, typedLength, chatAdapter, typingViewHolder, binding, null), 3);
+                typingViewHolder.typingJob = BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain().plus(typingJobs)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TypingAnimation(message2, typedLength, chatAdapter, typingViewHolder, binding, null));
             }
             // Listeners are set again on every bind, so they always carry this message and its
             // isRecent value. Kind 0 copies, 1 reports.

@@ -47,7 +47,9 @@ import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.Pair;
 
-import s5.j1_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -108,7 +110,7 @@ public final class SummaryResultClickHandler implements Function1 {
                     }
                     // The conversion is launched asynchronously and this case returns at once. Its
                     // outcome arrives only through handlers 9 and 10.
-                    j1_2.C(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new LoadResultFileLambda(content, name, viewModel, summaryResultClickHandler, summaryResultClickHandler2, null), 3);
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadResultFileLambda(content, name, viewModel, summaryResultClickHandler, summaryResultClickHandler2, null));
                 }
                 return unit;
             case 1:

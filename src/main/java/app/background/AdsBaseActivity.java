@@ -144,7 +144,7 @@ public abstract class AdsBaseActivity extends androidx.appcompat.app.AppCompatAc
         if (!AdsViewModel.isSubscribed()) {
             kotlinx.coroutines.Job job = this.adJob;
             if ((job == null || !job.isActive()) && this.pendingAction != null) {
-                this.adJob = s5.j1_2.C(LifecycleScopes.lifecycleScope(this), null, new IntroRefreshCoroutine(this, null), 3);
+                this.adJob = kotlinx.coroutines.BuildersKt.launch(LifecycleScopes.lifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new IntroRefreshCoroutine(this, null));
                 return;
             }
         }
@@ -560,7 +560,7 @@ public abstract class AdsBaseActivity extends androidx.appcompat.app.AppCompatAc
     }
 
     public final void filterAdsAsync(List list, boolean adRemoved) {
-        s5.j1_2.C(LifecycleScopes.lifecycleScope(this), null, new NativePreloadCoroutine(list, adRemoved, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleScopes.lifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NativePreloadCoroutine(list, adRemoved, null));
     }
 
     public abstract androidx.viewbinding.ViewBinding getBinding();

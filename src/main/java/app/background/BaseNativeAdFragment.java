@@ -235,7 +235,7 @@ public abstract class BaseNativeAdFragment<B extends androidx.viewbinding.ViewBi
                 if (retryCallback == null) {
                     return;
                 }
-                loadJob = s5.j1_2.C(LifecycleScopes.getScope(this), null, new NativeAutoRefreshCoroutine(this, null), 3);
+                loadJob = kotlinx.coroutines.BuildersKt.launch(LifecycleScopes.getScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NativeAutoRefreshCoroutine(this, null));
             }
         }
     }

@@ -23,7 +23,7 @@ public final class FragmentVisibilityListener implements NoInternetCallback {
     public final void onConnectivityChanged(boolean visible) {
         AdsBaseActivity host = this.activity;
         if (visible) {
-            s5.j1_2.C(LifecycleScopes.lifecycleScope(host), null, new StartupTaskRunner(host, null, 3), 3);
+            kotlinx.coroutines.BuildersKt.launch(LifecycleScopes.lifecycleScope(host), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StartupTaskRunner(host, null, 3));
         } else {
             host.cancelAdJob();
         }

@@ -77,7 +77,6 @@ import qo.t0_2;
 
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
-import s5.j1_2;
 
 import setting.SettingViewModel;
 

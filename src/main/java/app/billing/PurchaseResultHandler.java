@@ -17,7 +17,9 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import s5.j1_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -92,7 +94,7 @@ public final class PurchaseResultHandler implements kotlin.jvm.functions.Functio
                     }
                     Intrinsics.checkNotNull(userId);
                     viewModel.getClass();
-                    j1_2.C(ViewModelKt.getViewModelScope(viewModel), null, new BillingContinuation(viewModel, userId, null, 0), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BillingContinuation(viewModel, userId, null, 0));
                     ViewUtilsKt.gone(this$0.getBinding().llLoading);
                     Toast.makeText(this$0, this$0.getString(R.string.upgrade_premium_successfully_message), 0).show();
                     this$0.getOnBackPressedDispatcher().onBackPressed();

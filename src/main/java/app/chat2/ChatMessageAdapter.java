@@ -36,7 +36,9 @@ import kotlin.text.StringsKt;
 import openchat.chatbot.chatassistant.chatai.R;
 
 
-import s5.j1_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 
 /**
@@ -204,7 +206,7 @@ public final class ChatMessageAdapter extends ListAdapter {
                 ViewUtilsKt.gone(binding2.btnCopy);
                 ViewUtilsKt.gone(binding2.btnReport);
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                typingMessageViewHolder.typingJob = j1_2.C(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain().plus(typingJobs)), null, new TypewriterEffectStarter(binding2, null), 3);
+                typingMessageViewHolder.typingJob = BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain().plus(typingJobs)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TypewriterEffectStarter(binding2, null));
             } else {
                 ViewUtilsKt.visible(binding2.tvTime);
                 ViewUtilsKt.visible(binding2.btnCopy);
@@ -229,7 +231,7 @@ public final class ChatMessageAdapter extends ListAdapter {
                         // position.
                         typingMessageViewHolder.onTyping.invoke(Boolean.TRUE, typingMessageViewHolder.getBindingAdapterPosition());
                         kotlinx.coroutines.CoroutineDispatcher dispatcher2 = kotlinx.coroutines.Dispatchers.getDefault();
-                        typingMessageViewHolder.typingJob = j1_2.C(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain().plus(typingJobs)), null, new TypewriterEffect(message2, index, ChatMessageAdapter.this, typingMessageViewHolder, binding2, null), 3);
+                        typingMessageViewHolder.typingJob = BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain().plus(typingJobs)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TypewriterEffect(message2, index, ChatMessageAdapter.this, typingMessageViewHolder, binding2, null));
                         typingMessageViewHolder.typingMessageId = message2.getId();
                     } else {
                         Integer n3 = (Integer) map.get(message2.getId());

@@ -21,7 +21,9 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.Pair;
 
-import s5.j1_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Callbacks of the add-learning-resource screen, chosen by {@link #action}:
@@ -72,7 +74,7 @@ public final class AddLearningResCallback implements Function1 {
                     String title = (String) inputs.getFirst();
                     String content = (String) inputs.getSecond();
                     // The screen is finished straight after this task is handed over.
-                    j1_2.C(ViewModelKt.getViewModelScope(viewModel), null, new SuspendTask(viewModel, title, content, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new SuspendTask(viewModel, title, content, null));
                     activity.finish();
                     return unit;
                 }

@@ -15,7 +15,9 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import s5.j1_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class HistoryGrammarEventHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
@@ -41,7 +43,7 @@ public final class HistoryGrammarEventHandler implements kotlin.jvm.functions.Fu
                 GrammarViewModel viewModel = (GrammarViewModel) ((kotlin.Lazy) activity.viewModel).getValue();
                 // The work is launched in the view model's scope, so it is cancelled when the view
                 // model is cleared, not when this activity pauses.
-                j1_2.C(ViewModelKt.getViewModelScope(viewModel), null, new f0_2(viewModel, intValue, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new f0_2(viewModel, intValue, null));
                 return unit;
             }
             case 1: {

@@ -31,7 +31,7 @@ public final class IntroductionResultCallback implements ActivityResultCallback 
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Id 0 ignores the result entirely and starts an ActivityTask whatever the result
                 // code.
-                s5.j1_2.C(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(introductionActivity), null, new ActivityTask(introductionActivity, null, 4), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(introductionActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ActivityTask(introductionActivity, null, 4));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(it, "result");

@@ -19,7 +19,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import m6.r_2;
 
-import s5.j1_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.channels.ProducerScope;
 
@@ -75,7 +77,7 @@ public final class NetworkMonitor extends ConnectivityManager.NetworkCallback {
                 ProducerScope scope = (ProducerScope) owner;
                 // The emitter code says which event happened: 1 available, 2 losing, 3 lost, 4
                 // unavailable.
-                j1_2.C(scope, null, new NetworkStatusEmitter(scope, null, 1), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new NetworkStatusEmitter(scope, null, 1));
                 break;
             default:
                 super.onAvailable(network);
@@ -107,7 +109,7 @@ public final class NetworkMonitor extends ConnectivityManager.NetworkCallback {
                 Intrinsics.checkNotNullParameter(network, "network");
                 super.onLosing(network, i);
                 ProducerScope scope = (ProducerScope) owner;
-                j1_2.C(scope, null, new NetworkStatusEmitter(scope, null, 2), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new NetworkStatusEmitter(scope, null, 2));
                 break;
             default:
                 super.onLosing(network, i);
@@ -123,7 +125,7 @@ public final class NetworkMonitor extends ConnectivityManager.NetworkCallback {
                 Log.d("NoInternetObserve", "onLost(): " + network);
                 NoInternetObserver observer = (NoInternetObserver) owner;
                 // Each loss replaces `observer.job` with the newly started job.
-                observer.job = j1_2.C(observer.scope, null, new a0_2(observer, null, 3), 3);
+                observer.job = BuildersKt.launch(observer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new a0_2(observer, null, 3));
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(network, "network");
@@ -146,7 +148,7 @@ public final class NetworkMonitor extends ConnectivityManager.NetworkCallback {
                 Intrinsics.checkNotNullParameter(network, "network");
                 super.onLost(network);
                 ProducerScope scope = (ProducerScope) owner;
-                j1_2.C(scope, null, new NetworkStatusEmitter(scope, null, 3), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new NetworkStatusEmitter(scope, null, 3));
                 break;
         }
     }
@@ -157,7 +159,7 @@ public final class NetworkMonitor extends ConnectivityManager.NetworkCallback {
             case 4:
                 super.onUnavailable();
                 ProducerScope scope = (ProducerScope) owner;
-                j1_2.C(scope, null, new NetworkStatusEmitter(scope, null, 4), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new NetworkStatusEmitter(scope, null, 4));
                 break;
             default:
                 super.onUnavailable();

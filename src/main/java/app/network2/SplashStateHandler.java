@@ -12,7 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import s5.j1_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Reacts to a value for the splash activity, with the branch picked by action. Cases 0, 2 and the
@@ -72,13 +74,13 @@ public final class SplashStateHandler implements Function1 {
                 this.activity.isFinished = booleanValue;
                 // Only a true value schedules SplashDelayLambda with argument 2.
                 if (booleanValue) {
-                    j1_2.C(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), null, new SplashDelayLambda(this.activity, null, 2), 3);
+                    BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashDelayLambda(this.activity, null, 2));
                 }
                 return Unit.INSTANCE;
             default:
                 if (((Boolean) obj).booleanValue()) {
                     this.activity.isFinished = true;
-                    j1_2.C(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), null, new SplashDelayLambda(this.activity, null, 2), 3);
+                    BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashDelayLambda(this.activity, null, 2));
                 } else {
                     this.activity.isFinished = false;
                 }

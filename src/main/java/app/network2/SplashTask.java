@@ -19,7 +19,9 @@ import databinding.SplashBinding;
 
 import kotlin.Unit;
 
-import s5.j1_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.jvm.functions.Function0;
 
@@ -135,7 +137,7 @@ public final class SplashTask implements Function0 {
             default:
                 // This schedules SplashDelayLambda with argument 0, while the state handler uses
                 // argument 2.
-                j1_2.C(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), null, new SplashDelayLambda(this.activity, null, 0), 3);
+                BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashDelayLambda(this.activity, null, 0));
                 return Unit.INSTANCE;
         }
     }

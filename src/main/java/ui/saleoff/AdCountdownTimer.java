@@ -200,7 +200,7 @@ public final class AdCountdownTimer extends CountDownTimer {
                 }
                 if (interstitialAdUtils.loadFailed) {
                     // This launch repeats on every tick for as long as loadFailed stays true.
-                    s5.j1_2.C(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), null, new StartInterstitialCoroutine(2, null, 0), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StartInterstitialCoroutine(2, null, 0));
                 }
 
                 interstitialAdUtils = companion.getInstance().openInterstitialAdUtils;

@@ -132,8 +132,8 @@ public final class SaleOffDialogFragment extends DialogFragment {
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
         // Collects the offered product while the view is at least started.
-        s5.j1_2.C(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null,
-                new GrammarCallback(lifecycleOwner, Lifecycle.State.STARTED, purchaseFlow, null, this, binding), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new GrammarCallback(lifecycleOwner, Lifecycle.State.STARTED, purchaseFlow, null, this, binding));
     }
 
     /** Closes the dialog (DialogFragment.dismiss). */

@@ -434,7 +434,7 @@ public final class HomeFragment extends BaseNativeAdFragment<FragmentHomeBinding
         kotlinx.coroutines.flow.SharedFlow premiumState = ((HomeViewModel) this.viewModel$delegate.getValue()).getPremiumState();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        s5.j1_2.C(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, new StateCollectorBlock(viewLifecycleOwner, Lifecycle.State.STARTED, premiumState, null, this), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StateCollectorBlock(viewLifecycleOwner, Lifecycle.State.STARTED, premiumState, null, this));
     }
 
     @Override

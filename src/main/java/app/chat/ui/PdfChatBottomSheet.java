@@ -687,7 +687,7 @@ public final class PdfChatBottomSheet extends BottomSheetDialogFragment {
         androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
         Lifecycle.State started = Lifecycle.State.STARTED;
         // Collection is tied to the view lifecycle and runs only while it is at least STARTED.
-        s5.j1_2.C(lifecycleScope, null, new UsageUpdatesCollector(viewLifecycleOwner, started, usageUpdates, null, this), 3);
+        kotlinx.coroutines.BuildersKt.launch(lifecycleScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UsageUpdatesCollector(viewLifecycleOwner, started, usageUpdates, null, this));
     }
 
     /**

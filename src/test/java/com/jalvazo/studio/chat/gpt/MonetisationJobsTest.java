@@ -80,7 +80,7 @@ import openchat.chatbot.chatassistant.chatai.R;
 import products.ChatRecord;
 import products.ProductType;
 
-import s5.j1_2;
+import kotlinx.coroutines.CoroutineStart;
 import s5.n_2;
 
 import setting.SettingFragment;
@@ -194,7 +194,7 @@ public class MonetisationJobsTest extends JobTest {
         // The subscription screen refreshes the credits after a purchase and stores them.
         SubscriptionActivity screen = Robolectric.buildActivity(SubscriptionActivity.class,
                 SubscriptionActivity.Companion.createIntent(SubscriptionActivity.Companion, app())).setup().get();
-        j1_2.C(ViewModelKt.getViewModelScope(screen.getViewModel()), null, new BillingContinuation(screen.getViewModel(), DEVICE, null, 0), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(screen.getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BillingContinuation(screen.getViewModel(), DEVICE, null, 0));
         waitFor("the stored credits", () -> (Integer) Pref.remaining$delegate.getValue(Pref.INSTANCE, Pref.properties[7]) == 12);
     }
 

@@ -33,7 +33,9 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
-import s5.j1_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -66,12 +68,12 @@ public final class AiModelsActivity extends AdsBaseActivity {
         CuratedModelCatalog catalog = (CuratedModelCatalog) ((kotlin.Lazy) viewModel).getValue();
         StateFlow stateFlow = catalog.uiState;
         Lifecycle.State state = Lifecycle.State.STARTED;
-        j1_2.C(d_2.w(this), null, new AiModelsStateLauncher(this, state, stateFlow, null, this), 3);
+        BuildersKt.launch(d_2.w(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AiModelsStateLauncher(this, state, stateFlow, null, this));
         SharedFlow modelErrorFlow = catalog.getModelErrors();
-        j1_2.C(d_2.w(this), null, new AiModelsErrorLauncher(this, state, modelErrorFlow, null, this), 3);
+        BuildersKt.launch(d_2.w(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AiModelsErrorLauncher(this, state, modelErrorFlow, null, this));
         CuratedModelCatalog loadingCatalog = (CuratedModelCatalog) ((kotlin.Lazy) viewModel).getValue();
         loadingCatalog.getClass();
-        j1_2.C(ViewModelKt.getViewModelScope(loadingCatalog), null, new androidx.lifecycle.b_2(loadingCatalog, null, 7), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(loadingCatalog), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new androidx.lifecycle.b_2(loadingCatalog, null, 7));
         SharedPreferences sharedPreferences = getSharedPreferences("prefs", 0);
         this.selectedModelId = sharedPreferences.getString("selected_model_id", null);
         RecyclerView recyclerView = getBinding().rvModels;

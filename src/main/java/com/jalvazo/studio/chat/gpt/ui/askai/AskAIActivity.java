@@ -161,8 +161,8 @@ public final class AskAIActivity extends AdsBaseActivity implements app.tasks.Mo
         b.rvChat.addOnScrollListener(new AskAIScrollListener(this));
 
         vm.messagesLiveData.observe(this, new AskAIEventHandler(this, 0)::invoke);
-        s5.j1_2.C(LifecycleOwnerKt.getLifecycleScope(this), null, AskAIJobs.chatCollecting(this, Lifecycle.State.STARTED, vm.subscriptionState(), this), 3);
-        s5.j1_2.C(LifecycleOwnerKt.getLifecycleScope(this), null, AskAIJobs.loadingState(this, Lifecycle.State.STARTED, vm.subscriptionState(), this), 3);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, AskAIJobs.chatCollecting(this, Lifecycle.State.STARTED, vm.subscriptionState(), this));
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, AskAIJobs.loadingState(this, Lifecycle.State.STARTED, vm.subscriptionState(), this));
     }
 
     /** Builds the message list's adapter; ids in messageIds show without the typing effect. */

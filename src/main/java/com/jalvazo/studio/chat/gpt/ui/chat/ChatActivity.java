@@ -85,7 +85,9 @@ import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 
-import s5.j1_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -375,12 +377,12 @@ public final class ChatActivity extends AdsBaseActivity implements app.tasks.Mor
         androidx.lifecycle.Lifecycle.State started = androidx.lifecycle.Lifecycle.State.STARTED;
         // The UI state is collected while the activity is at least STARTED. The messages LiveData
         // and a second uiState collector are attached below with the same lifecycle.
-        j1_2.C(owner, null, new LifecycleFlowCoroutine(this, started, uiState, null, this), 3);
+        BuildersKt.launch(owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleFlowCoroutine(this, started, uiState, null, this));
         LiveData liveData = vm2.messagesLiveData;
         ChatActionHandler callback = new ChatActionHandler(this, 8);
         liveData.observe(this, new FunctionAdapter(2, callback));
         SharedFlow uiState2 = getViewModel().getUiState();
-        j1_2.C(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, new ChatLifecycleCoroutine(this, started, uiState2, null, this), 3);
+        BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatLifecycleCoroutine(this, started, uiState2, null, this));
     }
     
     @Override

@@ -48,7 +48,9 @@ import observers.FunctionObserver;
 
 import kotlin.LazyKt;
 
-import s5.j1_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.flow.SharedFlow;
 
@@ -137,7 +139,7 @@ public final class EmailAssistantActivity extends AdsBaseActivity {
         uiStateLiveData.observe(this, new FunctionObserver(5, uiStateAction));
         SharedFlow scope = viewModel2.getScope();
         // The launch job is given the STARTED state and the view model's scope.
-        j1_2.C(d_2.w(this), null, new EmailAssistantLaunchJob(this, Lifecycle.State.STARTED, scope, null, this), 3);
+        BuildersKt.launch(d_2.w(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmailAssistantLaunchJob(this, Lifecycle.State.STARTED, scope, null, this));
         // Back presses are routed through the dispatcher callback rather than an onBackPressed
         // override.
         androidx.activity.OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, new EmailAssistantActionHandler(this, 0));

@@ -31,7 +31,8 @@ import app.language.Language;
 import kotlin.collections.CollectionsKt;
 
 
-import s5.j1_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import text.LogFormat;
 
@@ -122,17 +123,17 @@ public final class EmailAssistantViewModel extends AdsViewModel {
     public final void fetchLearningRes(Function2 callback) {
         // Work is launched in the scope tied to this view model and ends with it. The result is
         // reported through callback.
-        j1_2.C(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new GrammarCheckContinuation(this, callback, null), 3);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GrammarCheckContinuation(this, callback, null));
     }
 
     public final void requestTab(EmailTab emailTab, Function2 callback) {
         Intrinsics.checkNotNullParameter(emailTab, "func");
-        j1_2.C(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new EmailActionContinuation(this, emailTab, callback, null), 3);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmailActionContinuation(this, emailTab, callback, null));
     }
 
     public final void loadTab(EmailTab emailTab) {
         Intrinsics.checkNotNullParameter(emailTab, "type");
-        j1_2.C(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new androidx.lifecycle.c_2(this, emailTab, null, 6), 3);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new androidx.lifecycle.c_2(this, emailTab, null, 6));
     }
 
     public final void setAiModel(String aiModelId, String aiModeName) {

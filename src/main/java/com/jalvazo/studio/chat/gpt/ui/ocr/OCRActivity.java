@@ -31,7 +31,9 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
-import s5.j1_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -91,7 +93,7 @@ public final class OCRActivity extends AdsBaseActivity {
         StateFlow usageFlow = UsageManager.usageFlow;
         // The counter collector is given STARTED and this activity. It reads
         // UsageManager.usageFlow, so usage changes made elsewhere can reach the counter.
-        j1_2.C(d_2.w(this), null, new OcrCounterCollector(this, Lifecycle.State.STARTED, usageFlow, null, this), 3);
+        BuildersKt.launch(d_2.w(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OcrCounterCollector(this, Lifecycle.State.STARTED, usageFlow, null, this));
     }
 
     @Override

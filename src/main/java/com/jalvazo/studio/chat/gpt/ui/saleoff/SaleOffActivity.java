@@ -26,7 +26,9 @@ import app.billing.LazyValueProvider;
 
 import purchase.PurchaseLauncher;
 
-import s5.j1_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import ui.saleoff.SaleOffBindingFactory;
 import ui.saleoff.SaleOffDialogFragment;
@@ -103,7 +105,7 @@ public final class SaleOffActivity extends AdsBaseActivity {
         SharedFlow productsFlow = ProductsViewModel.Companion.getInstance().productsFlow;
         // Collects the shared products flow with STARTED as the lifecycle state, tied to this
         // activity's lifecycle scope.
-        j1_2.C(d_2.w(this), null, new SaleOffProductsLauncher(this, Lifecycle.State.STARTED, productsFlow, null, this), 3);
+        BuildersKt.launch(d_2.w(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaleOffProductsLauncher(this, Lifecycle.State.STARTED, productsFlow, null, this));
 
         androidx.activity.OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, new LambdaHandler(this, 13));
     }

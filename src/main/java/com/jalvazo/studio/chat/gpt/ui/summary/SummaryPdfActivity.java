@@ -36,7 +36,9 @@ import kotlin.Lazy;
 
 import app.billing.LazyValueProvider;
 
-import s5.j1_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import summary.PickerResultCallback;
 import summary.SummaryBindingHandler;
@@ -93,7 +95,7 @@ public final class SummaryPdfActivity extends AdsBaseActivity {
         viewModel.getClass();
         // Variant 1 of the sync task runs once per creation; onResume runs variant 0 on every
         // resume.
-        j1_2.C(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, new SummarySyncTask(viewModel, null, 1), 3);
+        BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SummarySyncTask(viewModel, null, 1));
 
         // Applies the stored model id and name; setAiModel keeps every other state field.
         getViewModel().setAiModel(Pref.INSTANCE.getAiModelId2(), Pref.INSTANCE.getAiModelName2());
@@ -132,7 +134,7 @@ public final class SummaryPdfActivity extends AdsBaseActivity {
         SharedFlow uiTransition = getViewModel().getScope();
 
         // Starts the launcher with STARTED as the lifecycle state, on the view model's scope.
-        j1_2.C(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(summaryPdfActivity), null, new SummaryLifecycleLauncher(summaryPdfActivity, Lifecycle.State.STARTED, uiTransition, null, summaryPdfActivity), 3);
+        BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(summaryPdfActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SummaryLifecycleLauncher(summaryPdfActivity, Lifecycle.State.STARTED, uiTransition, null, summaryPdfActivity));
 
         androidx.activity.OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, new SummaryMenuHandler(this, 7));
     }
@@ -150,7 +152,7 @@ public final class SummaryPdfActivity extends AdsBaseActivity {
         super.onResume();
         SummaryPdfViewModel viewModel = getViewModel();
         viewModel.getClass();
-        j1_2.C(ViewModelKt.getViewModelScope(viewModel), null, new SummarySyncTask(viewModel, null, 0), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SummarySyncTask(viewModel, null, 0));
         // The native ad is requested into adContainer on each resume, not only on creation.
         AdsBaseActivity.showNativeAd$default(this, ((SummaryPdfBinding) getBinding()).adContainer, 0, 14);
     }

@@ -20,7 +20,9 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import s5.j1_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -81,7 +83,7 @@ public final class SummaryPdfViewModel extends AdsViewModel {
 
                 // Starts the work only after the loading flag is stored, so each call launches
                 // exactly once.
-                j1_2.C(ViewModelKt.getViewModelScope(this), null, new SummarizeFileLambda(file, this, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SummarizeFileLambda(file, this, null));
                 return;
             }
         }

@@ -72,7 +72,9 @@ import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 
-import s5.j1_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -274,14 +276,14 @@ public final class SupportActivity extends AdsBaseActivity {
         Lifecycle.State state = Lifecycle.State.STARTED;
         // Two collectors read the same messages flow, one for the list and one for responses. Both
         // run only while the activity is at least STARTED.
-        j1_2.C(lifecycleScope, null, new ChatLifecycleCollector(this, state, messagesFlow, null, this), 3);
+        BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatLifecycleCollector(this, state, messagesFlow, null, this));
         LiveData statusEvent = chatViewModel7.statusEvent;
         SupportClickHandler supportClickHandler = new SupportClickHandler(this, 12);
         // statusEvent is observed with this activity as lifecycle owner, so updates stop when it
         // is destroyed.
         statusEvent.observe(this, new FunctionAdapter(26, supportClickHandler));
         SharedFlow messagesFlow2 = getViewModel().getMessagesFlow();
-        j1_2.C(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, new ResponseLifecycleCollector(this, state, messagesFlow2, null, this), 3);
+        BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResponseLifecycleCollector(this, state, messagesFlow2, null, this));
     }
 
     @Override

@@ -69,7 +69,9 @@ import kotlin.collections.CollectionsKt;
 
 import products.ChatRecord;
 
-import s5.j1_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import s7.e_2;
 
@@ -189,10 +191,10 @@ public final class SubscriptionActivity extends AdsBaseActivity implements Billi
         LifecycleCoroutineScope scope = d_2.w(this);
         Lifecycle.State state = Lifecycle.State.STARTED;
         SubscriptionStateLauncher stateLauncher = new SubscriptionStateLauncher(this, state, combinedFlow, null, this);
-        j1_2.C(scope, null, stateLauncher, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, stateLauncher);
         ((PurchaseLauncher) subscriptionManager.getValue()).getClass();
         SharedFlow purchaseFlow = ProductsViewModel.INSTANCE.getInstance().purchaseFlow;
-        j1_2.C(d_2.w(this), null, new SubscriptionPurchaseLauncher(this, state, purchaseFlow, null, this), 3);
+        BuildersKt.launch(d_2.w(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubscriptionPurchaseLauncher(this, state, purchaseFlow, null, this));
         ChatViewModel viewModel = getViewModel();
         LiveData purchaseResult = FlowLiveDataConversions.asLiveData(viewModel.purchaseResult);
         PurchaseResultHandler purchaseResultHandler = new PurchaseResultHandler(this, 0);
@@ -200,7 +202,7 @@ public final class SubscriptionActivity extends AdsBaseActivity implements Billi
         LiveData errorMessage = FlowLiveDataConversions.asLiveData(viewModel.errorMessage);
         ActionDispatcher errorDispatcher = new ActionDispatcher(0);
         errorMessage.observe(this, new ObserverWrapper(0, errorDispatcher));
-        j1_2.C(d_2.w(this), null, new SubscriptionRestoreLauncher(this, state, viewModel.restoreResult, null, this), 3);
+        BuildersKt.launch(d_2.w(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubscriptionRestoreLauncher(this, state, viewModel.restoreResult, null, this));
         LiveData uiState = FlowLiveDataConversions.asLiveData(new y_2(viewModel.getRemainingState(), 1));
         ActionDispatcher stateDispatcher = new ActionDispatcher(1);
         uiState.observe(this, new ObserverWrapper(0, stateDispatcher));

@@ -56,7 +56,9 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
-import s5.j1_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -204,7 +206,7 @@ public final class OCRResultActivity extends AdsBaseActivity {
                 ScanViewModel viewModel = (ScanViewModel) ((kotlin.Lazy) viewModelLazy).getValue();
                 // onCreate runs again after recreation, so recognition is relaunched each time the
                 // activity is rebuilt from the same intent.
-                j1_2.C(ViewModelKt.getViewModelScope(viewModel), null, new ImageRecognitionTask(viewModel, file, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageRecognitionTask(viewModel, file, null));
                 getBinding().tvDescription.setText(getString(R.string.here_is_the_texts_of_your_your_image));
             }
         }
@@ -214,7 +216,7 @@ public final class OCRResultActivity extends AdsBaseActivity {
             if (parse != null) {
                 File file = UriExtKt.toFile(parse, this);
                 ScanViewModel viewModel2 = (ScanViewModel) ((kotlin.Lazy) viewModelLazy).getValue();
-                j1_2.C(ViewModelKt.getViewModelScope(viewModel2), null, new PdfRecognitionTask(viewModel2, file, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PdfRecognitionTask(viewModel2, file, null));
                 getBinding().tvDescription.setText(getString(R.string.here_is_the_texts_of_your_pdf_file));
             }
         }
@@ -244,7 +246,7 @@ public final class OCRResultActivity extends AdsBaseActivity {
         StateFlow usageFlow = UsageManager.usageFlow;
         // The collector receives STARTED and this activity, so usage changes can refresh the
         // counter while the screen is shown.
-        j1_2.C(d_2.w(this), null, new ResultCounterCollector(this, Lifecycle.State.STARTED, usageFlow, null, this), 3);
+        BuildersKt.launch(d_2.w(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultCounterCollector(this, Lifecycle.State.STARTED, usageFlow, null, this));
     }
 
     @Override
