@@ -1,11 +1,5 @@
-// Adapter: applink.LifecycleScopes holds androidx.lifecycle.LifecycleOwnerKt (lifecycleScope) and androidx.core.view.WindowCompat helpers under an obfuscated name; each member hands on to them.
+// Adapter: applink.LifecycleScopes holds a main-thread check (as CameraX's Threads.checkMainThread; CameraX is not on the class path) and a text-truncation check.
 package applink;
-
-import android.view.Window;
-import androidx.core.view.WindowCompat;
-import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class LifecycleScopes {
     private LifecycleScopes() {
@@ -21,22 +15,6 @@ public final class LifecycleScopes {
     // CameraX PreviewView's main-thread check before it reads the viewport.
     public static void verifyState() {
         checkMainThread();
-    }
-
-    public static LifecycleCoroutineScope getLifecycleScope(LifecycleOwner owner) {
-        return LifecycleOwnerKt.getLifecycleScope(owner);
-    }
-
-    public static LifecycleCoroutineScope lifecycleScope(LifecycleOwner owner) {
-        return LifecycleOwnerKt.getLifecycleScope(owner);
-    }
-
-    public static LifecycleCoroutineScope getScope(LifecycleOwner owner) {
-        return LifecycleOwnerKt.getLifecycleScope(owner);
-    }
-
-    public static void setDecorFitsSystemWindows(Window window, boolean decorFitsSystemWindows) {
-        WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
     }
 
     /** True when the text view cuts its text short: its last shown line is ellipsized. */

@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import applink.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import openchat.chatbot.chatassistant.chatai.R;
 
@@ -165,7 +165,7 @@ public final class SettingFragment extends BaseNativeAdFragment<FragmentSettingB
 
         // The launch runs in the view lifecycle's scope, not the fragment's, with STARTED as the
         // lifecycle state passed to it. The view's scope is cancelled when the view is destroyed.
-        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, new ChatFragment(
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, new ChatFragment(
                 viewLifecycleOwner,
                 Lifecycle.State.STARTED,
                 uiState,

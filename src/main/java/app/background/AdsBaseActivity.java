@@ -53,7 +53,7 @@ import app.db.ChatQueryLambda;
 import app.nointernet.NoInternetConfig;
 import app.nointernet.NoInternetDialog;
 
-import applink.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import experts.UiEventHandler;
 
@@ -144,7 +144,7 @@ public abstract class AdsBaseActivity extends androidx.appcompat.app.AppCompatAc
         if (!AdsViewModel.isSubscribed()) {
             kotlinx.coroutines.Job job = this.adJob;
             if ((job == null || !job.isActive()) && this.pendingAction != null) {
-                this.adJob = kotlinx.coroutines.BuildersKt.launch(LifecycleScopes.lifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new IntroRefreshCoroutine(this, null));
+                this.adJob = kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new IntroRefreshCoroutine(this, null));
                 return;
             }
         }
@@ -560,7 +560,7 @@ public abstract class AdsBaseActivity extends androidx.appcompat.app.AppCompatAc
     }
 
     public final void filterAdsAsync(List list, boolean adRemoved) {
-        kotlinx.coroutines.BuildersKt.launch(LifecycleScopes.lifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NativePreloadCoroutine(list, adRemoved, null));
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NativePreloadCoroutine(list, adRemoved, null));
     }
 
     public abstract androidx.viewbinding.ViewBinding getBinding();

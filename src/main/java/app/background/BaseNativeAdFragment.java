@@ -17,7 +17,7 @@ import app.chat3.AppUtils;
 import app.common.ActionRunnable;
 import app.connectivity.NoInternetCallback;
 import app.imagegen.ImageGenAction;
-import applink.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import ads.AdsManager;
 import ads.DismissCallback;
 
@@ -235,7 +235,7 @@ public abstract class BaseNativeAdFragment<B extends androidx.viewbinding.ViewBi
                 if (retryCallback == null) {
                     return;
                 }
-                loadJob = kotlinx.coroutines.BuildersKt.launch(LifecycleScopes.getScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NativeAutoRefreshCoroutine(this, null));
+                loadJob = kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NativeAutoRefreshCoroutine(this, null));
             }
         }
     }

@@ -6,7 +6,7 @@ import ads.StartupTaskRunner;
 
 import app.connectivity.NoInternetCallback;
 
-import applink.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Connectivity callback. On return it starts StartupTaskRunner, and on loss it cancels the ad job.
@@ -23,7 +23,7 @@ public final class FragmentVisibilityListener implements NoInternetCallback {
     public final void onConnectivityChanged(boolean visible) {
         AdsBaseActivity host = this.activity;
         if (visible) {
-            kotlinx.coroutines.BuildersKt.launch(LifecycleScopes.lifecycleScope(host), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StartupTaskRunner(host, null, 3));
+            kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(host), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StartupTaskRunner(host, null, 3));
         } else {
             host.cancelAdJob();
         }

@@ -41,7 +41,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver;
 import lambdas.ActivityBlock;
 import ads.LambdaHandler;
-import applink.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import metrics.ClientMetrics;
 import metrics.DropReason;
 import network.CloseableBody;
@@ -124,7 +124,7 @@ public final class CallbackDispatcher implements Resolver, ImageAvailableListene
                 Intrinsics.checkNotNullParameter(activityResult, "it");
                 // The result is only null-checked, never read; any result launches the block in
                 // the activity's lifecycle scope.
-                CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(introductionActivityLast), null,
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(introductionActivityLast), null,
                         new ActivityBlock(introductionActivityLast, null, 5), 3);
                 return;
             }

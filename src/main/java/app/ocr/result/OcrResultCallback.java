@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResultCallback;
 import com.jalvazo.studio.chat.gpt.ui.ocr.result.OCRResultActivity;
 
 import app.chat.task.CoroutineTask;
-import applink.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import coroutines.CoroutineLauncher;
 
@@ -57,7 +57,7 @@ public final class OcrResultCallback implements ActivityResultCallback {
                 if (uri != null) {
                     // The edited text is read now, when the URI arrives, and written in the
                     // activity's lifecycle scope.
-                    CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(oCRResultActivity), null, new CoroutineTask(oCRResultActivity, uri, oCRResultActivity.getEditedText(), null, 3), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(oCRResultActivity), null, new CoroutineTask(oCRResultActivity, uri, oCRResultActivity.getEditedText(), null, 3), 3);
                 }
                 break;
         }

@@ -23,7 +23,7 @@ import databinding.ActivityAiModelsBinding;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import applink.d_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.aimodels.ModelListAdapter;
 
@@ -68,9 +68,9 @@ public final class AiModelsActivity extends AdsBaseActivity {
         CuratedModelCatalog catalog = (CuratedModelCatalog) ((kotlin.Lazy) viewModel).getValue();
         StateFlow stateFlow = catalog.uiState;
         Lifecycle.State state = Lifecycle.State.STARTED;
-        BuildersKt.launch(d_2.w(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AiModelsStateLauncher(this, state, stateFlow, null, this));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AiModelsStateLauncher(this, state, stateFlow, null, this));
         SharedFlow modelErrorFlow = catalog.getModelErrors();
-        BuildersKt.launch(d_2.w(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AiModelsErrorLauncher(this, state, modelErrorFlow, null, this));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AiModelsErrorLauncher(this, state, modelErrorFlow, null, this));
         CuratedModelCatalog loadingCatalog = (CuratedModelCatalog) ((kotlin.Lazy) viewModel).getValue();
         loadingCatalog.getClass();
         BuildersKt.launch(ViewModelKt.getViewModelScope(loadingCatalog), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new androidx.lifecycle.b_2(loadingCatalog, null, 7));

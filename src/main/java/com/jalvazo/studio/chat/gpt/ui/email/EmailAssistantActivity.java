@@ -34,7 +34,7 @@ import app.dispatch2.ViewFactoryDispatcher;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import applink.d_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.chat3.AccessFeature;
 
@@ -139,7 +139,7 @@ public final class EmailAssistantActivity extends AdsBaseActivity {
         uiStateLiveData.observe(this, new FunctionObserver(5, uiStateAction));
         SharedFlow scope = viewModel2.getScope();
         // The launch job is given the STARTED state and the view model's scope.
-        BuildersKt.launch(d_2.w(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmailAssistantLaunchJob(this, Lifecycle.State.STARTED, scope, null, this));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmailAssistantLaunchJob(this, Lifecycle.State.STARTED, scope, null, this));
         // Back presses are routed through the dispatcher callback rather than an onBackPressed
         // override.
         androidx.activity.OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, new EmailAssistantActionHandler(this, 0));

@@ -13,7 +13,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.ListAdapter;
 
-import applink.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.experts.ExpertsActionListener;
 import app.experts.ExpertsBindingFactory;
@@ -57,7 +57,7 @@ public final class ExpertsActivity extends AdsBaseActivity {
         super.onCreate(savedInstanceState);
         final Flow<?> sharedFlow = ((ExpertsViewModel) ((Lazy) viewModel).getValue()).getEventFlow();
         // Collects the view model's events while the activity is at least STARTED.
-        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, new ExpertsLifecycleLauncher(this, Lifecycle.State.STARTED, sharedFlow, null, this), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ExpertsLifecycleLauncher(this, Lifecycle.State.STARTED, sharedFlow, null, this), 3);
         LinearLayoutManager gridManager = new LinearLayoutManager(this);
         getBinding().recyclerView.setLayoutManager(gridManager);
         // The adapter and the header button use the same listener class with different int

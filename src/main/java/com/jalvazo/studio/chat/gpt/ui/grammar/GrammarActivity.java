@@ -28,7 +28,7 @@ import com.jalvazo.studio.chat.gpt.R;
 
 import app.sdk.util.AdUtils;
 
-import applink.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.navigation.ActivityNavigator;
 
@@ -177,7 +177,7 @@ public final class GrammarActivity extends AdsBaseActivity {
         Object value = ((Lazy) GrammarActivity.this.viewModel).getValue();
         final Flow<?> sharedFlow = ((GrammarViewModel) value).getEventFlow();
         // Collects the view model's events while the activity is at least STARTED.
-        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, new GrammarLifecycleLauncher(this, Lifecycle.State.STARTED, sharedFlow, null, activityGrammarBinding, this), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new GrammarLifecycleLauncher(this, Lifecycle.State.STARTED, sharedFlow, null, activityGrammarBinding, this), 3);
         // The model label is fixed text set once at creation; it is not taken from the view model.
         activityGrammarBinding.modelNameText.setText("Gemma 3n");
         GrammarBinding activityGrammarBinding2 = GrammarActivity.this.getBinding();

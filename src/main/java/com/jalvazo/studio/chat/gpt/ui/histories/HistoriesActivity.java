@@ -50,7 +50,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import applink.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import review.RequestReviewTask;
 import review.ReviewManagerImpl;
@@ -117,7 +117,7 @@ public final class HistoriesActivity extends AdsBaseActivity {
 		SharedFlow events = historiesViewModel.getEvents();
 		// One-off events are collected only while the activity is at least STARTED, so none are
 		// handled while it is in the background.
-		CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, new HistoriesStateCollector(this, Lifecycle.State.STARTED, events, null, this), 3);
+		CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new HistoriesStateCollector(this, Lifecycle.State.STARTED, events, null, this), 3);
 		LiveData sessions = historiesViewModel.sessions;
 		HistoriesCallback sessionsCallback = new HistoriesCallback(this, 5);
 		// Observing with this activity as owner drops the observer automatically when the activity
@@ -128,7 +128,7 @@ public final class HistoriesActivity extends AdsBaseActivity {
 		SessionsLoaded updateBlock = new SessionsLoaded(historiesViewModel2);
 		// This collection runs in this activity's lifecycle scope, so it ends when this instance
 		// is destroyed and a recreated activity starts its own.
-		FlowKt.launchIn(FlowKt.onEach(sessionFlow, updateBlock), LifecycleScopes.getLifecycleScope(this));
+		FlowKt.launchIn(FlowKt.onEach(sessionFlow, updateBlock), LifecycleOwnerKt.getLifecycleScope(this));
 		androidx.activity.OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, new HistoriesCallback(this, 2));
 	}
 

@@ -55,7 +55,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import applink.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import listeners.CheckedChangeHandler;
 
@@ -164,7 +164,7 @@ public final class ImageGeneratorActivity extends AdsBaseActivity {
 		liveData.observe(this, new FunctionAdapter(29, stateCallback));
 		SharedFlow events = imageGeneratorViewModel2.getEvents();
 		// Events are collected only while the activity is at least STARTED.
-		CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, new LifecycleImageCollector(this, Lifecycle.State.STARTED, events, null, this), 3);
+		CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new LifecycleImageCollector(this, Lifecycle.State.STARTED, events, null, this), 3);
 		androidx.activity.OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, new ImageGeneratorClickHandler(this, 9));
 	}
 

@@ -39,7 +39,8 @@ import kotlin.LazyThreadSafetyMode;
 
 import providers.BindingProvider;
 
-import applink.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.core.view.WindowCompat;
 
 import touch.TouchInterceptor;
 
@@ -88,7 +89,7 @@ public final class IntroductionActivity extends AdsBaseActivity {
         super.onCreate(savedInstanceState);
         // Content draws behind the system bars, so the layout must handle insets itself. Light
         // status bars means dark icons over the transparent bar.
-        LifecycleScopes.setDecorFitsSystemWindows(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         new WindowInsetsControllerCompat(getWindow(), getWindow().getDecorView()).setAppearanceLightStatusBars(true);
         getWindow().setStatusBarColor(android.graphics.Color.TRANSPARENT);
 
@@ -97,7 +98,7 @@ public final class IntroductionActivity extends AdsBaseActivity {
         getBinding().touchOverlay.setOnTouchListener(new TouchInterceptor(4));
 
         IntroductionBinding binding = getBinding();
-        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null,
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null,
                 new AppStartupCoroutine(binding, this, null, 5), 3);
 
         // The adapter is set before the indicator is attached, so the indicator has pages to
@@ -114,7 +115,7 @@ public final class IntroductionActivity extends AdsBaseActivity {
         androidx.activity.OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, new CallbackDispatcher(this, 9));
         StateFlow uiState = ((IntroViewModel) ((Lazy) this.viewModelLazy$delegate).getValue()).getUiState();
         // STARTED is passed with uiState, which the collector receives along with this activity.
-        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null,
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null,
                 new IntroLifecycleCollector(this, Lifecycle.State.STARTED, uiState, null, this), 3);
     }
 

@@ -23,7 +23,7 @@ import app.usage.UsageManager;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import applink.d_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -93,7 +93,7 @@ public final class OCRActivity extends AdsBaseActivity {
         StateFlow usageFlow = UsageManager.usageFlow;
         // The counter collector is given STARTED and this activity. It reads
         // UsageManager.usageFlow, so usage changes made elsewhere can reach the counter.
-        BuildersKt.launch(d_2.w(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OcrCounterCollector(this, Lifecycle.State.STARTED, usageFlow, null, this));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OcrCounterCollector(this, Lifecycle.State.STARTED, usageFlow, null, this));
     }
 
     @Override

@@ -16,7 +16,8 @@ import app.billing2.ProductsViewModel;
 
 import databinding.SaleOffActivityBinding;
 
-import applink.d_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.core.view.WindowCompat;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -71,7 +72,7 @@ public final class SaleOffActivity extends AdsBaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        d_2.F(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         getWindow().setStatusBarColor(Color.TRANSPARENT);
         // Draws a half-transparent black backdrop behind the dialog instead of an opaque window
         // background.
@@ -105,7 +106,7 @@ public final class SaleOffActivity extends AdsBaseActivity {
         SharedFlow productsFlow = ProductsViewModel.Companion.getInstance().productsFlow;
         // Collects the shared products flow with STARTED as the lifecycle state, tied to this
         // activity's lifecycle scope.
-        BuildersKt.launch(d_2.w(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaleOffProductsLauncher(this, Lifecycle.State.STARTED, productsFlow, null, this));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaleOffProductsLauncher(this, Lifecycle.State.STARTED, productsFlow, null, this));
 
         androidx.activity.OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, new LambdaHandler(this, 13));
     }

@@ -57,7 +57,7 @@ import app.push.NotificationHelper;
 import app.push.NotificationOpenConfig;
 import app.push.NotificationOpenSender;
 import kotlin.ResultKt;
-import applink.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.chat3.AppUtils;
 import app.chat3.FeatureFlags;
 import app.network2.NetworkMonitor;
@@ -155,7 +155,7 @@ public final class SplashActivity extends AdsBaseActivity {
      * Runs SplashDelayLambda in this activity's lifecycle scope.
      */
     public static final void startDataLoad(SplashActivity activity) {
-        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(activity), null, new SplashDelayLambda(activity, null, 1), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new SplashDelayLambda(activity, null, 1), 3);
     }
 
     /**

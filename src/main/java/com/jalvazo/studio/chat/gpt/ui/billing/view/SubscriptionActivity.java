@@ -46,7 +46,7 @@ import databinding.ActivitySubscriptionBinding;
 
 import dialogs.DialogActionListener;
 
-import applink.d_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import iap.IapInfo;
 
@@ -188,13 +188,13 @@ public final class SubscriptionActivity extends AdsBaseActivity implements Billi
         StateFlow stateFlow = ProductsViewModel.INSTANCE.getInstance().productsFlow;
         MappedFlow mappedFlow = new MappedFlow(stateFlow, list);
         kotlinx.coroutines.flow.Flow combinedFlow = kotlinx.coroutines.flow.FlowKt.combine(refreshState, mappedFlow, new SelectionMapper(3, null));
-        LifecycleCoroutineScope scope = d_2.w(this);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         Lifecycle.State state = Lifecycle.State.STARTED;
         SubscriptionStateLauncher stateLauncher = new SubscriptionStateLauncher(this, state, combinedFlow, null, this);
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, stateLauncher);
         ((PurchaseLauncher) subscriptionManager.getValue()).getClass();
         SharedFlow purchaseFlow = ProductsViewModel.INSTANCE.getInstance().purchaseFlow;
-        BuildersKt.launch(d_2.w(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubscriptionPurchaseLauncher(this, state, purchaseFlow, null, this));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubscriptionPurchaseLauncher(this, state, purchaseFlow, null, this));
         ChatViewModel viewModel = getViewModel();
         LiveData purchaseResult = FlowLiveDataConversions.asLiveData(viewModel.purchaseResult);
         PurchaseResultHandler purchaseResultHandler = new PurchaseResultHandler(this, 0);
@@ -202,7 +202,7 @@ public final class SubscriptionActivity extends AdsBaseActivity implements Billi
         LiveData errorMessage = FlowLiveDataConversions.asLiveData(viewModel.errorMessage);
         ActionDispatcher errorDispatcher = new ActionDispatcher(0);
         errorMessage.observe(this, new ObserverWrapper(0, errorDispatcher));
-        BuildersKt.launch(d_2.w(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubscriptionRestoreLauncher(this, state, viewModel.restoreResult, null, this));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubscriptionRestoreLauncher(this, state, viewModel.restoreResult, null, this));
         LiveData uiState = FlowLiveDataConversions.asLiveData(new y_2(viewModel.getRemainingState(), 1));
         ActionDispatcher stateDispatcher = new ActionDispatcher(1);
         uiState.observe(this, new ObserverWrapper(0, stateDispatcher));

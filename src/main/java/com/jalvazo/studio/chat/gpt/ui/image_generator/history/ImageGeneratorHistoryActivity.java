@@ -34,7 +34,7 @@ import app.sdk.util.AdUtils;
 
 import app.askai.ObserverDelegate;
 
-import applink.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Lists past generated images in a two-column staggered grid. The view model, binding and adapter
@@ -73,7 +73,7 @@ public final class ImageGeneratorHistoryActivity extends AdsBaseActivity {
         HistoryBinding binding = getBinding();
         // The same lazy backs getViewModel(), so both return one instance.
         ImageGeneratorViewModel viewModel = (ImageGeneratorViewModel) ((Lazy) this.viewModelLazy$delegate).getValue();
-        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null,
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null,
                 new androidx.lifecycle.b_2(viewModel, null, 9), 3);
         RecyclerView recyclerView = binding.recyclerView;
         ImageHistoryAdapter adapter = (ImageHistoryAdapter) this.adapter$delegate.getValue();
@@ -99,7 +99,7 @@ public final class ImageGeneratorHistoryActivity extends AdsBaseActivity {
                 new HistoryCallback(this, 3));
         ImageGeneratorViewModel viewModel2 = (ImageGeneratorViewModel) ((Lazy) this.viewModelLazy$delegate).getValue();
         StateFlow uiState = viewModel2.getUiState();
-        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null,
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null,
                 new HistoryLoader(this, Lifecycle.State.STARTED, uiState, null, this), 3);
         LiveData imageStyles = AdUtils.toLiveData(viewModel2.imageStyles);
         // Bound to this activity's lifecycle, so style updates arrive only while it is started and

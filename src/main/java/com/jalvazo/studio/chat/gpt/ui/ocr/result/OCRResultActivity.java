@@ -43,7 +43,7 @@ import androidx.lifecycle.FlowLiveDataConversions;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import applink.d_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.io.File;
 import java.util.List;
@@ -246,7 +246,7 @@ public final class OCRResultActivity extends AdsBaseActivity {
         StateFlow usageFlow = UsageManager.usageFlow;
         // The collector receives STARTED and this activity, so usage changes can refresh the
         // counter while the screen is shown.
-        BuildersKt.launch(d_2.w(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultCounterCollector(this, Lifecycle.State.STARTED, usageFlow, null, this));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultCounterCollector(this, Lifecycle.State.STARTED, usageFlow, null, this));
     }
 
     @Override
