@@ -117,7 +117,7 @@ internal suspend fun startupIntroDelay(
 /**
  * Fetches the advertising id within five seconds; blank results and the all-zero id become null.
  */
-internal suspend fun startupDeviceId(app: Context): String? = (com.facebook.appevents.f_2.y(
+internal suspend fun startupDeviceId(app: Context): String? = (kotlinx.coroutines.withTimeoutOrNull(
     5_000L,
     AdvertisingIdFetcher(app, null, 10),
 ) as String?)
