@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.chat.media.ContextUtils;
 import app.chat.media.ViewUtilsKt;
 import app.language.ActionHandler;
-import app.util.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import com.jalvazo.studio.chat.gpt.data.model.LearningRes;
 import com.google.android.material.card.MaterialCardView;
@@ -77,12 +77,12 @@ public final class LearningResourceAdapter extends ListAdapter {
         // Unselected text uses textPrimary here.
         if (booleanValue) {
             materialCardView.setStrokeWidth(0);
-            materialCardView.setCardBackgroundColor(ColorCompat.getColor(context, R.color.pri_500));
-            textView.setTextColor(ColorCompat.getColor(context, R.color.white));
+            materialCardView.setCardBackgroundColor(ContextCompat.getColor(context, R.color.pri_500));
+            textView.setTextColor(ContextCompat.getColor(context, R.color.white));
         } else {
             materialCardView.setStrokeWidth(context.getResources().getDimensionPixelSize(R.dimen.dimen_1));
-            materialCardView.setCardBackgroundColor(ColorCompat.getColor(context, R.color.white));
-            textView.setTextColor(ColorCompat.getColor(context, R.color.textPrimary));
+            materialCardView.setCardBackgroundColor(ContextCompat.getColor(context, R.color.white));
+            textView.setTextColor(ContextCompat.getColor(context, R.color.textPrimary));
         }
         // The handler is given the view holder, not the adapter. The holder carries the onClick
         // passed to it at creation.
