@@ -42,6 +42,7 @@ import app.chat3.FeatureFlags;
 
 import androidx.lifecycle.FlowLiveDataConversions;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import databinding.ActivitySubscriptionBinding;
 
 import dialogs.DialogActionListener;
@@ -225,12 +226,12 @@ public final class SubscriptionActivity extends AdsBaseActivity implements Billi
 
     public final void showSuccessDialog() {
 
-        pe.b_2 e = new pe.b_2(this);
+        MaterialAlertDialogBuilder e = new MaterialAlertDialogBuilder(this);
         String title = getResources().getString(R.string.congratulations);
         e.setTitle(title);
         e.setMessage(getResources().getString(R.string.upgrade_premium_successfully_message));
-        e.b(getResources().getString(R.string.ok), new DialogActionListener(this, 1));
-        e.a().show();
+        e.setPositiveButton(getResources().getString(R.string.ok), new DialogActionListener(this, 1));
+        e.create().show();
     }
 
     @Override
