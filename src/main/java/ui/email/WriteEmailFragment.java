@@ -143,7 +143,7 @@ public final class WriteEmailFragment extends BaseNativeAdFragment<WriteEmailBin
 
         // Observation is tied to the view lifecycle, so it stops when the view is destroyed and
         // starts again with a new view.
-        LiveData emailLiveData = d8.p_2.g(getViewModel().uiState);
+        LiveData emailLiveData = androidx.lifecycle.FlowLiveDataConversions.asLiveData(getViewModel().uiState);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // WriteEmailCallbacks mode 3 reacts to state updates. Modes 0, 1 and 2 serve the three
         // option rows below.
