@@ -24,7 +24,7 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.m1_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.y0_2;
 import workimpl.ConstraintTrackingWorker;
@@ -311,16 +311,16 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 4:
                 y0_2 owner = (y0_2) this.target;
-                h0_2 registry = owner.f;
+                LifecycleRegistry registry = owner.f;
                 int resumedCount = owner.b;
                 if (resumedCount == 0) {
                     owner.c = true;
                     // ON_PAUSE is sent only when b is 0. ON_STOP below also needs a to be 0 and c
                     // to be set.
-                    registry.f(Lifecycle.Event.ON_PAUSE);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
                 if (owner.a == 0 && owner.c) {
-                    registry.f(Lifecycle.Event.ON_STOP);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                     owner.d = true;
                     return;
                 }
