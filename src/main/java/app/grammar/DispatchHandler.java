@@ -53,7 +53,7 @@ import java.util.zip.GZIPOutputStream;
 
 import js.c0_2;
 
-import n.p2_2;
+import androidx.appcompat.widget.Toolbar;
 
 import kotlin.text.StringsKt;
 
@@ -104,7 +104,7 @@ import app.camera.s_2;
  */
 public final class DispatchHandler implements androidx.activity.result.ActivityResultCallback, RecordAggregate.RecordVisitor, c0_2, POIFSWriterListener,
         SXSSFWorkbook.ISheetInjector, XSSFPivotTable.PivotTableReferenceConfigurator, SignatureLine.AddPictureData,
-        l1.i, p2_2, l0.a_2 {
+        l1.i, Toolbar.OnMenuItemClickListener, l0.a_2 {
     public final int kind;
     public final Object target;
 
