@@ -335,7 +335,7 @@ fun qp.k_2<*>.dispatchResume(delegate: kotlin.coroutines.Continuation<Any?>, und
     delegate.resumeWith(result)
 }
 
-public fun View.setSavedStateRegistryOwner(savedStateRegistryOwner: z3.f_2) {
+public fun View.setSavedStateRegistryOwner(savedStateRegistryOwner: androidx.savedstate.SavedStateRegistryOwner) {
     // The owner is stored under a fixed tag id, so a later call replaces an earlier owner.
     setTag(R.id.view_tree_saved_state_registry_owner, savedStateRegistryOwner)
 }
