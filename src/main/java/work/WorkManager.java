@@ -32,6 +32,7 @@ import app.ads.internal.ea_2;
 import app.ads.internal.l5_2;
 
 import com.google.android.libraries.ads.mobile.sdk.common.AdChoicesPlacement;
+import com.google.android.material.circularreveal.CircularRevealWidget;
 
 import i0.a3_2;
 import i0.w2_2;
@@ -277,7 +278,7 @@ public abstract class WorkManager {
      * together so reveal state and clip move in step.
      */
     public static AnimatorSet createCircularReveal(me.i widget, float centerX, float centerY, float endRadius) {
-        ObjectAnimator revealAnimator = ObjectAnimator.ofObject(widget, me.f_2.a, me.e_2.b, new me.h_2[]{new me.h_2(centerX, centerY, endRadius)});
+        ObjectAnimator revealAnimator = ObjectAnimator.ofObject(widget, CircularRevealWidget.CircularRevealProperty.CIRCULAR_REVEAL, CircularRevealWidget.CircularRevealEvaluator.CIRCULAR_REVEAL, new me.h_2[]{new me.h_2(centerX, centerY, endRadius)});
         me.h_2 revealInfo = widget.getRevealInfo();
         if (revealInfo == null) {
             throw new IllegalStateException("Caller must set a non-null RevealInfo before calling this.");
