@@ -7,6 +7,7 @@ import app.bottomsheet.LoadingFragment
 import com.jalvazo.studio.chat.gpt.ui.summary.summarizing.SummarizingPdfActivity
 import com.jalvazo.studio.chat.gpt.utils.GradientTextView
 import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.shape.MaterialShapeDrawable
 import outline.Outlines
 
 /**
@@ -19,13 +20,13 @@ class MultiUpdateListener(@JvmField val id: Int, @JvmField val entry: Any, @JvmF
         when (id) {
             0 -> {
                 entry as AppBarLayout
-                entry2 as ef.h_2
+                entry2 as MaterialShapeDrawable
                 val floatValue = valueAnimator.animatedValue as Float
                 entry2.l(floatValue)
                 val foreground: Drawable? = entry.u
                 // The foreground gets the same fraction as entry2 only when it has the same type,
                 // so both stay in step.
-                if (foreground is ef.h_2) {
+                if (foreground is MaterialShapeDrawable) {
                     foreground.l(floatValue)
                 }
                 // Any element in q throws, so this branch finishes a frame only while q is empty.
