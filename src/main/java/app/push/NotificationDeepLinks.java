@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.MapsKt;
-import qo.p_2;
+import kotlin.collections.ArraysKt;
 
 public abstract class NotificationDeepLinks {
 
@@ -35,7 +35,7 @@ public abstract class NotificationDeepLinks {
         primaryRoutes[2] = math;
         NotificationRoute homework = NotificationRoute.Homework;
         primaryRoutes[3] = homework;
-        primaryCategories = p_2.v(primaryRoutes);
+        primaryCategories = ArraysKt.toSet(primaryRoutes);
         NotificationRoute main = NotificationRoute.Main;
         // Keys are lowercase with underscores. Several aliases share a route: "paywall",
         // "subscription" and "billing" all map to Premium, and "tools" maps to Support. "home" is

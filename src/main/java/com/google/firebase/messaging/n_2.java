@@ -255,7 +255,7 @@ public final class n_2 implements Runnable {
                         }
 
                         x0.c_2.b(cameraController, 1);
-                        ArrayList useCasesList = qo.p_2.n(useCasesConfig);
+                        ArrayList useCasesList = (ArrayList) kotlin.collections.ArraysKt.filterNotNull(useCasesConfig);
                         a1_2 lifecycleConfig = new a1_2(useCasesList, null, null, 6, null);
                         cameraBinding = x0.c_2.c(cameraController, activity, cameraSelector, lifecycleConfig);
                     } finally {
