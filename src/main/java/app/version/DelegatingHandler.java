@@ -123,7 +123,7 @@ import runnables.CallbackRunnable;
 
 import settings.SettingsProvider;
 
-import state.ChatState;
+import kotlin.collections.CollectionsKt;
 
 import threading.MainHandlerHolder;
 
@@ -273,8 +273,8 @@ public class DelegatingHandler implements ProcessingStep, MathViewModel, AdViewP
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         Continuation continuation = (Continuation) this.target;
         List details = (List) taggedDispatcher.primary;
-        // A null product list becomes ChatState.EMPTY, so the resumed result never carries null.
-        bm.f_2 result = new bm.f_2(billingResult, details == null ? ChatState.EMPTY : details);
+        // A null product list becomes an empty list, so the resumed result never carries null.
+        bm.f_2 result = new bm.f_2(billingResult, details == null ? CollectionsKt.emptyList() : details);
         int marker = Outcome.marker;
         continuation.resumeWith(result);
     }

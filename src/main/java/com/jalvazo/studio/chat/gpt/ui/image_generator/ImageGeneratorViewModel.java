@@ -4,7 +4,6 @@ import android.net.Uri;
 
 import app.background.AdsViewModel;
 
-import collections.ChatState;
 import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 
@@ -61,7 +60,7 @@ public final class ImageGeneratorViewModel extends AdsViewModel {
 		MutableStateFlow uiStateFlow = StateFlowKt.MutableStateFlow(new ImageGeneratorUiState(null, null, 0, null, null, null, null, false, null, null, 1023, null));
 		this.mutableUiState = uiStateFlow;
 		this.uiState = new ReadonlyStateFlow(uiStateFlow);
-		MutableStateFlow imageStylesFlow = StateFlowKt.MutableStateFlow(ChatState.INSTANCE);
+		MutableStateFlow imageStylesFlow = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
 		this.mutableImageStyles = imageStylesFlow;
 		this.imageStyles = FlowKt.asStateFlow(imageStylesFlow);
 		this.mutableRemainingModel = StateFlowKt.MutableStateFlow(new RemainingModel());
