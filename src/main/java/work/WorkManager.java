@@ -59,7 +59,7 @@ import work.t_2;
 
 import kotlin.collections.MapsKt;
 
-import qp.c1_2;
+import kotlinx.coroutines.GlobalScope;
 
 import xf.k0_2;
 import xf.z0_2;
@@ -378,7 +378,7 @@ public abstract class WorkManager {
 
     public static final ByteReadChannel observeProgress(ByteReadChannel channel, kotlin.coroutines.CoroutineContext context, Long length, kotlin.jvm.functions.Function3 listener) {
         fn.a_2 task = new fn.a_2(length, channel, listener, null);
-        return CoroutinesKt.writer(c1_2.a, context, true, task).getChannel();
+        return CoroutinesKt.writer(GlobalScope.INSTANCE, context, true, task).getChannel();
     }
 
     public static boolean isPackageAllowed(Context context, int i2, String str) {
