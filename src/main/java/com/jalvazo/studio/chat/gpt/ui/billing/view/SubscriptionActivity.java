@@ -80,7 +80,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import tp.y_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 
 public final class SubscriptionActivity extends AdsBaseActivity implements BillingListener {
@@ -204,7 +204,7 @@ public final class SubscriptionActivity extends AdsBaseActivity implements Billi
         ActionDispatcher errorDispatcher = new ActionDispatcher(0);
         errorMessage.observe(this, new ObserverWrapper(0, errorDispatcher));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubscriptionRestoreLauncher(this, state, viewModel.restoreResult, null, this));
-        LiveData uiState = FlowLiveDataConversions.asLiveData(new y_2(viewModel.getRemainingState(), 1));
+        LiveData uiState = FlowLiveDataConversions.asLiveData(FlowKt.drop(viewModel.getRemainingState(), 1));
         ActionDispatcher stateDispatcher = new ActionDispatcher(1);
         uiState.observe(this, new ObserverWrapper(0, stateDispatcher));
         androidx.activity.OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, new PurchaseResultHandler(this, 1));
