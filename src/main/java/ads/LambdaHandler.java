@@ -338,7 +338,7 @@ public final class LambdaHandler implements Function1 {
                     ((ExpertChatLayoutBinding) this.target).actionView.performAction();
                     return Unit.INSTANCE;
                 case 17:
-                    return ((op.l_2) this.target).b((Integer) obj);
+                    return ((kotlin.text.MatchGroupCollection) this.target).get((Integer) obj);
                 case 18:
                     ((Integer) obj).intValue();
                     ((DialogHolder) this.target).dialog.getClass();
