@@ -286,13 +286,13 @@ public final class ActionDispatcher2 implements kotlin.jvm.functions.Function2 {
                         match = new kotlin.Pair(Integer.valueOf(B), str5);
                     }
                 } else {
-                    // A negative start is clamped to 0. Fields a, b and c are used as first, last
+                    // A negative start is clamped to 0. The loops use its first, last
                     // and step.
-                    lp.d_2 intProgression = new lp.f_2(intValue2 >= 0 ? intValue2 : 0, charSequence2.length());
+                    kotlin.ranges.IntProgression intProgression = new kotlin.ranges.IntRange(intValue2 >= 0 ? intValue2 : 0, charSequence2.length());
                     boolean isString = charSequence2 instanceof String;
-                    int i12 = intProgression.c;
-                    int i11 = intProgression.b;
-                    int i10 = intProgression.a;
+                    int i12 = intProgression.getStep();
+                    int i11 = intProgression.getLast();
+                    int i10 = intProgression.getFirst();
                     // Strings and other CharSequences go through two identical loops that differ
                     // only in the region-match helper.
                     if (isString) {
