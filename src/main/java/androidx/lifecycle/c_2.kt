@@ -46,6 +46,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharedFlow
@@ -686,7 +687,7 @@ class c_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Handle queued messages until none are left.
                 while (true) {
                     // This runs with the context before every receive, including the first one.
-                    ck.x_2.p(actor.a.coroutineContext)
+                    actor.a.coroutineContext.ensureActive()
                     val consumeMessage = actor.b as Function2<Any?, Any?, Any?>
                     val messageQueue = actor.c
                     // The consumer is kept in receiver so the state 1 branch can still call it
