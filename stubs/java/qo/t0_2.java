@@ -15,9 +15,4 @@ public final class t0_2 {
         }
         return SetsKt.build(builder);
     }
-
-    // setOf(element)
-    public static Set b(Object element) {
-        return SetsKt.setOf(element);
-    }
 }

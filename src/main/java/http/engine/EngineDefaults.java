@@ -4,7 +4,7 @@ import io.ktor.client.plugins.HttpTimeout;
 
 import io.ktor.util.AttributeKey;
 
-import qo.t0_2;
+import kotlin.collections.SetsKt;
 
 /**
  * Shared holder. Its static block runs once, when the class loads.
@@ -14,6 +14,6 @@ public abstract class EngineDefaults {
 
     static {
         // The returned set is not kept
-        t0_2.b(HttpTimeout.Plugin);
+        SetsKt.setOf(HttpTimeout.Plugin);
     }
 }
