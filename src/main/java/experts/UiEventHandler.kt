@@ -25,6 +25,7 @@ import app.bottomsheet.LoadingFragment
 import com.jalvazo.studio.chat.gpt.data.model.FileModel
 import com.jalvazo.studio.chat.gpt.data.model.GrammarEntity
 import com.jalvazo.studio.chat.gpt.data.model.GrammarModel
+import com.jalvazo.studio.chat.gpt.data.model.applyCorrections
 import com.jalvazo.studio.chat.gpt.data.model.ImageStyle
 import com.jalvazo.studio.chat.gpt.data.model.ItemAdvanced
 import com.jalvazo.studio.chat.gpt.data.model.ItemExperts
@@ -146,10 +147,7 @@ class UiEventHandler(val id: Int, val receiver: Any?, val captured: Any?) : (Any
                      val correctItems = item.correct
                      val correctColor = Color.parseColor("#00CE18")
                      // Replace each wrong word by the correction at the same index, or keep it when none exists
-                     val combined = Regex(wrongList.joinToString("|") { "\\b" + Regex.escape(it) + "\\b" })
-                     corrected = combined.replace(corrected) { match ->
-                        correctItems.getOrNull(wrongList.indexOf(match.value)) ?: match.value
-                     }
+                     corrected = applyCorrections(corrected, wrongList, correctItems)
 
                      val correctedSpannable = SpannableStringBuilder(corrected)
                      // Every occurrence of a corrected word is coloured, including ones that were

@@ -42,7 +42,7 @@ import openchat.chatbot.chatassistant.chatai.R;
 
 import databinding.ItemEmailAssistantHistoryBinding;
 
-import collections.CollectionUtils;
+import com.jalvazo.studio.chat.gpt.data.model.GrammarModelKt;
 
 /**
  * History list for the email writer. Each row shows the entry's time and a one-line preview of its
@@ -101,18 +101,7 @@ public final class AiEmailHistoryAdapter extends ListAdapter {
             Intrinsics.checkNotNullParameter(grammarModel, "grammar");
             result2 = grammarModel.getOriginal();
             // Replace each wrong word in the original text by its correction, matching whole words only.
-            StringBuilder alternatives = new StringBuilder();
-            for (Object wrongItem : grammarModel.getWrong()) {
-                // Escaping makes characters such as '.' or '(' in the word match literally. The \b
-                // boundaries stop "teh" from matching inside a longer word.
-                alternatives.append(alternatives.length() == 0 ? "\\b" : "|\\b").append(Regex.Companion.escape((String) wrongItem)).append("\\b");
-            }
-            // The wrong and correct lists are paired by position. If correct is shorter, the word
-            // is replaced by itself. One pass over the original, so no correction is replaced again.
-            result2 = new Regex(alternatives.toString()).replace(result2, found -> {
-                String correct = (String) CollectionUtils.getOrNull(grammarModel.getWrong().indexOf(found.getValue()), grammarModel.getCorrect());
-                return correct != null ? correct : found.getValue();
-            });
+            result2 = GrammarModelKt.applyCorrections(result2, grammarModel.getWrong(), grammarModel.getCorrect());
         } else {
             result2 = "";
         }

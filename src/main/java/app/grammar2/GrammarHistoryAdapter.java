@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat2.MessageDiffCallback;
 
-import collections.CollectionUtils;
+import com.jalvazo.studio.chat.gpt.data.model.GrammarModelKt;
 
 import com.jalvazo.studio.chat.gpt.data.model.GrammarEntity;
 
@@ -106,15 +106,7 @@ public final class GrammarHistoryAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(wrongToReplace, "wrongWords");
         Intrinsics.checkNotNullParameter(correctWords, "correctWords");
         // Replace each wrong word with the correction at the same index, or keep it when there is none
-        StringBuilder alternatives = new StringBuilder();
-        for (String wrongWord : wrongToReplace) {
-            alternatives.append(alternatives.length() == 0 ? "\\b" : "|\\b").append(Regex.Companion.escape(wrongWord)).append("\\b");
-        }
-        // One pass over the original text, so no replacement is replaced again by a later word.
-        improved = new Regex(alternatives.toString()).replace(improved, found -> {
-            String replacement = (String) CollectionUtils.getOrNull(wrongToReplace.indexOf(found.getValue()), correctWords);
-            return replacement != null ? replacement : found.getValue();
-        });
+        improved = GrammarModelKt.applyCorrections(improved, wrongToReplace, correctWords);
         SpannableStringBuilder improvedBuilder = new SpannableStringBuilder(improved);
         // Colours every whole-word occurrence of a correct word in the rebuilt text, including
         // ones the original already contained.

@@ -49,3 +49,12 @@ data class GrammarModel(
 
     };
 }
+
+/**
+ * Replaces each whole-word occurrence of a wrong word in [text] by the correction at the same
+ * index, or keeps it when there is none. One pass over [text], so no correction is replaced again
+ * by a later wrong word: for wrong ["a","b"] and correct ["b","c"], an "a" ends up as "b".
+ */
+fun applyCorrections(text: String, wrong: List<String>, correct: List<String>): String =
+    Regex(wrong.joinToString("|") { "\\b" + Regex.escape(it) + "\\b" })
+        .replace(text) { correct.getOrNull(wrong.indexOf(it.value)) ?: it.value }

@@ -26,7 +26,7 @@ import androidx.lifecycle.ViewModelStore;
 import app.background.AdsBaseActivity;
 import app.background.AdsViewModel;
 
-import collections.CollectionUtils;
+import com.jalvazo.studio.chat.gpt.data.model.GrammarModelKt;
 
 import com.jalvazo.studio.chat.gpt.R;
 import com.jalvazo.studio.chat.gpt.data.model.GrammarModel;
@@ -178,14 +178,7 @@ public final class EmailGrammarResultActivity extends AdsBaseActivity {
             List<String> correct = grammarModel.getCorrect();
             int correctColor = Color.parseColor("#00CE18");
             // Replace each wrong word by its correction at the same index, or by itself if there is none.
-            StringBuilder alternatives = new StringBuilder();
-            for (String word : wrongWords) {
-                alternatives.append(alternatives.length() == 0 ? "\\b" : "|\\b").append(Regex.Companion.escape(word)).append("\\b");
-            }
-            corrected = new Regex(alternatives.toString()).replace(corrected, found -> {
-                String replacement = (String) CollectionUtils.getOrNull(wrongWords.indexOf(found.getValue()), correct);
-                return replacement != null ? replacement : found.getValue();
-            });
+            corrected = GrammarModelKt.applyCorrections(corrected, wrongWords, correct);
             // Highlight every whole-word occurrence of the corrections in the corrected text.
             SpannableStringBuilder correctedBuilder = new SpannableStringBuilder(corrected);
             // Each correction is coloured wherever it appears as a whole word in the corrected
