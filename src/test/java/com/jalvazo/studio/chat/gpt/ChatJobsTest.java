@@ -366,22 +366,11 @@ public class ChatJobsTest extends JobTest {
         chat.getBinding().imgSend.performClick();
         waitFor("no second answer shows", () -> lastText(chat.getViewModel().messageList).startsWith("You asked: \"Now one about ants\""));
         rowShown(chat.getBinding().rvChat, chat.getBinding().rvChat.getAdapter().getItemCount() - 1);
-    }
-
-    @Test
-    public void supportTaskChatWritesAPowerAsASuperscript() throws Exception {
-        SupportAnyTaskActivity tasks = Robolectric.buildActivity(SupportAnyTaskActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        RecyclerView list = ((databinding.ActivitySupportAnyTaskBinding) tasks.getBinding()).recyclerView;
-        layOut(list);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        ShadowLooper.idleMainLooper();
-        SupportActivity chat = Robolectric.buildActivity(SupportActivity.class, shadowOf(tasks).getNextStartedActivity()).setup().get();
-        row(chat.findViewById(R.id.left_navigation_view), "Close menu").performClick();
+        // A power goes out written as a superscript.
+        Thread.sleep(600); // past the double-tap guard (wall clock)
         chat.getBinding().input.setText("What is 3^2?");
         chat.getBinding().imgSend.performClick();
-        waitFor("no answer shows", () -> lastText(chat.getViewModel().messageList).startsWith("You asked: \"What is 3"));
-        assertTrue(lastText(chat.getViewModel().messageList), lastText(chat.getViewModel().messageList).startsWith("You asked: \"What is 3\u00b2?"));
+        waitFor("no third answer shows", () -> lastText(chat.getViewModel().messageList).startsWith("You asked: \"What is 3\u00b2?"));
     }
 
     /** Hands the picture to the gallery the screen opened, runs the crop the screen then asks for, and hands the crop back. */
