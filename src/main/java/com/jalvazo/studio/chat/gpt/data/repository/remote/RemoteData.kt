@@ -247,11 +247,6 @@ class RemoteData(
                         emit("register", id())
                     }
 
-                    on("disconnect") {
-                        // The field is kept so a reconnecting socket stays reachable;
-                        // connectSocket replaces it when it is not connected.
-                    }
-
                     // Every incoming event arrives as [event name, JSON payload]
                     onAnyIncoming { args ->
                         if (args.size >= 2) {
