@@ -51,6 +51,11 @@ public final class LearningResSheet extends BottomSheetDialogFragment {
     public final Object viewModel;
     public final kotlin.Lazy adapter;
 
+    /** The system re-creates a shown sheet with this; the resource comes back from the saved state. */
+    public LearningResSheet() {
+        this(null);
+    }
+
     public LearningResSheet(LearningRes resource) {
         this.resource = resource;
         // Produces the activity, not this fragment, as the store owner, which scopes the view
@@ -64,6 +69,9 @@ public final class LearningResSheet extends BottomSheetDialogFragment {
 
     @Override // com.google.android.material.bottomsheet.BottomSheetDialogFragment
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            this.resource = savedInstanceState.getParcelable("resource");
+        }
         BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         dialog.setOnShowListener(new BottomSheetShowListener(this, 4));
         return dialog;
@@ -123,6 +131,12 @@ public final class LearningResSheet extends BottomSheetDialogFragment {
         // Bound to the view lifecycle, so updates stop when the view is destroyed and resume with
         // a new view. Each emitted list refills the adapter through case 3.
         androidx.lifecycle.FlowLiveDataConversions.asLiveData(((EmailAssistantViewModel) ((kotlin.Lazy) this.viewModel).getValue()).learningResState).observe(getViewLifecycleOwner(), new ObserverDelegate(6, new ClickHandler(this, 3)));
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("resource", this.resource);
     }
 
     /** Closes the sheet. */

@@ -252,14 +252,16 @@ public class WritingJobsTest extends JobTest {
         binding.addButton.performClick();
         waitFor("the saved resource", () -> count("SELECT COUNT(*) FROM learning_res") == 1);
 
-        EmailAssistantActivity activity = Robolectric.buildActivity(EmailAssistantActivity.class).setup().get();
-        WriteEmailFragment write = (WriteEmailFragment) emailTab(activity, EmailTab.WRITE);
-        tap(write.getBinding().clLearningRes);
-        LearningResSheet sheet = sheet(activity, LearningResSheet.class);
+        org.robolectric.android.controller.ActivityController<EmailAssistantActivity> email = Robolectric.buildActivity(EmailAssistantActivity.class).setup();
+        tap(((WriteEmailFragment) emailTab(email.get(), EmailTab.WRITE)).getBinding().clLearningRes);
+        LearningResSheet sheet = sheet(email.get(), LearningResSheet.class);
         RecyclerView list = sheet.getView().findViewById(openchat.chatbot.chatassistant.chatai.R.id.rv_learning_res);
-        // The sheet lists "none" first, then the saved resources; confirm keeps the one tapped.
+        // The sheet lists "none" first, then the saved resources; confirm keeps the one tapped, also
+        // when the screen was re-created in between.
         tap(rowShown(list, 1));
-        tap(sheet.getView().findViewById(openchat.chatbot.chatassistant.chatai.R.id.iv_confirm));
+        EmailAssistantActivity activity = email.recreate().get();
+        WriteEmailFragment write = (WriteEmailFragment) emailTab(activity, EmailTab.WRITE);
+        tap(sheet(activity, LearningResSheet.class).getView().findViewById(openchat.chatbot.chatassistant.chatai.R.id.iv_confirm));
         waitFor("the picked resource", () -> write.getBinding().tvLearningResourceValue.getText().toString().equals("House style"));
 
         write.getBinding().edtMessage.setText("Ask the team to meet on Friday");
