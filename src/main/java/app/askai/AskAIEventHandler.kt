@@ -409,11 +409,8 @@ class AskAIEventHandler(
 
             17 -> {
                 val id: String = it as String
-                // The dialog is built once with the first id and reused after that, so later ids
-                // never reach it.
-                if (activity.speechAdapter == null) {
-                    activity.speechAdapter = FeedbackDialog(activity, ReportDialogData(activity, false, id, 8))
-                }
+                // Each report builds its dialog with the answer it was opened on.
+                activity.speechAdapter = FeedbackDialog(activity, ReportDialogData(activity, false, id, 8))
                 activity.speechAdapter?.show(activity.supportFragmentManager, "ReportDialog")
             }
 

@@ -248,6 +248,7 @@ public class ChatJobsTest extends JobTest {
         waitFor("no answer shows", () -> lastText(ask.getViewModel().messages).startsWith("You asked: \"Why is the sky blue?\""));
         rowShown(ask.getBinding().rvChat, ask.getBinding().rvChat.getAdapter().getItemCount() - 1);
         waitFor("the answer is not stored", () -> answerStored(ask.getViewModel().getModelId()));
+        int first = ask.getViewModel().messages.size() - 1;
         // The second answer, once typed, lies wholly inside the list.
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
         Thread.sleep(600);
@@ -258,6 +259,15 @@ public class ChatJobsTest extends JobTest {
         TextView secondAnswer = rowShown(ask.getBinding().rvChat, second).findViewById(R.id.tvContent);
         waitFor("the second answer ends whole in its row", () -> secondAnswer.getText().toString().equals(lastText(ask.getViewModel().messages)));
         rowShown(ask.getBinding().rvChat, second);
+        // Each answer's report carries that answer: the first, then the second.
+        for (int row : new int[] {first, second}) {
+            Thread.sleep(600); // past the double-tap guard (wall clock)
+            rowShown(ask.getBinding().rvChat, row);
+            ((app.chat2.ChatMessageAdapter.TypingMessageViewHolder) ask.getBinding().rvChat.findViewHolderForAdapterPosition(row)).binding.btnReport.performClick();
+            ShadowLooper.idleMainLooper();
+            String sent = EngagementJobsTest.submit(ask, (app.bottomsheet.FeedbackDialog) ask.getSupportFragmentManager().findFragmentByTag("ReportDialog"), "Wrong").getStringExtra(Intent.EXTRA_TEXT);
+            assertTrue(sent, sent.contains(ask.getViewModel().messages.get(row).getContent()));
+        }
         // A question about a picked picture: its answer ends whole in its row. Sending waits until the
         // answer has been typed out, and the button ignores a tap within half a second of the last.
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);

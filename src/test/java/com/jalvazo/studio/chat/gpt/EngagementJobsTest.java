@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class EngagementJobsTest extends JobTest {
 
     /** Types the text into a shown feedback/report dialog and presses send; returns the e-mail the chooser offers. */
-    private static Intent submit(Activity screen, FeedbackDialog dialog, String text) {
+    static Intent submit(Activity screen, FeedbackDialog dialog, String text) {
         ((EditText) dialog.binding.e).setText(text);
         ((android.view.View) dialog.binding.d).performClick();
         ShadowLooper.idleMainLooper();
