@@ -449,14 +449,11 @@ class HomeWorkActions(
 
             10 -> {
                 val it = o as String
-                // The dialog and its listener are built on the first call only, so the string
-                // passed then stays bound to them on later calls.
-                if (activity.audioAdapter == null) {
-                    activity.audioAdapter = FeedbackDialog(
-                        activity,
-                        ReportListenerFactory(activity, false, it, 4)
-                    )
-                }
+                // Each report builds its dialog with the answer it was opened on.
+                activity.audioAdapter = FeedbackDialog(
+                    activity,
+                    ReportListenerFactory(activity, false, it, 4)
+                )
                 activity.audioAdapter?.j(activity.supportFragmentManager, "ReportDialog")
             }
 
