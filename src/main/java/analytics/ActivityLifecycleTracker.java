@@ -34,6 +34,9 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
 
   @Override
   public final void onActivityStarted(Activity activity) {
+    // Raised on each start and lowered on each stop. When stops bring it to zero, the next resume
+    // counts as a first resume.
+    startedCount++;
   }
 
   @Override
@@ -81,9 +84,6 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
       reportedLaunch = true;
       reportPageShow(currentActivity, resumeCount, wasFirstResume);
     }
-    // Raised on each resume and lowered on each stop. When stops bring it to zero, the next resume
-    // counts as a first resume.
-    startedCount++;
     this.firstResume = false;
   }
 
