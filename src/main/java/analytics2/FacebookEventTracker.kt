@@ -41,7 +41,7 @@ internal class FacebookEventTracker(
 
         val value = data.sourceName
         val eventName = "AdImpression"
-        val valueToSum = 0.2
+        val valueToSum = data.valueUsd
 
         getEventLogger().a.e(eventName, valueToSum, bundle)
         addRecentEvent("ad_revenue:$value")
