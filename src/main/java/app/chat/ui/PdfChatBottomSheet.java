@@ -117,7 +117,7 @@ public final class PdfChatBottomSheet extends BottomSheetDialogFragment {
 
     public Uri cameraImageUri;
 
-    public final String summary;
+    public String summary;
 
     public final Object viewModel$delegate;
 
@@ -146,6 +146,11 @@ public final class PdfChatBottomSheet extends BottomSheetDialogFragment {
      * happen before the fragment is created. The ChatCallbacks number selects the result handler:
      * 0 crop, 3 camera, 4 gallery.
      */
+    /** The system re-creates a shown sheet with this; the summary comes back from the saved state. */
+    public PdfChatBottomSheet() {
+        this(null);
+    }
+
     public PdfChatBottomSheet(String summary) {
         this.summary = summary;
 
@@ -336,10 +341,19 @@ public final class PdfChatBottomSheet extends BottomSheetDialogFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        if (bundle != null) {
+            this.summary = bundle.getString("summary");
+        }
         // Unlike the other launchers this one is registered here, so speechLauncher stays null
         // until onCreate has run.
         ActivityResultLauncher speechResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ChatCallbacks(this, 1));
         this.speechLauncher = speechResultLauncher;
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("summary", this.summary);
     }
 
     @Override

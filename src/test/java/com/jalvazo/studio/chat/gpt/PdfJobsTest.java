@@ -100,8 +100,11 @@ public class PdfJobsTest extends JobTest {
     public void questionAboutTheSummaryIsAnswered() {
         // A free user is known by the device id.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f2b9c01d4e7a836");
-        SummaryResultActivity screen = resultScreen();
-        screen.getBinding().tvFreeChat.performClick();
+        org.robolectric.android.controller.ActivityController<SummaryResultActivity> controller = resultController();
+        controller.get().getBinding().tvFreeChat.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        // The open chat outlives a re-creation of the screen, and still asks about this summary.
+        SummaryResultActivity screen = controller.recreate().get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         PdfChatBottomSheet chat = (PdfChatBottomSheet) screen.getSupportFragmentManager().findFragmentByTag(PdfChatBottomSheet.class.getSimpleName());
         // The welcome message types itself out first; sending waits for it.
@@ -189,11 +192,15 @@ public class PdfJobsTest extends JobTest {
 
     /** The result screen as a finished summary opens it. */
     private static SummaryResultActivity resultScreen() {
+        return resultController().get();
+    }
+
+    private static org.robolectric.android.controller.ActivityController<SummaryResultActivity> resultController() {
         FileModel file = new FileModel(Uri.parse("content://downloads/report.pdf"), SUMMARY, "report.pdf", "pdf", null, 2048L, null, "en");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SummaryResultActivity.class).putExtra("FILE_MODEL_KEY", file);
-        SummaryResultActivity screen = Robolectric.buildActivity(SummaryResultActivity.class, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<SummaryResultActivity> controller = Robolectric.buildActivity(SummaryResultActivity.class, intent).setup();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        return screen;
+        return controller;
     }
 
     private static List<String> paragraphs(SummaryResultActivity screen) {
