@@ -141,16 +141,16 @@ public final class PdfChatBottomSheet extends BottomSheetDialogFragment {
         }
     }
 
-    /**
-     * The activity-result launchers are registered in the constructor because registration has to
-     * happen before the fragment is created. The ChatCallbacks number selects the result handler:
-     * 0 crop, 3 camera, 4 gallery.
-     */
     /** The system re-creates a shown sheet with this; the summary comes back from the saved state. */
     public PdfChatBottomSheet() {
         this(null);
     }
 
+    /**
+     * The activity-result launchers are registered in the constructor because registration has to
+     * happen before the fragment is created. The ChatCallbacks number selects the result handler:
+     * 0 crop, 3 camera, 4 gallery.
+     */
     public PdfChatBottomSheet(String summary) {
         this.summary = summary;
 
