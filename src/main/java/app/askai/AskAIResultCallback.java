@@ -115,7 +115,7 @@ public final class AskAIResultCallback implements ActivityResultCallback, OnAppl
                     }
                     String stringExtra = intent.getStringExtra("modelName");
                     String stringExtra2 = intent.getStringExtra("modelId");
-                    // Both extras must be non-null and pass the StringsKt.isBlank check, or nothing changes.
+                    // Both extras must be non-null and not blank, or nothing changes.
                     if (stringExtra == null || StringsKt.isBlank(stringExtra) || stringExtra2 == null || StringsKt.isBlank(stringExtra2)) {
                         return;
                     }

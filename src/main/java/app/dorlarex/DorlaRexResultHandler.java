@@ -93,8 +93,8 @@ public final class DorlaRexResultHandler implements ActivityResultCallback, OnAp
                     if (data != null) {
                         String stringExtra = data.getStringExtra("modelName");
                         String stringExtra2 = data.getStringExtra("modelId");
-                        // Both extras must be non-null and pass the StringsKt.isBlank check. Otherwise the
-                        // title and model stay unchanged.
+                        // Both extras must be non-null and not blank. Otherwise the title and model
+                        // stay unchanged.
                         if (stringExtra != null && !StringsKt.isBlank(stringExtra) && stringExtra2 != null && !StringsKt.isBlank(stringExtra2)) {
                             activity.getBinding().tvTitle.setText(stringExtra);
                             ChatViewModel viewModel = activity.getViewModel();

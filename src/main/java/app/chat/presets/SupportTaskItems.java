@@ -10,9 +10,8 @@ import kotlin.collections.CollectionsKt;
 /**
  * Fifteen support-task presets. Entry n uses item_support_any_task_n, support_title_n and
  * support_des_n, so array position and resource suffix must agree. The last argument holds the
- * follow-up question ids. Entries with one question pass it through CollectionsKt.listOf(element). The three with more
- * ("email" and "language" with two, "write" with three) use the vararg CollectionsKt.listOf. Keep that split when a question
- * is added or removed. The string keys are unique within this array. "language", "write",
+ * follow-up question ids: one for most entries, two for "email" and "language", three for
+ * "write". The string keys are unique within this array. "language", "write",
  * "creator" and "traveler" also occur in ExpertItems, where they belong to different entries.
  */
 public abstract class SupportTaskItems {

@@ -290,8 +290,8 @@ public final class ChatActivity extends AdsBaseActivity implements app.tasks.Mor
         this.fromHistory = getIntent().getBooleanExtra("fromHistory", false);
         String sessionId = getIntent().getStringExtra("sessionId");
         String sessionLabel = getIntent().getStringExtra("sessionLabel");
-        // An existing session is reopened only when both extras are present and pass the StringsKt.isBlank
-        // check; otherwise a fresh session is created.
+        // An existing session is reopened only when both extras are present and not blank;
+        // otherwise a fresh session is created.
         if (sessionId != null && !StringsKt.isBlank(sessionId)
                 && sessionLabel != null && !StringsKt.isBlank(sessionLabel)) {
             getViewModel().sessionId = sessionId;

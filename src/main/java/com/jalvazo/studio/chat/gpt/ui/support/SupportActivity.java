@@ -168,8 +168,8 @@ public final class SupportActivity extends AdsBaseActivity {
         this.fromHistory = getIntent().getBooleanExtra("fromHistory", false);
         String sessionIdIntent = getIntent().getStringExtra("sessionId");
         String sessionNameIntent = getIntent().getStringExtra("sessionLabel");
-        // Both the session id and the label must be present and pass the StringsKt.isBlank check. If either
-        // fails, a fresh session is created instead.
+        // Both the session id and the label must be present and not blank. If either fails, a
+        // fresh session is created instead.
         if (sessionIdIntent != null && !StringsKt.isBlank(sessionIdIntent) && sessionNameIntent != null && !StringsKt.isBlank(sessionNameIntent)) {
             ChatViewModel chatViewModel2 = getViewModel();
             chatViewModel2.chatId = sessionIdIntent;
